@@ -1,0 +1,252 @@
+package com.miberia.frontend;
+
+import android.app.Application;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.StrictMode;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+
+import unnamed.ReceiverCompat;
+import unnamed.OneShotGate;
+import unnamed.DelayUtils;
+import unnamed.ReceiverRegistrar;
+import unnamed.CrossfadeFactory;
+import unnamed.AppComponent;
+import unnamed.StoreRegistry;
+import unnamed.TitleAliases;
+import unnamed.Config;
+import unnamed.AppScope;
+import unnamed.ObjectsUtil;
+import unnamed.DispatcherContext;
+import unnamed.LazyValue;
+import unnamed.FileWalker;
+import unnamed.ArrayHash;
+import unnamed.InterceptorEntry;
+import unnamed.EntryCache;
+import unnamed.ComposeHelpers;
+import unnamed.CodedOutput;
+import unnamed.TlsConfig;
+import unnamed.ScreenStateReceiver;
+import unnamed.ImageLoaderBuilder;
+import unnamed.ComposeUtils;
+import unnamed.CatalogJson;
+import unnamed.BranchErrors;
+import unnamed.ComponentManager;
+import unnamed.ImageRequestDefaults;
+import unnamed.CatalogParseError;
+import unnamed.AppDispatchers;
+import unnamed.CatalogParseSuccess;
+import unnamed.ImageLoaderInitializer;
+import unnamed.CatalogParseResult;
+import unnamed.FailureHolder;
+import unnamed.StartupTask;
+import unnamed.ComponentHolder;
+import unnamed.CatalogParser;
+import unnamed.AppEntryPoint;
+import unnamed.JobFactory;
+import unnamed.GameLauncher;
+import unnamed.ImageComponents;
+import unnamed.BackgroundTask2;
+import unnamed.CatalogRepository;
+import unnamed.HttpClientFactory;
+import unnamed.CollectionUtils;
+import unnamed.AliasTable;
+import unnamed.ValueSupplier2;
+
+/**
+ * Application entry point; it also hands out the dependency component to anything that asks
+ * through ComponentHolder.
+ */
+public final class GameLauncherApp extends Application implements ComponentHolder {
+    public final ComponentManager componentManager =
+        new ComponentManager(new DispatcherContext(this, (byte) 5));
+
+    public boolean initialized = false;
+
+    public StoreRegistry settingsStore;
+
+    public CatalogRepository catalogRepository;
+
+    public GameLauncher sessionTracker;
+
+    public EntryCache analytics;
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    @Override
+    public final void onCreate() {
+        // Must run first: it fills catalogRepository and the other injected fields read below, and
+        // it calls super.onCreate().
+        initComponents();
+        TlsConfig httpClient = (TlsConfig) HttpClientFactory.lazyTlsConfig.getValue();
+        // When a TLS config is available, every HttpsURLConnection opened later in this process
+        // uses its socket factory.
+        if (httpClient != null) {
+            HttpsURLConnection.setDefaultSSLSocketFactory((SSLSocketFactory) httpClient.socketFactory);
+        }
+        // An empty builder enables no checks, so this replaces any earlier VM policy with one that
+        // detects nothing.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+        CatalogRepository cachedCatalog = this.catalogRepository;
+        CatalogJson json;
+        // Reached only if initComponents left the repository unset; startup then stops with an
+        // exception.
+        if (cachedCatalog == null) {
+            ObjectsUtil.throwUninitializedProperty("catalogRepository");
+            throw null;
+        }
+        // Read the cached catalog text; a read error is kept as a failure value.
+        Object cachedText;
+        try {
+            File cachedCatalogFile = cachedCatalog.catalogFile;
+            // A missing file yields no text, so nothing is parsed, logged or deleted.
+            if (!cachedCatalogFile.exists()) {
+                cachedCatalogFile = null;
+            }
+            if (cachedCatalogFile == null) {
+                cachedText = null;
+            } else {
+                cachedText = FileWalker.readText(cachedCatalogFile);
+            }
+        } catch (Throwable ex) {
+            cachedText = new FailureHolder(ex);
+        }
+
+        String cachedText0 = (String) (cachedText instanceof FailureHolder ? null : cachedText);
+        // Apply the cached catalog when it parses; otherwise drop the cached files.
+        if (cachedText0 != null) {
+            json = CatalogParser.json;
+            CatalogParseResult parseResult = CatalogParser.parse(cachedText0);
+            if (parseResult instanceof CatalogParseSuccess) {
+                AliasTable alias = TitleAliases.defaultTable;
+                CatalogParseSuccess success = (CatalogParseSuccess) parseResult;
+                TitleAliases.load(success.catalog);
+                cachedCatalog.logger.log("Loaded cached catalog r" + success.catalog.revision);
+            } else {
+                // Any other result type ends onCreate here, so the screen receiver and both
+                // background tasks are never started.
+                if (!(parseResult instanceof CatalogParseError)) {
+                    BranchErrors.noBranchMatched();
+                    return;
+                }
+                CatalogParseError error = (CatalogParseError) parseResult;
+                String reason = error.reason;
+                cachedCatalog.logger.log("Ignoring cached catalog: ".concat(reason));
+                // Deleting both files stops the same bad cache from being read on the next launch.
+                // The aliases fall back to the defaults.
+                cachedCatalog.catalogFile.delete();
+                cachedCatalog.metaFile.delete();
+                TitleAliases.activeTable = TitleAliases.defaultTable;
+            }
+        }
+
+        // Under a supervisor job, one failing task does not cancel the others launched on this
+        // scope.
+        AppScope scope = ArrayHash.createScope(
+            ComposeHelpers.combine(JobFactory.supervisorJob(), AppDispatchers.ioDispatcher));
+        ScreenStateReceiver screenReceiver = new ScreenStateReceiver(scope, this, (byte) 1);
+        // Watch screen on/off broadcasts.
+        IntentFilter screenFilter = new IntentFilter();
+        // Screen on/off broadcasts reach only receivers registered at runtime, so this cannot be
+        // declared in the manifest.
+        screenFilter.addAction("android.intent.action.SCREEN_OFF");
+        screenFilter.addAction("android.intent.action.SCREEN_ON");
+
+        int sdkVersion = Build.VERSION.SDK_INT;
+        // Each API range uses its own registration path. Below 26 the call adds a permission from
+        // DelayUtils.
+        if (sdkVersion < 33) {
+            if (sdkVersion >= 26) {
+                ReceiverCompat.registerReceiver(this, screenReceiver, screenFilter, null, null, 4);
+            } else {
+                registerReceiver(
+                    screenReceiver, screenFilter, DelayUtils.receiverPermission(this), null);
+            }
+        } else {
+            ReceiverRegistrar.registerReceiver(this, screenReceiver, screenFilter, null, null, 4);
+        }
+        // Both tasks run on the IO dispatcher; onCreate returns without waiting for them.
+        ComposeUtils.launch(scope, null, null, new StartupTask(this, null, (byte) 0), 3);
+        ComposeUtils.launch(scope, null, null, new BackgroundTask2(this, null, (byte) 1), 3);
+    }
+
+    /**
+     * Builds the image loader config. The memory and disk caches are created lazily, not here.
+     */
+    public final Config createImageLoader() {
+        ImageLoaderBuilder configBuilder = new ImageLoaderBuilder(this);
+        ImageLoaderInitializer initializer = new ImageLoaderInitializer(this, (byte) 0);
+        configBuilder.memoryCacheLazy = new LazyValue(initializer);
+        initializer = new ImageLoaderInitializer(this, (byte) 1);
+        configBuilder.diskCacheLazy = new LazyValue(initializer);
+        Object overlayValues = configBuilder.defaults;
+        // Each copy replaces the defaults, and each later copy starts from the previous result.
+        ImageRequestDefaults baseOverlay = ImageRequestDefaults.copy((ImageRequestDefaults) overlayValues,
+            null, null, 32511);
+        configBuilder.defaults = baseOverlay;
+        OneShotGate uriConfig = new OneShotGate(false);
+        configBuilder.options = uriConfig;
+        baseOverlay = ImageRequestDefaults.copy((ImageRequestDefaults) configBuilder.defaults,
+            null, null, 28671);
+        configBuilder.defaults = baseOverlay;
+        baseOverlay = ImageRequestDefaults.copy((ImageRequestDefaults) configBuilder.defaults,
+            null, null, 24575);
+        configBuilder.defaults = baseOverlay;
+        configBuilder.defaults = ImageRequestDefaults.copy((ImageRequestDefaults) configBuilder.defaults,
+            AppDispatchers.defaultDispatcher, null, 32766);
+        configBuilder.defaults = ImageRequestDefaults.copy((ImageRequestDefaults) configBuilder.defaults,
+            null, new CrossfadeFactory(120), 32751);
+        LazyValue httpClient = HttpClientFactory.lazyTlsConfig;
+
+        // The compat value is set only below API 25.
+        if (Build.VERSION.SDK_INT < 25) {
+            ValueSupplier2 provider = new ValueSupplier2((byte) 5);
+            configBuilder.compatLazy = new LazyValue(provider);
+        }
+
+        ArrayList interceptors = new ArrayList();
+        ArrayList converter = new ArrayList();
+        ArrayList fetcher = new ArrayList();
+        ArrayList decoder = new ArrayList();
+        ArrayList factory = new ArrayList();
+        // The only registered component is one interceptor; the other lists stay empty.
+        interceptors.add(new InterceptorEntry(new CodedOutput(this)));
+        configBuilder.components = new ImageComponents(CollectionUtils.toImmutableList(interceptors),
+            CollectionUtils.toImmutableList(converter),
+            CollectionUtils.toImmutableList(fetcher), CollectionUtils.toImmutableList(decoder),
+            CollectionUtils.toImmutableList(factory));
+        return configBuilder.build();
+    }
+
+    /**
+     * The fields are filled once, guarded by initialized, but super.onCreate() runs on every call
+     * because it sits outside the guard.
+     */
+    public final void initComponents() {
+        if (!initialized) {
+            initialized = true;
+            AppComponent component =
+                (AppComponent) (AppEntryPoint) componentManager.getComponent();
+            StoreRegistry settingsStore0 = (StoreRegistry) component.settingsStoreProvider.get();
+            settingsStore = settingsStore0;
+            CatalogRepository catalogRepository0 =
+                (CatalogRepository) component.catalogRepositoryProvider.get();
+            catalogRepository = catalogRepository0;
+            GameLauncher sessionTracker0 = (GameLauncher) component.sessionTrackerProvider.get();
+            sessionTracker = sessionTracker0;
+            EntryCache analytics0 = (EntryCache) component.analyticsProvider.get();
+            analytics = analytics0;
+        }
+        super.onCreate();
+    }
+
+    @Override // unnamed.ComponentHolder
+    public final Object getComponent() {
+        return componentManager.getComponent();
+    }
+}

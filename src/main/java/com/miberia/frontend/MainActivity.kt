@@ -1,0 +1,567 @@
+package com.miberia.frontend
+
+import android.Manifest
+import android.app.ActivityOptions
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.ViewGroup
+import unnamed.AppGlobals
+import unnamed.ArtworkBus
+import unnamed.BaseActivity
+import unnamed.CollectionHelpers
+import unnamed.ComposableLambda2
+import unnamed.ComposeHostView
+import unnamed.ComposeLambda
+import unnamed.ComposeUtils
+import unnamed.ContentDefaults
+import unnamed.CoroutineContexts
+import unnamed.Coroutines
+import unnamed.DataFlow
+import unnamed.DatabaseCalls
+import unnamed.DialogState
+import unnamed.Dispatcher2
+import unnamed.DualScreenManager
+import unnamed.EmptyItems
+import unnamed.EntryCache
+import unnamed.FilterAction
+import unnamed.FlowOps
+import unnamed.FriendLinks
+import unnamed.FriendSyncManager
+import unnamed.GameRanking
+import unnamed.GameSessionState
+import unnamed.InputState
+import unnamed.InsetsController23
+import unnamed.InsetsController26
+import unnamed.InsetsController30
+import unnamed.InsetsControllerImpl
+import unnamed.KeyPair
+import unnamed.KeySelector
+import unnamed.LifecycleContainer
+import unnamed.LifecycleOwnerTags
+import unnamed.LifecycleStage
+import unnamed.LifecycleTask
+import unnamed.ListHelpers
+import unnamed.LockController
+import unnamed.MappedFlow
+import unnamed.MediaFileFetcher
+import unnamed.MediaQuery
+import unnamed.MiscUtils
+import unnamed.MultiStepCoroutine
+import unnamed.MutableIntValue
+import unnamed.NavigationState
+import unnamed.Notifications
+import unnamed.ObtainiumLauncher
+import unnamed.PlatformWrapper
+import unnamed.PlaytimeRepository
+import unnamed.PreferenceStore
+import unnamed.RemoteDataSource
+import unnamed.ResultCallback
+import unnamed.ResultContract
+import unnamed.ResultLauncher
+import unnamed.ResultObserver
+import unnamed.ScreenContent
+import unnamed.ServiceFacade
+import unnamed.SnapshotPolicy
+import unnamed.StateFactory
+import unnamed.StatusBarUtils
+import unnamed.StringHelpers
+import unnamed.SyncOp
+import unnamed.SyncPreferences
+import unnamed.SystemBarsUtil
+import unnamed.TextHelpers
+import unnamed.ThemeSelector
+import unnamed.ThemeState
+import unnamed.ThemeStore
+import unnamed.UpdateInfo
+import unnamed.ValueLookup
+import unnamed.ViewModelOwnerTags
+
+class MainActivity : BaseActivity() {
+
+    lateinit var sessionFlow: DataFlow
+    lateinit var settingsRepository: ServiceFacade
+    lateinit var gameRepository: Dispatcher2
+    lateinit var mediaRepository: MediaFileFetcher
+    lateinit var lockedModeRepository: LockController
+    lateinit var pendingFriendLink: FriendLinks
+    lateinit var preferenceStore: PreferenceStore
+    lateinit var friendSyncManager: FriendSyncManager
+    lateinit var obtainiumLauncher: ObtainiumLauncher
+    lateinit var themeState: ThemeState
+    lateinit var dialogState: DialogState
+    lateinit var navigationState: NavigationState
+    lateinit var artworkBus: ArtworkBus
+    lateinit var inputState: InputState
+    lateinit var gameSessionState: GameSessionState
+    lateinit var updateState: EntryCache
+    lateinit var playtimeRepository: PlaytimeRepository
+    lateinit var customThemeRepository: ThemeStore
+    lateinit var dualScreenManager: DualScreenManager
+    private var pendingGameResume = false
+    private var lastInputTimeMillis = 0L
+    private var lastFocusTimeMillis = 0L
+    private var lastResumeTimeMillis = 0L
+
+    private var previousStickX = 0f
+    private var previousStickY = 0f
+    private var previousHatX = 0f
+    private var previousHatY = 0f
+
+    override fun dispatchGenericMotionEvent(event: MotionEvent): Boolean {
+        val isJoystick = (event.source and InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK
+
+        if (isJoystick && event.action == MotionEvent.ACTION_MOVE) {
+            val stickX = event.getAxisValue(MotionEvent.AXIS_X)
+            val stickY = event.getAxisValue(MotionEvent.AXIS_Y)
+            val hatX = event.getAxisValue(MotionEvent.AXIS_HAT_X)
+            val hatY = event.getAxisValue(MotionEvent.AXIS_HAT_Y)
+
+            translateAxisToKeys(stickX, previousStickX, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_LEFT)
+            translateAxisToKeys(stickY, previousStickY, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP)
+            // The stick and the hat map to the same key codes but keep separate history. If both
+            // are pushed the same way, each sends its own DOWN and UP.
+            translateAxisToKeys(hatX, previousHatX, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_LEFT)
+            translateAxisToKeys(hatY, previousHatY, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP)
+
+            // The previous values are stored only after all four translations, because each axis
+            // has to be compared with the last event and not with itself.
+            previousStickX = stickX
+            previousStickY = stickY
+            previousHatX = hatX
+            previousHatY = hatY
+            return true
+        }
+
+        return super.dispatchGenericMotionEvent(event)
+    }
+
+    fun handleIntent(intent: Intent?) {
+        val uri = intent?.data ?: return
+        when {
+            // Only ACTION_VIEW links with scheme "eor" are handled. If parseFriendLink returns
+            // null, nothing is stored.
+            intent.action == Intent.ACTION_VIEW && StringHelpers.equalsText(uri.scheme, "eor") -> {
+                AppGlobals.parseFriendLink(uri.toString())?.let { pendingFriendLink.pending.updateState(null, it) }
+            }
+        }
+    }
+
+    val homePressCount = MutableIntValue(0)
+    val wasFocused = StateFactory.create(false, SnapshotPolicy.STRUCTURAL)
+
+    /**
+     * Turns an analog axis into D-pad key presses using a 0.5 dead zone. Keys are sent only when
+     * the direction changes, so a held stick yields one key-down and no repeats. For example,
+     * going from 0.2 to 0.8 sends DOWN for positiveKey. Going from 0.8 to -0.7 sends UP for
+     * positiveKey, then DOWN for negativeKey.
+     */
+    fun translateAxisToKeys(current: Float, previous: Float, positiveKey: Int, negativeKey: Int) {
+        val threshold = 0.5f
+        val currentDir = if (current > threshold) 1 else if (current < -threshold) -1 else 0
+        val previousDir = if (previous > threshold) 1 else if (previous < -threshold) -1 else 0
+
+        if (currentDir == previousDir) return
+
+        val now = SystemClock.uptimeMillis()
+
+        // The old direction is released before the new one is pressed, so a flip from one side to
+        // the other never leaves both keys down.
+        if (previousDir != 0) {
+            val keyCode = if (previousDir > 0) positiveKey else negativeKey
+            dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0))
+        }
+
+        if (currentDir != 0) {
+            val keyCode = if (currentDir > 0) positiveKey else negativeKey
+            dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0))
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // setIntent makes later reads of intent return this intent rather than the launch one.
+        setIntent(intent)
+        handleIntent(intent)
+        // This counts HOME intents delivered to an already running instance. The first launch goes
+        // through onCreate and is not counted.
+        if (intent.action == "android.intent.action.MAIN" && intent.hasCategory("android.intent.category.HOME")) {
+            homePressCount.setIntValue(homePressCount.intValue() + 1)
+        }
+    }
+
+    val selectedTab = StateFactory.create(null, SnapshotPolicy.STRUCTURAL)
+    val currentThemeName = StateFactory.create(EmptyItems.instance, SnapshotPolicy.STRUCTURAL)
+
+    val resultLauncher: ResultLauncher
+
+    // Registers the activity-result launcher; this has to happen before the activity is started.
+    init {
+        val contract = ResultContract(3)
+        val callback = ResultCallback(20)
+        val registry = activityResultRegistry
+        // The counter gives each registration a distinct key within the registry.
+        val key = "activity_rq#" + nextLocalRequestCode.getAndIncrement()
+        val containers = registry.keyToLifecycleContainers
+        val lifecycle = lifecycleRegistry
+        // Registering at STARTED or later throws. Running in init guarantees the lifecycle has not
+        // started yet.
+        if (lifecycle.state >= LifecycleStage.STARTED) {
+            throw IllegalStateException(
+                "LifecycleOwner $this is attempting to register while current state is ${lifecycle.state}. " +
+                    "LifecycleOwners must call register before they are STARTED."
+            )
+        }
+        registry.registerKey(key)
+        // An existing container for this key is reused, so its observers accumulate instead of
+        // being replaced.
+        val container = containers[key] ?: LifecycleContainer(lifecycle)
+        val observer = ResultObserver(registry, key, callback, contract)
+        container.lifecycle.addObserver(observer)
+        container.observers.add(observer)
+        containers[key] = container
+        resultLauncher = ResultLauncher(registry, key, contract, 0)
+    }
+
+    fun showEmulatorUpdatesNotification(updates: List<KeyPair>) {
+        // No notification is posted when Obtainium is unavailable, since the tap action opens an
+        // Obtainium link.
+        if (!obtainiumLauncher.isAvailable()) return
+        // The channel is created before the permission check, so it exists even when posting is
+        // refused.
+        val manager = getSystemService(NotificationManager::class.java) ?: return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(
+                NotificationChannel(
+                    "emulator_updates",
+                    "Emulator updates",
+                    NotificationManager.IMPORTANCE_DEFAULT
+                )
+            )
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) return
+
+        // FLAG_IMMUTABLE is set because newer Android releases require every PendingIntent to
+        // declare its mutability.
+        val pending = PendingIntent.getActivity(
+            this, 0,
+            Intent(Intent.ACTION_VIEW, Uri.parse("obtainium://refresh")),
+            PendingIntent.FLAG_IMMUTABLE
+        )
+        // With one update the title is "Emulator update available". With 0 or 3 updates it ends in
+        // "updates", and the body reads "0 emulators…" or "3 emulators…".
+        val title = "Emulator update${if (updates.size != 1) "s" else ""} available"
+        val body = if (updates.size == 1) {
+            "${updates[0].name} ${updates[0].version} — tap to update in Obtainium"
+        } else {
+            "${updates.size} emulators have updates — tap to update in Obtainium"
+        }
+        val builder = Notifications(this, "emulator_updates")
+        builder.baseNotification.icon = R.drawable.ic_donkey_silhouette
+        builder.contentTitle = Notifications.limitLength(title)
+        builder.contentText = Notifications.limitLength(body)
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        builder.contentIntent = pending
+        val notification = builder.build()
+        // The fixed id 1002 makes each new emulator-update notification replace the previous one.
+        // It stays separate from the app-update id 1001.
+        manager.notify(1002, notification)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        dualScreenManager = DualScreenManager(this, artworkBus)
+        // The extra marks an instance that was started on the chosen display. Such an instance
+        // skips the check, so the activity cannot relaunch itself in a loop.
+        val launchedOnTarget = if (
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
+            !intent.getBooleanExtra("dual_screen_relaunched", false)
+        ) {
+            var requestedDisplayId = 0
+            val targetDisplay = dualScreenManager.secondaryDisplay()
+            if (targetDisplay != null) {
+                var theme = AppGlobals.dualScreenLayout()
+                // When swapped, ARTWORK_ON_SECONDARY becomes MENU_ON_SECONDARY. Every other layout
+                // becomes ARTWORK_ON_SECONDARY.
+                if (dualScreenManager.swapped) {
+                    theme = when (theme) {
+                        ThemeSelector.ARTWORK_ON_SECONDARY -> ThemeSelector.MENU_ON_SECONDARY
+                        else -> ThemeSelector.ARTWORK_ON_SECONDARY
+                    }
+                }
+                // Layout ordinal 0 stays on the default display, ordinal 1 moves to the target display.
+                requestedDisplayId = when (theme.ordinal) {
+                    0 -> 0
+                    1 -> targetDisplay.displayId
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            // Display id 0 means stay put. A relaunch happens only when the target display differs
+            // from the current one.
+            if (requestedDisplayId != 0 && StatusBarUtils.displayIdOf(this) != requestedDisplayId) {
+                // If building or starting the relaunch throws, the result is false and this
+                // instance continues on its current display.
+                runCatching {
+                    val options = ActivityOptions.makeBasic().setLaunchDisplayId(requestedDisplayId)
+                    val relaunch = Intent(this, MainActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        .putExtra("dual_screen_relaunched", true)
+                    startActivity(relaunch, options.toBundle())
+                    finish()
+                    true
+                }.getOrDefault(false)
+            } else {
+                false
+            }
+        } else {
+            false
+        }
+        // A relaunched-away instance has already called finish(), so it skips all coroutines and
+        // content setup. dualScreenManager is still assigned above.
+        if (launchedOnTarget) return
+
+        val lifecycleScope = MiscUtils.getOrCreateScope(this)
+        ComposeUtils.launch(lifecycleScope, CoroutineContexts.background, null, ComposeLambda(this, null, 0), 2)
+
+        val lifecycleScope2 = MiscUtils.getOrCreateScope(this)
+        ComposeUtils.launch(lifecycleScope2, null, null, ComposeLambda(this, null, 1), 3)
+        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 2), 3)
+        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, FilterAction(this, null, 2), 3)
+        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 3), 3)
+        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 4), 3)
+        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 5), 3)
+        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 9), 3)
+
+        val lifecycleScope3 = MiscUtils.getOrCreateScope(this)
+        ComposeUtils.launch(lifecycleScope3, CoroutineContexts.background, null, SyncPreferences(this, null, 2), 2)
+
+        // The content is laid out edge to edge first, and the bars are then hidden through the
+        // API-level-specific controller.
+        SystemBarsUtil.setDecorFits(window, false)
+
+        val decorView = window.decorView
+        val wrapper = PlatformWrapper(decorView)
+        val insetsController: InsetsControllerImpl = if (Build.VERSION.SDK_INT >= 30) {
+            InsetsController30(window, wrapper)
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            InsetsController26(window, wrapper)
+        } else {
+            InsetsController23(window, wrapper)
+        }
+        insetsController.hideSystemBars()
+        insetsController.applyBarsBehavior()
+
+        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 6), 3)
+        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, RemoteDataSource(this, null, 1), 3)
+        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 7), 3)
+        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 8), 3)
+
+        handleIntent(intent)
+
+        val content = ComposableLambda2(
+            1725622090, true,
+            ScreenContent(this, 7)
+        )
+        // An existing ComposeHostView is reused by replacing its content. Otherwise the lifecycle,
+        // ViewModel-store and saved-state owner tags are set on the decor view, but only where
+        // none exists, before the view is attached.
+        val existingComposeView = (window.decorView.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
+        if (existingComposeView is ComposeHostView) {
+            existingComposeView.setParentCompositionContext(null)
+            existingComposeView.setContent(content)
+        } else {
+            val composeView = ComposeHostView(this).apply {
+                setParentCompositionContext(null)
+                setContent(content)
+            }
+            val decor = window.decorView
+            decor.let { LifecycleOwnerTags.find(it) }
+                ?: run { decor.setTag(R.id.view_tree_lifecycle_owner, this) }
+            ViewModelOwnerTags.find(decor)
+                ?: run { decor.setTag(R.id.view_tree_view_model_store_owner, this) }
+            InsetsControllerImpl.savedStateOwnerOf(decor)
+                ?: run { decor.setTag(R.id.view_tree_saved_state_registry_owner, this) }
+            setContentView(composeView, ContentDefaults.layoutParams)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, LifecycleTask(this, null, 0), 3)
+        // The isFinishing check keeps a finished relaunch instance from registering a display
+        // listener. The listening flag prevents double registration across repeated starts.
+        if (::dualScreenManager.isInitialized && !isFinishing && !dualScreenManager.listening) {
+            dualScreenManager.listening = true
+            dualScreenManager.displayManager.registerDisplayListener(dualScreenManager.displayListener, null)
+            dualScreenManager.refresh()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // This mirrors onStart. Unregistering and dismissing are wrapped so that a failure still
+        // leaves listening false, presentation null and shown false.
+        if (::dualScreenManager.isInitialized && dualScreenManager.listening) {
+            dualScreenManager.listening = false
+            runCatching { dualScreenManager.displayManager.unregisterDisplayListener(dualScreenManager.displayListener) }
+            val dialog = dualScreenManager.presentation
+            if (dialog != null) {
+                runCatching { dialog.dismiss() }
+            }
+            dualScreenManager.presentation = null
+            dualScreenManager.shown.updateState(null, false)
+        }
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            // The system bars are hidden again on every focus gain, not only in onCreate.
+            val wrapper = PlatformWrapper(window.decorView)
+            val insetsController: InsetsControllerImpl = if (Build.VERSION.SDK_INT >= 30) {
+                InsetsController30(window, wrapper)
+            } else if (Build.VERSION.SDK_INT >= 26) {
+                InsetsController26(window, wrapper)
+            } else {
+                InsetsController23(window, wrapper)
+            }
+            insetsController.hideSystemBars()
+            insetsController.applyBarsBehavior()
+            // The flag is cleared before launching, so the resume task runs once per focus loss.
+            if (pendingGameResume) {
+                pendingGameResume = false
+                gameSessionState.activeFlow.updateState(null, false)
+                ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, LifecycleTask(this, null, 1), 3)
+            }
+        } else {
+            // On focus loss the history is reset to centre, and no UP is sent here for a direction
+            // still held. When focus returns, a stick that is still deflected produces a fresh
+            // key-down.
+            previousStickX = 0f
+            previousStickY = 0f
+            previousHatX = 0f
+            previousHatY = 0f
+            // If a game session is running when focus is lost, the resume work is deferred until
+            // the next focus gain.
+            if (gameSessionState.sessionFlows.running.value as Boolean) {
+                pendingGameResume = true
+            }
+        }
+    }
+
+    // Shows a system notification for an app self-update.
+    // Returns true if the notification was posted, false if silently skipped.
+    fun showAppUpdateNotification(update: UpdateInfo): Boolean {
+        val mgr = getSystemService(NotificationManager::class.java) ?: return false
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mgr.createNotificationChannel(NotificationChannel("app_updates", "App updates", NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED
+        ) return false
+        val intent = PendingIntent.getActivity(
+            this, 0,
+            Intent(Intent.ACTION_VIEW, Uri.parse(update.url)),
+            PendingIntent.FLAG_IMMUTABLE,
+        )
+        val builder = Notifications(this, "app_updates")
+        builder.baseNotification.icon = R.drawable.ic_donkey_silhouette
+        builder.contentTitle = Notifications.limitLength("Update available")
+        builder.contentText = Notifications.limitLength("eOr ${update.version} is available — tap to download")
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        builder.contentIntent = intent
+        val notification = builder.build()
+        // The fixed id 1001 means a newer app-update notification replaces an older one.
+        mgr.notify(1001, notification)
+        return true
+    }
+
+    // Collects the media paths of up to 8 ranked games and hands them to the image loader.
+    suspend fun refreshLibrary() {
+        val locked = lockedModeRepository.isLocked()
+        val recentGames = FlowOps.first(gameRepository.observeGames(locked)) as List<*>
+        // With no games in the list, the map, setting and playtime queries are skipped.
+        if (recentGames.isEmpty()) return
+        val gamesById = FlowOps.first(gameRepository.observeGameMap(locked)) as Map<*, *>
+        val listSetting = FlowOps.first(settingsRepository.listPreference) as List<*>
+        val playtimeQuery = SyncOp.observeQuery(
+            playtimeRepository.dao.database,
+            arrayOf("play_sessions"),
+            KeySelector(23)
+        )
+        val playtimeByGame = FlowOps.first(MappedFlow(playtimeQuery, 8)) as Map<*, *>
+
+        // The ranked ids are cut to the first 8, so at most 8 games' media are queried.
+        val gameIds = ListHelpers.firstItems(
+            GameRanking.orderedIds(
+                recentGames,
+                listSetting,
+                KeySelector(19),
+                ValueLookup(gamesById, 0),
+                ValueLookup(playtimeByGame, 1)
+            ),
+            8
+        )
+        val mediaPaths = ArrayList<Any?>()
+        // Each ranked id is cast to String, and a non-String id throws.
+        for (gameId in gameIds) {
+            val repository = mediaRepository
+            val paths = DatabaseCalls.performQuery(
+                MediaQuery(12, gameId as String, locked),
+                repository.dao.database,
+                true,
+                false
+            )
+            CollectionHelpers.addAll(mediaPaths, paths as Iterable<*>)
+        }
+        val nonBlankPaths = ArrayList<Any?>()
+        for (path in mediaPaths) {
+            // Every collected path must be a String. Blank paths are dropped before the URLs are
+            // handed to the image loader.
+            if (!TextHelpers.isBlankText(path as String)) {
+                nonBlankPaths.add(path)
+            }
+        }
+        val urls = ListHelpers.toResultList(nonBlankPaths)
+        Coroutines.runScoped(
+            MultiStepCoroutine(
+                urls,
+                this,
+                AppGlobals.imageLoader(this),
+                null,
+                7,
+            )
+        )
+    }
+
+    fun requestAllFilesAccess() {
+        // All-files access exists only from Android R onward. Nothing happens if it is already
+        // granted.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return
+        if (Environment.isExternalStorageManager()) return
+        runCatching {
+            val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+                .setData(Uri.parse("package:${packageName}"))
+            startActivity(intent)
+        }.onFailure {
+            // If the package-specific settings screen cannot be opened, the general list is tried.
+            // A second failure is ignored.
+            runCatching { startActivity(Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION)) }
+        }
+    }
+}

@@ -1,0 +1,621 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Environment;
+
+import com.miberia.frontend.data.network.dto.ThemeGalleryDto;
+import com.miberia.frontend.data.network.dto.ThemeGalleryEntryDto;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class serves thirteen tasks selected by label. The type of receiver depends on label, so
+ * create and invokeSuspend must keep the same pairing.
+ */
+public final class AppDataLoader extends SuspendLambdaBase implements SuspendFunction2
+{
+	public final Object receiver;
+	public final byte label;
+
+	public AppDataLoader(Object receiver, CoroutineContinuation completion, byte label)
+	{
+		super(2, completion);
+		this.label = label;
+		this.receiver = receiver;
+	}
+
+	/**
+	 * Builds a fresh instance through create and runs it. Labels 0, 2, 5, 6 and 7 discard the
+	 * result and return Unit; the others return what invokeSuspend returns. obj must be an
+	 * EmissionScope for labels 2 and 7 and a TaskScope otherwise, or the cast throws.
+	 */
+	@Override
+	public final Object invoke(Object obj, Object obj2)
+	{
+		byte b = this.label;
+		Unit unit = Unit.INSTANCE;
+		switch(b)
+		{
+			case 0:
+				((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+				return unit;
+			case 1:
+				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+			case 2:
+				((AppDataLoader)create((CoroutineContinuation)obj2, (EmissionScope)obj)).invokeSuspend(unit);
+				return unit;
+			case 3:
+				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+			case 4:
+				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+			case 5:
+				((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+				return unit;
+			case 6:
+				((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+				return unit;
+			case 7:
+				((AppDataLoader)create((CoroutineContinuation)obj2, (EmissionScope)obj)).invokeSuspend(unit);
+				return unit;
+			case 8:
+				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+			case 9:
+				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+			case 10:
+				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+			case 11:
+				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+			default:
+				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+		}
+	}
+
+	/**
+	 * The second argument is ignored, and only receiver and label carry over. Any label above 11
+	 * becomes 12 with a ThemeSource receiver.
+	 */
+	@Override
+	public final CoroutineContinuation create(CoroutineContinuation completion, Object obj)
+	{
+		byte b = this.label;
+		Object target = this.receiver;
+		switch(b)
+		{
+			case 0:
+				return new AppDataLoader((AppComponents)target, completion, (byte)0);
+			case 1:
+				return new AppDataLoader((AppSource)target, completion, (byte)1);
+			case 2:
+				return new AppDataLoader((PollingSource)target, completion, (byte)2);
+			case 3:
+				return new AppDataLoader((EsdeDetector)target, completion, (byte)3);
+			case 4:
+				return new AppDataLoader((DiskJournal)target, completion, (byte)4);
+			case 5:
+				return new AppDataLoader((LocalFriendStore)target, completion, (byte)5);
+			case 6:
+				return new AppDataLoader((SessionViewModel)target, completion, (byte)6);
+			case 7:
+				return new AppDataLoader((RequestCounter)target, completion, (byte)7);
+			case 8:
+				return new AppDataLoader((StateHolder)target, completion, (byte)8);
+			case 9:
+				return new AppDataLoader((EmulationPackRepository)target, completion, (byte)9);
+			case 10:
+				return new AppDataLoader((SyncViewModel)target, completion, (byte)10);
+			case 11:
+				return new AppDataLoader((byte[])target, completion, (byte)11);
+			default:
+				return new AppDataLoader((ThemeSource)target, completion, (byte)12);
+		}
+	}
+	
+	@Override
+	public final Object invokeSuspend(Object result)
+	{
+		byte previous = this.label;
+		Object invocation = null;
+		switch(previous)
+		{
+			case 0:
+				RuntimeHelpers.throwOnFailure(result);
+				AppComponents components = (AppComponents)this.receiver;
+				components.registerRoute("home", new Mapper((byte)8));
+				return Unit.INSTANCE;
+			case 1:
+				RuntimeHelpers.throwOnFailure(result);
+				AppSource appSource = (AppSource)this.receiver;
+				return appSource.repository.load();
+			case 2:
+				{
+					RuntimeHelpers.throwOnFailure(result);
+					PollingSource source = ((PollingSource)this.receiver);
+					int outcome;
+					// retry until the start attempt reports 0 or 1
+					do
+					{
+						// currentState is read again on every pass. The loop has no bound while
+						// other outcomes keep coming back.
+						outcome = source.tryStart(source.currentState());
+					} while(!(outcome == 0 ? true : outcome == 1));
+					return Unit.INSTANCE;
+				}
+			case 3:
+				{
+					RuntimeHelpers.throwOnFailure(result);
+					EsdeDetector detector = ((EsdeDetector)this.receiver);
+					// Candidate order is primary external storage first, then each root returned
+					// by storageRoots.
+					StringListBuilder candidatePaths = ComposeFlowUtil.createListBuilder();
+					String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
+					candidatePaths.add(absolutePath);
+					ArrayList storageRoots = StatusBarUtils.storageRoots(detector.context);
+					int rootCount = storageRoots.size();
+					for(int i1 = 0; i1 < rootCount; ++i1)
+					{
+						StorageRoot storageRoot = (StorageRoot)storageRoots.get(i1);
+						candidatePaths.add(storageRoot.path);
+					}
+					List newItems = CollectionUtils.toList(ComposeFlowUtil.build(candidatePaths));
+					ListProvider listProvider = new ListProvider(newItems, (byte)1);
+					Mapper mapper = new Mapper((byte)12);
+					Transform map = new Transform(listProvider, mapper, (byte)1);
+					Mapper mapper1 = new Mapper((byte)13);
+					Filter filter = new Filter(map, true, mapper1);
+					Mapper mapper2 = new Mapper((byte)14);
+					Transform distinct = new Transform(filter, mapper2, (byte)0, false);
+					EsdeDetector detector1 = (EsdeDetector)this.receiver;
+					MethodRef methodRef2 = new MethodRef(1, detector1, EsdeDetector.class, "inspect", "inspect(Ljava/io/File;)Lcom/miberia/frontend/domain/usecase/DetectEsdeUseCase$EsdeInstall;", 0, (byte)2);
+					Filter flatMap = SequenceOps.flatMap(distinct, methodRef2);
+					SequenceIterator streamIterator = new SequenceIterator(flatMap);
+					// keep the install with the highest score
+					if(streamIterator.hasNext())
+					{
+						Object next = streamIterator.next();
+						if(streamIterator.hasNext())
+						{
+							invocation = next;
+							int j2 = ((EsdeInstall)invocation).score;
+							do
+							{
+								Object candidate = streamIterator.next();
+								int j3 = ((EsdeInstall)candidate).score;
+								// The strict comparison keeps the earlier install when scores tie.
+								// The result is null when no candidate yields an install.
+								if(j2 < j3)
+								{
+									invocation = candidate;
+									j2 = j3;
+								}
+							} while(streamIterator.hasNext());
+						}
+						else
+						{
+							invocation = next;
+						}
+					}
+					return invocation;
+				}
+			case 4:
+				{
+					RuntimeHelpers.throwOnFailure(result);
+					DiskJournal diskJournal2 = (DiskJournal)this.receiver;
+					// The journal's lock is held for the whole check. Nothing runs unless open is
+					// set and closing is not.
+					synchronized(diskJournal2)
+					{
+						if(diskJournal2.open)
+						{
+							if(!diskJournal2.closing)
+							{
+								boolean rebuildNeeded = false;
+								try
+								{
+									// makes IOException catchable for the call below
+									if(false)
+									{
+										throw (IOException) null;
+									}
+									else
+									{
+										diskJournal2.trimJournal();
+									}
+								}
+								catch(IOException e)
+								{
+									// A trim failure is recorded but does not skip the rebuild
+									// check.
+									diskJournal2.trimFailed = true;
+								}
+								try
+								{
+									if(false)
+									{
+										throw (IOException) null;
+									}
+									else
+									{
+										int size = diskJournal2.size;
+										// A rebuild starts once size reaches 2000; a size of 1999
+										// does not trigger it.
+										rebuildNeeded = (size >= 2000);
+										if(rebuildNeeded)
+										{
+											diskJournal2.rebuildJournal();
+										}
+									}
+								}
+								catch(IOException e)
+								{
+									// rebuildFailed stays set and writer is replaced, so later
+									// writes no longer reach the previous writer.
+									diskJournal2.rebuildFailed = true;
+									DiscardingSink sink = new DiscardingSink();
+									BufferedSinkWrapper bufferedSink = new BufferedSinkWrapper(sink);
+									diskJournal2.writer = bufferedSink;
+								}
+							}
+						}
+					}
+					return Unit.INSTANCE;
+				}
+			case 5:
+				{
+					RuntimeHelpers.throwOnFailure(result);
+					LocalFriendStore store = (LocalFriendStore)this.receiver;
+					File profileDirProfileJson = store.profileDir();
+					// The file is deleted only if it exists, and the result of delete is not
+					// checked.
+					File profileJson = new File(profileDirProfileJson, "profile.json");
+					if(profileJson.exists())
+					{
+						File profileDir = store.profileDir();
+						File outputFile = new File(profileDir, "profile.json");
+						outputFile.delete();
+					}
+					return Unit.INSTANCE;
+				}
+			case 6:
+				{
+					RuntimeHelpers.throwOnFailure(result);
+					SessionViewModel sessionViewModel = (SessionViewModel)this.receiver;
+					ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(sessionViewModel), null, null, new SessionBlock(sessionViewModel, null, (byte)5), 3);
+					return Unit.INSTANCE;
+				}
+			case 7:
+				{
+					RuntimeHelpers.throwOnFailure(result);
+					RequestCounter counter = ((RequestCounter)this.receiver);
+					counter.count.incrementAndGet();
+					return Unit.INSTANCE;
+				}
+			case 8:
+				RuntimeHelpers.throwOnFailure(result);
+				StateHolder stateHolder = ((StateHolder)this.receiver);
+				return stateHolder.source.get();
+			case 9:
+				{
+					RuntimeHelpers.throwOnFailure(result);
+					EmulationPackRepository repository = ((EmulationPackRepository)this.receiver);
+					// try the online pack first, then the bundled asset
+					Object fetched;
+					// A non-successful response, a missing body, a null parse result or any
+					// throwable, including one from close, all fall back to the bundled asset.
+					try
+					{
+						RequestBuilder builder = new RequestBuilder();
+						builder.url("https://packs.example/latest.json");
+						WebRequest request = builder.build();
+						WebResponse response = new PendingCall(repository.client, request).execute();
+						try
+						{
+							if (response.isSuccessful() && response.body != null)
+							{
+								fetched = EmulationPackRepository.parsePack(response.body.string());
+							}
+							else
+							{
+								fetched = null;
+							}
+						}
+						catch (Throwable e)
+						{
+							StreamUtils.closeFinally(response, e);
+							throw e;
+						}
+						response.close();
+					}
+					catch (Throwable e)
+					{
+						fetched = new ResultFailure(e);
+					}
+					List packs = (List) (fetched instanceof ResultFailure ? null : fetched);
+					if (packs == null)
+					{
+						Object loaded;
+						try
+						{
+							InputStream stream = repository.context.getAssets().open("obtainium-emulation-pack.json");
+							Charset charset = CharsetConstants.UTF_8;
+							InputStreamReader streamReader = new InputStreamReader(stream, charset);
+							BufferedReader reader = new BufferedReader(streamReader, 8192);
+							try
+							{
+								loaded = EmulationPackRepository.parsePack(IoUtils.readText(reader));
+							}
+							catch (Throwable e)
+							{
+								StreamUtils.closeFinally(reader, e);
+								throw e;
+							}
+							reader.close();
+						}
+						catch (Throwable e)
+						{
+							loaded = new ResultFailure(e);
+						}
+						// If reading or parsing the asset throws, the result is
+						// EmptyItemList.INSTANCE.
+						packs = (List) (loaded instanceof ResultFailure ? EmptyItemList.INSTANCE : loaded);
+					}
+					return packs;
+				}
+			case 10:
+				{
+					SyncStatus ready = SyncStatus.READY;
+					RuntimeHelpers.throwOnFailure(result);
+					Iterable registryEntries = EmulatorRegistry.entries;
+					// Packages are flattened in registry order, and duplicates go away only when
+					// they are turned into a set.
+					ArrayList allPackages = new ArrayList();
+					for (EmulatorEntry emulator : (Iterable<EmulatorEntry>) registryEntries)
+					{
+						ListUtils.addAll(allPackages, emulator.packages);
+					}
+					SyncViewModel targets = (SyncViewModel)this.receiver;
+					ArrayList supportedPackages = new ArrayList();
+					Iterator packageIterator = allPackages.iterator();
+					while (packageIterator.hasNext())
+					{
+						String supported = (String)packageIterator.next();
+						if (targets.settings.supports(supported))
+						{
+							supportedPackages.add(supported);
+						}
+					}
+					Set installedPackages = CollectionUtils.toSet(supportedPackages);
+					// On API 30 and above, emulators with storage ordinal 1 are marked BLOCKED;
+					// below that they are READY.
+					boolean scopedStorage = Build.VERSION.SDK_INT >= 30;
+					ArrayList syncTargets = new ArrayList();
+					for (EmulatorEntry emulator : (Iterable<EmulatorEntry>) EmulatorRegistry.entries)
+					{
+						String note = emulator.note;
+						// first package of this emulator that is installed and supported
+						String installedPackage = null;
+						Iterator candidates = emulator.packages.iterator();
+						while (candidates.hasNext())
+						{
+							String pkg = (String)candidates.next();
+							if (installedPackages.contains(pkg))
+							{
+								installedPackage = pkg;
+								break;
+							}
+						}
+						SyncTarget target;
+						if (installedPackage == null)
+						{
+							// Emulators with no installed and supported package are left out of
+							// the result.
+							target = null;
+						}
+						else
+						{
+							// Ordinal 0 scans save folders and ordinal 1 uses Android/data. Any
+							// other ordinal goes to unreachable.
+							int ordinal = emulator.storageType.ordinal();
+							if (ordinal != 0)
+							{
+								if (ordinal != 1)
+								{
+									ErrorUtils.unreachable();
+									return null;
+								}
+								SyncStatus status = scopedStorage ? SyncStatus.BLOCKED : ready;
+								if (note == null)
+								{
+									note = "Saves stored in Android/data.";
+								}
+								target = new SyncTarget(emulator, installedPackage, status, EmptyItemList.INSTANCE, note);
+							}
+							else
+							{
+								ArrayList saveDirs = new ArrayList();
+								// Only save directories that exist right now are kept. If none
+								// exist, the status is NEEDS_SETUP with the emulator's note or a
+								// default note.
+								for (Object dir : emulator.saveDirs)
+								{
+									String path = (String)dir;
+									if (new File(path).isDirectory())
+									{
+										saveDirs.add(dir);
+									}
+								}
+								if (!saveDirs.isEmpty())
+								{
+									target = new SyncTarget(emulator, installedPackage, ready, saveDirs, "Ready to sync");
+								}
+								else
+								{
+									SyncStatus fallbackStatus = SyncStatus.NEEDS_SETUP;
+									if (note == null)
+									{
+										note = "No save folder found yet.";
+									}
+									target = new SyncTarget(emulator, installedPackage, fallbackStatus, EmptyItemList.INSTANCE, note);
+								}
+							}
+						}
+						if (target != null)
+						{
+							syncTargets.add(target);
+						}
+					}
+					return syncTargets;
+				}
+			case 11:
+				RuntimeHelpers.throwOnFailure(result);
+				byte[] gameId = ((byte[])this.receiver);
+				return SnapshotPolicy.decode(gameId);
+			default:
+				{
+					RuntimeHelpers.throwOnFailure(result);
+					ThemeSource themeSource = ((ThemeSource)this.receiver);
+					byte[] indexBytes = themeSource.readFile(262144L, "index.json");
+					Charset charset = CharsetConstants.UTF_8;
+					String response = new String(indexBytes, charset);
+					// A parse exception, a failed cast and a null result are treated alike, and
+					// all of them end in ThemeGalleryException.
+					Object parsed;
+					try
+					{
+						Object obj = new JsonCodec().fromJson(response, new TypeRef<>(ThemeGalleryDto.class));
+						parsed = (ThemeGalleryDto) RuntimeHelpers.wrapPrimitive(ThemeGalleryDto.class).cast(obj);
+					}
+					catch (Throwable e)
+					{
+						parsed = new ResultFailure(e);
+					}
+					ThemeGalleryDto gallery = (ThemeGalleryDto) (parsed instanceof ResultFailure ? null : parsed);
+					if (gallery == null)
+					{
+						throw new ThemeGalleryException("Theme gallery index is not valid");
+					}
+					Integer schemaVersion = gallery.getSchemaVersion();
+					// A missing schemaVersion counts as 0, so only an explicit 1 is accepted.
+					int intValue = 0;
+					if (schemaVersion != null)
+					{
+						intValue = schemaVersion.intValue();
+					}
+					if (intValue != 1)
+					{
+						throw new ThemeGalleryException("Theme gallery needs a newer eOr");
+					}
+					Iterable themes = gallery.getThemes();
+					// A missing themes list gives an empty result rather than an error.
+					Iterable themeList = themes == null ? EmptyItemList.INSTANCE : themes;
+					ArrayList entries = new ArrayList();
+					// entries with an invalid id, name, file or accent are skipped
+					for (ThemeGalleryEntryDto galleryEntry : (Iterable<ThemeGalleryEntryDto>) themeList)
+					{
+						String id = galleryEntry.getId();
+						ThemeEntry entry = null;
+						if (id != null)
+						{
+							if (!ThemeSource.idValidator.isValid(id))
+							{
+								id = null;
+							}
+							if (id != null)
+							{
+								String displayName = galleryEntry.getName();
+								if (displayName != null)
+								{
+									String trimmedName = StringOps.trim(displayName).toString();
+									// Names must be 1 to 32 characters after trimming. Longer
+									// names drop the entry instead of being cut.
+									if (trimmedName.length() <= 0 || trimmedName.length() > 32)
+									{
+										trimmedName = null;
+									}
+									if (trimmedName != null)
+									{
+										String file = galleryEntry.getFile();
+										if (file != null)
+										{
+											// file must be exactly the id plus ".eortheme", so id
+											// "dark" requires "dark.eortheme".
+											if (!file.equals(id.concat(".eortheme")))
+											{
+												file = null;
+											}
+											if (file != null)
+											{
+												// When parseColor returns null for accent, the entry
+												// is dropped.
+												LongValue longValue = ChangeCounter.parseColor(galleryEntry.getAccent());
+												if (longValue != null)
+												{
+													long value = longValue.value;
+													String author = galleryEntry.getAuthor();
+													String authorName = null;
+													if (author != null)
+													{
+														// The author is trimmed and cut to 40 characters,
+														// and a blank author becomes null.
+														String author_3 = StringOps.take(StringOps.trim(author).toString(), 40);
+														if (author_3.length() > 0)
+														{
+															authorName = author_3;
+														}
+													}
+													LongValue accent2Value = ChangeCounter.parseColor(galleryEntry.getAccent2());
+													// accent2 falls back to the main accent, and
+													// background falls back to a fixed default.
+													long accent2 = accent2Value != null ? accent2Value.value : value;
+													LongValue backgroundValue = ChangeCounter.parseColor(galleryEntry.getBackground());
+													long background = backgroundValue != null ? backgroundValue.value : EffectHost.colorOf(4279309080L);
+													String preview = galleryEntry.getPreview();
+													String previewUrl;
+													if (preview != null)
+													{
+														// preview must be the id plus ".jpg" or ".png".
+														// Anything else leaves previewUrl null but keeps the
+														// entry.
+														if (!preview.equals(id.concat(".jpg")) && !preview.equals(id.concat(".png")))
+														{
+															preview = null;
+														}
+														if (preview != null)
+														{
+															previewUrl = "https://themes.example/themes/".concat(preview);
+														}
+														else
+														{
+															previewUrl = null;
+														}
+													}
+													else
+													{
+														previewUrl = null;
+													}
+													entry = new ThemeEntry(id, trimmedName, authorName, file, value, accent2, background, previewUrl);
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+						if (entry != null)
+						{
+							entries.add(entry);
+						}
+					}
+					return entries;
+				}
+		}
+	}
+}

@@ -1,0 +1,427 @@
+package unnamed
+
+import android.net.wifi.WifiManager
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import java.io.File
+import java.net.DatagramSocket
+import java.net.InetSocketAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Suspend lambda shared by several call sites; [label] selects which body runs.
+ */
+@Suppress("UNCHECKED_CAST")
+class AppTaskLambda : RomSuspendBase, ComposeFunction {
+
+    val label: Byte
+    var coroutineScope: Any? = null
+    val rawPtr: Any?
+    var targetMethod: Any? = null
+
+    constructor(
+        path: String,
+        handler: TargetMethod,
+        request: CancellationObserver,
+        continuation: Continuation<Any?>?,
+    ) : super(2, continuation) {
+        // Label 7 has no branch of its own, so it runs the else branches that route a request
+        // path.
+        label = 7
+        targetMethod = path
+        coroutineScope = handler
+        rawPtr = request
+    }
+
+    /**
+     * The caller picks the label, which must be one of the branches that reads rawPtr as the type
+     * passed here.
+     */
+    constructor(target: Any?, continuation: Continuation<Any?>?, variant: Byte) : super(2, continuation) {
+        label = variant
+        rawPtr = target
+    }
+
+    constructor(continuation: Continuation<Any?>?, context: ScanContext, folder: String) : super(2, continuation) {
+        label = 5
+        coroutineScope = context
+        rawPtr = folder
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (label.toInt()) {
+            1 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Unit)
+            0 -> (create(p2 as Continuation<Any?>?, p1 as FlowCollector<*>) as AppTaskLambda).invokeSuspend(Unit)
+            2 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Unit)
+            3 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Unit)
+            4 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Unit)
+            5 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Unit)
+            6 -> (create(p2 as Continuation<Any?>?, p1 as yu2) as AppTaskLambda).invokeSuspend(Unit)
+            else -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Unit)
+        }
+    }
+
+    /**
+     * Each call builds a fresh instance from the captured fields. Labels 0, 4 and 6 also keep the
+     * receiver in coroutineScope for invokeSuspend.
+     */
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+        return when (label.toInt()) {
+            1 -> AppTaskLambda(
+                rawPtr as SessionViewModel, continuation,
+                1
+            )
+            0 -> {
+                val task = AppTaskLambda(rawPtr as pi0, continuation, 0)
+                task.coroutineScope = value
+                task
+            }
+            2 -> AppTaskLambda(rawPtr as CoreLauncherViewModel, continuation, 2)
+            3 -> AppTaskLambda(rawPtr as OnboardingViewModel, continuation, 3)
+            4 -> {
+                val task = AppTaskLambda(rawPtr as OnboardingViewModel, continuation, 4)
+                task.coroutineScope = value
+                task
+            }
+            6 -> {
+                val task = AppTaskLambda(rawPtr as db4, continuation, 6)
+                task.coroutineScope = value
+                task
+            }
+            5 -> AppTaskLambda(continuation, coroutineScope as ScanContext, rawPtr as String)
+            else -> AppTaskLambda(
+                targetMethod as String,
+                coroutineScope as TargetMethod,
+                rawPtr as CancellationObserver, continuation
+            )
+        }
+    }
+
+    override fun invokeSuspend(t: Any?): Any? {
+        return when (label.toInt()) {
+            0 -> {
+                val store = rawPtr as pi0
+                val collector = coroutineScope as FlowCollector<Any?>
+                val startState = withContext(store.m.h(), StoreReadTask(store, null, 0)) as dx3
+                when (startState) {
+                    is eh0 -> collector.emit(startState.b)
+                    is bd4 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is j63 -> throw startState.b
+                    is i41 -> return Unit
+                    else -> {}
+                }
+                val operator = FlowOperator(store.q.a, FlowStepLambda(2, null, 5), 29)
+                val mapper = SuspendTask(startState, null, 8)
+                // A collector of this kind rethrows its stored exception before any collection
+                // starts.
+                if (collector is z74) {
+                    throw collector.k
+                }
+                operator.collect(FlowCollectorLambda(x83(), CollectorWrapper(collector, 29), mapper, 1))
+                Unit
+            }
+            1 -> {
+                val vm = rawPtr as SessionViewModel
+                val id = vm.beaconSession.displayNameOrNull() ?: return Unit
+                val beacon = vm.beacon
+                val name = vm.beaconSession.deviceName()
+                synchronized(beacon) {
+                    // Only start when no beacon scope is running yet.
+                    if (beacon.scope == null) {
+                        beacon.seen.clear()
+                        beacon.peers.value = emptyList()
+                        val scope = CoroutineScope(tj1.i() + Dispatchers.IO)
+                        // The scope is stored before the socket attempt, so on failure cleanup is
+                        // left to beacon.close().
+                        beacon.scope = scope
+                        val result = runCatching {
+                            // The socket is created unbound so reuse and broadcast can be set
+                            // before bind, as options set after binding may not take effect.
+                            DatagramSocket(null).apply {
+                                reuseAddress = true
+                                broadcast = true
+                                bind(InetSocketAddress(47811))
+                                // The one-second timeout lets blocking receives return regularly
+                                // instead of waiting forever.
+                                soTimeout = 1000
+                            }
+                        }
+                        val failure = result.exceptionOrNull()
+                        if (failure == null) {
+                            val receive = result.getOrThrow()
+                            beacon.socket = receive
+                            try {
+                                val wifi = beacon.context.applicationContext.getSystemService("wifi") as WifiManager
+                                val acquire = wifi.createMulticastLock("eor-friends-nearby")
+                                // Without reference counting, a single release frees the lock
+                                // however many times it was acquired.
+                                acquire.setReferenceCounted(false)
+                                acquire.acquire()
+                                beacon.multicastLock = acquire
+                            } catch (_: Throwable) {
+                            }
+                            val put = JSONObject()
+                            put.put(
+                                "m",
+                                "eor-fr-1"
+                            )
+                            put.put("id", id)
+                            put.put("n", name)
+                            val bytes =
+                                put.toString().toByteArray(Charsets.UTF_8)
+                            scope.launch(block = BeaconBroadcastTask(beacon, receive, bytes, null, 2))
+                            scope.launch(block = BeaconListenTask(beacon, id, receive, null, 6))
+                            scope.launch(block = BeaconWatchTask(beacon, null))
+                        } else {
+                            Log.w("NearbyBeacon", "beacon socket failed: " + failure.message)
+                            beacon.close()
+                        }
+                    }
+                }
+                // The loading flag is set whether this call started the beacon or found it already
+                // running. It is skipped only by the early return when there is no display name.
+                vm.uiState.update { it.copy(isLoading = true) }
+                Unit
+            }
+            2 -> {
+                val viewModel4 = rawPtr as CoreLauncherViewModel
+                val ptr = viewModel4.gameId
+                val mutableStateFlow = viewModel4.iptr
+                // Suspends until the lock setting emits its first value.
+                val lockState = viewModel4.settings.lockMode.first()
+                val game = viewModel4.games.findGame(ptr)
+                // A locked launcher only opens games allowed while locked.
+                if (lockState == LockState.LOCKED && (game == null || !game.allowedWhenLocked)) {
+                    mutableStateFlow.update { it.copy(lockState = lockState, error = null) }
+                    return Unit
+                }
+                val media = viewModel4.mediaRepository.mediaFor(ptr)
+                mutableStateFlow.update {
+                    it.copy(
+                        game = game,
+                        media = media,
+                        favorite = game?.favorite ?: false,
+                        lockState = lockState,
+                        error = null
+                    )
+                }
+                if (game?.platformId == "3ds") {
+                    // Setup for this platform runs on the IO dispatcher and is not awaited.
+                    viewModel4.viewModelScope.launch(Dispatchers.IO, block = PlatformSetupTask(viewModel4, game, null, 19))
+                }
+                // Loading is set only after a fixed 1.5 s pause, and only when the lock check
+                // above passed.
+                delay(1500L)
+                mutableStateFlow.update { it.copy(loading = true) }
+                Unit
+            }
+            3 -> {
+                val viewModel = rawPtr as OnboardingViewModel
+                val prefs2 = viewModel.iptr.value
+                val selectTree: String = if (!prefs2.failed) prefs2.uri else viewModel.selectTree()
+                viewModel.auth.setStorage(selectTree)
+                // Ordinals 0, 1 and 2 choose between the stored key, the mTLS bundle (loaded when
+                // blank) and no password.
+                val code1 = when (prefs2.timeToGo.ordinal) {
+                    0 -> prefs2.apiKey
+                    1 -> if (prefs2.mtlsBundle.isBlank()) viewModel.loadMtlsBundle() else prefs2.mtlsBundle
+                    2 -> ""
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                viewModel.auth.setPassword(code1)
+                val credentialsEnabled = when (prefs2.timeToGo.ordinal) {
+                    0 -> prefs2.credentialsChanged
+                    1 -> true
+                    2 -> false
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val regex4 = prefs2.username
+                val composite = prefs2.displayName
+                // Credentials are written only when enabled and both names are non-blank. The
+                // display name is trimmed; the username is passed as is.
+                if (credentialsEnabled && !composite.isBlank() && !regex4.isBlank()) {
+                    viewModel.auth.setUsernameAndUUID(composite.trim(), regex4)
+                }
+                viewModel.iptr.update { it.copy(step = OnboardingStep.THEME, uri = selectTree, busy = false) }
+                Unit
+            }
+            4 -> {
+                val viewModel3 = rawPtr as OnboardingViewModel
+                // A failed backup lookup becomes null and a failed scan becomes an empty list, so
+                // onboarding continues without them.
+                val backup = runCatching {
+                    withContext(Dispatchers.IO, BackupLookupTask(viewModel3.devicesManager, null, 3)) as RestoredSettings?
+                }.getOrNull()
+                val folders = runCatching {
+                    withContext(
+                        Dispatchers.IO,
+                        SuspendTask(backup?.romsPath, viewModel3.folderScanner, null, 9)
+                    ) as List<FolderCandidate>
+                }.getOrElse { emptyList() }
+                viewModel3.iptr.update { prefs ->
+                    // Drop folders that no longer exist on this device.
+                    var gamesFolder = prefs.uri
+                    if (gamesFolder.isBlank() || !File(StoragePaths.toFilePath(gamesFolder)).isDirectory) {
+                        gamesFolder = ""
+                    }
+                    var themeFolder = prefs.apiKey
+                    if (themeFolder.isBlank() || !File(StoragePaths.toFilePath(themeFolder)).isDirectory) {
+                        themeFolder = ""
+                    }
+                    var source = prefs.timeToGo
+                    if (source == ThemeSource.EXISTING && themeFolder.isBlank()) {
+                        source = ThemeSource.DOWNLOAD
+                    }
+                    // This runs before the fallback below, so the message changes only when a
+                    // saved games folder existed but is missing here.
+                    val message = prefs.message?.let {
+                        if (!prefs.uri.isBlank() && gamesFolder.isBlank()) {
+                            "Settings restored! Your old games folder isn't on this device, so here's what I found."
+                        } else {
+                            it
+                        }
+                    }
+                    val checked = prefs.copy(timeToGo = source, apiKey = themeFolder, message = message)
+                    if (gamesFolder.isBlank()) {
+                        gamesFolder = folders.firstOrNull()?.path ?: ""
+                    }
+                    val themePath = backup?.themePath
+                    // A backed-up theme path is used only when no existing theme folder survived
+                    // the check, and it forces the source to EXISTING.
+                    val restored = if (themePath != null && checked.apiKey.isBlank()) {
+                        checked.copy(timeToGo = ThemeSource.EXISTING, apiKey = themePath)
+                    } else {
+                        checked
+                    }
+                    restored.copy(loading = false, folders = folders, uri = gamesFolder, backup = backup)
+                }
+                // Listeners are told only when the scan or the backup found something.
+                if (folders.isNotEmpty() || backup != null) {
+                    viewModel3.restoreNotifier.notifyChanged()
+                }
+                Unit
+            }
+            5 -> {
+                val context1 = coroutineScope as ScanContext
+                // A null listing returns false, the same answer as "nothing changed".
+                val list2 = context1.findFiles(rawPtr as String) ?: return false
+                val p0 = ArrayList<Pair<File, String>>()
+                for (file2 in list2) {
+                    // A file with no parent is matched against an empty folder name.
+                    val name = file2.parentFile?.name ?: ""
+                    val match = context1.folderResolver.match(file2, name)
+                    // Files the resolver cannot match are dropped here, so they take part in
+                    // neither the age check nor the comparison.
+                    val pair = if (match != null) Pair(file2, match.systemId) else null
+                    if (pair != null) p0.add(pair)
+                }
+                val files = p0.map { it.first }
+                // Files touched in the last ten seconds may still be written.
+                val id4 = System.currentTimeMillis() - 10000L
+                // Example: at now = 1,000,000 ms the cutoff is 990,000, so a file modified at
+                // 995,000 makes this return false until it has been idle for ten seconds.
+                if (files.any { it.lastModified() > id4 }) {
+                    return false
+                }
+                val a4 = p0.associate { it.first.absolutePath to it.second }
+                val paths = context1.bindPaths.list().filterKeys { key -> key.startsWith('/') }
+                // Returns true only when the matched files differ from the bound entries whose
+                // keys are absolute paths. Any extra, missing or re-mapped file counts as a
+                // difference.
+                !(a4 == paths)
+            }
+            6 -> {
+                val connection = coroutineScope as yu2
+                if (connection.c()) {
+                    return Unit
+                }
+                val holder = rawPtr as db4
+                val states = holder.h
+                val reentrantLock = states.e
+                // The outer lock is always taken before the inner one, and f stays true while
+                // either is held. Every exit path below resets f to false.
+                reentrantLock.lock()
+                try {
+                    states.f = true
+                    val innerLock = states.a
+                    innerLock.lock()
+                    val ops: Array<tm2>?
+                    try {
+                        if (states.d) {
+                            states.d = false
+                            val length = states.b.size
+                            val changes = Array(length) { tm2.NO_OP }
+                            var changed = false
+                            for (i in 0 until length) {
+                                // A positive count means observed. An op is recorded only where
+                                // this differs from the last value kept in c, and c is updated in
+                                // the same step.
+                                val observed = states.b[i] > 0L
+                                val current = states.c
+                                val op = if (observed != current[i]) {
+                                    current[i] = observed
+                                    changed = true
+                                    if (observed) tm2.ADD else tm2.REMOVE
+                                } else {
+                                    tm2.NO_OP
+                                }
+                                changes[i] = op
+                            }
+                            // Null means nothing needs to be sent, which ends the pass early
+                            // without touching the connection.
+                            ops = if (changed) changes else null
+                        } else {
+                            ops = null
+                        }
+                    } finally {
+                        innerLock.unlock()
+                    }
+                    if (ops == null) {
+                        states.f = false
+                        return Unit
+                    }
+                    try {
+                        if (ops.isNotEmpty()) {
+                            connection.e(u94.IMMEDIATE, cb4(ops, holder, connection, null))
+                        }
+                    } finally {
+                        states.f = false
+                    }
+                } finally {
+                    reentrantLock.unlock()
+                }
+                Unit
+            }
+            else -> {
+                val localCancelObserver = rawPtr as CancellationObserver
+                val handler = coroutineScope as TargetMethod
+                // Paths are matched by exact string equality, so a trailing slash or a query
+                // string falls through to the not-found reply.
+                when (targetMethod as String) {
+                    "/api/games" -> handler.listGames()
+                    "/api/upload/bios" -> handler.uploadBios(localCancelObserver)
+                    "/api/settings/export" -> handler.exportSettings()
+                    "/api/settings/import" -> handler.importSettings(localCancelObserver)
+                    "/api/upload/rom" -> handler.uploadRom(localCancelObserver)
+                    "/api/systems" -> handler.listSystems()
+                    "/api/upload/media" -> handler.uploadMedia(localCancelObserver)
+                    "/api/upload/theme" -> handler.uploadTheme(localCancelObserver)
+                    "/api/folders" -> handler.listFolders()
+                    else -> handler.notFound(
+                        "text/plain; charset=utf-8",
+                        16, "Not found"
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,871 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Typeface
+import android.media.MediaCodecInfo
+import android.media.MediaCodecList
+import android.os.Bundle
+import android.os.SystemClock
+import android.util.Log
+import android.util.Xml
+import android.view.KeyEvent
+import java.io.File
+import java.io.Serializable
+import java.util.UUID
+import java.util.zip.ZipInputStream
+import org.xmlpull.v1.XmlPullParser
+
+/**
+ * One class backs several interfaces. `variant` picks the behaviour of blockSize, mapKeyEvent, c
+ * and j, and the secondary constructors fix it to 11 or 12.
+ */
+class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
+
+    companion object {
+
+        /**
+         * Nothing is allocated unless a '%' (or a '+' when plusIsSpace) appears in [start, end).
+         * Otherwise the plain substring is returned, so the common case makes no copy.
+         */
+        fun urlDecode(value: String, start: Int = 0, end: Int = value.length, plusIsSpace: Boolean = false): String {
+            // Search for characters to decode from start to end.
+            for (i in start until end) {
+                val c = value[i]
+                if (c == '%' || c == '+' && plusIsSpace) {
+                    // Found an encoded character. Allocate a buffer for the output.
+                    val out = nx()
+                    // Copy chars from value, decoding anything escaped by '%' or '+'.
+                    out.V(start, i, value)
+                    var index = i
+                    while (index < end) {
+                        val codePoint = value.codePointAt(index)
+                        // An escape needs both digit positions to lie before end. A "%4" at the
+                        // very end is copied through unchanged.
+                        if (codePoint == '%'.code && index + 2 < end) {
+                            val d1 = te4.q(value[index + 1])
+                            val d2 = te4.q(value[index + 2])
+                            if (d1 != -1 && d2 != -1) {
+                                // d1 supplies the high four bits and d2 the low four. For example,
+                                // d1 = 2 and d2 = 11 gives (2 shl 4) + 11 = 43.
+                                out.R((d1 shl 4) + d2)
+                                // Together with the charCount step below, this consumes all three
+                                // characters of the escape.
+                                index += 2
+                            } else {
+                                // Malformed escape: leave as a percent char.
+                                out.X(codePoint)
+                            }
+                        } else if (codePoint == '+'.code && plusIsSpace) {
+                            out.R(' '.code)
+                        } else {
+                            out.X(codePoint)
+                        }
+                        index += Character.charCount(codePoint)
+                    }
+                    return out.p()
+                }
+            }
+
+            // No characters needed decoding. Return the substring.
+            return value.substring(start, end)
+        }
+
+        /**
+         * Reads forward from the current position until the end tag named fieldsName. An element
+         * is recorded only when text comes right after its start tag, and that text is trimmed. A
+         * repeated element name overwrites the value but keeps its first position in the map.
+         */
+        fun XmlPullParser.parseXmlFields(fieldsName: String?): LinkedHashMap<String, String> {
+            val hashMap = LinkedHashMap<String, String>()
+            var event = next()
+
+            while (true) {
+                if (event == XmlPullParser.END_TAG && getName() == fieldsName) {
+                    break
+                }
+
+                if (event == XmlPullParser.START_TAG) {
+                    val currentName = getName()
+
+                    val nextToken = next()
+                    if (nextToken == XmlPullParser.TEXT) {
+                        // Missing text becomes "", so callers see an empty string rather than
+                        // null.
+                        hashMap[currentName] = getText()?.trim().orEmpty()
+                    }
+                }
+                event = next()
+            }
+
+            return hashMap
+        }
+
+        /**
+         * queryParts must have even size, alternating name and value. A null value writes the bare
+         * name with no '='. For example, ["a", "1", "b", null] gives "a=1&b".
+         */
+        fun buildQueryString(queryParts: ArrayList<String?>, out: StringBuilder) {
+            // Entries come in name/value pairs.
+            for (i in 0 until queryParts.size step 2) {
+                val name = queryParts[i]
+                val value = queryParts[i + 1]
+                if (i > 0) out.append('&')
+                out.append(name)
+                if (value != null) {
+                    out.append('=')
+                    out.append(value)
+                }
+            }
+        }
+
+        /**
+         * HTTP_1_0 is dropped. The remaining protocols keep their order and are mapped to their k
+         * values.
+         */
+        fun toProtocolNames(protocols: List<s43>): ArrayList<String> {
+            val filtered = ArrayList<s43>()
+            for (p in protocols) {
+                if (p !== s43.HTTP_1_0) {
+                    filtered.add(p)
+                }
+            }
+            return ArrayList(filtered.map { it.k })
+        }
+
+        /**
+         * True only when a '%' at i is followed by two accepted digits, all before limit.
+         */
+        fun isEscapeAt(i: Int, limit: Int, input: String): Boolean {
+            return i + 2 < limit &&
+                    input[i] == '%' &&
+                    te4.q(input[i + 1]) != -1 &&
+                    te4.q(input[i + 2]) != -1
+        }
+
+        /**
+         * First pass: scan for the first code point that needs work. If none does, return the
+         * substring. Otherwise i is left at that code point, and the second pass copies everything
+         * before it unchanged.
+         */
+        fun urlEncode(
+            source: String,
+            start: Int = 0,
+            end: Int = source.length,
+            encodeSet: String,
+            alreadyEncoded: Boolean = false,
+            strict: Boolean = false,
+            slashEncoded: Boolean = false,
+            plusIsSpace: Boolean = false
+        ): String {
+            var eagerPass = true
+            var i = start
+            while (i < end) {
+                val codePoint = source.codePointAt(i)
+                if (codePoint < 0x20 ||
+                    codePoint == 0x7f ||
+                    codePoint >= 0x80 && !plusIsSpace ||
+                    encodeSet.toCharArray().any { it == codePoint.toChar() } ||
+                    codePoint == '%'.code &&
+                    (!alreadyEncoded || strict && !isEscapeAt(i, end, source)) ||
+                    codePoint == '+'.code && slashEncoded
+                ) {
+                    // This character appears to need encoding. Falling back to the slow path.
+                    eagerPass = false
+                    break
+                }
+                i += Character.charCount(codePoint)
+            }
+            if (eagerPass) {
+                // No characters appear to need encoding. Return the substring.
+                return source.substring(start, end)
+            }
+
+            val out = nx()
+            out.apply {
+                V(start, i, source)
+                var buffered: nx? = null
+
+                while (i < end) {
+                    val codePoint = source.codePointAt(i)
+                    when {
+                        // With alreadyEncoded, tab, LF, form feed and CR are dropped from the
+                        // output instead of being escaped.
+                        alreadyEncoded && (
+                                codePoint == '\t'.code ||
+                                        codePoint == '\n'.code ||
+                                        codePoint == 0x0c ||
+                                        codePoint == '\r'.code
+                                ) -> {
+                            // Skip this character.
+                        }
+
+                        // When slashEncoded, '+' stays literal in already-encoded input and
+                        // becomes "%2B" otherwise.
+                        codePoint == '+'.code && slashEncoded -> {
+                            W(if (alreadyEncoded) "+" else "%2B")
+                        }
+
+                        codePoint < 0x20 ||
+                                codePoint == 0x7f ||
+                                codePoint >= 0x80 && !plusIsSpace ||
+                                encodeSet.toCharArray().any { it == codePoint.toChar() } ||
+                                codePoint == '%'.code &&
+                                (!alreadyEncoded || strict && !isEscapeAt(i, end, source)) -> {
+                            // Percent encode this character.
+                            if (buffered == null) {
+                                // Created once on first use and then reused for every escaped code
+                                // point in this call.
+                                buffered = nx()
+                            }
+                            buffered.X(codePoint)
+
+                            while (!buffered.m()) {
+                                // Each value is masked to 0..255 and written as '%' followed by
+                                // the en1.k entries for its high and low four bits. For example,
+                                // 0xC3 uses indexes 12 and 3.
+                                val b = buffered.w().toInt() and 0xFF
+                                R('%'.code)
+                                R(en1.k[b shr 4 and 0xF].code)
+                                R(en1.k[b and 0xF].code)
+                            }
+                        }
+
+                        else -> {
+                            // This character doesn't need encoding. Just copy it over.
+                            X(codePoint)
+                        }
+                    }
+                    i += Character.charCount(codePoint)
+                }
+            }
+            return out.p()
+        }
+
+        /**
+         * Splits on '&', then on the first '=' inside each piece, and yields name/value pairs in
+         * the layout buildQueryString reads. A piece with no '=' gets a null value. "a=1&b" gives
+         * ["a", "1", "b", null] and "a=" gives ["a", ""].
+         */
+        fun parseQueryString(query: String): ArrayList<String?> {
+            val parts = ArrayList<String?>()
+            var pos = 0
+
+            // Using <= means an empty query still yields one pair, ["", null], and a trailing '&'
+            // adds a final empty name.
+            while (pos <= query.length) {
+                val amp = query.indexOf('&', pos)
+                val end = if (amp == -1) query.length else amp
+                val eq = query.indexOf('=', pos)
+
+                // An '=' found beyond end belongs to a later piece, so this piece has no value.
+                if (eq == -1 || eq > end) {
+                    parts.add(query.substring(pos, end))
+                    parts.add(null)
+                } else {
+                    parts.add(query.substring(pos, eq))
+                    parts.add(query.substring(eq + 1, end))
+                }
+
+                // After the last piece end equals the length, so pos goes past it and the loop
+                // stops.
+                pos = end + 1
+            }
+            return parts
+        }
+
+        /**
+         * Each protocol name is written after its length. HTTP_1_0 never appears because
+         * toProtocolNames removes it.
+         */
+        fun encodeLengthPrefixed(protocols: List<s43>): ByteArray {
+            val result = nx()
+            for (protocol in toProtocolNames(protocols)) {
+                result.R(protocol.length)
+                result.W(protocol)
+            }
+            return result.D(result.l)
+        }
+
+        fun createSession(context: Context?, sdkOptions: bj2, gatewayParams: Bundle?, secureSave: h22, storeProvider: vi2?): ni2 {
+            // Every call gets a fresh random UUID, so no two sessions share a bid request id.
+            val kEY_BID_REQUEST_ID = UUID.randomUUID().toString()
+            return ni2(context, sdkOptions, gatewayParams, secureSave, storeProvider, kEY_BID_REQUEST_ID, null)
+        }
+
+        fun makeTypeface(fontFamilyName: String?, weight: x81, style: Int): Typeface {
+            // A null family and an empty family are treated the same. The plain case returns
+            // Typeface.DEFAULT without resolving a weight.
+            if (style == Typeface.NORMAL && weight == x81.m && (fontFamilyName == null || fontFamilyName.isEmpty())) {
+                return Typeface.DEFAULT
+            }
+            val realWeight = vn4.q(weight, style)
+            return if (fontFamilyName != null && fontFamilyName.isNotEmpty()) {
+                Typeface.create(fontFamilyName, realWeight)
+            } else {
+                Typeface.defaultFromStyle(realWeight)
+            }
+        }
+
+        fun sourceFromString(endOnCrlfAndCr: Boolean, source: String): cv2 {
+            // Read for its class-initialization side effect.
+            j.a
+            val buffer = nx()
+            buffer.W(source)
+            return j.d(buffer, endOnCrlfAndCr)
+        }
+
+        fun sourceFromFile(file: File): cv2 {
+            // Read for its class-initialization side effect.
+            cv2.l
+            return sourceFromString(false, file.toString())
+        }
+
+        fun isDalvikVm(): Boolean {
+            // Returns false when the property is unset.
+            return "Dalvik" == System.getProperty("java.vm.name")
+        }
+    }
+
+    /**
+     * 16 for variant 19, 8 for every other variant.
+     */
+    val blockSize: Int
+        get() = when (variant) {
+            19.toByte() -> {
+                16
+            }
+            else -> {
+                8
+            }
+        }
+
+    /**
+     * The order of the checks matters: Ctrl+Shift is tested before Ctrl alone, and Shift+Alt
+     * before Alt alone. Otherwise the single-modifier branch would catch the combined chord. 0
+     * means no mapping.
+     */
+    fun mapKeyEvent(event: KeyEvent): Int {
+        return when (variant) {
+            4.toByte() -> {
+                // Read for its class-initialization side effect.
+                zv1.r
+                // In this variant Alt is never consulted. The same f92.q key yields 17 with Ctrl
+                // and 18 with Shift.
+                when {
+                    event.isCtrlPressed && event.isShiftPressed -> {
+                        val rootExtra = uj1.b(event.keyCode)
+                        when {
+                            tv1.b(rootExtra, f92.g) -> {
+                                47
+                            }
+                            else -> {
+                                0
+                            }
+                        }
+                    }
+                    event.isCtrlPressed -> {
+                        val rootExtra = uj1.b(event.keyCode)
+                        when {
+                            tv1.b(rootExtra, f92.b) -> {
+                                17
+                            }
+                            tv1.b(rootExtra, f92.q) -> {
+                                17
+                            }
+                            tv1.b(rootExtra, f92.d) -> {
+                                18
+                            }
+                            tv1.b(rootExtra, f92.f) -> {
+                                19
+                            }
+                            tv1.b(rootExtra, f92.a) -> {
+                                26
+                            }
+                            tv1.b(rootExtra, f92.e) -> {
+                                47
+                            }
+                            tv1.b(rootExtra, f92.g) -> {
+                                46
+                            }
+                            else -> {
+                                0
+                            }
+                        }
+                    }
+                    event.isShiftPressed -> {
+                        val rootExtra = uj1.b(event.keyCode)
+                        when {
+                            tv1.b(rootExtra, f92.i) -> {
+                                27
+                            }
+                            tv1.b(rootExtra, f92.j) -> {
+                                28
+                            }
+                            tv1.b(rootExtra, f92.k) -> {
+                                29
+                            }
+                            tv1.b(rootExtra, f92.l) -> {
+                                30
+                            }
+                            tv1.b(rootExtra, f92.m) -> {
+                                31
+                            }
+                            tv1.b(rootExtra, f92.n) -> {
+                                32
+                            }
+                            tv1.b(rootExtra, f92.o) -> {
+                                39
+                            }
+                            tv1.b(rootExtra, f92.p) -> {
+                                40
+                            }
+                            tv1.b(rootExtra, f92.q) -> {
+                                18
+                            }
+                            else -> {
+                                0
+                            }
+                        }
+                    }
+                    else -> {
+                        val rootRootExtra = uj1.b(event.keyCode)
+                        when {
+                            tv1.b(rootRootExtra, f92.i) -> {
+                                1
+                            }
+                            tv1.b(rootRootExtra, f92.j) -> {
+                                2
+                            }
+                            tv1.b(rootRootExtra, f92.k) -> {
+                                11
+                            }
+                            tv1.b(rootRootExtra, f92.l) -> {
+                                12
+                            }
+                            tv1.b(rootRootExtra, f92.m) -> {
+                                13
+                            }
+                            tv1.b(rootRootExtra, f92.n) -> {
+                                14
+                            }
+                            tv1.b(rootRootExtra, f92.o) -> {
+                                7
+                            }
+                            tv1.b(rootRootExtra, f92.p) -> {
+                                8
+                            }
+                            tv1.b(rootRootExtra, f92.r) -> {
+                                44
+                            }
+                            tv1.b(rootRootExtra, f92.s) -> {
+                                20
+                            }
+                            tv1.b(rootRootExtra, f92.t) -> {
+                                21
+                            }
+                            tv1.b(rootRootExtra, f92.u) -> {
+                                18
+                            }
+                            tv1.b(rootRootExtra, f92.v) -> {
+                                19
+                            }
+                            tv1.b(rootRootExtra, f92.w) -> {
+                                17
+                            }
+                            tv1.b(rootRootExtra, f92.x) -> {
+                                45
+                            }
+                            else -> {
+                                0
+                            }
+                        }
+                    }
+                }
+            }
+            else -> {
+                // Alt mappings are tried first. Only when they give 0 are the Ctrl/Shift/Alt
+                // commands below consulted. Ctrl+Alt falls into the Ctrl table there.
+                var result = when {
+                    event.isShiftPressed && event.isAltPressed -> {
+                        val rootExtra = uj1.b(event.keyCode)
+                        when {
+                            tv1.b(rootExtra, f92.i) -> {
+                                41
+                            }
+                            tv1.b(rootExtra, f92.j) -> {
+                                42
+                            }
+                            tv1.b(rootExtra, f92.k) -> {
+                                33
+                            }
+                            tv1.b(rootExtra, f92.l) -> {
+                                34
+                            }
+                            else -> {
+                                0
+                            }
+                        }
+                    }
+                    event.isAltPressed -> {
+                        val rootExtra = uj1.b(event.keyCode)
+                        when {
+                            tv1.b(rootExtra, f92.i) -> {
+                                9
+                            }
+                            tv1.b(rootExtra, f92.j) -> {
+                                10
+                            }
+                            tv1.b(rootExtra, f92.k) -> {
+                                15
+                            }
+                            tv1.b(rootExtra, f92.l) -> {
+                                16
+                            }
+                            else -> {
+                                0
+                            }
+                        }
+                    }
+                    else -> 0
+                }
+                // A result of 0 means no Alt chord matched.
+                if (result == 0) {
+                    val fallback = aw1.a
+                    val command = when {
+                        event.isShiftPressed && event.isCtrlPressed -> {
+                            val rootExtra = uj1.b(event.keyCode)
+                            when {
+                                tv1.b(rootExtra, f92.i) -> {
+                                    35
+                                }
+                                tv1.b(rootExtra, f92.j) -> {
+                                    36
+                                }
+                                tv1.b(rootExtra, f92.k) -> {
+                                    38
+                                }
+                                tv1.b(rootExtra, f92.l) -> {
+                                    37
+                                }
+                                else -> {
+                                    0
+                                }
+                            }
+                        }
+                        event.isCtrlPressed -> {
+                            val rootExtra = uj1.b(event.keyCode)
+                            when {
+                                tv1.b(rootExtra, f92.i) -> {
+                                    4
+                                }
+                                tv1.b(rootExtra, f92.j) -> {
+                                    3
+                                }
+                                tv1.b(rootExtra, f92.k) -> {
+                                    6
+                                }
+                                tv1.b(rootExtra, f92.l) -> {
+                                    5
+                                }
+                                tv1.b(rootExtra, f92.c) -> {
+                                    20
+                                }
+                                tv1.b(rootExtra, f92.t) -> {
+                                    23
+                                }
+                                tv1.b(rootExtra, f92.s) -> {
+                                    22
+                                }
+                                tv1.b(rootExtra, f92.h) -> {
+                                    43
+                                }
+                                else -> {
+                                    0
+                                }
+                            }
+                        }
+                        event.isShiftPressed -> {
+                            val rootExtra = uj1.b(event.keyCode)
+                            when {
+                                tv1.b(rootExtra, f92.o) -> {
+                                    41
+                                }
+                                tv1.b(rootExtra, f92.p) -> {
+                                    42
+                                }
+                                else -> {
+                                    0
+                                }
+                            }
+                        }
+                        event.isAltPressed -> {
+                            val rootExtra = uj1.b(event.keyCode)
+                            when {
+                                tv1.b(rootExtra, f92.s) -> {
+                                    24
+                                }
+                                tv1.b(rootExtra, f92.t) -> {
+                                    25
+                                }
+                                else -> {
+                                    0
+                                }
+                            }
+                        }
+                        else -> 0
+                    }
+                    // Nothing matched here: defer to the wrapped mapping.
+                    result = if (command == 0) {
+                        (fallback.l_2 as AppUtils).mapKeyEvent(event)
+                    } else {
+                        command
+                    }
+                }
+                result
+            }
+        }
+    }
+
+    /**
+     * converter is not used; only the variant is set.
+     */
+    constructor(converter: bb2) : this(11)
+
+    constructor() : this(12) {
+        // Read for their class-initialization side effects.
+        up1.l
+        r93.o
+    }
+
+    private fun onEvent(c: Int, source: Serializable) {
+    }
+
+    private fun onInit() {
+    }
+
+    // Streams Game and GameImage entries from the XML and hands them over in batches of 500 games.
+    suspend fun parseGames(
+        inputStream: ZipInputStream,
+        gamesDao: suspend (List<GameMetadata>, List<GameImageMetadata>) -> Unit,
+        progressDao: suspend (Int) -> Unit,
+    ) {
+        // Namespace processing is off, so parser.name is the literal tag name matched below.
+        val parser = Xml.newPullParser().apply {
+            setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
+            setInput(inputStream, "UTF-8")
+        }
+
+        val gamesBatch = mutableListOf<GameMetadata>()
+        val imagesBatch = mutableListOf<GameImageMetadata>()
+        var progress = 0
+
+        var event = parser.eventType
+        while (event != XmlPullParser.END_DOCUMENT) {
+            if (event == XmlPullParser.START_TAG) {
+                when (parser.name) {
+                    "Game" -> {
+                        // parseXmlFields consumes everything through the matching end tag, so the
+                        // next() at the bottom continues after this element.
+                        val map = parser.parseXmlFields(fieldsName = "Game")
+
+                        // A game is dropped when DatabaseID is not an integer or Name or Platform
+                        // is blank. The remaining fields become null when blank or unparseable.
+                        val game = map["DatabaseID"]?.toIntOrNull()?.let { dbId ->
+                            GameMetadata(
+                                dbId,
+                                map["Name"]?.ifBlank { null } ?: return@let null,
+                                map["Platform"]?.ifBlank { null } ?: return@let null,
+                                map["ReleaseYear"]?.toIntOrNull(),
+                                map["Overview"]?.ifBlank { null },
+                                map["Developer"]?.ifBlank { null },
+                                map["Publisher"]?.ifBlank { null },
+                                map["CommunityRating"]?.toFloatOrNull(),
+                                map["VideoURL"]?.ifBlank { null }
+                            )
+                        }
+
+                        game?.let {
+                            gamesBatch += it
+                            // progress counts only accepted games, not images.
+                            progress++
+                        }
+                    }
+                    "GameImage" -> {
+                        val map = parser.parseXmlFields(fieldsName = "GameImage")
+
+                        // An image needs an integer DatabaseID plus a non-blank FileName and Type.
+                        // The second field is always 0L.
+                        val image = map["DatabaseID"]?.toIntOrNull()?.let { dbId ->
+                            GameImageMetadata(
+                                dbId,
+                                0L,
+                                map["FileName"]?.ifBlank { null } ?: return@let null,
+                                map["Type"]?.ifBlank { null } ?: return@let null,
+                                map["Region"]?.ifBlank { null }
+                            )
+                        }
+
+                        image?.let {
+                            imagesBatch += it
+                        }
+                    }
+                }
+
+                // Only the game count triggers a flush. Images go along with whichever batch is
+                // pending at that moment.
+                if (gamesBatch.size >= 500) {
+                    // toList copies are handed over, so clearing the batches afterwards does not
+                    // affect what the callback received.
+                    gamesDao(gamesBatch.toList(), imagesBatch.toList())
+
+                    // progressDao receives the running total, not the size of this batch.
+                    progressDao(progress)
+                    gamesBatch.clear()
+                    imagesBatch.clear()
+                }
+            }
+            event = parser.next()
+        }
+
+        // The remainder is passed as the live lists; nothing uses them after this call.
+        if (gamesBatch.isNotEmpty() || imagesBatch.isNotEmpty()) {
+            gamesDao(gamesBatch, imagesBatch)
+        }
+    }
+
+    fun onUpdate(deltaTimeMillis: s13, sequenceNumber: Int, contentLength: Int) {
+    }
+
+    override fun a(pair: yr3): Boolean {
+        val first = pair.a
+        // A side that is not a dq0 counts as Int.MAX_VALUE. The result is true only when both
+        // sides pass the > 100 test.
+        if ((if (first is dq0) first.G else Int.MAX_VALUE) > 100) {
+            val second = pair.b
+            if ((if (second is dq0) second.G else Int.MAX_VALUE) > 100) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun b(index: Int): MediaCodecInfo {
+        return MediaCodecList.getCodecInfoAt(index)
+    }
+
+    override fun c(resultCode: Int, exception: Serializable?) {
+        // Variant 28 logs nothing.
+        when (variant) {
+            28.toByte() -> {
+            }
+            else -> {
+                val msg = when (resultCode) {
+                    1 -> "RESULT_INSTALL_SUCCESS"
+                    2 -> "RESULT_ALREADY_INSTALLED"
+                    3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+                    4 -> "RESULT_NOT_WRITABLE"
+                    5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+                    6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+                    7 -> "RESULT_IO_EXCEPTION"
+                    8 -> "RESULT_PARSE_EXCEPTION"
+                    10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+                    11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+                    else -> ""
+                }
+                // Codes 6 to 8 are logged as errors together with the exception. Every other code
+                // is a debug line, and codes without a name (such as 9) log an empty message.
+                if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
+                    Log.e("ProfileInstaller", msg, exception as Throwable?)
+                } else {
+                    Log.d("ProfileInstaller", msg)
+                }
+            }
+        }
+    }
+
+    override fun d(weight: x81, style: Int): Typeface {
+        return makeTypeface(null, weight, style)
+    }
+
+    override fun e(baseInfo: yf1, weight: x81, style: Int): Typeface {
+        val familyName = baseInfo.d
+        // The weight is bucketed by hundreds. For example, k = 300 gives 3 and "-light", 450 gives
+        // 4 and the bare family, and 950 gives 9 and "-black".
+        val weightBucket = weight.k / 100
+        val name = when {
+            weightBucket in 0..1 -> familyName + "-thin"
+            weightBucket in 2..3 -> familyName + "-light"
+            weightBucket == 4 -> familyName
+            weightBucket == 5 -> familyName + "-medium"
+            weightBucket in 6..7 -> familyName
+            weightBucket in 8..10 -> familyName + "-black"
+            else -> familyName
+        }
+        var typeface: Typeface? = null
+        if (name.isNotEmpty()) {
+            val candidate = makeTypeface(name, weight, style)
+            // Only accept the suffixed family if it resolves to something other than a default.
+            if (candidate != Typeface.create(Typeface.DEFAULT, vn4.q(weight, style)) &&
+                candidate != makeTypeface(null, weight, style)
+            ) {
+                typeface = candidate
+            }
+        }
+        // When the suffixed family is rejected, the base family is resolved with the same weight
+        // and style.
+        return typeface ?: makeTypeface(baseInfo.d, weight, style)
+    }
+
+    override fun f(): Boolean {
+        val hasFewFiles: Boolean
+        // The counter, the timestamp and the cached result are read and written only while holding
+        // k31.a, so callers see a consistent cached result.
+        synchronized(k31.a) {
+            // Recount the open file descriptors every 30 calls or 30 seconds.
+            if (k31.c++ >= 30 || SystemClock.uptimeMillis() > k31.d + 30000L) {
+                k31.c = 0
+                k31.d = SystemClock.uptimeMillis()
+                val fileNames = k31.b.list()
+                // A null listing counts as zero entries, which gives true.
+                k31.e = (fileNames ?: arrayOf<String>()).size < 800
+            }
+            hasFewFiles = k31.e
+        }
+        return hasFewFiles
+    }
+
+    override fun g(mime: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
+        return false
+    }
+
+    override fun h(): Int {
+        return MediaCodecList.getCodecCount()
+    }
+
+    override fun i(offset: Int): Int {
+        return offset
+    }
+
+    override fun j() {
+        when (variant) {
+            28.toByte() -> {
+            }
+            else -> {
+                Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+            }
+        }
+    }
+
+    override fun k(mime: String, secureDecodersExplanation: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
+        // True only for this exact pair of strings; capabilities is ignored.
+        return "secure-playback" == mime && "video/avc" == secureDecodersExplanation
+    }
+
+    override fun l(offset: Int): Int {
+        return offset
+    }
+
+    override fun m(): Boolean {
+        return false
+    }
+}

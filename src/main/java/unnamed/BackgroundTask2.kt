@@ -1,0 +1,1162 @@
+package unnamed
+
+import android.content.Intent
+import com.miberia.frontend.GameLauncherApp
+import com.miberia.frontend.systemui.EmbeddedPairingService
+
+/**
+ * Several coroutine bodies merged into one class: [kind] selects the body,
+ * [label] records the suspension point to resume from.
+ */
+class BackgroundTask2 : m04, wb1 {
+    /**
+     * Resume point inside the body chosen by kind. 0 means not started. Each body sets the next
+     * label before every suspending call, so a later call to u continues just after it. A label a
+     * body doesn't know reaches zu.o with the "resume before invoke" text and returns null.
+     */
+    @JvmField
+    var label: Byte = 0
+
+    /**
+     * Never reassigned, and o passes it to the fresh instance so a restart runs the same body.
+     * Kinds 0 to 9 have their own branches. Any other value, including the 10 set by the first
+     * constructor, runs the table-counter body in the final else.
+     */
+    @JvmField
+    val kind: Byte
+
+    /**
+     * Holds a constructor input for kinds 0, 8 and 10. In the other bodies it keeps a local across
+     * a suspension, e.g. the preset in kind 1 or the user name in kind 4. Bodies set it to null
+     * once that value is no longer needed.
+     */
+    @JvmField
+    var input1: Any? = null
+
+    /**
+     * Holds a constructor input in most kinds, but kinds 1, 3 and 4 also use it to keep locals
+     * across a suspension. A body must not read it as an input after overwriting it.
+     */
+    @JvmField
+    var input2: Any? = null
+
+    /**
+     * The only slot never written after construction, so each body can read its main argument from
+     * here at any label.
+     */
+    @JvmField
+    val input3: Any?
+
+    @JvmField
+    var extra: Any? = null
+
+    /**
+     * Table-counter body: the tracker goes in input1, the ids in input2 and the names in input3. o
+     * later puts the collector into extra.
+     */
+    constructor(db: db4, ids: IntArray, names: Array<String>, completion: dd0?) : super(2, completion) {
+        kind = 10
+        input1 = db
+        input2 = ids
+        input3 = names
+    }
+
+    /**
+     * Kind 3: the mutex goes in input3 and the block in extra. input1 and input2 stay free to keep
+     * them across the two suspensions.
+     */
+    constructor(mutex: ph2, block: wb1, completion: dd0?) : super(2, completion) {
+        kind = 3
+        input3 = mutex
+        extra = block
+    }
+
+    /**
+     * Used by o for kinds 1 and 4. The one argument lands in input3.
+     */
+    constructor(value: Any?, completion: dd0?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        input3 = value
+    }
+
+    /**
+     * Used by kinds 2, 5, 6, 7 and 9. The first value goes to input2 and the second to input3.
+     */
+    constructor(first: Any?, second: Any?, completion: dd0?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        input2 = first
+        input3 = second
+    }
+
+    /**
+     * Used by kinds 0 and 8, which take all four slots.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: dd0?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        input1 = first
+        input2 = second
+        input3 = third
+        extra = fourth
+    }
+
+    /**
+     * Starts a fresh instance from o at label 0. Kinds 2 and 10 drop what u returns and always
+     * report the suspension marker. The else body can only return that marker or throw anyway.
+     */
+    override fun f(scope: Any?, completion: Any?): Any? {
+        val unit = hd4.a
+        return when (kind.toInt()) {
+            // Kinds other than 2 and 10 hand back whatever u produced, either a final value or the
+            // suspension marker.
+            0, 1, 3, 4, 5, 6, 7, 8, 9 -> (o(completion as dd0, scope as qe0) as BackgroundTask2).u(unit)
+            2 -> {
+                (o(completion as dd0, scope as qe0) as BackgroundTask2).u(unit)
+                re0.COROUTINE_SUSPENDED
+            }
+            else -> {
+                (o(completion as dd0, scope as u51) as BackgroundTask2).u(unit)
+                re0.COROUTINE_SUSPENDED
+            }
+        }
+    }
+
+    /**
+     * Builds a new instance at label 0 from this one's inputs. For most kinds, value replaces
+     * extra. Kinds 0 and 8 copy the current extra instead, and kinds 3 and 4 drop value.
+     */
+    override fun o(completion: dd0, value: Any?): dd0 {
+        val input3 = this.input3
+        return when (kind.toInt()) {
+            0 -> BackgroundTask2(input1, input2, input3, extra, completion, 0)
+            1 -> {
+                val task = BackgroundTask2(input3, completion, 1)
+                task.extra = value
+                task
+            }
+            2 -> {
+                val task = BackgroundTask2(input2, input3, completion, 2)
+                task.extra = value
+                task
+            }
+            3 -> BackgroundTask2(input3 as ph2, extra as wb1, completion)
+            4 -> BackgroundTask2(input3, completion, 4)
+            5 -> {
+                val task = BackgroundTask2(input2, input3, completion, 5)
+                task.extra = value
+                task
+            }
+            6 -> {
+                val task = BackgroundTask2(input2, input3, completion, 6)
+                task.extra = value
+                task
+            }
+            7 -> {
+                val task = BackgroundTask2(input2, input3, completion, 7)
+                task.extra = value
+                task
+            }
+            8 -> BackgroundTask2(input1, input2, input3, extra, completion, 8)
+            9 -> {
+                val task = BackgroundTask2(input2, input3, completion, 9)
+                task.extra = value
+                task
+            }
+            else -> {
+                // The value passed in becomes extra, which the table-counter body reads as its
+                // collector.
+                @Suppress("UNCHECKED_CAST")
+                val task = BackgroundTask2(input1 as db4, input2 as IntArray, input3 as Array<String>, completion)
+                task.extra = value
+                task
+            }
+        }
+    }
+
+    override fun u(result: Any?): Any? {
+        when (kind.toInt()) {
+            // Three routes chosen by the gr3 in input1. For fr3.a it calls upstream.i at once
+            // (label 1). For fr3.b it waits on t92.y over shared.e() first (label 2), then calls
+            // upstream.i (label 3). For any other value it builds commands with started.a and
+            // feeds them to a jc collector (label 4). Labels 1, 3 and 4 all end the body.
+            0 -> {
+                val upstream = input2 as t51
+                val shared = input3 as yg2
+                val suspended = re0.COROUTINE_SUSPENDED
+                val p = label.toInt()
+                if (p != 0) {
+                    if (p == 1) {
+                        si1.Y(result)
+                        return hd4.a
+                    }
+                    if (p != 2) {
+                        if (p != 3 && p != 4) {
+                            zu.o("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        si1.Y(result)
+                        return hd4.a
+                    }
+                    // Resuming after the wait at label 2 falls through to the upstream.i call
+                    // below.
+                    si1.Y(result)
+                } else {
+                    si1.Y(result)
+                    val started = input1 as gr3
+                    if (started == fr3.a) {
+                        label = 1
+                        if (upstream.i(shared, this) == suspended) {
+                            return suspended
+                        }
+                        return hd4.a
+                    }
+                    if (started != fr3.b) {
+                        val commands = bt1.E(started.a((shared as b3).e()))
+                        val collector = jc(upstream, shared, extra, null, 3)
+                        label = 4
+                        if (dy.n(commands, collector, this) == suspended) {
+                            return suspended
+                        }
+                        return hd4.a
+                    }
+                    val subscriptionCount = (shared as b3).e()
+                    val predicate = u61(2, null)
+                    label = 2
+                    if (t92.y(subscriptionCount, predicate, this) == suspended) {
+                        return suspended
+                    }
+                }
+                label = 3
+                if (upstream.i(shared, this) == suspended) {
+                    return suspended
+                }
+                return hd4.a
+            }
+            // Order matters. The catalog is loaded first and must come back as CatalogLoaded. Only
+            // then are the emulators configured (label 2) and scanned (label 3), and the count
+            // goes to ct1.k. A non-CatalogLoaded result ends the body without touching the
+            // emulator repository.
+            1 -> {
+                val scope = extra
+                val suspended = re0.COROUTINE_SUSPENDED
+                val p = label.toInt()
+                run l1@{
+                    // failures once the catalog has loaded are ignored
+                    run l2@{
+                        run l3@{
+                            var count: Any? = null
+                            run l4@{
+                                lateinit var app: GameLauncherApp
+                                run l5@{
+                                    lateinit var preset: Preset
+                                    var catalog: Any? = null
+                                    if (p != 0) {
+                                        if (p != 1) {
+                                            if (p != 2) {
+                                                if (p == 3) {
+                                                    try {
+                                                        si1.Y(result)
+                                                        count = result
+                                                        return@l4
+                                                    } catch (e: Throwable) {
+                                                        return@l2
+                                                    }
+                                                }
+                                                zu.o("call to 'resume' before 'invoke' with coroutine")
+                                                return null
+                                            }
+                                            app = input2 as GameLauncherApp
+                                            try {
+                                                si1.Y(result)
+                                                return@l5
+                                            } catch (e: Throwable) {
+                                                return@l2
+                                            }
+                                        }
+                                        preset = input1 as Preset
+                                        si1.Y(result)
+                                        catalog = result
+                                    } else {
+                                        si1.Y(result)
+                                        preset = Presets.standard
+                                        val catalogRepository = (input3 as GameLauncherApp).catalogRepository
+                                        extra = scope
+                                        input1 = preset
+                                        label = 1
+                                        // The catalog load runs on qq0.b and sits outside any try,
+                                        // so a throw here still propagates to the caller.
+                                        catalog = mc2.m0(qq0.b, IoTask(catalogRepository, null, 3), this)
+                                        if (catalog == suspended) {
+                                            return@l3
+                                        }
+                                    }
+                                    if (catalog !is CatalogLoaded) {
+                                        return@l1
+                                    }
+                                    app = input3 as GameLauncherApp
+                                    try {
+                                        val emulatorRepository = app.emulatorRepository
+                                        extra = null
+                                        input1 = null
+                                        input2 = app
+                                        label = 2
+                                        // Both arguments are Presets.standard here, because preset
+                                        // was set to that value above.
+                                        if (emulatorRepository.configure(preset, Presets.standard, this) == suspended) {
+                                            return@l3
+                                        }
+                                    } catch (e: Throwable) {
+                                        return@l2
+                                    }
+                                }
+                                try {
+                                    val emulatorRepository = app.emulatorRepository
+                                    extra = null
+                                    input1 = null
+                                    input2 = null
+                                    label = 3
+                                    // Passing true to scan. The result must be a Number because it
+                                    // is narrowed to Int for ct1.k.
+                                    count = emulatorRepository.scan(true, this)
+                                    if (count == suspended) {
+                                        return@l3
+                                    }
+                                } catch (e: Throwable) {
+                                    return@l2
+                                }
+                            }
+                            try {
+                                ct1.k((count as Number).toInt())
+                                return@l1
+                            } catch (e: Throwable) {
+                                return@l2
+                            }
+                        }
+                        return suspended
+                    }
+                }
+                return hd4.a
+            }
+            // ref.k starts at 1.0f, so the first pass never waits. After each step, only an exact
+            // 0.0f makes the loop wait on t92.y over ni1.O(z0(scope, 19)) before building the next
+            // frame. Any other value loops straight on.
+            2 -> {
+                val suspended = re0.COROUTINE_SUSPENDED
+                val p = label.toInt()
+                val ref: y83
+                val scope: qe0
+                if (p != 0) {
+                    if (p != 1) {
+                        if (p != 2) {
+                            zu.o("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ref = input1 as y83
+                        scope = extra as qe0
+                        si1.Y(result)
+                    } else {
+                        ref = input1 as y83
+                        scope = extra as qe0
+                        si1.Y(result)
+                        // Resuming at label 1 repeats the same zero check the loop does when the
+                        // step didn't suspend.
+                        if (ref.k == 0.0f) {
+                            val flow = ni1.O(z0(scope, 19))
+                            val predicate = er1(2, null)
+                            extra = scope
+                            input1 = ref
+                            label = 2
+                            if (t92.y(flow, predicate, this) == suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                } else {
+                    si1.Y(result)
+                    scope = extra as qe0
+                    ref = y83()
+                    ref.k = 1.0f
+                }
+                while (true) {
+                    val frame = sa(input2 as ah2, input3 as fr1, ref, scope, 2)
+                    // scope and ref are kept in extra and input1 so that a resume at label 1 or 2
+                    // can restore them.
+                    extra = scope
+                    input1 = ref
+                    label = 1
+                    if (g().q(b6.T) == null) {
+                        if (pj1.y(g()).s(this, frame) != suspended) {
+                            if (ref.k == 0.0f) {
+                                val flow = ni1.O(z0(scope, 19))
+                                val predicate = er1(2, null)
+                                extra = scope
+                                input1 = ref
+                                label = 2
+                                if (t92.y(flow, predicate, this) == suspended) {
+                                    break
+                                }
+                            }
+                            continue
+                        }
+                        break
+                    }
+                    h64.m()
+                    return null
+                }
+                return suspended
+            }
+            // mutex.e(null) runs on every exit after mutex.c has completed: normal finish, a throw
+            // while starting the block, or a failed resume at label 2. This keeps the two calls
+            // paired. A failure reported at label 1 happens before that pairing begins, so it
+            // skips e.
+            3 -> {
+                val suspended = re0.COROUTINE_SUSPENDED
+                val p = label.toInt()
+                lateinit var mutex: ph2
+                run l7@{
+                    val block: wb1
+                    if (p != 0) {
+                        if (p != 1) {
+                            if (p == 2) {
+                                mutex = input1 as ph2
+                                try {
+                                    si1.Y(result)
+                                    return@l7
+                                } catch (e: Throwable) {
+                                    mutex.e(null)
+                                    throw e
+                                }
+                            }
+                            zu.o("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        block = input2 as wb1
+                        mutex = input1 as ph2
+                        si1.Y(result)
+                    } else {
+                        si1.Y(result)
+                        mutex = input3 as ph2
+                        block = extra as wb1
+                        input1 = mutex
+                        input2 = block
+                        label = 1
+                        if (mutex.c(this) == suspended) {
+                            return suspended
+                        }
+                    }
+                    val scoped: Any?
+                    try {
+                        // The block is wrapped in b23 and run by dy.s. After this point only the
+                        // mutex has to survive the suspension, so input2 is set to null.
+                        val body = b23(block, null, 2)
+                        input1 = mutex
+                        input2 = null
+                        label = 2
+                        scoped = dy.s(body, this)
+                    } catch (e: Throwable) {
+                        mutex.e(null)
+                        throw e
+                    }
+                    if (scoped == suspended) {
+                        // Returning the suspension marker here leaves the mutex for the label 2
+                        // resume to release.
+                        return suspended
+                    }
+                }
+                mutex.e(null)
+                return hd4.a
+            }
+            4 -> {
+                val unit = hd4.a
+                val accounts = input3 as AccountService
+                val settings = accounts.settings
+                val suspended = re0.COROUTINE_SUSPENDED
+                run l8@{
+                    var login: Any? = null
+                    run l9@{
+                        lateinit var userName: String
+                        lateinit var password: String
+                        var token: Any? = null
+                        run l10@{
+                            var passwordValue: Any? = null
+                            run l11@{
+                                var userNameValue: Any? = null
+                                // The three settings are read one at a time (labels 1 to 3). The
+                                // values read so far ride in input1 and input2 so later labels can
+                                // rebuild userName and password.
+                                when (label.toInt()) {
+                                    0 -> {
+                                        si1.Y(result)
+                                        val userNameFlow = settings.userName
+                                        label = 1
+                                        userNameValue = t92.x(userNameFlow, this)
+                                        if (userNameValue == suspended) {
+                                            return@l8
+                                        }
+                                    }
+                                    1 -> {
+                                        si1.Y(result)
+                                        userNameValue = result
+                                    }
+                                    2 -> {
+                                        userName = input1 as String
+                                        si1.Y(result)
+                                        passwordValue = result
+                                        return@l11
+                                    }
+                                    3 -> {
+                                        password = input2 as String
+                                        userName = input1 as String
+                                        si1.Y(result)
+                                        token = result
+                                        return@l10
+                                    }
+                                    4, 6 -> {
+                                        si1.Y(result)
+                                        return unit
+                                    }
+                                    5 -> {
+                                        si1.Y(result)
+                                        login = (result as tb3).k
+                                        return@l9
+                                    }
+                                    else -> {
+                                        zu.o("call to 'resume' before 'invoke' with coroutine")
+                                        return null
+                                    }
+                                }
+                                userName = userNameValue as String
+                                val passwordFlow = settings.password
+                                input1 = userName
+                                label = 2
+                                passwordValue = t92.x(passwordFlow, this)
+                                if (passwordValue == suspended) {
+                                    return@l8
+                                }
+                            }
+                            password = passwordValue as String
+                            val tokenFlow = settings.token
+                            input1 = userName
+                            input2 = password
+                            label = 3
+                            token = t92.x(tokenFlow, this)
+                            if (token == suspended) {
+                                return@l8
+                            }
+                        }
+                        val savedToken = token as String
+                        // Nothing is attempted if either the name or the password matches ly3.w0.
+                        if (ly3.w0(userName) || ly3.w0(password)) {
+                            return unit
+                        }
+                        if (!ly3.w0(savedToken)) {
+                            // The token route takes priority over a password login. Example: user
+                            // "user" with token "abc" gives the key "user|abc".
+                            val key = "$userName|$savedToken"
+                            input1 = null
+                            input2 = null
+                            label = 4
+                            if (accounts.loginWithToken(userName, savedToken, key, this) == suspended) {
+                                return@l8
+                            }
+                            return unit
+                        }
+                        val api = accounts.api
+                        input1 = null
+                        input2 = null
+                        label = 5
+                        login = api.login(userName, password, this)
+                        if (login == suspended) {
+                            return@l8
+                        }
+                    }
+                    // An sb3 result ends the body without saving anything. Otherwise the account
+                    // fields are saved and label 6 finishes.
+                    if (login is sb3) {
+                        return unit
+                    }
+                    val account = login as LoginResult
+                    val accountSettings = accounts.settings
+                    input1 = null
+                    input2 = null
+                    // The login result is kept in extra across the save.
+                    extra = login
+                    label = 6
+                    if (accountSettings.saveAccount(account.userName, account.token, account.points, account.rank, this) != suspended) {
+                        return unit
+                    }
+                }
+                return suspended
+            }
+            5 -> {
+                val viewModel = input2 as SettingsViewModel
+                val suspended = re0.COROUTINE_SUSPENDED
+                val p = label.toInt()
+                lateinit var message: String
+                run l13@{
+                    lateinit var theme: Theme
+                    var outcome: Any? = null
+                    run l14@{
+                        lateinit var failure: Throwable
+                        run l15@{
+                            var imported: Any? = null
+                            if (p != 0) {
+                                if (p != 1) {
+                                    if (p == 2) {
+                                        theme = input1 as Theme
+                                        si1.Y(result)
+                                        message = "Installed \"${theme.name}\""
+                                        return@l13
+                                    }
+                                    zu.o("call to 'resume' before 'invoke' with coroutine")
+                                    return null
+                                }
+                                try {
+                                    si1.Y(result)
+                                    imported = result
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    return@l15
+                                }
+                            } else {
+                                si1.Y(result)
+                                val bytes = input3 as ByteArray
+                                try {
+                                    val store = viewModel.themeStore
+                                    extra = null
+                                    input1 = null
+                                    label = 1
+                                    // Runs on qq0.b. Any throw from here through the Theme cast
+                                    // below is caught into sb3, so a result of the wrong type is
+                                    // reported like any other failure.
+                                    imported = mc2.m0(qq0.b, IoTask(bytes, store, null, 6), this)
+                                    if (imported == suspended) {
+                                        return suspended
+                                    }
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    return@l15
+                                }
+                            }
+                            try {
+                                outcome = imported as Theme
+                                return@l14
+                            } catch (e: Throwable) {
+                                failure = e
+                            }
+                        }
+                        outcome = sb3(failure)
+                    }
+                    // A failure only sets a message, and the saved theme id is left alone.
+                    // Otherwise the theme id is stored (label 2) before "Installed" is reported.
+                    val error = tb3.a(outcome)
+                    if (error != null) {
+                        // Falls back to fixed text when the exception carries no message.
+                        message = error.message ?: "Couldn't read that theme file"
+                    } else {
+                        theme = outcome as Theme
+                        val settings = viewModel.settings
+                        extra = null
+                        input1 = theme
+                        label = 2
+                        if (settings.setThemeId(theme.id, this) == suspended) {
+                            return suspended
+                        }
+                        message = "Installed \"${theme.name}\""
+                    }
+                }
+                val state = viewModel.uiState
+                // state.f is retried with a copy rebuilt from a fresh read until it returns true,
+                // so only the message changes on top of the latest state.
+                while (true) {
+                    val value = state.value
+                    if (state.f(value,
+                            SettingsUiState.a(value as SettingsUiState, null, null, null, null, false, null, null, null, null, null, false,
+                            null, false, null, 0, false, false, false, false, false, null, false, null, null, false,
+                            null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null,
+                            false, false, false, false, false, null, false, false, null, null, message, false, false,
+                            null, null, null, false, false, false, false, null, 0, null, null, null, false, null,
+                            null, false, -1, -131073, 15))) {
+                        break
+                    }
+                }
+                return hd4.a
+            }
+            6 -> {
+                val viewModel = input2 as SettingsViewModel
+                val suspended = re0.COROUTINE_SUSPENDED
+                val p = label.toInt()
+                lateinit var message: String
+                run l16@{
+                    lateinit var theme: Theme
+                    var outcome: Any? = null
+                    run l17@{
+                        lateinit var failure: Throwable
+                        run l18@{
+                            var installed: Any? = null
+                            if (p != 0) {
+                                if (p != 1) {
+                                    if (p == 2) {
+                                        theme = input1 as Theme
+                                        si1.Y(result)
+                                        message = "Installed \"${theme.name}\""
+                                        return@l16
+                                    }
+                                    zu.o("call to 'resume' before 'invoke' with coroutine")
+                                    return null
+                                }
+                                try {
+                                    si1.Y(result)
+                                    installed = result
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    return@l18
+                                }
+                            } else {
+                                si1.Y(result)
+                                val source = input3 as ThemeSource
+                                try {
+                                    val installer = viewModel.themeInstaller
+                                    extra = null
+                                    input1 = null
+                                    label = 1
+                                    // Same flow as the theme import above, but the theme comes
+                                    // from the installer.
+                                    installed = installer.install(source, this)
+                                    if (installed == suspended) {
+                                        return suspended
+                                    }
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    return@l18
+                                }
+                            }
+                            try {
+                                outcome = installed as Theme
+                                return@l17
+                            } catch (e: Throwable) {
+                                failure = e
+                            }
+                        }
+                        outcome = sb3(failure)
+                    }
+                    val error = tb3.a(outcome)
+                    if (error != null) {
+                        message = error.message ?: "Couldn't install that theme"
+                    } else {
+                        theme = outcome as Theme
+                        val settings = viewModel.settings
+                        extra = null
+                        input1 = theme
+                        label = 2
+                        if (settings.setThemeId(theme.id, this) == suspended) {
+                            return suspended
+                        }
+                        message = "Installed \"${theme.name}\""
+                    }
+                }
+                val state = viewModel.uiState
+                while (true) {
+                    val value = state.value
+                    if (state.f(value,
+                            SettingsUiState.a(value as SettingsUiState, null, null, null, null, false, null, null, null, null, null, false,
+                            null, false, null, 0, false, false, false, false, false, null, false, null, null, false,
+                            null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null,
+                            false, false, false, false, false, null, false, false, null, null, message, false, false,
+                            null, null, null, false, false, false, false, null, 0, null, null, null, false, null,
+                            null, false, -1, -4325377, 15))) {
+                        break
+                    }
+                }
+                return hd4.a
+            }
+            7 -> {
+                val valid = ServerStatus.VALID
+                val address = input3 as String
+                val viewModel = input2 as SettingsViewModel
+                val suspended = re0.COROUTINE_SUSPENDED
+                val p = label.toInt()
+                lateinit var status: ServerStatus
+                run l19@{
+                    var outcome: Any? = null
+                    run l20@{
+                        lateinit var failure: Throwable
+                        run l21@{
+                            var checked: Any? = null
+                            if (p != 0) {
+                                if (p != 1) {
+                                    if (p == 2) {
+                                        status = input1 as ServerStatus
+                                        si1.Y(result)
+                                        return@l19
+                                    }
+                                    zu.o("call to 'resume' before 'invoke' with coroutine")
+                                    return null
+                                }
+                                try {
+                                    si1.Y(result)
+                                    checked = result
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    return@l21
+                                }
+                            } else {
+                                si1.Y(result)
+                                try {
+                                    val validator = viewModel.serverValidator
+                                    extra = null
+                                    input1 = null
+                                    label = 1
+                                    // true gives VALID, false gives INVALID, and any throw,
+                                    // including a non-Boolean result, gives UNREACHABLE.
+                                    checked = validator.validate(address, this)
+                                    if (checked == suspended) {
+                                        return suspended
+                                    }
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    return@l21
+                                }
+                            }
+                            try {
+                                outcome = checked as Boolean
+                                return@l20
+                            } catch (e: Throwable) {
+                                failure = e
+                            }
+                        }
+                        outcome = sb3(failure)
+                    }
+                    if (tb3.a(outcome) == null) {
+                        if (outcome as Boolean) {
+                            status = valid
+                        } else {
+                            status = ServerStatus.INVALID
+                        }
+                    } else {
+                        status = ServerStatus.UNREACHABLE
+                    }
+                    // Only a VALID address is saved. The status is kept in input1 across the save,
+                    // and the label 2 resume restores it from there.
+                    if (status == valid) {
+                        val settings = viewModel.settings
+                        extra = null
+                        input1 = status
+                        label = 2
+                        if (settings.setServerAddress(address, this) == suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                // Every outcome, saved or not, ends by writing the status into the UI state.
+                val state = viewModel.uiState
+                while (true) {
+                    val value = state.value
+                    if (state.f(value,
+                            SettingsUiState.a(value as SettingsUiState, null, null, null, null, false, null, null, null, null, null, false,
+                            null, false, null, 0, false, false, false, false, false, null, false, null, null, false,
+                            status, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false,
+                            false, false, false, false, null, false, false, null, null, null, false, false, null,
+                            null, null, false, false, false, false, null, 0, null, null, null, false, null, null,
+                            false, -50331649, -1, 15))) {
+                        break
+                    }
+                }
+                return hd4.a
+            }
+            8 -> {
+                val unit = hd4.a
+                val callback = extra as StatusCallback
+                val controller = input1 as PairingController
+                val status = controller.status
+                val context = controller.context
+                val suspended = re0.COROUTINE_SUSPENDED
+                val p = label.toInt()
+                run l22@{
+                    val outcome: Any?
+                    if (p != 0) {
+                        if (p != 1) {
+                            if (p == 2) {
+                                si1.Y(result)
+                                return@l22
+                            }
+                            zu.o("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        si1.Y(result)
+                        outcome = result
+                    } else {
+                        si1.Y(result)
+                        // Any earlier job gets d(null) and the controller is reset before the new
+                        // attempt starts.
+                        val job = controller.job
+                        if (job != null) {
+                            job.d(null)
+                        }
+                        controller.reset()
+                        // A non-null result from PairingChecks is published and reported, and the
+                        // service is stopped. The body returns without any discovery.
+                        val blocked = PairingChecks.statusFor(controller.preferences.value as PairingConfig)
+                        if (blocked != null) {
+                            status.h(null, blocked)
+                            callback.onStatus(blocked)
+                            context.stopService(Intent(context, EmbeddedPairingService::class.java))
+                            return unit
+                        }
+                        bc4.P(context, Intent(context, EmbeddedPairingService::class.java))
+                        status.h(null, PairingStatus.DISCOVERING)
+                        val discovery = controller.discovery
+                        val host = input2 as String
+                        // A port given by the caller wins. If it is null, the last stored port is
+                        // used, and that may also be null.
+                        val requestedPort = input3 as Int?
+                        val port = requestedPort ?: controller.lastPort.value as Int?
+                        label = 1
+                        outcome = discovery.discover(host, port, this)
+                        if (outcome == suspended) {
+                            return suspended
+                        }
+                    }
+                    val discovered = outcome as PairingStatus
+                    // Only READY goes on to connect (label 2). Any other discovery result is
+                    // stored in status as it is.
+                    if (discovered == PairingStatus.READY) {
+                        label = 2
+                        if (controller.connect(this) == suspended) {
+                            return suspended
+                        }
+                    } else {
+                        status.g(discovered)
+                    }
+                }
+                // Reports status.value read back from status rather than the discovered value. The
+                // service is stopped after both the connect and the non-READY paths.
+                callback.onStatus(status.value)
+                context.stopService(Intent(context, EmbeddedPairingService::class.java))
+                return unit
+            }
+            9 -> {
+                var viewModel = input2 as ThemeEditorViewModel
+                val suspended = re0.COROUTINE_SUSPENDED
+                val p = label.toInt()
+                run l23@{
+                    var outcome: Any? = null
+                    run l24@{
+                        lateinit var failure: Throwable
+                        run l25@{
+                            var saved: Any? = null
+                            if (p != 0) {
+                                if (p != 1) {
+                                    if (p == 2) {
+                                        viewModel = input1 as ThemeEditorViewModel
+                                        si1.Y(result)
+                                        return@l23
+                                    }
+                                    zu.o("call to 'resume' before 'invoke' with coroutine")
+                                    return null
+                                }
+                                try {
+                                    si1.Y(result)
+                                    saved = result
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    return@l25
+                                }
+                            } else {
+                                si1.Y(result)
+                                val editorState = input3 as ThemeEditorState
+                                try {
+                                    val store = viewModel.themeStore
+                                    val original = editorState.theme
+                                    // The draft is built on top of the original and keeps the
+                                    // original's id. The image data may be null.
+                                    val edited = editorState.draft.build(original, original.id)
+                                    val image = viewModel.imageData.value as ByteArray?
+                                    extra = null
+                                    input1 = null
+                                    label = 1
+                                    // Runs on qq0.b. A throw or a non-Theme result becomes an sb3
+                                    // failure.
+                                    saved = mc2.m0(qq0.b, StoreTask(edited, original, store, image, null, 3), this)
+                                    if (saved == suspended) {
+                                        return suspended
+                                    }
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    return@l25
+                                }
+                            }
+                            try {
+                                outcome = saved as Theme
+                                return@l24
+                            } catch (e: Throwable) {
+                                failure = e
+                            }
+                        }
+                        outcome = sb3(failure)
+                    }
+                    val error = tb3.a(outcome)
+                    // A failed save writes only the error message into the editor state and
+                    // returns, so setThemeId is never called.
+                    if (error != null) {
+                        val state = viewModel.state
+                        while (true) {
+                            val value = state.value
+                            val current = value as ThemeEditorState
+                            val message = error.message ?: "Couldn't save the theme"
+                            if (state.f(value, ThemeEditorState.a(current, null, false, message, null, false, 115))) {
+                                break
+                            }
+                        }
+                        return hd4.a
+                    }
+                    val theme = outcome as Theme
+                    val settings = viewModel.settings
+                    extra = null
+                    // The view model is kept in input1 so the label 2 resume can restore it.
+                    input1 = viewModel
+                    label = 2
+                    if (settings.setThemeId(theme.id, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // Same retry-until-f-accepts loop as above, run only after the theme id has been
+                // saved.
+                val state = viewModel.state
+                while (true) {
+                    val value = state.value
+                    if (state.f(value, ThemeEditorState.a(value as ThemeEditorState, null, false, null, null, false, 59))) {
+                        break
+                    }
+                }
+                return hd4.a
+            }
+            else -> {
+                val tableIds = input2 as IntArray
+                val tracker = input1 as db4
+                val suspended = re0.COROUTINE_SUSPENDED
+                val p = label.toInt()
+                var index = 0
+                lateinit var failure: Throwable
+                run l26@{
+                    lateinit var collector: u51
+                    run l27@{
+                        var context: Any? = null
+                        if (p != 0) {
+                            if (p != 1) {
+                                if (p != 2) {
+                                    if (p != 3) {
+                                        zu.o("call to 'resume' before 'invoke' with coroutine")
+                                        return null
+                                    }
+                                    try {
+                                        si1.Y(result)
+                                        throw e80()
+                                    } catch (e: Throwable) {
+                                        failure = e
+                                        return@l26
+                                    }
+                                }
+                                collector = extra as u51
+                                si1.Y(result)
+                                return@l27
+                            }
+                            collector = extra as u51
+                            si1.Y(result)
+                            context = result
+                        } else {
+                            si1.Y(result)
+                            collector = extra as u51
+                            val states = tracker.h
+                            val lock = states.a
+                            // The counters are changed under states.a so their increments and
+                            // decrements don't interleave.
+                            lock.lock()
+                            var needsSync = 0
+                            try {
+                                val length = tableIds.size
+                                var changed = 0
+                                for (i in 0 until length) {
+                                    val tableId = tableIds[i]
+                                    // A counter going from 0 to 1 marks states.d. Duplicate ids
+                                    // count twice: ids [3, 3] take b[3] from 0 to 1 to 2, and only
+                                    // the first step marks a change.
+                                    if (states.b[tableId]++ == 0L) {
+                                        states.d = true
+                                        changed = 1
+                                    }
+                                }
+                                // A sync still runs when nothing changed here, as long as states.d
+                                // or states.f is already set.
+                                if (changed == 0 && !states.d && !states.f) {
+                                    needsSync = 0
+                                } else {
+                                    needsSync = 1
+                                }
+                            } finally {
+                                lock.unlock()
+                            }
+                            if (needsSync == 0) {
+                                return@l27
+                            }
+                            // Label 1 gets a context from ct1.B, and label 2 runs em(tracker) in
+                            // it. Both are skipped when no sync is needed.
+                            val database = tracker.a
+                            extra = collector
+                            label = 1
+                            context = ct1.B(database, false, this)
+                            if (context == suspended) {
+                                return suspended
+                            }
+                        }
+                        val coroutineContext = context as ge0
+                        val refresh = em(tracker, null, 19)
+                        extra = collector
+                        label = 2
+                        if (mc2.m0(coroutineContext, refresh, this) == suspended) {
+                            return suspended
+                        }
+                    }
+                    try {
+                        // After observer.a starts, this body always reports suspension. It never
+                        // completes normally from here.
+                        val ref = b93()
+                        val observer = tracker.i
+                        @Suppress("UNCHECKED_CAST")
+                        val block = w20(ref, collector, input3 as Array<String>, input2 as IntArray)
+                        extra = null
+                        label = 3
+                        observer.a(block, this)
+                        return suspended
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // Runs only after a failure caught from the observer step. Every increment made
+                // above is undone under the same lock. A counter going from 1 to 0 marks states.d,
+                // so ids [3, 3] take b[3] from 2 back to 0.
+                val states = tracker.h
+                val lock = states.a
+                lock.lock()
+                try {
+                    val length = tableIds.size
+                    var changed = 0
+                    while (index < length) {
+                        val tableId = tableIds[index]
+                        if (states.b[tableId]-- == 1L) {
+                            states.d = true
+                            changed = 1
+                        }
+                        index++
+                    }
+                    if (changed == 0 && !states.d) {
+                        states.f
+                    }
+                } finally {
+                    lock.unlock()
+                }
+                // The original failure is rethrown after the counters are restored.
+                throw failure
+            }
+        }
+    }
+}

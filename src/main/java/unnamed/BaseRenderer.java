@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to RendererBase. Subclasses extend this type.
+ */
+public abstract class BaseRenderer extends RendererBase {}

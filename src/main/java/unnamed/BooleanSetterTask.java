@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Passes a fixed boolean for subject to consumer: action 0 passes TRUE, any other action passes
+ * FALSE.
+ */
+public final class BooleanSetterTask implements ValueSupplier {
+    public final byte action;
+    public final SuspendFunction2 consumer;
+    public final AppPreferences subject;
+
+    public BooleanSetterTask(SuspendFunction2 suspendFunction2, AppPreferences appPreferences, byte action) {
+        this.action = action;
+        this.consumer = suspendFunction2;
+        this.subject = appPreferences;
+    }
+
+    @Override
+    public final Object getValue() {
+        byte action = this.action;
+        Unit unit = Unit.INSTANCE;
+        AppPreferences appPreferences = this.subject;
+        SuspendFunction2 suspendFunction2 = this.consumer;
+        switch (action) {
+            case 0:
+                Boolean enabled = Boolean.TRUE;
+                // The suspend function's return value is discarded and Unit is always returned.
+                suspendFunction2.invoke(appPreferences, enabled);
+                return unit;
+            default:
+                Boolean disabled = Boolean.FALSE;
+                suspendFunction2.invoke(appPreferences, disabled);
+                return unit;
+        }
+    }
+}

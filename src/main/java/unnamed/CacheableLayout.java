@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface CacheableLayout extends ScaleScope {
+    /**
+     * Returns the layout for the given width and height, with the extras and the placement
+     * callback passed through.
+     */
+    PlacedLayout buildLayout(int width, int height, Map extras, sb1 placement);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CallbackLambda extends nw1 implements sb1 {
+
+   public final byte kind;
+   public final d54 binding;
+
+
+   public CallbackLambda(d54 binding, byte kind) {
+      this.kind = kind;
+      this.binding = binding;
+      super(1);
+   }
+
+   @Override
+   public final Object a(Object value) {
+      // Kind 0 ignores its argument and returns a new w4 over binding. Any other kind needs a gn2
+      // argument, calls binding.n() and returns hd4.a.
+      switch(this.kind) {
+      case 0:
+         xq0 scope = (xq0) value;
+         return new w4(this.binding, (byte) 5);
+      default:
+         long position = ((gn2) value).a;
+         this.binding.n();
+         return hd4.a;
+      }
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The static block builds a spec whose result is discarded.
+ */
+public abstract class ColorAnimationKt {
+
+    static {
+        AnimationSpecs.createSpec(0.0F, null, 7);
+    }
+
+    /**
+     * Opens two composer groups, and each is closed by an endGroup before the method returns. Keep
+     * them balanced.
+     */
+    public static final ImageProvider animateColor(long targetValue, FinishedListener finishedListener, Composer composer, int i) {
+        composer.startGroup(-451899108);
+        ColorSpaceRef colorSpace = LongValue.getColorSpace(targetValue);
+        composer.startGroup(1157296644);
+        boolean changed = composer.changed(colorSpace);
+        Object cached = composer.rememberedValue();
+        // The ColorSpec is rebuilt only when the target's color space changes or nothing has been
+        // remembered yet. Otherwise the cached spec is reused.
+        if (changed || cached == EmptyMarker.EMPTY) {
+            ColorSpaceRef targetColorSpace = LongValue.getColorSpace(targetValue);
+            ColorConverter colorSpec = ColorConverter.DEFAULT;
+            ColorVectorConverter colorVectorConverter = new ColorVectorConverter(targetColorSpace, (byte) 7);
+            ColorSpec defaultSpec = VectorConverters.DEFAULT;
+            ColorSpec spec = new ColorSpec(colorSpec, colorVectorConverter);
+            composer.updateRememberedValue(spec);
+            cached = spec;
+        }
+        composer.endGroup(false);
+        ImageProvider r = ColorTransitions.animateValue(new LongValue(targetValue), (ColorSpec) cached, finishedListener, null, "ColorAnimation", composer, 576, 8);
+        composer.endGroup(false);
+        return r;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Each pair is a background role with its matching foreground role.
+ */
+public abstract class ColorPairs {
+    public static final ColorPair backgroundPair;
+    public static final ColorPair errorPair;
+    public static final ColorPair inversePair;
+    public static final ColorPair onSurfacePair;
+    public static final ColorPair outlinePair;
+    public static final ColorPair primaryPair;
+    public static final ColorPair secondaryPair;
+    public static final ColorPair surfacePair;
+    public static final ColorPair tertiaryPair;
+
+    static {
+        ColorRole colorRole = ColorRole.SURFACE;
+        ColorRole colorRole2 = ColorRole.ON_SURFACE;
+        // The field names do not follow the roles they hold: onSurfacePair carries PRIMARY,
+        // primaryPair carries SECONDARY, secondaryPair carries TERTIARY, and tertiaryPair carries
+        // the tertiary container roles.
+        surfacePair = new ColorPair(colorRole, colorRole2);
+        ColorRole colorRole3 = ColorRole.PRIMARY;
+        ColorRole colorRole4 = ColorRole.ON_PRIMARY;
+        onSurfacePair = new ColorPair(colorRole3, colorRole4);
+        ColorRole colorRole5 = ColorRole.SECONDARY;
+        ColorRole colorRole6 = ColorRole.ON_SECONDARY;
+        primaryPair = new ColorPair(colorRole5, colorRole6);
+        ColorRole colorRole7 = ColorRole.TERTIARY;
+        ColorRole colorRole8 = ColorRole.ON_TERTIARY;
+        secondaryPair = new ColorPair(colorRole7, colorRole8);
+        ExtraRole extraRole = ExtraRole.TERTIARY_CONTAINER;
+        ExtraRole extraRole2 = ExtraRole.ON_TERTIARY_CONTAINER;
+        tertiaryPair = new ColorPair(extraRole, extraRole2);
+        ColorRole colorRole9 = ColorRole.ERROR;
+        ColorRole colorRole10 = ColorRole.ON_ERROR;
+        errorPair = new ColorPair(colorRole9, colorRole10);
+        ColorRole colorRole11 = ColorRole.BACKGROUND;
+        ColorRole colorRole12 = ColorRole.ON_BACKGROUND;
+        backgroundPair = new ColorPair(colorRole11, colorRole12);
+        ColorRole colorRole13 = ColorRole.OUTLINE;
+        ColorRole colorRole14 = ColorRole.OUTLINE_VARIANT;
+        // outlinePair holds two outline roles rather than a background and its foreground.
+        outlinePair = new ColorPair(colorRole13, colorRole14);
+        ColorRole colorRole15 = ColorRole.INVERSE_SURFACE;
+        ExtraRole extraRole3 = ExtraRole.INVERSE_ON_SURFACE;
+        inversePair = new ColorPair(colorRole15, extraRole3);
+    }
+}

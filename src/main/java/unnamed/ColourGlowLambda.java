@@ -1,0 +1,205 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Three composable bodies chosen by kind. Kind 0 shows the accent and background role rows. Kind 1
+ * shows the palette mode chips, the tile row and the glow switch. Any other kind shows the two
+ * focus roles.
+ */
+public final class ColourGlowLambda implements wb1 {
+    public final byte kind;
+    public final ThemeSettings settings;
+    public final MutableValue selectedRole;
+    public final ImageSource source;
+
+    public ColourGlowLambda(ThemeSettings settings, MutableValue selectedRole, ImageSource source, byte kind) {
+        this.kind = kind;
+        this.settings = settings;
+        this.selectedRole = selectedRole;
+        this.source = source;
+    }
+
+    @Override
+    public final Object call(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        hd4 unit = hd4.INSTANCE;
+        Marker2 empty = EmptyMarker.INSTANCE;
+        ImageSource source = this.source;
+        MutableValue selectedRole = this.selectedRole;
+        switch (kind) {
+            case 0:
+                {
+                    aa0 composer = (aa0) composerArg;
+                    // If the low two bits of the changed flags equal 2 and the composer allows
+                    // skipping, the whole body is skipped.
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
+                        composer.skipRest();
+                    } else {
+                        // Rows appear in the order of this list, one row per role.
+                        for (ColourRole role : (List<ColourRole>) ComposeFlowUtil.listOfItems(new ColourRole[]{ColourRole.ACCENT, ColourRole.ACCENT2, ColourRole.ACCENT3, ColourRole.BACKGROUND})) {
+                            boolean selected = (ColourRole) selectedRole.getValue() == role;
+                            // The select action is rebuilt when the role state or the role's
+                            // ordinal changes. Stored values are read and written in call order,
+                            // so adding or moving a cached action shifts every later slot.
+                            boolean selectChanged = composer.hasChanged(selectedRole) | composer.hasChangedInt(role.ordinal());
+                            Object selectAction = composer.storedValue();
+                            // The empty marker means nothing has been stored yet in this slot, for
+                            // example on the first composition.
+                            if (selectChanged || selectAction == empty) {
+                                selectAction = new RoleSelectAction(role, selectedRole, (byte) 1);
+                                composer.storeValue(selectAction);
+                            }
+                            ValueSupplier onSelect = (ValueSupplier) selectAction;
+                            // The colour action is keyed on the image source and the role ordinal.
+                            // It is cached in the slot that follows the select action.
+                            boolean colourChanged = composer.hasChangedRef(source) | composer.hasChangedInt(role.ordinal());
+                            Object colourAction = composer.storedValue();
+                            if (colourChanged || colourAction == empty) {
+                                colourAction = new RoleColourAction(source, role, (byte) 0);
+                                composer.storeValue(colourAction);
+                            }
+                            sb1 onColour = (sb1) colourAction;
+                            ColourPickerRows.roleRow(role, this.settings, selected, onSelect, onColour, composer, 0);
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ThemeSettings settings = this.settings;
+                    // The mode is read once here. The chip selection and the monochrome check both
+                    // use this snapshot.
+                    PaletteMode mode = settings.mode;
+                    aa0 composer = (aa0) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
+                        composer.skipRest();
+                    } else {
+                        // A row with 8 spacing that holds the three mode chips.
+                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, SharedLambda.horizontalStart);
+                        ne2 baseModifier = ne2.EMPTY;
+                        UiModifier rowModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F);
+                        // The groups opened here and the alt group below are closed by
+                        // pd.endGroups and endGroup after the chip loop. Changing one side without
+                        // the other unbalances the composer.
+                        composer.startGroup(693286680);
+                        ba2 policy = RowMeasure.policyFor(arrangement, FriendLinks.alignVerticalTop, composer);
+                        composer.startGroup(-1323940314);
+                        int key = composer.groupKey;
+                        ScopeMap locals = composer.localScope();
+                        NodeFactory.COMPANION.getClass();
+                        NodeConstructor factory = NodeSetters.factory;
+                        ComposableLambda2 content = si1.modifierContent(rowModifier);
+                        composer.beginNode();
+                        // A new node is created only while inserting. Otherwise the existing node
+                        // is reused.
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        si1.setNodeValue(composer, NodeSetters.setPolicy, policy);
+                        si1.setNodeValue(composer, NodeSetters.setLocals, locals);
+                        SharedLambda setKey = NodeSetters.setKey;
+                        // The key setter runs on insertion or when the stored key differs from the
+                        // current group key.
+                        if (composer.inserting || !ObjectsUtil.isEqual(composer.storedValue(), key)) {
+                            pd.updateKey(key, composer, key, setKey);
+                        }
+                        pd.invokeContent(0, content, new UpdaterScope(composer), composer, 2058660585);
+                        composer.startAltGroup(-363377602);
+                        PaletteMode monochrome;
+                        // The monochrome constant is captured inside the initializer so the
+                        // tile-row check after the loop compares against the same value.
+                        for (LabelledValue option : (List<LabelledValue>) ComposeFlowUtil.listOfItems(new LabelledValue[]{new LabelledValue(PaletteMode.RAINBOW, "Rainbow"),
+                                new LabelledValue(PaletteMode.BLACK_WHITE, "Greys"), new LabelledValue(monochrome = PaletteMode.MONOCHROME, "One colour")})) {
+                            PaletteMode optionMode = (PaletteMode) option.key;
+                            String label = (String) option.text;
+                            // Exactly one chip is selected, the one whose mode is identical to the
+                            // captured mode.
+                            boolean selected = mode == optionMode;
+                            boolean optionChanged = composer.hasChangedRef(source) | composer.hasChangedInt(optionMode.ordinal());
+                            Object action = composer.storedValue();
+                            if (optionChanged || action == empty) {
+                                action = new ViewModelAction(source, optionMode, (byte) 21);
+                                composer.storeValue(action);
+                            }
+                            // Every chip gets the same weight.
+                            ChipComponents.chip(label, selected, (ValueSupplier) action, WeightModifiers.weight(1.0F, true), composer, 0);
+                        }
+                        pd.endGroups(composer, false, false, true, false);
+                        composer.endGroup(false);
+                        // The tile row appears only in monochrome mode. The other branch starts
+                        // and ends its own empty group, so each branch keeps a distinct group key.
+                        if (mode == monochrome) {
+                            TextBuilderUtil.spacedGroup(composer, -2052806526, baseModifier, 8.0F, composer);
+                            ColourRole current = (ColourRole) selectedRole.getValue();
+                            ColourRole tile = ColourRole.TILE;
+                            boolean selected = current == tile;
+                            // The tile select action depends only on the role state, because the
+                            // tile role is fixed.
+                            boolean roleChanged = composer.hasChanged(selectedRole);
+                            Object selectAction = composer.storedValue();
+                            if (roleChanged || selectAction == empty) {
+                                selectAction = new TileSelectAction(selectedRole, (byte) 17);
+                                composer.storeValue(selectAction);
+                            }
+                            ValueSupplier onSelect = (ValueSupplier) selectAction;
+                            boolean sourceChanged = composer.hasChangedRef(source);
+                            Object colourAction = composer.storedValue();
+                            if (sourceChanged || colourAction == empty) {
+                                colourAction = new TileColourAction(source, (byte) 2);
+                                composer.storeValue(colourAction);
+                            }
+                            ColourPickerRows.roleRow(tile, settings, selected, onSelect, (sb1) colourAction, composer, 6);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startAltGroup(-2052535524);
+                            composer.endGroup(false);
+                        }
+                        SpacerHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 4.0F));
+                        // The caption depends on whether an image is set. The switch itself always
+                        // reflects glowEnabled.
+                        String caption = settings.image != null ? "Colour glows over the image" : "Colour glows in dark mode";
+                        boolean glow = settings.glowEnabled;
+                        boolean sourceChanged = composer.hasChangedRef(source);
+                        Object toggleAction = composer.storedValue();
+                        if (sourceChanged || toggleAction == empty) {
+                            toggleAction = new GlowToggleAction(source, (byte) 0);
+                            composer.storeValue(toggleAction);
+                        }
+                        ChipComponents.switchRow(caption, glow, (sb1) toggleAction, composer, 0);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    aa0 composer = (aa0) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
+                        composer.skipRest();
+                    } else {
+                        // The default kind shows only the dark and light focus roles.
+                        for (ColourRole role : (List<ColourRole>) ComposeFlowUtil.listOfItems(new ColourRole[]{ColourRole.FOCUS_DARK, ColourRole.FOCUS_LIGHT})) {
+                            boolean selected = (ColourRole) selectedRole.getValue() == role;
+                            boolean selectChanged = composer.hasChanged(selectedRole) | composer.hasChangedInt(role.ordinal());
+                            Object selectAction = composer.storedValue();
+                            if (selectChanged || selectAction == empty) {
+                                selectAction = new RoleSelectAction(role, selectedRole, (byte) 0);
+                                composer.storeValue(selectAction);
+                            }
+                            ValueSupplier onSelect = (ValueSupplier) selectAction;
+                            boolean colourChanged = composer.hasChangedRef(source) | composer.hasChangedInt(role.ordinal());
+                            Object colourAction = composer.storedValue();
+                            if (colourChanged || colourAction == empty) {
+                                colourAction = new RoleColourAction(source, role, (byte) 1);
+                                composer.storeValue(colourAction);
+                            }
+                            sb1 onColour = (sb1) colourAction;
+                            ColourPickerRows.roleRow(role, this.settings, selected, onSelect, onColour, composer, 0);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

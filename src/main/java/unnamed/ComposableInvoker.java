@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds the arguments needed to call vc3.c again with a new composer.
+ */
+public final class ComposableInvoker implements wb1 {
+    public final int changed;
+
+    public final r53 key;
+
+    public final long offset;
+
+    public final long length;
+
+    public final boolean enabled;
+
+    public final int flags;
+
+    public ComposableInvoker(r53 key, long offset, long length, boolean enabled, int flags, int changed) {
+        this.key = key;
+        this.offset = offset;
+        this.length = length;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object o, Object o2) {
+        aa0 composer = (aa0) o;
+        ((Integer) o2).getClass();
+        // Bit 1 is always set before xi1.Q; for example, changed 6 becomes 7.
+        int changedFlags = xi1.Q(this.changed | 1);
+        vc3.c(this.key, this.offset, this.length, this.enabled, this.flags, composer, changedFlags);
+        return hd4.a;
+    }
+}

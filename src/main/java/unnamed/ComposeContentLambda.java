@@ -1,0 +1,588 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
+
+import com.miberia.frontend.MainActivity;
+
+/**
+ * One composable body chosen by kind. The four slots are untyped and each kind casts them to its
+ * own types, so a kind built with the wrong constructor fails with ClassCastException at invoke
+ * time, not at construction.
+ */
+public final class ComposeContentLambda implements SuspendFunction2 {
+    /**
+     * Valid values are 0 to 10; any other value falls through to the default branch.
+     */
+    public final byte kind;
+    public final Object fourth;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The changed argument is ignored; kind comes straight from the caller.
+     */
+    public ComposeContentLambda(Object first, Object second, Object third, Modifier fourth, int changed, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Always kind 8. Note that the repository lands in first, not in the slot matching its
+     * parameter position.
+     */
+    public ComposeContentLambda(ValueSupplier second, ValueSupplier third, Function1 fourth, Repository first, int changed) {
+        this.kind = 8;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Marker2 marker2 = EmptyMarker.INSTANCE;
+        Unit unit = Unit.a;
+        // Slots are read once into locals; every branch below uses them positionally (obj6 =
+        // first, obj5 = second, obj4 = third, obj3 = fourth).
+        Object obj3 = this.fourth;
+        Object obj4 = this.third;
+        Object obj5 = this.second;
+        Object obj6 = this.first;
+        // kind selects which composable body this instance runs
+        switch (b) {
+            case 0:
+                Repository dialogRepository = (Repository) obj6;
+                SettingsUiState dialogState = (SettingsUiState) obj5;
+                Callback focusCallback = (Callback) obj4;
+                MutableValue mutableValue = (MutableValue) obj3;
+                Composer composer = (Composer) obj;
+                int iIntValue = (Integer) obj2;
+                Integer objValueOf = 0;
+                // When the low two bits of the changed flags are 2 and composer.F() returns true,
+                // only composer.T() runs and nothing below is emitted.
+                if ((iIntValue & 3) == 2 && composer.F()) {
+                    composer.T();
+                } else {
+                    // Outer column: fills the available size with 20 of padding on every side.
+                    Modifier modifierPadded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(companion, 1.0f), 20.0f);
+                    // Four nested nodes open here: outer column, header row, title column, then a
+                    // box. Each endNodeGroup below closes the innermost one still open, so adding
+                    // or removing a node means moving the matching close.
+                    composer.Z(-483455358);
+                    Marker2 topArrangement = ComposeFlowUtil.TOP_ARRANGEMENT;
+                    AlignmentHorizontal alignmentHorizontal = Alignments.START;
+                    MeasurePolicy measurePolicyB = ColumnLayouts.measurePolicy(topArrangement, alignmentHorizontal, composer);
+                    composer.Z(-1323940314);
+                    int i3 = composer.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapM = composer.m();
+                    ComposeRuntime.Companion.getClass();
+                    Function0 function0 = ComposeUiNode.b;
+                    ComposableLambda2 composableLambda2N = NodeUpdaters.materializerOf(modifierPadded);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(function0);
+                    } else {
+                        composer.k0();
+                    }
+                    // The measure policy, local map and key setters run in the same order in every
+                    // node block below; keep that order when adding a block.
+                    SetBlock setMeasurePolicy = ComposeUiNode.f;
+                    NodeUpdaters.set(composer, setMeasurePolicy, measurePolicyB);
+                    SetBlock setLocalMap = ComposeUiNode.e;
+                    NodeUpdaters.set(composer, setLocalMap, persistentCompositionLocalMapM);
+                    SetBlock setCompositeKeyHash = ComposeUiNode.g;
+                    // The composite key is written when composer.O is set or the value stored in
+                    // the slot differs from i3.
+                    if (composer.O || !ObjectsUtil.areEqual(composer.O(), Integer.valueOf(i3))) {
+                        NodeGroups.setNodeKey(i3, composer, i3, setCompositeKeyHash);
+                    }
+                    NodeGroups.composeNode(composer, composableLambda2N, composer, objValueOf, 2058660585);
+                    Modifier modifierFillWidth = androidx.compose.foundation.layout.c.f(companion, 1.0f);
+                    Marker2 startArrangement = ComposeFlowUtil.START_ARRANGEMENT;
+                    AlignmentVertical alignmentVertical = Alignments.TOP;
+                    composer.Z(693286680);
+                    MeasurePolicy measurePolicyO = RowLayouts.measurePolicy(startArrangement, alignmentVertical, composer);
+                    composer.Z(-1323940314);
+                    int i4 = composer.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapM2 = composer.m();
+                    ComposableLambda2 composableLambda2N2 = NodeUpdaters.materializerOf(modifierFillWidth);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(function0);
+                    } else {
+                        composer.k0();
+                    }
+                    NodeUpdaters.set(composer, setMeasurePolicy, measurePolicyO);
+                    NodeUpdaters.set(composer, setLocalMap, persistentCompositionLocalMapM2);
+                    if (composer.O || !ObjectsUtil.areEqual(composer.O(), Integer.valueOf(i4))) {
+                        NodeGroups.setNodeKey(i4, composer, i4, setCompositeKeyHash);
+                    }
+                    NodeGroups.composeNode(composer, composableLambda2N2, composer, objValueOf, 2058660585);
+                    composer.Z(-483455358);
+                    MeasurePolicy measurePolicyB2 = ColumnLayouts.measurePolicy(topArrangement, alignmentHorizontal, composer);
+                    composer.Z(-1323940314);
+                    int i5 = composer.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapM3 = composer.m();
+                    ComposableLambda2 composableLambda2N3 = NodeUpdaters.materializerOf(companion);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(function0);
+                    } else {
+                        composer.k0();
+                    }
+                    NodeUpdaters.set(composer, setMeasurePolicy, measurePolicyB2);
+                    NodeUpdaters.set(composer, setLocalMap, persistentCompositionLocalMapM3);
+                    if (composer.O || !ObjectsUtil.areEqual(composer.O(), Integer.valueOf(i5))) {
+                        NodeGroups.setNodeKey(i5, composer, i5, setCompositeKeyHash);
+                    }
+                    NodeGroups.composeNode(composer, composableLambda2N3, composer, objValueOf, 2058660585);
+                    CompositionLocal typographyLocal = TypographyLocals.LOCAL;
+                    TextStyle2 textStyle2 = ((Typography) composer.k(typographyLocal)).g;
+                    FontWeight fontWeight = FontWeight.Bold;
+                    CompositionLocal colorSchemeLocal = ColorSchemeLocals.LOCAL;
+                    TextComponents.text("Select Android Games", null, ((ColorScheme) composer.k(colorSchemeLocal)).q, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 196614, 0, 65498);
+                    ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(companion, 4.0f));
+                    TextStyle2 textStyle22 = ((Typography) composer.k(typographyLocal)).l;
+                    TextComponents.text("Check the apps you want to see in your Games section", null, ((ColorScheme) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, composer, 6, 0, 65530);
+                    // Closes the title column, so the icon button sits beside the text inside the
+                    // row.
+                    NodeGroups.endNodeGroup(composer, false, true, false, false);
+                    // A new close action is built only when composer.h reports the repository
+                    // changed or the slot still holds the empty marker; otherwise the stored
+                    // instance is reused.
+                    boolean zH = composer.h(dialogRepository);
+                    Object objO = composer.O();
+                    if (zH || objO == marker2) {
+                        objO = new ViewModelActions(dialogRepository, (byte) 7);
+                        composer.h0(objO);
+                    }
+                    IconButtons.iconButton((ValueSupplier) objO, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.n(companion, 40.0f), ((ColorScheme) composer.k(colorSchemeLocal)).r, BackgroundShapes.DEFAULT), false, null, null, IconContents.ICON, composer, 196608, 28);
+                    // Closes the header row.
+                    NodeGroups.endNodeGroup(composer, false, true, false, false);
+                    ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(companion, 16.0f));
+                    Modifier modifierFillWidthModifier = NodeGroups.fillMaxWidthModifier(companion);
+                    composer.Z(733328855);
+                    MeasurePolicy measurePolicyC = BoxLayouts.measurePolicy(Alignments.TOP_START, false, composer);
+                    composer.Z(-1323940314);
+                    int i6 = composer.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapM4 = composer.m();
+                    ComposableLambda2 composableLambda2N4 = NodeUpdaters.materializerOf(modifierFillWidthModifier);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(function0);
+                    } else {
+                        composer.k0();
+                    }
+                    NodeUpdaters.set(composer, setMeasurePolicy, measurePolicyC);
+                    NodeUpdaters.set(composer, setLocalMap, persistentCompositionLocalMapM4);
+                    if (composer.O || !ObjectsUtil.areEqual(composer.O(), Integer.valueOf(i6))) {
+                        NodeGroups.setNodeKey(i6, composer, i6, setCompositeKeyHash);
+                    }
+                    NodeGroups.composeNode(composer, composableLambda2N4, composer, objValueOf, 2058660585);
+                    // An empty app list shows a centred spinner instead of the list, so the list
+                    // never renders with zero items.
+                    if (dialogState.androidApps.isEmpty()) {
+                        // Each branch opens a group with its own key and ends with
+                        // composer.q(false); keep these pairs matched.
+                        composer.Y(1440772001);
+                        Modifier modifierFillSize = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+                        BiasAlignment biasAlignment = Alignments.CENTER;
+                        composer.Z(733328855);
+                        MeasurePolicy measurePolicyC2 = BoxLayouts.measurePolicy(biasAlignment, false, composer);
+                        composer.Z(-1323940314);
+                        int i7 = composer.P;
+                        PersistentCompositionLocalMap persistentCompositionLocalMapM5 = composer.m();
+                        ComposableLambda2 composableLambda2N5 = NodeUpdaters.materializerOf(modifierFillSize);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(function0);
+                        } else {
+                            composer.k0();
+                        }
+                        NodeUpdaters.set(composer, setMeasurePolicy, measurePolicyC2);
+                        NodeUpdaters.set(composer, setLocalMap, persistentCompositionLocalMapM5);
+                        if (composer.O || !ObjectsUtil.areEqual(composer.O(), Integer.valueOf(i7))) {
+                            NodeGroups.setNodeKey(i7, composer, i7, setCompositeKeyHash);
+                        }
+                        NodeGroups.composeNode(composer, composableLambda2N5, composer, objValueOf, 2058660585);
+                        ProgressIndicators.circular(null, ProgressDefaults.color(composer), 0.0f, 0L, 0, composer, 0, 29);
+                        NodeGroups.endNodeGroup(composer, false, true, false, false);
+                        composer.q(false);
+                    } else {
+                        composer.Y(1441165050);
+                        SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, SetBlock.Transparent);
+                        // Focus callback, focus defaults and focus target are chained around the
+                        // full-size modifier in this order; the result is the list modifier.
+                        Modifier modifierA = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.d(companion, 1.0f), focusCallback).i(androidx.compose.foundation.b.a), FocusDefaults.Default).i(FocusTargetNode$FocusTargetElement.a);
+                        // The item content is rebuilt when either the dialog state or the
+                        // repository changes; mutableValue is not checked.
+                        boolean zH2 = composer.h(dialogState) | composer.h(dialogRepository);
+                        Object objO2 = composer.O();
+                        if (zH2 || objO2 == marker2) {
+                            objO2 = new AppListContent(dialogState, dialogRepository, mutableValue);
+                            composer.h0(objO2);
+                        }
+                        LazyLists.lazyColumn(modifierA, null, null, spacedArrangement, null, null, false, (Function1) objO2, composer, 24576, 238);
+                        composer.q(false);
+                    }
+                    // Closes the box that holds either the spinner or the list.
+                    NodeGroups.endNodeGroup(composer, false, true, false, false);
+                    ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(companion, 16.0f));
+                    boolean zH3 = composer.h(dialogRepository);
+                    Object objO3 = composer.O();
+                    if (zH3 || objO3 == marker2) {
+                        // Same reuse rule as the close action; kind 8 gives the Done action, kind
+                        // 7 the close action.
+                        objO3 = new ViewModelActions(dialogRepository, (byte) 8);
+                        composer.h0(objO3);
+                    }
+                    ChipComponents.TabItem("Done", (ValueSupplier) objO3, androidx.compose.foundation.layout.c.f(companion, 1.0f), false, false, composer, 390, 24);
+                    // Closes the outer column opened at the top of this branch.
+                    NodeGroups.endNodeGroup(composer, false, true, false, false);
+                }
+                return unit;
+            case 1:
+                LayoutItem layoutItem = (LayoutItem) obj6;
+                String str = (String) obj5;
+                String str2 = (String) obj4;
+                Modifier modifier = (Modifier) obj3;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The incoming flags are unboxed but not used; the callee gets a fixed mask from
+                // MiscUtils.interleaveBits.
+                HomeScreen.CategoryHeader(layoutItem, str, str2, modifier, composer2, MiscUtils.interleaveBits(3505));
+                return unit;
+            case 2:
+                SystemNavigationModel systemNavigationModel = (SystemNavigationModel) obj6;
+                KeyState keyState = (KeyState) obj5;
+                MutableValue mutableValue2 = (MutableValue) obj3;
+                Callback callback = (Callback) obj4;
+                Composer composer3 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.F()) {
+                    composer3.T();
+                } else {
+                    // The key handler is rebuilt when the key state or the navigation model
+                    // changes.
+                    boolean zH4 = composer3.h(keyState) | composer3.h(systemNavigationModel);
+                    Object objObj2 = composer3.O();
+                    if (zH4 || objObj2 == marker2) {
+                        objObj2 = new KeyHandler(keyState, mutableValue2, systemNavigationModel, (byte) 3);
+                        composer3.h0(objObj2);
+                    }
+                    Modifier modifierA2 = androidx.compose.ui.input.key.a.a(companion, (Function1) objObj2);
+                    boolean zH5 = composer3.h(systemNavigationModel);
+                    Object objObj3 = composer3.O();
+                    if (zH5 || objObj3 == marker2) {
+                        // Dismiss is a bound reference to dismissSystemNavigationWarning on the
+                        // current model, rebuilt only when the model changes.
+                        BoundFunctionReference dismissReference = new BoundFunctionReference(0, systemNavigationModel, SystemNavigationModel.class, "dismissSystemNavigationWarning", "dismissSystemNavigationWarning()V", 0, (byte) 13);
+                        composer3.h0(dismissReference);
+                        objObj3 = dismissReference;
+                    }
+                    // The key modifier goes to the banner itself, and both content lambdas share
+                    // mutableValue2 with the key handler.
+                    DelayHelper.showBanner((ValueSupplier) objObj3, ComposableLambdas.composableLambda(-713344918, new PairContentLambda(systemNavigationModel, mutableValue2, (byte) 8), composer3), modifierA2, ComposableLambdas.composableLambda(-1112851348, new TripleContentLambda(systemNavigationModel, callback, mutableValue2, (byte) 12), composer3), NavigationWarningContents.ICON, NavigationWarningContents.TITLE, null, 0L, 0L, 0L, 0L, 0.0f, null, composer3, 1772592, 16272);
+                }
+                return unit;
+            case 3:
+                MutableValue mutableValue3 = (MutableValue) obj6;
+                MutableValue mutableValue4 = (MutableValue) obj5;
+                MutableValue mutableValue5 = (MutableValue) obj3;
+                MainActivity mainActivity = (MainActivity) obj4;
+                Composer composer4 = (Composer) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                int i8 = MainActivity.INITIAL_COUNT;
+                if ((iIntValue2 & 3) == 2 && composer4.F()) {
+                    composer4.T();
+                } else {
+                    // Locals come from the constructor slots as follows: the primary flag from
+                    // fourth, the secondary from first, the tertiary from second. The values are
+                    // read during composition.
+                    CompositionLocal primaryFlagLocal = PrimaryFlagLocal.LOCAL;
+                    Boolean primaryFlag = (Boolean) mutableValue5.getValue();
+                    ProvidedValue providedValueA = primaryFlagLocal.a(primaryFlag);
+                    CompositionLocal secondaryFlagLocal = SecondaryFlagLocal.LOCAL;
+                    Boolean secondaryFlag = (Boolean) mutableValue3.getValue();
+                    ProvidedValue providedValueA2 = secondaryFlagLocal.a(secondaryFlag);
+                    CompositionLocal tertiaryFlagLocal = TertiaryFlagLocal.LOCAL;
+                    Boolean tertiaryFlag = (Boolean) mutableValue4.getValue();
+                    // The three values are provided together to the content lambda, which also
+                    // gets the activity and the second MutableValue.
+                    ComposeFlowUtil.provideLocals(new ProvidedValue[]{providedValueA, providedValueA2, tertiaryFlagLocal.a(tertiaryFlag)}, ComposableLambdas.composableLambda(-1231872238, new PairContentLambda(mainActivity, mutableValue4, (byte) 9), composer4), composer4, 48);
+                }
+                return unit;
+            case 4:
+                Repository repository = (Repository) obj6;
+                ValueSupplier valueSupplier = (ValueSupplier) obj5;
+                MutableValue mutableValue6 = (MutableValue) obj3;
+                MutableValue mutableValue7 = (MutableValue) obj4;
+                Composer composer5 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer5.F()) {
+                    composer5.T();
+                } else {
+                    // Page index: 0 shows the empty page, 1 the library page, and any other value
+                    // (including negative ones) the scan page.
+                    int iIntValue3 = ((Number) mutableValue6.getValue()).intValue();
+                    if (iIntValue3 != 0) {
+                        if (iIntValue3 != 1) {
+                            composer5.Y(569919703);
+                            SettingsPages.scanPage((SettingsUiState) mutableValue7.getValue(), repository, composer5, 72);
+                            composer5.q(false);
+                        } else {
+                            composer5.Y(569917723);
+                            SettingsPages.libraryPage((SettingsUiState) mutableValue7.getValue(), repository, composer5, 72);
+                            composer5.q(false);
+                        }
+                    } else {
+                        composer5.Y(569915339);
+                        // Only the empty page receives valueSupplier.
+                        SettingsPages.emptyPage((SettingsUiState) mutableValue7.getValue(), repository, valueSupplier, composer5, 72);
+                        composer5.q(false);
+                    }
+                }
+                return unit;
+            case 5:
+                // The argument order differs from the slot order: the callback is in third and the
+                // suppliers are in first, second and fourth.
+                SettingsScreens.showScreen((Callback) obj4, (ValueSupplier) obj6, (ValueSupplier) obj5, (ValueSupplier) obj3, (Composer) obj, MiscUtils.interleaveBits(7));
+                return unit;
+            case 6:
+                // The discovery state is in first and the callback in third.
+                SettingsScreens.showAppSettings((DiscoveryStateValue) obj6, (Callback) obj4, (ValueSupplier) obj5, (ValueSupplier) obj3, (Composer) obj, MiscUtils.interleaveBits(49));
+                return unit;
+            case 7:
+                ValueSupplier valueSupplier2 = (ValueSupplier) obj6;
+                MutableValue mutableValue8 = (MutableValue) obj3;
+                PlatformStateHolder platformStateHolder = (PlatformStateHolder) obj5;
+                MutableValue mutableValue9 = (MutableValue) obj4;
+                Composer composer6 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer6.F()) {
+                    composer6.T();
+                } else {
+                    // Top bar content gets only the first supplier; the body gets both
+                    // MutableValues, the supplier and the platform holder.
+                    Scaffolds.scaffoldFrame(null, ComposableLambdas.composableLambda(1084792306, new SingleContentLambda(valueSupplier2, (byte) 4), composer6), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-121941635, new ScaffoldBodyLambda(mutableValue8, valueSupplier2, platformStateHolder, mutableValue9), composer6), composer6, 805306416, 509);
+                }
+                return unit;
+            case 8:
+                ValueSupplier valueSupplier3 = (ValueSupplier) obj5;
+                ValueSupplier valueSupplier4 = (ValueSupplier) obj4;
+                Function1 function1 = (Function1) obj3;
+                Repository repository2 = (Repository) obj6;
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The incoming flags are ignored, as in kind 1.
+                MiscUtils.settingsScreen(valueSupplier3, valueSupplier4, function1, repository2, composer7, MiscUtils.interleaveBits(4097));
+                return unit;
+            case 9:
+                ValueSupplier valueSupplier7 = (ValueSupplier) obj6;
+                MutableValue mutableValue10 = (MutableValue) obj3;
+                ThemeEditorState themeEditorState = (ThemeEditorState) obj5;
+                ImageSource imageSource = (ImageSource) obj4;
+                Composer composer8 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer8.F()) {
+                    composer8.T();
+                } else {
+                    // The title is "Edit theme" when StringChecks.startsWith matches the current
+                    // theme id against "custom-", and "New theme" otherwise.
+                    ChipComponents.EditorScreen(StringChecks.startsWith(((ImageState) mutableValue10.getValue()).theme.id, false, "custom-") ? "Edit theme" : "New theme", valueSupplier7, null, null, false, ComposableLambdas.composableLambda(1942180815, new ThemeEditorContentLambda(themeEditorState, imageSource, mutableValue10, (byte) 0), composer8), composer8, 221184, 12);
+                }
+                return unit;
+            case 10:
+                ImageAdjustments imageAdjustments = (ImageAdjustments) obj6;
+                ImageSource imageSource2 = (ImageSource) obj5;
+                ImageState imageState = (ImageState) obj4;
+                UpdateTarget updateTarget = (UpdateTarget) obj3;
+                Composer composer9 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer9.F()) {
+                    composer9.T();
+                } else {
+                    // With no adjustments there is no image yet: only the hint text shows, and no
+                    // sliders or remove button appear.
+                    if (imageAdjustments == null) {
+                        composer9.Y(-1891695476);
+                        TextStyle2 textStyle23 = ((Typography) composer9.k(TypographyLocals.LOCAL)).l;
+                        TextComponents.text("Put a photo behind the home screen. It's saved inside the theme, so it's included when you export or share it.", null, ((ColorScheme) composer9.k(ColorSchemeLocals.LOCAL)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle23, composer9, 6, 0, 65530);
+                        composer9.q(false);
+                    } else {
+                        composer9.Y(-1891386716);
+                        // Stored values run from 0 to 1 and are shown as percents, e.g. darkDim
+                        // 0.35 is formatted from 35.0 and then gets "%" appended.
+                        String darkDimLabel = DelayHelper.formatPercent(imageAdjustments.darkDim * 100.0f) + "%";
+                        float darkDim = imageAdjustments.darkDim;
+                        FloatRange darkDimRange = new FloatRange(0.0f, 1.0f);
+                        boolean zDarkChanged = composer9.h(imageSource2);
+                        Object objDarkSetter = composer9.O();
+                        if (zDarkChanged || objDarkSetter == marker2) {
+                            // Setter kinds 1, 2 and 3 choose dark dim, light dim and blur. All
+                            // three share imageSource2 as their only rebuild key.
+                            objDarkSetter = new AdjustmentSetter(imageSource2, (byte) 1);
+                            composer9.h0(objDarkSetter);
+                        }
+                        // Range 0 to 1 with a step of 0.05 gives 21 positions.
+                        SliderComponents.slider("Dim dark", darkDimLabel, darkDim, darkDimRange, 0.05f, (Function1) objDarkSetter, composer9, 24582);
+                        String lightDimLabel = DelayHelper.formatPercent(imageAdjustments.lightDim * 100.0f) + "%";
+                        float lightDim = imageAdjustments.lightDim;
+                        FloatRange lightDimRange = new FloatRange(0.0f, 1.0f);
+                        boolean zLightChanged = composer9.h(imageSource2);
+                        Object objLightSetter = composer9.O();
+                        if (zLightChanged || objLightSetter == marker2) {
+                            objLightSetter = new AdjustmentSetter(imageSource2, (byte) 2);
+                            composer9.h0(objLightSetter);
+                        }
+                        SliderComponents.slider("Dim light", lightDimLabel, lightDim, lightDimRange, 0.05f, (Function1) objLightSetter, composer9, 24582);
+                        String blurLabel = DelayHelper.formatPercent(imageAdjustments.blur * 100.0f) + "%";
+                        float blur = imageAdjustments.blur;
+                        FloatRange blurRange = new FloatRange(0.0f, 1.0f);
+                        boolean zBlurChanged = composer9.h(imageSource2);
+                        Object objBlurSetter = composer9.O();
+                        if (zBlurChanged || objBlurSetter == marker2) {
+                            objBlurSetter = new AdjustmentSetter(imageSource2, (byte) 3);
+                            composer9.h0(objBlurSetter);
+                        }
+                        SliderComponents.slider("Blur", blurLabel, blur, blurRange, 0.05f, (Function1) objBlurSetter, composer9, 24582);
+                        TextStyle2 textStyle24 = ((Typography) composer9.k(TypographyLocals.LOCAL)).l;
+                        TextComponents.text("Dim lays the plain background colour over the photo so text stays readable.", null, ((ColorScheme) composer9.k(ColorSchemeLocals.LOCAL)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle24, composer9, 6, 0, 65530);
+                        composer9.q(false);
+                    }
+                    ComposeHelpers.spacer(composer9, androidx.compose.foundation.layout.c.h(companion, 8.0f));
+                    // Action row: 10 of spacing between buttons, centred vertically, and each
+                    // button is weighted 1 so they split the width.
+                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(10.0f, SetBlock.Transparent);
+                    composer9.Z(693286680);
+                    MeasurePolicy measurePolicyO2 = RowLayouts.measurePolicy(spacedArrangement2, Alignments.CENTER_VERTICALLY, composer9);
+                    composer9.Z(-1323940314);
+                    int i9 = composer9.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapM6 = composer9.m();
+                    ComposeRuntime.Companion.getClass();
+                    Function0 function02 = ComposeUiNode.b;
+                    ComposableLambda2 composableLambda2N6 = NodeUpdaters.materializerOf(companion);
+                    composer9.c0();
+                    if (composer9.O) {
+                        composer9.l(function02);
+                    } else {
+                        composer9.k0();
+                    }
+                    NodeUpdaters.set(composer9, ComposeUiNode.f, measurePolicyO2);
+                    NodeUpdaters.set(composer9, ComposeUiNode.e, persistentCompositionLocalMapM6);
+                    SetBlock function22 = ComposeUiNode.g;
+                    if (composer9.O || !ObjectsUtil.areEqual(composer9.O(), Integer.valueOf(i9))) {
+                        NodeGroups.setNodeKey(i9, composer9, i9, function22);
+                    }
+                    NodeGroups.composeLayout(0, composableLambda2N6, new SkippableUpdater(composer9), composer9, 2058660585);
+                    // Loading takes priority; otherwise the label depends on whether an image
+                    // already exists.
+                    String str3 = imageState.loading ? "Loading…" : imageAdjustments == null ? "Choose image" : "Replace image";
+                    // The picker action is rebuilt when the image state or the update target
+                    // changes.
+                    boolean zH6 = composer9.h(imageState) | composer9.h(updateTarget);
+                    Object objObj4 = composer9.O();
+                    if (zH6 || objObj4 == marker2) {
+                        objObj4 = new ActionRunner(imageState, updateTarget, (byte) 22);
+                        composer9.h0(objObj4);
+                    }
+                    ChipComponents.ColoredLabel(str3, (ValueSupplier) objObj4, WeightModifiers.weight(1.0f, true), false, 0L, composer9, 0, 24);
+                    // Remove is offered only when an image exists.
+                    if (imageAdjustments != null) {
+                        composer9.Y(1922836552);
+                        boolean zH7 = composer9.h(imageSource2);
+                        Object objO4 = composer9.O();
+                        if (zH7 || objO4 == marker2) {
+                            objO4 = new BoundMethodReference(0, imageSource2, ImageSource.class, "removeImage", "removeImage()V", 0, (byte) 16);
+                            composer9.h0(objO4);
+                        }
+                        ChipComponents.ColoredLabel("Remove image", (ValueSupplier) objO4, WeightModifiers.weight(1.0f, true), false, 0L, composer9, 6, 24);
+                        composer9.q(false);
+                    } else {
+                        // The empty group keeps the group structure the same shape whichever
+                        // branch runs.
+                        composer9.Y(1923047972);
+                        composer9.q(false);
+                    }
+                    // Closes the action row.
+                    NodeGroups.endNodeGroup(composer9, false, true, false, false);
+                }
+                return unit;
+            default:
+                // Any kind outside 0 to 10 ends up here and shows the change counter.
+                String str4 = (String) obj6;
+                ValueSupplier valueSupplier5 = (ValueSupplier) obj5;
+                ValueSupplier valueSupplier6 = (ValueSupplier) obj4;
+                Modifier modifier2 = (Modifier) obj3;
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChangeCounter.show(str4, valueSupplier5, valueSupplier6, modifier2, composer10, MiscUtils.interleaveBits(1));
+                return unit;
+        }
+    }
+
+    /**
+     * Always kind 5, with the callback in third and the suppliers in first, second and fourth.
+     */
+    public ComposeContentLambda(Callback third, ValueSupplier first, ValueSupplier second, ValueSupplier fourth, int changed) {
+        this.kind = 5;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The MutableValue goes in fourth and the supplier in first, as kinds 7 and 9 expect.
+     */
+    public ComposeContentLambda(ValueSupplier first, MutableValue fourth, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Always kind 3. The parameter order (fourth, first, second) is deliberate, because kind 3
+     * reads the flags from those slots.
+     */
+    public ComposeContentLambda(MutableValue fourth, MutableValue first, MutableValue second, MainActivity third) {
+        this.kind = 3;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Always kind 6, with the discovery state in first.
+     */
+    public ComposeContentLambda(DiscoveryStateValue first, Callback third, ValueSupplier second, ValueSupplier fourth, int changed) {
+        this.kind = 6;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    public ComposeContentLambda(StateOwner first, Object second, MutableValue fourth, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    /**
+     * General form: the caller must place each value in the slot its kind reads.
+     */
+    public ComposeContentLambda(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

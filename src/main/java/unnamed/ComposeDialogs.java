@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.UUID;
+
+public abstract class ComposeDialogs {
+    public static final ProvidableLocal defaultTagLocal;
+
+    static {
+        DefaultFactories defaultFactory = DefaultFactories.stringDefault;
+        defaultTagLocal = new ProvidableLocal(defaultFactory, (byte) 0);
+    }
+
+    /**
+     * Hosts content in a dialog wrapper that is created once per call site and kept in sync
+     * through the effects below.
+     */
+    public static final void DialogContent(DismissAction onDismissRequest, DialogOptions properties, ComposableBlock content, GroupComposer composer, int i) {
+        composer.startRestartGroup(-830247068);
+        // Skips only when the composer is skipping and the change bits match the all-unchanged
+        // pattern. A changed onDismissRequest contributes 4 instead of 2, which breaks the match.
+        if (((i | (composer.changed(onDismissRequest) ? 4 : 2) | 0x30) & 0x16db) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            ScreenDensity density = (ScreenDensity) composer.consume(PlatformLocals.localDensity);
+            String tag = (String) composer.consume(defaultTagLocal);
+            LayoutDir layoutDirection = (LayoutDir) composer.consume(PlatformLocals.localLayoutDirection);
+            ParentComposition parentComposition = CompositionHelpers.rememberParent(composer);
+            MutableValue currentContent = UtilFunctions.rememberUpdated(content, composer);
+            UUID uuid = (UUID) SaveableHelpers.rememberSaved(new Object[0], null, DefaultFactories.uuidFactory, composer, 3080, 6);
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
+            // Built only on first composition and reused afterwards. Later properties, tags and
+            // dismiss actions therefore reach it through the effects, not through this
+            // constructor.
+            if (remembered == EmptyMarker.instance) {
+                DialogWrapper dialogWrapper = new DialogWrapper(properties, tag, view, density, onDismissRequest, uuid);
+                DialogBodyLambda body = new DialogBodyLambda(dialogWrapper, currentContent, (byte) 1);
+                dialogWrapper.setContent(parentComposition, new ComposableBlock(1302892335, true, body));
+                composer.updateRememberedValue(dialogWrapper);
+                remembered = dialogWrapper;
+            }
+            composer.endGroup(false);
+            DialogWrapper dialog = (DialogWrapper) remembered;
+            EffectHost.disposableEffect(dialog, new DialogUpdateLambda(dialog, properties, tag, layoutDirection, (byte) 0), composer);
+            // Runs after every successful composition, so the current properties are pushed each
+            // time.
+            EffectHost.sideEffect(new DialogEffectLambda(dialog, properties, tag, layoutDirection, (byte) 1), composer);
+            // Keyed on onDismissRequest, so it re-runs when a new callback arrives.
+            EffectHost.disposableEffect(onDismissRequest, new DismissUpdateLambda(dialog, onDismissRequest, (byte) 1), composer);
+            EffectHost.launchedEffect(composer, new DialogSuspendLambda(dialog, null, (byte) 3), dialog);
+            PositionLambda positionLambda = new PositionLambda(dialog, (byte) 0);
+            ModifierChain modifier = androidx.compose.ui.layout.a.d(EmptyModifier.instance, positionLambda);
+            MeasureLambda measureLambda = new MeasureLambda(dialog, layoutDirection, (byte) 0);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            UiNode.companion.getClass();
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            ComposableBlock materialized = UtilFunctions.materializerOf(modifier);
+            composer.startReusableNode();
+            // Creates the layout node on first insertion and otherwise reuses the existing one.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UtilFunctions.updateNode(composer, UiNodeSetters.setMeasurePolicy, measureLambda);
+            UtilFunctions.updateNode(composer, UiNodeSetters.setLocals, localMap);
+            BinaryLambda setKeyHash = UiNodeSetters.setKeyHash;
+            // Writes the key hash only for a new node or when the hash changed.
+            if (composer.inserting || !ObjectsUtil.equalsValue(composer.rememberedValue(), keyHash)) {
+                LayoutSteps.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            LayoutSteps.invokeContent(0, materialized, new NodeUpdater(composer), composer, 2058660585);
+            LayoutSteps.endLayout(composer, false, true, false);
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        // Null when the scope cannot restart. Otherwise recomposition re-runs this function with
+        // the same arguments.
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new RecomposeLambda(onDismissRequest, properties, content, i, (byte) 1);
+        }
+    }
+
+    /**
+     * Tests bit 0x2000 of the root window's flags. A root view without WindowManager.LayoutParams
+     * counts as not secure.
+     */
+    public static final boolean isWindowSecure(View view) {
+        ViewGroup.LayoutParams layoutParams = view.getRootView().getLayoutParams();
+        WindowManager.LayoutParams windowParams = layoutParams instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) layoutParams : null;
+        return windowParams != null && (windowParams.flags & 8192) != 0;
+    }
+}

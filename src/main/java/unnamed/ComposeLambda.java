@@ -1,0 +1,358 @@
+package unnamed;
+
+import com.miberia.frontend.MainActivity;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One lambda type with a body per `kind`. `data` is the captured value whose type depends on
+ * `kind`. For composable kinds p1 is the composer and p2 an Integer of flags.
+ */
+public final class ComposeLambda implements TwoArgLambda {
+    public final byte kind;
+    public final Object data;
+
+    public ComposeLambda(Object data, byte kind) {
+        this.kind = kind;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte variant = kind;
+        Object data = this.data;
+
+        switch (variant) {
+            case 0: {
+                OneUiInput oneUiInput = (OneUiInput) data;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                // The body is skipped only when the low two flag bits equal 2 and the composer
+                // reports it may skip. In every other case it is emitted.
+                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                    SectionContent composable = oneUiInput.state;
+                    ComposeUtils.ProfileSection(composable, composer, 0);
+                    return NoResult.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return NoResult.INSTANCE;
+            }
+
+            case 1: {
+                SectionContent composable = (SectionContent) data;
+                UiComposer composer = (UiComposer) p1;
+                // These kinds ignore p2 and always pass interleaveBits(1) as flags.
+                int interleavedComposable = MiscUtils.interleaveBits(1);
+                ComposeUtils.ProfileSection(composable, composer, interleavedComposable);
+                return NoResult.INSTANCE;
+            }
+
+            case 2: {
+                StatusLabel state = (StatusLabel) data;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                if ((flags & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    VerticalAlign centerVertically = FriendLinks.alignVerticalCenter;
+
+                    // Group keys are fixed integers. Every start must be matched by its end in the
+                    // same order on each composition.
+                    composer.startReplaceableGroup(693286680);
+                    LayoutPolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, composer);
+
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    NodeConstructor nodeConstructor = NodeSetters.constructor;
+                    SkippableContent content = ComposeRuntimeHelpers.materializerOf(UiModifier.Empty);
+                    composer.startNode();
+                    // A fresh node is created only while inserting; on recomposition the existing
+                    // node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntimeHelpers.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                    ComposeRuntimeHelpers.set(composer, NodeSetters.setLocalMap, localMap);
+                    KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    // The key hash is written on insertion or when it differs from the remembered
+                    // one.
+                    if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+                        StringUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    StringUtils.renderMaterialized(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                    TextComponents.drawText(state.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    // Both branches open a group with their own key, so switching between complete
+                    // and incomplete replaces the group.
+                    if (!state.complete) {
+                        composer.startConditionalGroup(-1751610159);
+                        ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.q(UiModifier.Empty, 6.0F));
+                        CompositionKey colorsKey = ColorKey.localColors;
+                        AppState.drawIndicator(null, ((ThemeColors) composer.consume(colorsKey)).indicatorColor,
+                                ((ThemeColors) composer.consume(colorsKey)).trackColor, ArrayHash.indicatorStyle, composer, 3072);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startConditionalGroup(-1751074882);
+                        composer.endGroup(false);
+                    }
+                    StringUtils.endRowGroups(composer, false, true, false, false);
+                }
+                return NoResult.INSTANCE;
+            }
+
+            case 3: {
+                final Game game = (Game) data;
+                UiComposer composer = (UiComposer) p1;
+                final int flags = (Integer) p2;
+                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                    final String title = game.title;
+                    String message = StringUtils.concat("\"", title, "\" will be removed from your library and won't come back on the next scan. This doesn't delete any files on your device.");
+                    long alphaDefault = 0L;
+                    TextComponents.drawText(message, null, alphaDefault, alphaDefault, null, null, alphaDefault, null, alphaDefault, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return NoResult.INSTANCE;
+            }
+
+            case 4: {
+                final CoreCompatibility compatibility = (CoreCompatibility) data;
+                UiComposer composer = (UiComposer) p1;
+                final int flags = (Integer) p2;
+                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                    final String coreName = compatibility.coreName;
+                    String message = compatibility.platform + " games run in RetroArch with the \"" + coreName + "\" core, which some RetroArch builds don't include. If the game opens to a black screen, install it in RetroArch: Main Menu \u2192 Online Updater \u2192 Core Downloader.";
+                    long alpha = 0L;
+                    TextComponents.drawText(message, null, alpha, alpha, null, null, alpha, null, alpha, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return NoResult.INSTANCE;
+            }
+
+            case 5: {
+                CategoryItem category = (CategoryItem) data;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                if ((flags & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return NoResult.INSTANCE;
+                }
+                IconRenderer.drawIcon(category.icon, null, androidx.compose.foundation.layout.c.n(UiModifier.Empty, 18.0F), 0L, composer, 432, 8);
+                return NoResult.INSTANCE;
+            }
+
+            case 6: {
+                ModifierChain chain = (ModifierChain) data;
+                UiComposer composer = (UiComposer) p1;
+                int interleavedComposable = MiscUtils.interleaveBits(1);
+                ChangeCounter.chainContent(chain, composer, interleavedComposable);
+                return NoResult.INSTANCE;
+            }
+
+            case 7: {
+                MainActivity mainActivity = (MainActivity) data;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                    // Each remembered value is read and written in a fixed sequence, and each
+                    // lookup is positional. Reordering or adding a remember here shifts every
+                    // later one.
+                    ObservedState fullscreenProvider = ChangeCounter.collectAsState(mainActivity.getSettingsRepository().fullscreen, Boolean.FALSE, composer, 48, 2);
+                    ObservedState themeIdProvider = ChangeCounter.collectAsState(mainActivity.getSettingsRepository().themeId, "", composer, 48, 2);
+                    ObservedState themesListProvider = ChangeCounter.collectState(mainActivity.getCustomThemeRepository().themes, composer, 0);
+
+                    String themeId = (String) themeIdProvider.getValue();
+                    List themesListValue = (List) themesListProvider.getValue();
+
+                    // Uses `|` rather than `||` so both changed() calls always run and record
+                    // their current values.
+                    boolean requireChange = composer.changed(themeId) | composer.changed(themesListValue);
+                    Object colorSchemeState = composer.rememberedValue();
+                    Marker emptyMarker = EmptyMarker.INSTANCE;
+                    if (requireChange || colorSchemeState == emptyMarker) {
+                        colorSchemeState = mainActivity.getCustomThemeRepository().findTheme((String) themeIdProvider.getValue());
+                        composer.updateRememberedValue(colorSchemeState);
+                    }
+                    CustomTheme colorScheme = (CustomTheme) colorSchemeState;
+
+                    boolean backgroundLoaded = composer.changed(colorScheme);
+                    Object backgroundUri = composer.rememberedValue();
+                    if (backgroundLoaded || backgroundUri == emptyMarker) {
+                        backgroundUri = mainActivity.getCustomThemeRepository().backgroundFile(colorScheme);
+                        composer.updateRememberedValue(backgroundUri);
+                    }
+                    File background = (File) backgroundUri;
+
+                    WallpaperSpec wallpaper = colorScheme.wallpaper;
+                    float wallpaperAlpha = 0.0f;
+                    // Without a wallpaper the alpha is 0.
+                    if (wallpaper != null) {
+                        wallpaperAlpha = wallpaper.alpha;
+                    }
+
+                    Long timestamp = null;
+                    if (background != null) {
+                        // The file's modification time goes to the effect with the file and alpha.
+                        // It is null when there is no background file.
+                        timestamp = background.lastModified();
+                    }
+
+                    Float wallpaperAlphaBox = wallpaperAlpha;
+                    boolean loadCache = composer.changedInstance(background) | composer.changedFloat(wallpaperAlpha);
+                    Object loadCacheImage = composer.rememberedValue();
+                    if (loadCache || loadCacheImage == emptyMarker) {
+                        loadCacheImage = new BackgroundLoader(background, wallpaperAlpha, null);
+                        composer.updateRememberedValue(loadCacheImage);
+                    }
+                    TwoArgLambda loadCacheFn = (TwoArgLambda) loadCacheImage;
+
+                    Object wallpaperState = composer.rememberedValue();
+                    // Created once on the first composition and never replaced, so the loaded
+                    // wallpaper survives theme changes.
+                    if (wallpaperState == emptyMarker) {
+                        wallpaperState = ComposeRuntimeHelpers.mutableStateOf(null, SnapshotPolicy.defaultPolicy);
+                        composer.updateRememberedValue(wallpaperState);
+                    }
+                    MutableValue wallpaperVal = (MutableValue) wallpaperState;
+
+                    boolean requireUpdate = composer.changedInstance(loadCacheFn);
+                    Object updateLambda = composer.rememberedValue();
+                    if (requireUpdate || updateLambda == emptyMarker) {
+                        updateLambda = new StateUpdateTask(loadCacheFn, wallpaperVal, null, (byte) 2);
+                        composer.updateRememberedValue(updateLambda);
+                    }
+                    EffectHost.launchBackgroundEffect(background, timestamp, wallpaperAlphaBox, (TwoArgLambda) updateLambda, composer);
+
+                    DualScreenManager internalMgr = mainActivity.dualScreenManager;
+                    String missingManager = "dualScreenManager";
+                    // Each of these fields must be set before this content is composed. A missing
+                    // one fails with its field name.
+                    if (internalMgr == null) {
+                        ObjectsUtil.throwUninitialized(missingManager);
+                        throw null;
+                    }
+                    MutableValue dualScreen = ChangeCounter.collectState(internalMgr.screenState, composer, 0);
+
+                    PerformanceState performanceBase = mainActivity.performanceState;
+                    String missingState = "performanceState";
+                    if (performanceBase == null) {
+                        ObjectsUtil.throwUninitialized(missingState);
+                        throw null;
+                    }
+                    MutableValue performanceState = ChangeCounter.collectState(performanceBase.metrics, composer, 0);
+
+                    GameSessionState sessionRunner = mainActivity.gameSessionState;
+                    String gameSessionName = "gameSessionState";
+                    if (sessionRunner == null) {
+                        ObjectsUtil.throwUninitialized(gameSessionName);
+                        throw null;
+                    }
+                    MutableValue sessionState = ChangeCounter.collectState(sessionRunner.session, composer, 0);
+
+                    Object appUi = ComposableLambdas.remember(837303250, new ComposeContentLambda(
+                            dualScreen, performanceState, sessionState, mainActivity
+                    ), composer);
+                    int compositeFlags = 3072;
+                    AppRoot.render((Boolean) fullscreenProvider.getValue(), colorScheme, (BackgroundImage) wallpaperVal.getValue(), appUi, composer, compositeFlags, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return NoResult.INSTANCE;
+            }
+
+            case 8: {
+                HashMap map = (HashMap) data;
+                UiComposer composer = (UiComposer) p1;
+                int interleavedComposable = MiscUtils.interleaveBits(1);
+                FilterScreens.mapContent(map, composer, interleavedComposable);
+                return NoResult.INSTANCE;
+            }
+
+            case 9: {
+                FilterOption filter = (FilterOption) data;
+                UiComposer composer = (UiComposer) p1;
+                int interleavedComposable = MiscUtils.interleaveBits(1);
+                FilterScreens.filterContent(filter, composer, interleavedComposable);
+                return NoResult.INSTANCE;
+            }
+
+            case 10: {
+                CacheInfo cache = (CacheInfo) data;
+                UiComposer composer = (UiComposer) p1;
+                int interleavedComposable = MiscUtils.interleaveBits(1);
+                ComposeHelpers.cacheContent(cache, composer, interleavedComposable);
+                return NoResult.INSTANCE;
+            }
+
+            case 11: {
+                StyleInfo style = (StyleInfo) data;
+                UiComposer composer = (UiComposer) p1;
+                int group = MiscUtils.interleaveBits(1);
+                ComposeHelpers.styleContent(style, composer, group);
+                return NoResult.INSTANCE;
+            }
+
+            case 12: {
+                NoticeInfo info = (NoticeInfo) data;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                    // A null notice still opens and closes a group, under a different key, so the
+                    // group structure stays the same.
+                    if (info != null) {
+                        composer.startConditionalGroup(-392524599);
+                        ServiceDiscoverer.infoContent(info, null, Placements.center, composer, 384);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startConditionalGroup(-392400630);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return NoResult.INSTANCE;
+            }
+
+            case 13: {
+                char[] delimiters = (char[]) data;
+                CharSequence input = (CharSequence) p1;
+                int startIndex = (Integer) p2;
+                // Case 13: `input` must be non-null. Returns (index, 1) for the first delimiter at
+                // or after startIndex, matched case-sensitively, or null when none is found. For
+                // example, "a,b" with ',' from 0 gives (1, 1).
+                input.getClass();
+                boolean ignoreCase = false;
+
+                int index = TextSearch.indexOfAny(input, delimiters, startIndex, ignoreCase);
+                if (index < 0) {
+                    return null;
+                }
+                Integer startIdx = index;
+                Integer len = 1;
+                ValuePair pair = new ValuePair(startIdx, len);
+                return pair;
+            }
+
+            default: {
+                SectionGroup sectionGroup = (SectionGroup) data;
+                UiComposer composer = (UiComposer) p1;
+                int interleavedComposable = MiscUtils.interleaveBits(1);
+                FlowHelper.groupContent(sectionGroup, composer, interleavedComposable);
+                return NoResult.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * `arity` is not stored; only `data` and `kind` affect behaviour.
+     */
+    public ComposeLambda(Object data, int arity, byte kind) {
+        this.kind = kind;
+        this.data = data;
+    }
+}

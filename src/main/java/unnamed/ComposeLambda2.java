@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class ComposeLambda2 extends TypedValue implements SuspendFunction2 {
+    /**
+     * Selects the body invoke runs: 1 from the StyleSpec constructor, 0 from the ContentSource
+     * constructor.
+     */
+    public final byte stateKey;
+    public final Object source;
+    public final FunctionMarker content;
+    public final long timeoutMillis;
+
+    public ComposeLambda2(long j, StyleSpec styleSpec, SuspendFunction2 suspendFunction2, int i) {
+        super(2);
+        // The int argument is not stored.
+        this.stateKey = 1;
+        this.timeoutMillis = j;
+        this.source = styleSpec;
+        this.content = suspendFunction2;
+    }
+
+    public ComposeLambda2(long j, ContentSource contentSource, ComposeContent composeContent) {
+        super(2);
+        this.stateKey = 0;
+        this.timeoutMillis = j;
+        this.source = contentSource;
+        this.content = composeContent;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte b = this.stateKey;
+        Unit unit = Unit.INSTANCE;
+        FunctionMarker content = this.content;
+        Object source = this.source;
+        switch (b) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                // Bits 0-1 equal to 2 report unchanged arguments. The group is then skipped, if
+                // the composer allows it.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
+                    composer.skipGroup();
+                } else {
+                    StyleValue style = ((ThemeStyles) composer.consume(LocalStyles.key)).textStyle;
+                    // The lambda closes over source and content, cast back to the types the
+                    // ContentSource constructor took.
+                    ComposableLambda lambda = ComposableLambdas.lambdaFor(composer, 1327513942, new WrappedContent((ContentSource) source, (ComposeContent) content, (byte) 4));
+                    TextStyle2.withContent(this.timeoutMillis, style, lambda, composer, 384);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                StyleSpec spec = (StyleSpec) source;
+                SuspendFunction2 body = (SuspendFunction2) content;
+                // The flags passed on are derived from the fixed value 49.
+                int flags = ChangeFlags.adjust(49);
+                UnmanagedMemory.withStyle(this.timeoutMillis, spec, body, composer, flags);
+                return unit;
+            }
+        }
+    }
+}

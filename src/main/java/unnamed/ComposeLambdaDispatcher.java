@@ -1,0 +1,846 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Shared composable lambda: {@code tag} selects which body runs, and the three
+ * captured arguments are cast to whatever that body expects.
+ */
+public final class ComposeLambdaDispatcher implements SuspendFunction2 {
+    /**
+     * Chooses the body in invoke. Which field carries which value differs per tag; for tag 0, for
+     * instance, secondArg holds the title and firstArg the state.
+     */
+    public final byte tag;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * Tag 18, the options panel: secondArg is the dismiss callback, thirdArg the modifier and
+     * firstArg the options.
+     */
+    public ComposeLambdaDispatcher(ValueSupplier secondArg, ModifierChain thirdArg, Options firstArg, int extra) {
+        this.tag = 18;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
+    }
+
+    /**
+     * Tag 19, the top bar: firstArg holds the action content, secondArg the title and thirdArg the
+     * back callback.
+     */
+    public ComposeLambdaDispatcher(ComposableLambda2 firstArg, String secondArg, ValueSupplier thirdArg) {
+        this.tag = 19;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Parameters arrive as (second, first, third), not in field order; callers must pass them in
+     * that order or the casts in invoke fail.
+     */
+    public ComposeLambdaDispatcher(Object secondArg, Object firstArg, Object thirdArg, byte tag) {
+        this.tag = tag;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Tag 9, a centred icon. firstArg may be null, and the icon is then tinted with the theme
+     * content color.
+     */
+    public ComposeLambdaDispatcher(ColorValue firstArg, IconVector thirdArg, String secondArg) {
+        this.tag = 9;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * Tag 17, an info row built from an icon, a title and a detail string.
+     */
+    public ComposeLambdaDispatcher(IconVector firstArg, String secondArg, String thirdArg, int extra) {
+        this.tag = 17;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Same argument order as the four-argument form: second, first, third, then the tag.
+     */
+    public ComposeLambdaDispatcher(Object secondArg, Object firstArg, Object thirdArg, int extra, byte tag) {
+        this.tag = tag;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedFlags) {
+        byte tag = this.tag;
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object thirdArg = this.thirdArg;
+        Object firstArg = this.firstArg;
+        Object secondArg = this.secondArg;
+        switch (tag) {
+            case 0:
+                {
+                    String title = (String) secondArg;
+                    SectionState state = (SectionState) firstArg;
+                    ModifierChain modifier = (ModifierChain) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) changedFlags).getClass();
+                    SharedComposables.titledItem(title, state, modifier, composer, ComposeFlags.updateChangedFlags(449));
+                    return unit;
+                }
+            case 1:
+                {
+                    PanelItem item = (PanelItem) secondArg;
+                    PanelOptions options = (PanelOptions) firstArg;
+                    ComposableLambda2 content = (ComposableLambda2) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) changedFlags).getClass();
+                    PanelComposables.panel(item, options, content, composer, ComposeFlags.updateChangedFlags(385));
+                    return unit;
+                }
+            case 2:
+                {
+                    ValueSupplier onAction = (ValueSupplier) secondArg;
+                    Repository repository = (Repository) firstArg;
+                    ValueCallback onSelect = (ValueCallback) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) changedFlags).getClass();
+                    ListComposables.actionList(onAction, repository, onSelect, composer, ComposeFlags.updateChangedFlags(65));
+                    return unit;
+                }
+            case 3:
+                {
+                    ArrayList list = (ArrayList) secondArg;
+                    ItemSelection selection = (ItemSelection) firstArg;
+                    ValueCallback onSelect = (ValueCallback) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) changedFlags).getClass();
+                    ListComposables.itemList(list, selection, onSelect, composer, ComposeFlags.updateChangedFlags(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    MutableValue firstState = (MutableValue) secondArg;
+                    MutableValue secondState = (MutableValue) firstArg;
+                    MutableValue thirdState = (MutableValue) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    // Skips the body only when the low two flag bits are 2 and the composer allows
+                    // skipping. Flags 6 give 6 & 3 = 2 and may skip; flags 3 give 3 and never
+                    // skip.
+                    if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The nested content lambda has a fixed key, so the same state holders are
+                        // reused from one recomposition to the next.
+                        SurfaceComposables.container(androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), false,
+                                ComposableLambdas.composableLambda(-1135316702,
+                                        new StateContentLambda((byte) 1, firstState, secondState, thirdState), composer),
+                                composer, 390, 2);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ValueSupplier firstAction = (ValueSupplier) secondArg;
+                    ValueSupplier secondAction = (ValueSupplier) firstArg;
+                    ActionConfig config = (ActionConfig) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) changedFlags).getClass();
+                    SharedComposables.actionPair(firstAction, secondAction, config, composer, ComposeFlags.updateChangedFlags(1));
+                    return unit;
+                }
+            case 6:
+                {
+                    ActionRef backupRef = (ActionRef) secondArg;
+                    ActionRef restoreRef = (ActionRef) firstArg;
+                    StateValue statusState = (MutableValue) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
+                        CompositionLocalKey colorsLocal = ColorKey.LOCAL_COLORS;
+                        TextComposables.text("Save your eOr settings to a file \u2014 copy it to a new device and choose \"Restore from my old device\" during setup (or Restore below). Passwords, logins and your Locked Mode PIN are never included.",
+                                null, ((ColorScheme) composer.consume(colorsLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 10.0F));
+                        SpacedArrangement arrangement = new SpacedArrangement(10.0F, LayoutLambda.CENTER_ALIGN);
+                        // Lays out a row inline. Every group and node opened here must be closed
+                        // by the endNodeGroups call after the buttons.
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy rowPolicy = RowLayout.measure(arrangement, Alignments.TOP, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
+                        NodeFactory factory = ComposeUiNode.CONSTRUCTOR;
+                        ComposableLambda2 content = ComposeNodes.materialize(baseModifier);
+                        composer.startReusableNode();
+                        // A new node is created only on first insertion; on later passes the
+                        // existing node is reused.
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, rowPolicy);
+                        ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap);
+                        LayoutLambda setKeyHash = ComposeUiNode.SET_KEY_HASH;
+                        // The key hash is written only on insertion or when the stored value
+                        // differs, so an unchanged row does no update.
+                        if (composer.inserting || !ObjectsUtil.equal(composer.nextSlot(), keyHash)) {
+                            LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        LayoutHelpers.startContent(0, content, new UpdaterScope(composer), composer, 2058660585);
+                        // Each changedInstance and nextSlot call moves through this group's slots
+                        // in order, so these calls must appear in the same order and number on
+                        // every composition.
+                        boolean backupChanged = composer.changedInstance(backupRef);
+                        Object onBackup = composer.nextSlot();
+                        // The remembered handler is rebuilt only when the backup action instance
+                        // changes or nothing is stored yet.
+                        if (backupChanged || onBackup == empty) {
+                            onBackup = new ActionLambda(backupRef, (byte) 1);
+                            composer.updateValue(onBackup);
+                        }
+                        ControlComposables.primaryButton("Back Up", (ValueSupplier) onBackup,
+                                WeightModifiers.weight(1.0F, true), false, false, composer, 6, 24);
+                        boolean restoreChanged = composer.changedInstance(restoreRef);
+                        Object onRestore = composer.nextSlot();
+                        if (restoreChanged || onRestore == empty) {
+                            onRestore = new ActionLambda(restoreRef, (byte) 2);
+                            composer.updateValue(onRestore);
+                        }
+                        ControlComposables.secondaryButton("Restore", (ValueSupplier) onRestore,
+                                WeightModifiers.weight(1.0F, true), false, 0L, composer, 6, 24);
+                        // Closes the row opened above; the buttons must stay between the opening
+                        // and this call.
+                        LayoutHelpers.endNodeGroups(composer, false, true, false, false);
+                        StatusMessage status = (StatusMessage) statusState.getValue();
+                        // With no status, an empty group under its own key still keeps the two
+                        // branches apart in the slot table.
+                        if (status == null) {
+                            composer.startReplaceGroup(1842605528);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            boolean success = status.success;
+                            // Opens the group closed after statusLine and places an 8dp gap above
+                            // the status line.
+                            GroupHelpers.startGroupWithSpacer(composer, 1842605529, baseModifier, 8.0F, composer);
+                            // Success shows a check icon in the success color; failure shows the
+                            // error icon in the highlight color.
+                            IconVector icon = success ? CheckIcons.checkCircle() : SharedComposables.errorIcon();
+                            String message = status.text;
+                            long color;
+                            // Each color lookup sits in its own group, because the two branches
+                            // read different values.
+                            if (success) {
+                                composer.startReplaceGroup(-30842917);
+                                color = ((ColorScheme) composer.consume(colorsLocal)).success;
+                            } else {
+                                composer.startReplaceGroup(-30842558);
+                                color = ThemeColors.highlightColor(composer);
+                            }
+                            composer.endReplaceableGroup(false);
+                            ControlComposables.statusLine(icon, message, color, composer, 0);
+                            composer.endReplaceableGroup(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    MutableValue screenState = (MutableValue) secondArg;
+                    FriendController controller = (FriendController) firstArg;
+                    Context context = (Context) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The remembered name is keyed on the current display name: when that
+                        // changes, the saved text starts over from the init lambda.
+                        Object[] inputs = {((FriendScreenState) screenState.getValue()).displayName};
+                        boolean screenChanged = composer.changed(screenState);
+                        Object initName = composer.nextSlot();
+                        // The init lambda is rebuilt only when the screen state holder changes.
+                        if (screenChanged || initName == empty) {
+                            initName = new NameInitLambda(screenState, (byte) 2);
+                            composer.updateValue(initName);
+                        }
+                        MutableValue nameState = (MutableValue) SaveableState.rememberSaveable(inputs, null,
+                                (ValueSupplier) initName, composer, 0, 6);
+                        FocusHighlight highlight = ControlComposables.focusHighlight(composer);
+                        String name = (String) nameState.getValue();
+                        boolean focused = highlight.focused;
+                        ModifierChain fieldModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F)
+                                .then((ModifierChain) highlight.modifier);
+                        boolean nameChanged = composer.changed(nameState);
+                        Object onNameChange = composer.nextSlot();
+                        if (nameChanged || onNameChange == empty) {
+                            onNameChange = new TextChangeLambda(nameState, (byte) 2);
+                            composer.updateValue(onNameChange);
+                        }
+                        TextFieldComposables.textField(name, (ValueCallback) onNameChange, fieldModifier, false, focused,
+                                null, KeyboardPresets.NAME, null, null, false, null, null, null, true, 0, 0, null, null,
+                                null, composer, 1572864, 12582912, 8257448);
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 6.0F));
+                        // Bitwise | rather than || so both change checks always run; each check
+                        // occupies its own slot, and short-circuiting would skip one and shift
+                        // every later slot read.
+                        boolean saveChanged = composer.changedInstance(controller) | composer.changed(nameState);
+                        Object onSave = composer.nextSlot();
+                        if (saveChanged || onSave == empty) {
+                            onSave = new SubmitLambda(controller, nameState, (byte) 1);
+                            composer.updateValue(onSave);
+                        }
+                        ControlComposables.secondaryButton("Save name", (ValueSupplier) onSave,
+                                androidx.compose.foundation.layout.c.f(baseModifier, 1.0F), false, 0L, composer, 390, 24);
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 10.0F));
+                        // The starting flag wins over the code. A code is offered for sharing only
+                        // once start-up is over, and with neither, the waiting text is shown.
+                        if (((FriendScreenState) screenState.getValue()).starting) {
+                            composer.startReplaceGroup(1103305693);
+                            ControlComposables.progressLine("Starting the connection engine\u2026",
+                                    ((ColorScheme) composer.consume(ColorKey.LOCAL_COLORS)).mutedText, composer, 6);
+                            composer.endReplaceableGroup(false);
+                        } else if (((FriendScreenState) screenState.getValue()).friendCode != null) {
+                            composer.startReplaceGroup(-157059205);
+                            TextStyle noteStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).noteStyle;
+                            TextComposables.text("Share this code with a friend. They add you, you add them back \u2014 then you're connected.",
+                                    null, ((ColorScheme) composer.consume(ColorKey.LOCAL_COLORS)).mutedText, 0L, null, null,
+                                    0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
+                            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 8.0F));
+                            // Bitwise | keeps both change checks running on every pass, so the
+                            // slot sequence stays the same whichever input changed.
+                            boolean shareChanged = composer.changed(screenState) | composer.changedInstance(context);
+                            Object onShare = composer.nextSlot();
+                            if (shareChanged || onShare == empty) {
+                                // The share handler captures both the context and the screen
+                                // state, so it is rebuilt when either one changes.
+                                onShare = new ShareCodeLambda(context, screenState, (byte) 3);
+                                composer.updateValue(onShare);
+                            }
+                            ControlComposables.primaryButton("Share my friend code", (ValueSupplier) onShare,
+                                    androidx.compose.foundation.layout.c.f(baseModifier, 1.0F), false, false, composer,
+                                    390, 24);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1103340508);
+                            TextComposables.text("Bringing the engine up\u2026", null, 0L, 0L, null, null, 0L, null, 0L,
+                                    0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.LOCAL)).noteStyle,
+                                    composer, 6, 0, 65534);
+                            composer.endReplaceableGroup(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    MutableValue codeState = (MutableValue) secondArg;
+                    FriendController controller = (FriendController) firstArg;
+                    StateValue screenState = (MutableValue) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        FocusHighlight highlight = ControlComposables.focusHighlight(composer);
+                        String code = (String) codeState.getValue();
+                        boolean focused = highlight.focused;
+                        ModifierChain fieldModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F)
+                                .then((ModifierChain) highlight.modifier);
+                        boolean codeChanged = composer.changed(codeState);
+                        Object onCodeChange = composer.nextSlot();
+                        if (codeChanged || onCodeChange == empty) {
+                            onCodeChange = new TextChangeLambda(codeState, (byte) 1);
+                            composer.updateValue(onCodeChange);
+                        }
+                        TextFieldComposables.textField(code, (ValueCallback) onCodeChange, fieldModifier, false, focused,
+                                null, KeyboardPresets.CODE, null, null, false, null, null, null, true, 0, 0, null, null,
+                                null, composer, 1572864, 12582912, 8257448);
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 6.0F));
+                        // Add friend is enabled only while the code field holds more than
+                        // whitespace.
+                        boolean hasCode = !StringsHelper.isBlank((String) codeState.getValue());
+                        ModifierChain buttonModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F);
+                        // Both checks must run every time for the same reason as the save handler:
+                        // each one reads a slot, and skipping one would misalign the rest.
+                        boolean addChanged = composer.changedInstance(controller) | composer.changed(codeState);
+                        Object onAdd = composer.nextSlot();
+                        if (addChanged || onAdd == empty) {
+                            onAdd = new SubmitLambda(controller, codeState, (byte) 0);
+                            composer.updateValue(onAdd);
+                        }
+                        ControlComposables.primaryButton("Add friend", (ValueSupplier) onAdd, buttonModifier, hasCode,
+                                false, composer, 390, 16);
+                        // A null message still opens and closes a group, so both branches leave
+                        // the same group structure behind.
+                        String statusMessage = ((FriendScreenState) screenState.getValue()).statusMessage;
+                        if (statusMessage == null) {
+                            composer.startReplaceGroup(1579741261);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            GroupHelpers.startGroupWithSpacer(composer, 1579741262, baseModifier, 8.0F, composer);
+                            TextStyle noteStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).noteStyle;
+                            TextComposables.text(statusMessage, null,
+                                    ((ColorScheme) composer.consume(ColorKey.LOCAL_COLORS)).mutedText, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
+                            composer.endReplaceableGroup(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ColorValue tint = (ColorValue) firstArg;
+                    IconVector icon = (IconVector) thirdArg;
+                    String description = (String) secondArg;
+                    Composer composer = (Composer) composerObj;
+                    if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        BoxAlignment alignment = Alignments.CENTER;
+                        ModifierChain boxModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
+                        composer.startReplaceableGroup(733328855);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment, false, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
+                        NodeFactory factory = ComposeUiNode.CONSTRUCTOR;
+                        ComposableLambda2 content = ComposeNodes.materialize(boxModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, boxPolicy);
+                        ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap);
+                        LayoutLambda setKeyHash = ComposeUiNode.SET_KEY_HASH;
+                        if (composer.inserting || !ObjectsUtil.equal(composer.nextSlot(), keyHash)) {
+                            LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        LayoutHelpers.startContent(0, content, new UpdaterScope(composer), composer, 2058660585);
+                        long color;
+                        // A null tint falls back to the theme content color; otherwise the tint's
+                        // own value is used.
+                        if (tint == null) {
+                            composer.startReplaceGroup(-1475376091);
+                            color = ((ColorScheme) composer.consume(ColorKey.LOCAL_COLORS)).content;
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1475377145);
+                            composer.endReplaceableGroup(false);
+                            color = tint.value;
+                        }
+                        // The icon is drawn at a fixed 20dp inside a box that fills the space it
+                        // is given.
+                        IconComposables.icon(icon, description, androidx.compose.foundation.layout.c.n(baseModifier, 20.0F),
+                                color, composer, 384, 0);
+                        LayoutHelpers.endNodeGroups(composer, false, true, false, false);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    LibraryState state = (LibraryState) secondArg;
+                    Repository repository = (Repository) firstArg;
+                    ActionRef pickFolderRef = (ActionRef) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    // Unboxed here, so a null changedFlags throws NullPointerException.
+                    int flags = (Integer) changedFlags;
+                    Integer zero = 0;
+                    if ((flags & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                        CompositionLocalKey colorsLocal = ColorKey.LOCAL_COLORS;
+                        TextComposables.text("Add PC games run through GameNative, GameHub or Winlator. In GameNative, turn on \"Export for ES-DE\" and point it at a folder on shared storage, then choose that same folder here \u2014 eOr reads the exported games and launches them back through GameNative. A raw Steam \"steamapps\" folder works too.",
+                                null, ((ColorScheme) composer.consume(colorsLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 10.0F));
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy rowPolicy = RowLayout.measure(UiDefaults.START, centerVertically, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
+                        NodeFactory factory = ComposeUiNode.CONSTRUCTOR;
+                        ComposableLambda2 content = ComposeNodes.materialize(baseModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        LayoutLambda setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+                        ComposeNodes.set(composer, setMeasurePolicy, rowPolicy);
+                        LayoutLambda setLocalMap = ComposeUiNode.SET_LOCAL_MAP;
+                        ComposeNodes.set(composer, setLocalMap, localMap);
+                        LayoutLambda setKeyHash = ComposeUiNode.SET_KEY_HASH;
+                        if (composer.inserting || !ObjectsUtil.equal(composer.nextSlot(), keyHash)) {
+                            LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        // Row content is invoked directly with zero flags before the content group
+                        // opens.
+                        content.invoke(new UpdaterScope(composer), composer, zero);
+                        composer.startReplaceableGroup(2058660585);
+                        IconVector folderIcon = UiDefaults.folderIcon();
+                        long highlightColor = ThemeColors.highlightColor(composer);
+                        IconComposables.icon(folderIcon, null, androidx.compose.foundation.layout.c.n(baseModifier, 20.0F),
+                                highlightColor, composer, 432, 0);
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(baseModifier, 8.0F));
+                        String folderPath = state.folderPath;
+                        // A blank path shows the placeholder label. The same blank test later
+                        // picks the button label and hides Clear and Scan.
+                        String folderLabel = StringsHelper.isBlank(folderPath) ? "No folder selected" : folderPath;
+                        TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+                        long contentColor = ((ColorScheme) composer.consume(colorsLocal)).content;
+                        TextComposables.text(folderLabel, WeightModifiers.weight(1.0F, true), contentColor, 0L, null, null,
+                                0L, null, 0L, 0, false, 2, 0, captionStyle, composer, 0, 3072, 57336);
+                        LayoutHelpers.endNodeGroups(composer, false, true, false, false);
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 10.0F));
+                        SpacedArrangement arrangement = new SpacedArrangement(10.0F, LayoutLambda.CENTER_ALIGN);
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy buttonRowPolicy = RowLayout.measure(arrangement, Alignments.TOP, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int buttonRowKeyHash = composer.compoundKeyHash;
+                        LocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        ComposableLambda2 buttonRowContent = ComposeNodes.materialize(baseModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            // The second row reuses the node factory read for the first row.
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodes.set(composer, setMeasurePolicy, buttonRowPolicy);
+                        ComposeNodes.set(composer, setLocalMap, buttonRowLocalMap);
+                        if (composer.inserting || !ObjectsUtil.equal(composer.nextSlot(), buttonRowKeyHash)) {
+                            LayoutHelpers.applyKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
+                        }
+                        // Second inline row, holding the pick and clear buttons; it is closed by
+                        // the endNodeGroups call after Clear.
+                        LayoutHelpers.startContentGroup(composer, buttonRowContent, composer, zero, 2058660585);
+                        String chooseLabel = StringsHelper.isBlank(folderPath) ? "Choose Folder" : "Change Folder";
+                        boolean pickChanged = composer.changedInstance(pickFolderRef);
+                        Object onPick = composer.nextSlot();
+                        if (pickChanged || onPick == empty) {
+                            onPick = new ActionLambda(pickFolderRef, (byte) 3);
+                            composer.updateValue(onPick);
+                        }
+                        ControlComposables.primaryButton(chooseLabel, (ValueSupplier) onPick,
+                                WeightModifiers.weight(1.0F, true), false, false, composer, 0, 24);
+                        // Clear exists only while a folder is set. The else branch opens an empty
+                        // group so the slots stay aligned.
+                        if (!StringsHelper.isBlank(folderPath)) {
+                            composer.startReplaceGroup(-952147335);
+                            boolean repositoryChanged = composer.changedInstance(repository);
+                            Object onClear = composer.nextSlot();
+                            if (repositoryChanged || onClear == empty) {
+                                onClear = new RepositoryActionLambda(repository, (byte) 2);
+                                composer.updateValue(onClear);
+                            }
+                            ControlComposables.secondaryButton("Clear", (ValueSupplier) onClear,
+                                    WeightModifiers.weight(1.0F, true), false, 0L, composer, 6, 24);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-951928227);
+                            composer.endReplaceableGroup(false);
+                        }
+                        LayoutHelpers.endNodeGroups(composer, false, true, false, false);
+                        // Scan is offered only while a folder is set and takes the full width; it
+                        // is opened by the spacer group and closed after the button.
+                        if (!StringsHelper.isBlank(folderPath)) {
+                            GroupHelpers.startGroupWithSpacer(composer, 1138130873, baseModifier, 8.0F, composer);
+                            boolean repositoryChanged = composer.changedInstance(repository);
+                            Object onScan = composer.nextSlot();
+                            if (repositoryChanged || onScan == empty) {
+                                onScan = new RepositoryActionLambda(repository, (byte) 3);
+                                composer.updateValue(onScan);
+                            }
+                            ControlComposables.primaryButton("Scan Steam Library", (ValueSupplier) onScan,
+                                    androidx.compose.foundation.layout.c.f(baseModifier, 1.0F), false, false, composer,
+                                    390, 24);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1138375928);
+                            composer.endReplaceableGroup(false);
+                        }
+                        // A scan in progress hides any earlier scan error; the error appears only
+                        // once scanning has stopped.
+                        if (state.scanning) {
+                            GroupHelpers.startGroupWithSpacer(composer, 1138433433, baseModifier, 8.0F, composer);
+                            ControlComposables.progressLine("Scanning Steam library\u2026",
+                                    ((ColorScheme) composer.consume(colorsLocal)).mutedText, composer, 6);
+                            composer.endReplaceableGroup(false);
+                        } else if (state.scanError != null) {
+                            composer.startReplaceGroup(1138698855);
+                            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 6.0F));
+                            ControlComposables.statusLine(SharedComposables.errorIcon(), state.scanError,
+                                    ThemeColors.highlightColor(composer), composer, 0);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1138848120);
+                            composer.endReplaceableGroup(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ValueSupplier onClick = (ValueSupplier) secondArg;
+                    FocusTarget focusTarget = (FocusTarget) firstArg;
+                    MutableValue selectedState = (MutableValue) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The focus flag is remembered without a key, so it is created once as
+                        // false and then lives as long as this slot.
+                        Object focusedSlot = composer.nextSlot();
+                        if (focusedSlot == empty) {
+                            focusedSlot = ComposeNodes.mutableStateOf(Boolean.FALSE, MutationPolicy.STRUCTURAL);
+                            composer.updateValue(focusedSlot);
+                        }
+                        MutableValue focusedState = (MutableValue) focusedSlot;
+                        ModifierChain focusModifier = androidx.compose.ui.focus.a.b(baseModifier, focusTarget);
+                        // The focus handler is rebuilt only when onClick changes; the focused and
+                        // selected states it captures come from this same composition.
+                        boolean clickChanged = composer.changed(onClick);
+                        Object onFocus = composer.nextSlot();
+                        if (clickChanged || onFocus == empty) {
+                            onFocus = new FocusChangeLambda(onClick, focusedState, selectedState, (byte) 0);
+                            composer.updateValue(onFocus);
+                        }
+                        ModifierChain focusChangeModifier = androidx.compose.ui.focus.a.c(focusModifier, (ValueCallback) onFocus);
+                        // focused buttons get a 2dp highlight border, others a transparent one
+                        float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 0.0F;
+                        long borderColor;
+                        // A focused button gets the highlight color; an unfocused one gets a
+                        // transparent border, so the layout does not shift when focus moves.
+                        if ((Boolean) focusedState.getValue()) {
+                            composer.startReplaceGroup(2108367761);
+                            borderColor = ThemeColors.highlightColor(composer);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceGroup(2108368528);
+                            composer.endReplaceableGroup(false);
+                            borderColor = ColorValue.TRANSPARENT;
+                        }
+                        FocusButtons.button(onClick,
+                                BorderModifiers.border(focusChangeModifier, borderWidth, borderColor, Shapes.rounded(20.0F)),
+                                false, null, null, null, null, PanelComposables.focusButtonContent, composer, 805306368,
+                                508);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    SettingsViewModel viewModel = (SettingsViewModel) secondArg;
+                    FocusTarget focusTarget = (FocusTarget) firstArg;
+                    MutableValue selectedState = (MutableValue) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Object focusedSlot = composer.nextSlot();
+                        if (focusedSlot == empty) {
+                            focusedSlot = ComposeNodes.mutableStateOf(Boolean.FALSE, MutationPolicy.STRUCTURAL);
+                            composer.updateValue(focusedSlot);
+                        }
+                        MutableValue focusedState = (MutableValue) focusedSlot;
+                        // The dismiss handler is a bound reference to the view model's method and
+                        // is rebuilt when the view model instance changes.
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object dismissRef = composer.nextSlot();
+                        if (viewModelChanged || dismissRef == empty) {
+                            dismissRef = new FunctionRefLambda(0, viewModel, SettingsViewModel.class,
+                                    "dismissSystemNavigationWarning", "dismissSystemNavigationWarning()V", 0, (byte) 16);
+                            composer.updateValue(dismissRef);
+                        }
+                        ValueSupplier onDismiss = (ValueSupplier) (MethodRef) dismissRef;
+                        ModifierChain focusModifier = androidx.compose.ui.focus.a.b(baseModifier, focusTarget);
+                        // The view model is checked a second time on purpose: this check takes the
+                        // slot for the focus handler, separate from the dismiss reference.
+                        boolean focusViewModelChanged = composer.changedInstance(viewModel);
+                        Object onFocus = composer.nextSlot();
+                        if (focusViewModelChanged || onFocus == empty) {
+                            onFocus = new NavigationFocusLambda(selectedState, viewModel, focusedState, (byte) 1);
+                            composer.updateValue(onFocus);
+                        }
+                        ModifierChain focusChangeModifier = androidx.compose.ui.focus.a.c(focusModifier, (ValueCallback) onFocus);
+                        // Same focus border rule as the focus button above: 2dp in the highlight
+                        // color, otherwise 0dp and transparent.
+                        float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 0.0F;
+                        long borderColor;
+                        if ((Boolean) focusedState.getValue()) {
+                            composer.startReplaceGroup(-3264360);
+                            borderColor = ThemeColors.highlightColor(composer);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-3263593);
+                            composer.endReplaceableGroup(false);
+                            borderColor = ColorValue.TRANSPARENT;
+                        }
+                        FocusButtons.button(onDismiss,
+                                BorderModifiers.border(focusChangeModifier, borderWidth, borderColor, Shapes.rounded(20.0F)),
+                                false, null, null, null, null, FocusButtons.warningContent, composer, 805306368, 508);
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ValueSupplier firstAction = (ValueSupplier) secondArg;
+                    ValueSupplier secondAction = (ValueSupplier) firstArg;
+                    ValueSupplier thirdAction = (ValueSupplier) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) changedFlags).getClass();
+                    SettingsComposables.actionRow(firstAction, secondAction, thirdAction, composer,
+                            ComposeFlags.updateChangedFlags(1));
+                    return unit;
+                }
+            case 14:
+                {
+                    ValueSupplier firstAction = (ValueSupplier) secondArg;
+                    ValueSupplier secondAction = (ValueSupplier) firstArg;
+                    SettingsViewModel viewModel = (SettingsViewModel) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) changedFlags).getClass();
+                    SettingsComposables.navigationSection(firstAction, secondAction, viewModel, composer,
+                            ComposeFlags.updateChangedFlags(1));
+                    return unit;
+                }
+            case 15:
+                {
+                    ValueSupplier firstAction = (ValueSupplier) secondArg;
+                    Repository repository = (Repository) firstArg;
+                    ValueSupplier secondAction = (ValueSupplier) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) changedFlags).getClass();
+                    RepositoryComposables.section(firstAction, repository, secondAction, composer,
+                            ComposeFlags.updateChangedFlags(65));
+                    return unit;
+                }
+            case 16:
+                {
+                    Preferences preferences = (Preferences) secondArg;
+                    ValueCallback firstCallback = (ValueCallback) firstArg;
+                    ValueCallback secondCallback = (ValueCallback) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) changedFlags).getClass();
+                    PreferenceComposables.preferenceList(preferences, firstCallback, secondCallback, composer,
+                            ComposeFlags.updateChangedFlags(1));
+                    return unit;
+                }
+            case 17:
+                {
+                    IconVector icon = (IconVector) firstArg;
+                    String title = (String) secondArg;
+                    String detail = (String) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) changedFlags).getClass();
+                    PreferenceComposables.infoRow(icon, title, detail, composer, ComposeFlags.updateChangedFlags(49));
+                    return unit;
+                }
+            case 18:
+                {
+                    ValueSupplier onDismiss = (ValueSupplier) secondArg;
+                    ModifierChain modifier = (ModifierChain) thirdArg;
+                    Options options = (Options) firstArg;
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) changedFlags).getClass();
+                    OptionsComposables.optionsPanel(onDismiss, modifier, options, composer,
+                            ComposeFlags.updateChangedFlags(49));
+                    return unit;
+                }
+            case 19:
+                {
+                    ComposableLambda2 actions = (ComposableLambda2) firstArg;
+                    String title = (String) secondArg;
+                    ValueSupplier onBack = (ValueSupplier) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Title and navigation content carry fixed keys, so they keep their state
+                        // across recompositions of the bar.
+                        ComposableLambda2 titleContent = ComposableLambdas.composableLambda(-1728970434,
+                                new TitleLambda(title, (byte) 5), composer);
+                        ComposableLambda2 navigationContent = ComposableLambdas.composableLambda(441745216,
+                                new CallbackLambda(onBack, (byte) 6), composer);
+                        CompositionLocalKey colorsLocal = ColorKey.LOCAL_COLORS;
+                        long background = ((ColorScheme) composer.consume(colorsLocal)).background;
+                        composer.startReplaceableGroup(2142919275);
+                        long titleColor = ColorValue.UNSPECIFIED;
+                        ColorScheme scheme = (ColorScheme) composer.consume(colorsLocal);
+                        // default bar colors are built once and cached on the scheme
+                        ColorSet defaults = scheme.cachedColors;
+                        if (defaults == null) {
+                            // The container default is a surface at 3dp elevation when the base
+                            // token color meets the contrast check against the background;
+                            // otherwise the token color is used as it is.
+                            defaults = new ColorSet(ColorKey.colorFor(scheme, 35),
+                                    ContrastUtil.meetsContrast(ColorKey.colorFor(scheme, 35), scheme.background)
+                                            ? ColorKey.surfaceAtElevation(scheme, 3.0F)
+                                            : ColorKey.colorFor(scheme, 35),
+                                    ColorKey.colorFor(scheme, 18), ColorKey.colorFor(scheme, 18),
+                                    ColorKey.colorFor(scheme, 19));
+                            scheme.cachedColors = defaults;
+                        }
+                        // The theme background is used as the container color unless it is
+                        // unspecified, in which case the cached default is used.
+                        long containerColor = background == titleColor ? defaults.first : background;
+                        long iconColor;
+                        long actionColor;
+                        long subtitleColor;
+                        if (titleColor != titleColor) {
+                            iconColor = titleColor;
+                            actionColor = iconColor;
+                            subtitleColor = actionColor;
+                        } else {
+                            titleColor = defaults.second;
+                            iconColor = defaults.third;
+                            actionColor = defaults.fourth;
+                            subtitleColor = defaults.fifth;
+                        }
+                        // A fresh color set is built on every pass from the chosen container and
+                        // content colors; the cached defaults themselves stay unchanged.
+                        ColorSet colors = new ColorSet(containerColor, titleColor, iconColor, actionColor, subtitleColor);
+                        composer.endReplaceableGroup(false);
+                        ObjectsUtil.textStyledBox(titleContent, null, navigationContent, actions, null, colors, composer,
+                                390, 82);
+                    }
+                    return unit;
+                }
+            // Any tag with no case of its own, including negative bytes and values above 19, lands
+            // here and casts the arguments as a dialog.
+            default:
+                {
+                    DialogState dialogState = (DialogState) secondArg;
+                    ValueSupplier onConfirm = (ValueSupplier) firstArg;
+                    ValueSupplier onDismiss = (ValueSupplier) thirdArg;
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) changedFlags).getClass();
+                    DialogComposables.dialog(dialogState, onConfirm, onDismiss, composer, ComposeFlags.updateChangedFlags(1));
+                    return unit;
+                }
+        }
+    }
+}

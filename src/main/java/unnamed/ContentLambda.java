@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Variant 0 holds a view model and three MutableValues. Variant 1 holds text, two Function1
+ * callbacks and a ValueSupplier. The casts in invoke depend on this pairing.
+ */
+public final class ContentLambda implements SuspendFunction2 {
+   public final byte variant;
+   public final Callback theme;
+   public final Object content;
+   public final ValueSupplier state;
+   public final boolean enabled;
+   public final Object slotA;
+   public final Object slotB;
+   public final Object slotC;
+
+   public ContentLambda(Callback theme, CoreLauncherViewModel content, ValueSupplier state, boolean enabled, MutableValue slotA, MutableValue slotB, MutableValue slotC) {
+      this.variant = 0;
+      this.theme = theme;
+      this.content = content;
+      this.state = state;
+      this.enabled = enabled;
+      this.slotA = slotA;
+      this.slotB = slotB;
+      this.slotC = slotC;
+   }
+
+   public ContentLambda(boolean enabled, String content, Callback theme, Function1 slotA, Function1 slotB, ValueSupplier state, ValueSupplier slotC, int changed) {
+      this.variant = 1;
+      this.enabled = enabled;
+      this.content = content;
+      this.theme = theme;
+      this.slotA = slotA;
+      this.slotB = slotB;
+      this.state = state;
+      this.slotC = slotC;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch (this.variant) {
+         case 0: {
+            CoreLauncherViewModel viewModel = (CoreLauncherViewModel) this.content;
+            MutableValue valueA = (MutableValue) this.slotA;
+            MutableValue valueB = (MutableValue) this.slotB;
+            MutableValue valueC = (MutableValue) this.slotC;
+            Composer composer = (Composer) first;
+            // Skips when the change flags masked with 3 equal 2 and the composer allows skipping.
+            if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               ChipColors.RenderIndicator(androidx.compose.foundation.layout.c.d(Dp.EMPTY, 1.0F), true,
+                     ComposableLambdas.create(1798417154, new TrackDetailScreen(this.theme, viewModel, this.state, this.enabled, valueA, valueB, valueC, (byte) 1), composer),
+                     composer, 438, 0);
+            }
+
+            return Unit.INSTANCE;
+         }
+         // Variant 1 never skips. It always renders the toggle field.
+         default: {
+            String text = (String) this.content;
+            Function1 onFirst = (Function1) this.slotA;
+            Function1 onSecond = (Function1) this.slotB;
+            ValueSupplier extra = (ValueSupplier) this.slotC;
+            Composer composer = (Composer) first;
+            int flags = MiscUtils.interleaveBits(385);
+            ToggleField.render(this.enabled, text, this.theme, onFirst, onSecond, this.state, extra, composer, flags);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationState2 extends ContinuationImpl2 {
+    public final Flow owner;
+    public Object result;
+    public int state;
+
+    public ContinuationState2(Flow owner, CoroutineContinuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        this.result = param;
+        // The sign bit in state marks this object as a resumed frame before it is passed back into
+        // collectFrom.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.collectFrom(null, this);
+    }
+}

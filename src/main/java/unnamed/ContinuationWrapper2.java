@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends ContinuationImpl2 {
+    public SuspendState cavedata;
+    public Object result;
+    public int bitFlags;
+    public final DispatcherContext owner;
+
+    public ContinuationWrapper2(DispatcherContext owner, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sets the top bit (| 0x80000000), keeping the other bits. Then execute is re-entered with
+        // this same continuation.
+        this.bitFlags = (-2147483648 | this.bitFlags);
+        Object t = owner.execute(null, this);
+        return t;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Runnable that starts the block on the scope's context combined with a fixed dispatcher.
+ */
+public final class CoroutineStarter implements Runnable {
+    public final ResultListener scope;
+    public final Dispatcher handler;
+    public final BackgroundSyncContinuation block;
+
+    public CoroutineStarter(ResultListener scope, Dispatcher handler, BackgroundSyncContinuation block) {
+        this.scope = scope;
+        this.handler = handler;
+        this.block = block;
+    }
+
+    @Override
+    public final void run() {
+        ResultListener scope = this.scope;
+        try {
+            DelayHelper.runWith(scope.context.plus(FriendLinks.dispatcher), new MultiStepCoroutine(this.handler, scope, this.block, null, (byte) 8));
+        } catch (Throwable e) {
+            scope.onError(e);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DataLoadContinuation extends ContinuationImpl2 {
+    public final OnboardingViewModel repository;
+    public Object result;
+    public int label;
+
+    public DataLoadContinuation(OnboardingViewModel onboardingViewModel, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.repository = onboardingViewModel;
+    }
+
+    /**
+     * Resumes loadThemes with the delivered result. Setting the sign bit of label marks this call
+     * as a resumption.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadThemes(this);
+    }
+}

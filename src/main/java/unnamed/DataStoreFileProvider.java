@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class DataStoreFileProvider extends TypedValue implements ValueSupplier {
+   public final byte mode;
+   public final Context context;
+
+
+   public DataStoreFileProvider(Context context, ContextMarker marker) {
+      super(0);
+      // This overload only selects mode 1, the preferences file. The marker argument is not
+      // stored.
+      this.mode = (byte)1;
+      this.context = context;
+   }
+
+   public DataStoreFileProvider(Context context) {
+      super(0);
+      this.mode = 0;
+      this.context = context;
+   }
+
+   @Override
+   public final Object getValue() {
+      Context context = this.context;
+      byte mode = this.mode;
+      Object value;
+      if(mode != 0) {
+         // This resolves against the application context, so the path is the same whichever
+         // context was passed.
+         value = new File(context.getApplicationContext().getFilesDir(), "datastore/app_settings.preferences_pb");
+      } else {
+         value = ContextValues.forContext(context);
+      }
+
+      return value;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultOptions {
+    /**
+     * Shared default options, built from KIND_NULL and a zero byte.
+     */
+    public static final TextStyleHolder defaultOptions = new TextStyleHolder(DefaultValueKind.KIND_NULL, (byte) 0);
+}

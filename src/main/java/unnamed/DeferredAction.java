@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Holds one of two actions chosen by kind; first and second change type with kind and are cast
+ * back in getValue, so each constructor fixes which casts succeed.
+ */
+public final class DeferredAction extends FunctionBase implements ValueSupplier {
+    // 0: focus check that may show the keyboard, 1: forwards a string to its target
+    public final byte kind;
+    public final boolean flag;
+    public final Object first;
+    public final Object second;
+
+    public DeferredAction(FocusTracker state, Callback callback, boolean flag) {
+        super(0);
+        this.kind = 0;
+        this.flag = flag;
+        this.first = state;
+        this.second = callback;
+    }
+
+    public DeferredAction(boolean flag, MessageTarget target, String str) {
+        super(0);
+        this.kind = (byte) 1;
+        this.flag = flag;
+        this.first = target;
+        this.second = str;
+    }
+
+    @Override
+    public final Object getValue() {
+        switch (this.kind) {
+            case 0:
+                FocusTracker base = (FocusTracker) this.first;
+                Callback callback = (Callback) this.second;
+                // When focused, the keyboard is shown only if flag is false and a keyboard session
+                // is active. When not focused, the callback runs instead.
+                if (base.isFocused()) {
+                    if (!this.flag) {
+                        InputController controller = base.controller;
+                        if (controller != null) {
+                            KeyboardDispatcher dispatcher = ((KeyboardControllerImpl) controller).dispatcher;
+                            if (((KeyboardSession) dispatcher.sessionRef.get()) != null) {
+                                dispatcher.commandSink.send(KeyboardCommand.ShowKeyboard);
+                            }
+                        }
+                    }
+                } else {
+                    callback.run();
+                }
+                return Boolean.TRUE;
+            default:
+                MessageTarget target = (MessageTarget) this.first;
+                String str = (String) this.second;
+                // Kind 1 forwards the string only when flag is set, yet always returns the unit
+                // value.
+                if (this.flag) {
+                    target.receiver.accept(str);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DelayedSuspendContinuation extends ContinuationImpl2 {
+    public Object value;
+    public int label;
+    public long timeoutMillis;
+    public CoverRecord pending;
+    public final GameListRepository owner;
+
+    public DelayedSuspendContinuation(GameListRepository owner, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.value = result;
+        this.label |= Integer.MIN_VALUE;
+        // Passes 0L and null; updateGameInfo gets its state from this continuation, whose label
+        // now has the high bit set.
+        return this.owner.updateGameInfo(0L, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DelegatingStateHolder implements StateHolder {
+    public final DelegateSource delegate;
+
+    /**
+     * Wraps a DelegateSource; this class declares no methods of its own.
+     */
+    public DelegatingStateHolder(DelegateSource delegate) {
+        this.delegate = delegate;
+    }
+
+}

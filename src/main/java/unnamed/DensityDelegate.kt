@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.ui.unit.Density
+
+/**
+Density, делегирующая все преобразования вложенному объекту, с флагами состояния под защитой gate
+ */
+class DensityDelegate(
+    val delegate: Density,
+) : Density by delegate {
+
+    /**
+     * Callers of resetFlags acquire gate without releasing it, so an idle awaitIdle waits until
+     * another caller releases it.
+     */
+    val gate = Gate()
+    var busy = false
+    var pending = false
+
+    /**
+    Захватывает gate и сбрасывает оба флага
+     */
+    suspend fun resetFlags() {
+        gate.acquire()
+        busy = false
+        pending = false
+    }
+
+    /**
+    Если ни один флаг не выставлен, ждёт освобождения gate; возвращает значение busy
+     */
+    suspend fun awaitIdle(): Boolean {
+        // Waits only when both flags are clear; releasing right after acquiring just passes
+        // through the gate.
+        if (!busy && !pending) {
+            gate.acquire()
+            gate.release(null)
+        }
+        return busy
+    }
+
+}

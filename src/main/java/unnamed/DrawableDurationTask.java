@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableDurationTask implements Task {
+    public final DrawableHolder source;
+    public final byte duration;
+
+    public DrawableDurationTask(DrawableHolder source, int durationMillis) {
+        this.source = source;
+        // Stored as a byte before the check, which tests the int: 300 is kept as 44 and 256 as 0.
+        this.duration = (byte) durationMillis;
+
+        if (!(durationMillis > 0)) {
+            Logger2.fail("durationMillis must be > 0.");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void run() {
+        DrawableHolder source = this.source;
+        Drawable drawable = source.getDrawable();
+        Scaling scaling = source.getOptions().scaling;
+        boolean cached = (source instanceof LoadedResult) && ((LoadedResult) source).cached;
+        // The last argument is true unless the source is a LoadedResult marked cached.
+        new FadeDrawable(drawable, scaling, duration, !cached);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Function reference to CoroutineScope3.emit, called as (collector, value, continuation). EMIT is
+ * the shared instance.
+ */
+public final class EmitReference extends FunctionReference implements ComposeContent {
+    public static final EmitReference EMIT = new EmitReference(3, CoroutineScope3.class, "emit",
+            "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    public EmitReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object value, Object continuation) {
+        // Arguments of the wrong type throw ClassCastException.
+        return ((CoroutineScope3) collector).emit(value, (CoroutineContinuation) continuation);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Dispatchers are also Listenable through the parent interface.
+ */
+public interface EventDispatcher extends Listenable {
+
+	void dispatch(DispatchEvent event, DispatchTarget target);
+}

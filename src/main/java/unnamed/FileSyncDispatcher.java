@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.media3.ui.PlayerView;
+
+import com.miberia.frontend.data.sync.SyncthingService;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * One instance per kind; invoke casts obj to whatever that kind expects, so a wrong argument type
+ * throws ClassCastException.
+ */
+public final class FileSyncDispatcher implements UnaryFunction {
+    public final byte kind;
+
+    public FileSyncDispatcher(byte kind) {
+        this.kind = kind;
+    }
+
+    public FileSyncDispatcher(Object owner, byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        byte b = this.kind;
+        boolean z = true;
+        switch (b) {
+            case 0:
+                byte b2 = ((Byte) obj).byteValue();
+                // Gives two lowercase hex digits per byte; negative bytes print unsigned, so -1
+                // gives "ff".
+                String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b2)}, 1));
+                return format;
+            case 1:
+                throw new UnsupportedCallError(0);
+            case 2:
+                File file = (File) obj;
+                // True only for regular files whose name contains the sync-conflict marker;
+                // directories never match.
+                if (!file.isFile() || !StringsJVM.contains(file.getName(), ".sync-conflict-", false)) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 3:
+                return Boolean.valueOf(((File) obj).isFile());
+            case 4:
+                Game game = (Game) obj;
+                return new ValuePair(game, new File(game.romPath));
+            case 5:
+                ValuePair pair = (ValuePair) obj;
+                return ScanContext.forFile((File) pair.second, ((Game) pair.first).platformId);
+            case 6:
+                File file2 = (File) obj;
+                // Lowercases with Locale.ROOT so the registry lookup does not change with the
+                // device language.
+                if (!file2.isFile() || !ExtensionRegistry.extensionTypes.containsKey(FileHelpers.extension(file2).toLowerCase(Locale.ROOT))) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 7:
+                File file3 = (File) obj;
+                Map extensionTypes = ExtensionRegistry.extensionTypes;
+                String extension = FileHelpers.extension(file3);
+                Locale ROOT = Locale.ROOT;
+                String lowerCase = extension.toLowerCase(ROOT);
+                String str = (String) extensionTypes.get(lowerCase);
+                // Yields null instead of throwing when the extension is unregistered, the file
+                // cannot be read, or its trimmed text is not an integer.
+                if (str != null) {
+                    Object content;
+                    try {
+                        content = StringsJVM.trim(FileHelpers.readText(file3)).toString();
+                    } catch (Throwable e) {
+                        content = new FailureResult(e);
+                    }
+                    String text = (String) (content instanceof FailureResult ? null : content);
+                    if (text != null) {
+                        Integer id = StringUtils2.parseIntOrNull(text);
+                        if (id != null) {
+                            return new ScannedEntry(id.intValue(), StringsJVM.trim(FileHelpers.nameWithoutExtension(file3)).toString(), "", str);
+                        }
+                    }
+                }
+                return null;
+            case 8:
+                ScannedEntry entry = (ScannedEntry) obj;
+                return new ValuePair(entry.type, entry.id);
+            case 9:
+                File file4 = (File) obj;
+                // Matches only regular files named appmanifest_*.acf.
+                if (!file4.isFile() || !StringUtils2.startsWith(file4.getName(), false, "appmanifest_") || !FileHelpers.extension(file4).equals("acf")) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 10:
+                // Random value in [65536, Integer.MAX_VALUE]
+                return Integer.valueOf(RandomSource.DEFAULT.nextInt(2147418112) + 65536);
+            case 11:
+                // True only for null.
+                if (obj != null) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 12:
+                return obj;
+            case 13:
+                String message = (String) obj;
+                int i = SyncthingService.stableFlags;
+                Log.d("SyncthingService", message);
+                return unit;
+            case 14:
+                // Advances the cursor as a side effect of the test.
+                return Boolean.valueOf(((QueryCursor) obj).moveNext());
+            case 15:
+                QueryCursor cursor = (QueryCursor) obj;
+                GrowableList ids = new GrowableList();
+                while (cursor.moveNext()) {
+                    // Column 0 is narrowed from long to int. An empty cursor yields an empty list.
+                    ids.add(Integer.valueOf((int) cursor.getLong(0)));
+                }
+                return FlowHelper.toResult(ids);
+            case 16:
+                ((ToggleState) obj).set(false);
+                return unit;
+            case 17:
+                ((ToggleState) obj).set(false);
+                return unit;
+            case 18:
+                PlayerView view = (PlayerView) obj;
+                view.setPlayer(null);
+                return unit;
+            // Any other kind formats a byte the same way as kind 0.
+            default:
+                byte b3 = ((Byte) obj).byteValue();
+                String format2 = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b3)}, 1));
+                return format2;
+        }
+    }
+}

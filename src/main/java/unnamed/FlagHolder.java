@@ -1,0 +1,35 @@
+package unnamed;
+
+public abstract class FlagHolder implements Combinable {
+    public final AtomicBits flags;
+
+    public FlagHolder() {
+        this.flags = new AtomicBits(0);
+    }
+
+    /**
+     * True if any bit of the mask is set, so a multi-bit mask matches on a partial overlap.
+     */
+    public final boolean hasFlag(int flag) {
+        return (this.flags.get() & flag) != 0;
+    }
+
+    /**
+     * Lock-free compare-and-set loop. It returns without writing if the bits are already present
+     * and retries when another thread changed the value in between.
+     */
+    public final void addFlag(int flag) {
+        int previous;
+        AtomicBits flags;
+        do {
+            flags = this.flags;
+            previous = flags.get();
+            if ((previous & flag) != 0) return;
+        } while (!flags.compareAndSet(previous, previous | flag));
+    }
+
+    @Override
+    public CombinedNode combine(CombinedNode node, CombinedNode surface, CombinedNode info) {
+        return null;
+    }
+}

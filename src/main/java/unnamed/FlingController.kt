@@ -1,0 +1,55 @@
+package unnamed
+
+class FlingController(
+    var scrollingLogic: FrameSource,
+    var orientation: ScrollAxis?,
+    var flingDecay: DecayHelper?,
+    var reverseDirection: Boolean,
+    var scrollDeltaFn: ScrollDeltaFn?,
+    var density: DensityInfo?,
+) {
+
+    val isFlinging: MutableValue = StateFactory.mutableStateOf(false, Equality.DEFAULT)
+
+    /**
+     * Source value 4 skips the decay helper; otherwise the helper is used only when present and
+     * the content can scroll either way.
+     */
+    fun consumeFling(ij: FlowState, l: Long, i: Int): Long {
+        val vj = ScrollFlingOffset(this, i, ij)
+        val c = flingDecay
+        if (i == 4) {
+            return (vj.invoke(ScrollOffset(l)) as ScrollOffset).packedValue
+        }
+        if (c != null && (scrollingLogic.canScrollForward() || scrollingLogic.canScrollBackward())) {
+            return c.consume(l, i, vj)
+        }
+        return (vj.invoke(ScrollOffset(l)) as ScrollOffset).packedValue
+    }
+
+    fun toScrollOffset(f: Float): Long {
+        // A null orientation is treated as vertical, putting the value on y.
+        return if (f == 0f) ScrollOffset.ZERO else if (orientation == ScrollAxis.Horizontal) OffsetMath.pack(f, 0.0f) else OffsetMath.pack(0.0f, f)
+    }
+
+    suspend fun settleFling(l: Long) {
+        this.isFlinging.setValue(true)
+        val outlineType = if (orientation == ScrollAxis.Horizontal) FlingValue.copyWith(0.0f, 0.0f, 1, l) else FlingValue.copyWith(0.0f, 0.0f, 2, l)
+        val action = ScrollAction(this, null)
+        val c = flingDecay
+        if (c != null && (scrollingLogic.canScrollForward() || scrollingLogic.canScrollBackward())) {
+            c.settle(outlineType, action)
+        } else {
+            action.invoke(FlingValue(outlineType))
+        }
+        this.isFlinging.setValue(false)
+    }
+
+    suspend fun animateScroll(k: Long): FlingValue {
+        // Returns k unchanged unless the scroll loop writes a new value into ref.
+        val ref = MutableLong()
+        ref.value = k
+        scrollingLogic.resolve(ChannelRef.Default, ScrollLoop(this, ref, k, null))
+        return FlingValue(ref.value)
+    }
+}

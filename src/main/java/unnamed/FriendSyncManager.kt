@@ -1,0 +1,237 @@
+package unnamed
+
+import android.content.Intent
+import androidx.core.content.ContextCompat
+import com.miberia.frontend.data.sync.SyncthingService
+import kotlinx.coroutines.flow.first
+import java.util.LinkedHashMap
+
+class FriendSyncManager(
+    private val repository: StateCollector,
+    private val remoteApi: RemoteDataSource,
+    private val settings: SyncPreferences,
+    private val localStore: LocalFriendStore,
+    private val database: DataStore,
+    private val session: Dispatcher2,
+) {
+
+    // ── Friend request flow ────────────────────────────────────────
+
+    suspend fun sendFriendRequest(input: String): FriendResult {
+        // An unparseable link stops here, before the device id is looked up or anything remote is
+        // touched.
+        val link = FriendLinks.parse(input) ?: return FriendResult.INVALID
+        // The username is the device id, so a missing id means there is no local identity to send
+        // from.
+        val senderUsername    = fetchUsername() ?: return FriendResult.EMPTY
+        val receiverUsername  = link.username
+
+        // The comparison ignores case, so a link to our own id in any letter case is refused.
+        if (receiverUsername.equals(senderUsername, ignoreCase = true))
+            return FriendResult.SELF
+
+        val existing = repository.getFriend(receiverUsername)
+
+        // An active friend gets no remote calls and no local write.
+        if (existing?.status == "ACTIVE") return FriendResult.ACTIVE
+        // The other side already asked us, so this request completes the friendship
+        val friendsKey = existing?.status == "PENDING_IN"
+        // Both folders are registered remotely before the local entry changes, so the remote side
+        // is set up even for a plain outgoing request.
+        moveSyncedFolder(receiverUsername)
+
+        val status = when {
+            friendsKey -> FriendStatus.ACTIVE
+            else -> FriendStatus.PENDING_OUT
+        }
+        upsertFriend(receiverUsername,
+            link.displayName ?: existing?.displayName ?: "Pending friend", status, existing)
+        syncGamesAndFiles()
+
+        // The display name may be null when the link carries none.
+        return FriendResult.Success(link.displayName)
+    }
+
+    suspend fun acceptFriendRequest(username: String) {
+        // Accepting works without a stored entry, and then creates a new one named "Friend".
+        val existing = repository.getFriend(username)
+        moveSyncedFolder(username)
+        upsertFriend(username, existing?.displayName ?: "Friend",
+            FriendStatus.ACTIVE, existing)
+        syncGamesAndFiles()
+    }
+
+    suspend fun cancelFriendRequest(username: String) {
+        val me = fetchUsername()
+        // Without a device id only the local entry is removed.
+        if (me != null) remoteApi.removeFriend(username, me)
+        repository.delete(username)
+    }
+
+    suspend fun removeFriend(username: String) {
+        val me = fetchUsername()
+        if (me != null) remoteApi.removeFriend(username, me)
+        repository.delete(username)
+    }
+
+    // ── Friendship key ────────────────────────────────────────────
+
+    suspend fun buildFriendKey(): String? {
+        val myUsername = fetchUsername() ?: return null
+        val myCode = getOrCreateLocalCode()
+        // The key pairs the device id with the local display name, which is created here if
+        // missing.
+        return FriendLinks.build(myUsername, myCode)
+    }
+
+    // ── Folder management ──────────────────────────────────────────
+
+    suspend fun moveSyncedFolder(username: String) {
+        val myUsername = fetchUsername() ?: return
+        val root = localStore.ownFolder().absolutePath
+        remoteApi.shareOwnFolder(myUsername, root)
+        val old = localStore.ownFolder().absolutePath
+        val friendFolder = localStore.friendFolder(username).absolutePath
+        remoteApi.addFriend(username, myUsername, old, friendFolder)
+    }
+
+    suspend fun setSyncEnabled(enabled: Boolean) {
+        database.setFriendsEnabled(enabled)
+        if (enabled) {
+            // The service starts only when the runtime is ready, but the name and snapshot are
+            // still produced.
+            if (settings.runtime.isReady()) {
+                val context = settings.context
+                ContextCompat.startForegroundService(
+                    context, Intent(context, SyncthingService::class.java))
+            }
+            getOrCreateLocalCode()
+            syncGamesAndFiles()
+            return
+        }
+        // Disabling undoes remote shares, clears local files and stops the runtime.
+        remoteApi.reset()
+        localStore.clear()
+        settings.stop()
+    }
+
+    // ── Sync ──────────────────────────────────────────────────────
+
+    suspend fun syncGamesAndFiles() {
+        // Every sync while disabled clears the local store again.
+        if (!database.friendsEnabled.first()) {
+            localStore.clear()
+            return
+        }
+        val username  = fetchUsername() ?: return
+        val root      = localStore.ownFolder().absolutePath
+        remoteApi.shareOwnFolder(username, root)
+
+        val topGame = if (database.shareRecentGame.first()) {
+            session.recentlyPlayed().first().firstOrNull()?.let {
+                // A game with no play time is stamped with the current time.
+                FriendGameInfo(it.title, it.platform, it.image, it.lastPlayedAt ?: System.currentTimeMillis())
+            }
+        } else {
+            null
+        }
+        val extraText = database.extraInfoText.first()
+        // Extra info is shared only when sharing is on and the text is not blank.
+        val extraInfo = if (database.shareExtraInfo.first() && !extraText.isBlank()) {
+            val primary = database.extraInfoPrimary.first()
+            val secondary = database.extraInfoSecondary.first()
+            ExtraInfo(extraText, primary, secondary)
+        } else {
+            null
+        }
+        val snapshot  = FriendSnapshot(
+            username  = username,
+            displayName = getOrCreateLocalCode(),
+            topGame   = topGame,
+            extraInfo = extraInfo,
+            updatedAt = System.currentTimeMillis(),
+        )
+        localStore.writeSnapshot(snapshot)
+    }
+
+    suspend fun refreshFriendList() {
+        val syncedAt = System.currentTimeMillis()
+        val knownEntries = repository.getAll()
+        // A repeated username keeps its last entry.
+        val knownEntriesByUsername = LinkedHashMap<String, FriendEntry>()
+        for (entry in knownEntries) {
+            knownEntriesByUsername[entry.username] = entry
+        }
+        val pendingUsernames = remoteApi.getPendingDevices()
+        for (username in pendingUsernames) {
+            // Only unknown devices are added, so a known entry keeps its status.
+            if (knownEntriesByUsername[username] == null) {
+                repository.upsert(
+                    FriendEntry(
+                        username = username,
+                        displayName = "Friend request",
+                        status = "PENDING_IN",
+                        addedAt = syncedAt,
+                    )
+                )
+            }
+        }
+        // A friend whose shared snapshot can be read has accepted the request
+        for (friend in repository.getAll()) {
+            // The list is read again so that pending entries added above can also be promoted.
+            val snapshot = localStore.readSnapshot(friend.username) ?: continue
+            val game = snapshot.topGame
+            val extra = snapshot.extraInfo
+            // Null game or extra fields clear any values stored earlier.
+            repository.upsert(
+                friend.copy(
+                    displayName = snapshot.displayName,
+                    status = "ACTIVE",
+                    recentGameTitle = game?.title,
+                    recentGamePlatform = game?.platform,
+                    recentGameImage = game?.image,
+                    recentGamePlayedAt = game?.playedAt,
+                    extraText = extra?.text,
+                    extraPrimary = extra?.primary,
+                    extraSecondary = extra?.secondary,
+                    profileUpdatedAt = snapshot.updatedAt,
+                    syncedAt = syncedAt,
+                )
+            )
+        }
+    }
+
+    suspend fun setUsername(username: String) {
+        var trimmed = username.trim()
+        if (trimmed.isBlank()) trimmed = RandomNames.generate()
+        database.setDisplayName(trimmed)
+        syncGamesAndFiles()
+    }
+
+    suspend fun upsertFriend(
+        username: String, displayName: String, status: FriendStatus, existing: FriendEntry?,
+    ) {
+        // Existing fields such as addedAt and recent game data are kept; only the name and status
+        // change.
+        repository.upsert(
+            (existing ?: FriendEntry(
+                username = username,
+                displayName = displayName,
+                status = status.name,
+                addedAt = System.currentTimeMillis(),
+            )).copy(username = username, displayName = displayName, status = status.name))
+    }
+
+    suspend fun fetchUsername(): String? {
+        return remoteApi.getDeviceId()
+    }
+
+    suspend fun getOrCreateLocalCode(): String {
+        val current = database.displayName.first()
+        // A generated name is saved, so later calls return the same value.
+        if (!current.isNullOrBlank()) return current
+        val generated = RandomNames.generate()
+        database.setDisplayName(generated)
+        return generated
+    }
+}

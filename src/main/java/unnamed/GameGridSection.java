@@ -1,0 +1,250 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Holds every value one games-grid section needs. d() builds the focus and key handling, the
+ * section content and, while selectedState is true, the grid options dialog.
+ */
+public final class GameGridSection implements xb1 {
+    public final o71 focusRequester;
+    public final SelectionState viewModel;
+    public final sb1 onFocus;
+    public final SectionScope navigator;
+    public final URLSpanNoUnderline gameFilter;
+    public final int columnCount;
+    public final int rowCount;
+    public final ah2 uiState;
+    public final iu2 sortOption;
+    public final iu2 filterOption;
+    public final iu2 platformFilter;
+    public final iu2 genreFilter;
+    public final int spacing;
+    public final ah2 scrollState;
+    public final iu2 layoutMode;
+    public final int itemCount;
+    public final cd0 gameItems;
+    public final ArrayList games;
+    public final boolean isCompact;
+    public final Boolean showHeader;
+    public final rb1 onItemClick;
+    public final sb1 onGameClick;
+    public final ah2 isExpanded;
+    public final ah2 expandedState;
+    public final ah2 focusedState;
+    public final ah2 selectedState;
+    public final iu2 gridState;
+    public final ah2 dragState;
+    public final ah2 animState;
+    public final iu2 sectionKey;
+    public final boolean isTv;
+    public final long startTime;
+    public final long endTime;
+    public final LockedModeState visibleState;
+    public final ah2 lockedModeState;
+    public final boolean isFocusable;
+
+    public GameGridSection(o71 focusRequester, SelectionState viewModel, sb1 onFocus, SectionScope navigator,
+                    URLSpanNoUnderline gameFilter, int columnCount, int rowCount, ah2 uiState,
+                    iu2 sortOption, iu2 filterOption, iu2 platformFilter,
+                    iu2 genreFilter, int spacing, ah2 scrollState, iu2 layoutMode,
+                    int itemCount, cd0 gameItems, ArrayList games, boolean isCompact, Boolean showHeader,
+                    rb1 onItemClick, sb1 onGameClick, ah2 isExpanded, ah2 expandedState,
+                    ah2 focusedState, ah2 selectedState,
+                    iu2 gridState, ah2 dragState, ah2 animState, iu2 sectionKey,
+                    boolean isTv, long startTime, long endTime, LockedModeState visibleState,
+                    ah2 lockedModeState, boolean isFocusable) {
+        this.focusRequester = focusRequester;
+        this.viewModel = viewModel;
+        this.onFocus = onFocus;
+        this.navigator = navigator;
+        this.gameFilter = gameFilter;
+        this.columnCount = columnCount;
+        this.rowCount = rowCount;
+        this.uiState = uiState;
+        this.sortOption = sortOption;
+        this.filterOption = filterOption;
+        this.platformFilter = platformFilter;
+        this.genreFilter = genreFilter;
+        this.spacing = spacing;
+        this.scrollState = scrollState;
+        this.layoutMode = layoutMode;
+        this.itemCount = itemCount;
+        this.gameItems = gameItems;
+        this.games = games;
+        this.isCompact = isCompact;
+        this.showHeader = showHeader;
+        this.onItemClick = onItemClick;
+        this.onGameClick = onGameClick;
+        this.isExpanded = isExpanded;
+        this.expandedState = expandedState;
+        this.focusedState = focusedState;
+        this.selectedState = selectedState;
+        this.gridState = gridState;
+        this.dragState = dragState;
+        this.animState = animState;
+        this.sectionKey = sectionKey;
+        this.isTv = isTv;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.visibleState = visibleState;
+        this.lockedModeState = lockedModeState;
+        this.isFocusable = isFocusable;
+    }
+
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        ct2 receiver = (ct2) p1;
+        aa0 $composer = (aa0) p2;
+        int changed = (Integer) p3;
+        // Fails fast with NullPointerException if the receiver is null.
+        receiver.getClass();
+        if ((changed & 17) == 16 && $composer.F()) {
+            $composer.T();
+        } else {
+            ne2 companion5 = ne2.a;
+            qe2 focusModifier = androidx.compose.ui.focus.a.b(
+                    androidx.compose.foundation.layout.c.d(companion5, 1.0F), this.focusRequester);
+            Object focusHandler = $composer.O();
+            km companion2 = v90.a;
+            // The focus handler is built only when the slot holds the companion marker, so it is
+            // created once and never rebuilt, even if isExpanded later refers to another object.
+            if (focusHandler == companion2) {
+                focusHandler = new ItemFocusHandler(this.isExpanded, (byte) 4);
+                $composer.h0(focusHandler);
+            }
+            qe2 focusableModifier = androidx.compose.foundation.b.b(
+                    androidx.compose.ui.focus.a.c(focusModifier, (sb1) focusHandler), false, 3);
+            // Uses | rather than || so every check runs on every pass, whichever value changed
+            // first. expandedState, focusedState, selectedState, gridState, dragState, animState
+            // and sectionKey go to the handler but are not checked here, so a new instance of one
+            // of them alone keeps the old handler.
+            boolean keyHandlerChanged = $composer.h(this.viewModel) | $composer.d(this.columnCount)
+                    | $composer.d(this.rowCount) | $composer.f(this.uiState) | $composer.f(this.onFocus)
+                    | $composer.f(this.sortOption) | $composer.f(this.filterOption)
+                    | $composer.f(this.platformFilter) | $composer.f(this.genreFilter)
+                    | $composer.d(this.spacing) | $composer.f(this.scrollState) | $composer.f(this.layoutMode)
+                    | $composer.d(this.itemCount) | $composer.h(this.gameItems) | $composer.h(this.games)
+                    | $composer.h(this.navigator) | $composer.g(this.isCompact) | $composer.f(this.showHeader)
+                    | $composer.h(this.gameFilter) | $composer.f(this.onItemClick)
+                    | $composer.f(this.onGameClick);
+            Object keyHandler = $composer.O();
+            if (keyHandlerChanged || keyHandler == companion2) {
+                Object gameGridKeyHandler = new GameGridKeyHandler(this.viewModel, this.columnCount, this.rowCount,
+                        this.onFocus, this.isCompact, this.onItemClick, this.expandedState, this.focusedState,
+                        this.selectedState, this.gridState, this.uiState, this.spacing, this.itemCount,
+                        this.sortOption, this.filterOption, this.platformFilter, this.genreFilter,
+                        this.scrollState, this.layoutMode, this.gameItems, this.games, this.navigator,
+                        this.showHeader, this.dragState, this.animState, this.gameFilter, this.onGameClick,
+                        this.sectionKey);
+                $composer.h0(gameGridKeyHandler);
+                keyHandler = gameGridKeyHandler;
+            }
+
+            qe2 keyModifier = androidx.compose.ui.input.key.a.a(focusableModifier, (sb1) keyHandler);
+            $composer.Z(733328855);
+            ba2 measurePolicy = jw.c(b6.l, false, $composer);
+            $composer.Z(-1323940314);
+            int compositeKeyHash = $composer.P;
+            kw2 localMap = $composer.m();
+            s90.c.getClass();
+            ta0 factory = r90.b;
+            w80 materialized = si1.N(keyModifier);
+            $composer.c0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.k0();
+            }
+
+            si1.U($composer, r90.f, measurePolicy);
+            si1.U($composer, r90.e, localMap);
+            cc block = r90.g;
+            // The hash is written only when O is set or the remembered value differs from
+            // compositeKeyHash.
+            if ($composer.O || !ct1.j($composer.O(), compositeKeyHash)) {
+                ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, block);
+            }
+
+            ComposeOutlines.startContent(0, materialized, new gs3($composer), $composer, 2058660585);
+            qe2 modifier = androidx.compose.foundation.layout.c.d(companion5, 1.0F);
+            // targetAlpha is false only for the GAMES section with no overlay shown. Any other
+            // section, or any overlay, makes it true.
+            boolean targetAlpha = ((HomeUiState) this.uiState.getValue()).section != HomeSection.GAMES
+                    || ((HomeUiState) this.uiState.getValue()).overlayShown;
+            HomeScreenContent content = new HomeScreenContent(this.isTv, this.viewModel, this.navigator,
+                    this.uiState, this.startTime, this.endTime, this.visibleState, this.gameFilter,
+                    this.showHeader, this.gameItems, this.isCompact, this.onItemClick, this.filterOption,
+                    this.lockedModeState, this.dragState, this.animState, this.isFocusable, this.onGameClick,
+                    this.columnCount, this.spacing, this.itemCount, this.sortOption, this.sectionKey,
+                    this.platformFilter, this.genreFilter, this.scrollState, this.layoutMode);
+            SectionContainer.render(modifier, targetAlpha, zv.J(306599930, content, $composer), $composer, 390, 0);
+            // selectedState must hold a non-null Boolean, because unboxing a null here throws
+            // NullPointerException.
+            if ((Boolean) this.selectedState.getValue()) {
+                // Each branch makes one Y call with its own key and one q(false) call. Keep them
+                // paired when editing either branch.
+                $composer.Y(2143004088);
+                SortOption currentSort = ((HomeUiState) this.uiState.getValue()).gameSort;
+                // The dialog gets the live column count from gridState alongside the fixed
+                // columnCount and rowCount.
+                int currentColumns = this.gridState.j();
+                boolean viewModelChanged = $composer.h(this.viewModel);
+                Object rememberedValue = $composer.O();
+                // Rebuilt only when viewModel changes, so the dialog keeps the same callback
+                // otherwise. The name and descriptor strings must match SelectionState's method,
+                // so rename them together.
+                if (viewModelChanged || rememberedValue == companion2) {
+                    MergedFunctionReference columnsReference = new MergedFunctionReference(1, this.viewModel,
+                            SelectionState.class, "setGameGridColumns", "setGameGridColumns(I)V", 0, (byte) 16);
+                    $composer.h0(columnsReference);
+                    rememberedValue = columnsReference;
+                }
+
+                sb1 setGameGridColumns = (sb1) rememberedValue;
+                viewModelChanged = $composer.h(this.viewModel);
+                rememberedValue = $composer.O();
+                // Same rule as the columns reference. The descriptor must name GameSort's exact
+                // package.
+                if (viewModelChanged || rememberedValue == companion2) {
+                    MergedFunctionReference sortReference = new MergedFunctionReference(1, this.viewModel,
+                            SelectionState.class, "setGameSort",
+                            "setGameSort(Lcom/miberia/frontend/domain/model/GameSort;)V", 0, (byte) 17);
+                    $composer.h0(sortReference);
+                    rememberedValue = sortReference;
+                }
+
+                sb1 setGameSort = (sb1) rememberedValue;
+                boolean confirmChanged = $composer.f(this.uiState) | $composer.f(this.onFocus);
+                rememberedValue = $composer.O();
+                // Keyed on uiState and onFocus only. A different selectedState instance alone does
+                // not rebuild this callback.
+                if (confirmChanged || rememberedValue == companion2) {
+                    rememberedValue = new StateCallbackLambda((byte) 2, this.selectedState, this.onFocus,
+                            this.uiState);
+                    $composer.h0(rememberedValue);
+                }
+
+                rb1 viewModeSupplier = (rb1) rememberedValue;
+                rememberedValue = $composer.O();
+                // Built once with the first selectedState and never rebuilt afterwards.
+                if (rememberedValue == companion2) {
+                    rememberedValue = new StateUpdateLambda(this.selectedState, (byte) 8);
+                    $composer.h0(rememberedValue);
+                }
+
+                GridOptionsDialog.render(currentSort, this.columnCount, this.rowCount, currentColumns,
+                        setGameGridColumns, setGameSort, viewModeSupplier, (rb1) rememberedValue, $composer,
+                        100663680);
+                $composer.q(false);
+            } else {
+                $composer.Y(2143663334);
+                $composer.q(false);
+            }
+
+            ComposeOutlines.endBoxGroups($composer, false, true, false, false);
+        }
+
+        return hd4.a;
+    }
+}

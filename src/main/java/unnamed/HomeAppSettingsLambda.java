@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * tag picks the body: 0 draws the section content, 1 re-invokes HomeAppSection when recomposition
+ * restarts.
+ */
+public final class HomeAppSettingsLambda implements Function2 {
+    public final byte tag;
+    public final boolean isDefaultHome;
+    public final Function0 onAction;
+
+    public HomeAppSettingsLambda(final boolean text, final Function0 onAction2) {
+        this.tag = 0;
+        this.isDefaultHome = text;
+        this.onAction = onAction2;
+    }
+
+    /**
+     * The int argument is ignored; this constructor only selects tag 1.
+     */
+    public HomeAppSettingsLambda(boolean bl, Function0 composer, int n) {
+        this.tag = 1;
+        this.isDefaultHome = bl;
+        this.onAction = composer;
+    }
+
+    @Override
+    public final Object invoke(Object object1, Object object2) {
+        byte tag = this.tag;
+        Unit unit = Unit.INSTANCE;
+        boolean isDefaultHome = this.isDefaultHome;
+        switch (tag) {
+            case 0: {
+                Composer composer = (Composer) object1;
+                // Skips drawing when the low two bits report no changed input and the composer
+                // allows skipping.
+                if ((((Integer) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ImageVector icon = AppIcons.home();
+                    long color;
+                    String text;
+                    if (isDefaultHome) {
+                        // Every startReplaceGroup is matched by end in the same branch, and each
+                        // branch has its own key so the two variants keep separate state.
+                        composer.startReplaceGroup(-1914329513);
+                        color = ThemeColors.accent(composer);
+                        composer.end(false);
+                        text = "eOr is your Home app";
+                    } else {
+                        composer.startReplaceGroup(-1914328101);
+                        color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                        composer.end(false);
+                        text = "Another Home app is selected";
+                    }
+                    // The icon is the same in both states; only text and color follow
+                    // isDefaultHome.
+                    ChipComponents.StatusMessage(icon, text, color, composer, 0);
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
+                    Function0 onAction = this.onAction;
+                    // Both buttons run the same onAction; only label and style differ.
+                    if (isDefaultHome) {
+                        composer.startReplaceGroup(785464852);
+                        ChipComponents.SecondaryButton("Manage Home app", onAction,
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, 0L,
+                                composer, 390, 24);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(785664275);
+                        ChipComponents.PrimaryButton("Set eOr as Home app", onAction,
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, false,
+                                composer, 390, 24);
+                        composer.end(false);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) object1;
+                // Flag 1 is passed so the restarted call always recomposes.
+                int changed = ComposeFlags.updateChangedFlags(1);
+                HomeAppSettingsKt.HomeAppSection(isDefaultHome, this.onAction, composer, changed);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class HomeScreenActionLambda extends FunctionRefBase implements ValueSupplier {
+    public final byte state;
+    public final TaskScope scope;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public HomeScreenActionLambda(TaskScope scope, ResultLauncher launcher, Context context, SnackbarHost snackbarHostState) {
+        super(0, EffectHost.class, "openHomeLauncherSettings", "HomeLayoutSettingsScreen$openHomeLauncherSettings(Lkotlinx/coroutines/CoroutineScope;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/content/Context;Landroidx/compose/material3/SnackbarHostState;)V", 0);
+        state = 0;
+        this.scope = scope;
+        this.firstArg = launcher;
+        this.secondArg = context;
+        this.thirdArg = snackbarHostState;
+    }
+
+    @Override
+    public final Object getValue() {
+        byte state = this.state;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object value = this.thirdArg;
+        Object context = this.secondArg;
+        TaskScope coroutineScope = this.scope;
+        Object launcher = this.firstArg;
+        switch (state) {
+            case 0:
+                ResultLauncher resultLauncher = (ResultLauncher) launcher;
+                Context appContext = (Context) context;
+                SnackbarHost snackbarHostState = (SnackbarHost) value;
+                Object launchResult;
+                try {
+                    resultLauncher.launch(LaunchInputs.forContext(appContext));
+                    launchResult = unit;
+                } catch (Throwable error) {
+                    launchResult = new ResultFailure(error);
+                }
+                // Falls back to the system settings, then to a snackbar message.
+                if (launchResult instanceof ResultFailure) {
+                    Object settingsResult;
+                    try {
+                        appContext.startActivity(new Intent("android.settings.SETTINGS"));
+                        settingsResult = unit;
+                    } catch (Throwable error) {
+                        settingsResult = new ResultFailure(error);
+                    }
+                    if (settingsResult instanceof ResultFailure) {
+                        ComposeUtils.createStateFlowDefault(coroutineScope, null, null, new ScopeTask(snackbarHostState, null, (byte) 6), 3);
+                        break;
+                    }
+                }
+                break;
+            default:
+                Boolean request = (Boolean) launcher;
+                MutableValue mutableValue = (MutableValue) context;
+                ErrorState errorState = (ErrorState) value;
+                if (ObjectsUtil.areEqual(request, Boolean.TRUE)) {
+                    mutableValue.setValue(Boolean.TRUE);
+                    break;
+                } else if (ObjectsUtil.areEqual(request, Boolean.FALSE)) {
+                    ComposeUtils.createStateFlowDefault(coroutineScope, null, null, new StateTask(errorState, null, (byte) 1), 3);
+                    break;
+                } else if (request != null) {
+                    Unreachable.signal();
+                    unit = null;
+                }
+        }
+        return unit;
+    }
+
+    public HomeScreenActionLambda(Boolean request, TaskScope scope, MutableValue mutableValue, ErrorState errorState) {
+        super(0, EffectHost.class, "enterLockedMode", "HomeScreen$enterLockedMode(Ljava/lang/Boolean;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/miberia/frontend/ui/lockedmode/LockedModeViewModel;)V", 0);
+        this.state = (byte) 1;
+        this.firstArg = request;
+        this.scope = scope;
+        this.secondArg = mutableValue;
+        this.thirdArg = errorState;
+    }
+}

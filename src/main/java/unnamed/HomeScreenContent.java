@@ -1,0 +1,716 @@
+package unnamed;
+
+import com.miberia.frontend.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composable content of the home screen: the header row, the section tab bar and
+ * the body of the currently selected section.
+ */
+public final class HomeScreenContent implements Callback3 {
+    public final boolean compact;
+    public final HomeActions actions;
+    public final AppsViewModel appsViewModel;
+    public final MutableValueState gameListState;
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final LibraryLoadState loadState;
+    public final RemoteSource source;
+    public final Boolean readyFlag;
+    public final AuthState authState;
+    public final boolean showAuthPrompt;
+    public final Callback0 onOpenPanel;
+    public final IntState gameIndex;
+    public final MutableValueState readyDialogState;
+    public final MutableValueState authDialogState;
+    public final MutableValueState authResultState;
+    public final boolean isTabletLayout;
+    public final Callback1 onGameClick;
+    public final int gridColumns;
+    public final int listColumns;
+    public final int appColumns;
+    public final IntState platformIndex;
+    public final IntState focusIndex;
+    public final IntState recentIndex;
+    public final IntState favoritesIndex;
+    public final MutableValueState appsState;
+    public final IntState appsIndex;
+
+    /**
+     * Every value is stored as given. State holders are read inside invoke, so each pass sees
+     * their current values.
+     */
+    public HomeScreenContent(boolean compact, HomeActions actions, AppsViewModel appsViewModel,
+            MutableValueState gameListState, long primaryColor, long secondaryColor, LibraryLoadState loadState,
+            RemoteSource source, Boolean readyFlag, AuthState authState, boolean showAuthPrompt, Callback0 onOpenPanel,
+            IntState gameIndex, MutableValueState readyDialogState, MutableValueState authDialogState,
+            MutableValueState authResultState, boolean isTabletLayout, Callback1 onGameClick, int gridColumns,
+            int listColumns, int appColumns, IntState platformIndex, IntState focusIndex, IntState recentIndex,
+            IntState favoritesIndex, MutableValueState appsState, IntState appsIndex) {
+        this.compact = compact;
+        this.actions = actions;
+        this.appsViewModel = appsViewModel;
+        this.gameListState = gameListState;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.loadState = loadState;
+        this.source = source;
+        this.readyFlag = readyFlag;
+        this.authState = authState;
+        this.showAuthPrompt = showAuthPrompt;
+        this.onOpenPanel = onOpenPanel;
+        this.gameIndex = gameIndex;
+        this.readyDialogState = readyDialogState;
+        this.authDialogState = authDialogState;
+        this.authResultState = authResultState;
+        this.isTabletLayout = isTabletLayout;
+        this.onGameClick = onGameClick;
+        this.gridColumns = gridColumns;
+        this.listColumns = listColumns;
+        this.appColumns = appColumns;
+        this.platformIndex = platformIndex;
+        this.focusIndex = focusIndex;
+        this.recentIndex = recentIndex;
+        this.favoritesIndex = favoritesIndex;
+        this.appsState = appsState;
+        this.appsIndex = appsIndex;
+    }
+
+    /**
+     * Emits a full-height root column. Inside it, a column holds the header row and the tab bar,
+     * followed by a box with the section body.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // This alpha is passed to the recent and favorites lists only.
+        Float itemAlpha = 0.72F;
+        HorizontalAlign start = Alignments.start;
+        UiToken top = Arrangements.top;
+        // Zero is passed as the changed flags when child content starts.
+        Integer zero = 0;
+        // When the changed flags report no relevant change and the composer allows skipping, the
+        // whole tree is skipped and the previous output stays on screen. No state is read on that
+        // path.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier rootModifier = androidx.compose.foundation.layout.c.d(base, 1.0F);
+            composer.startReplaceableGroup(-483455358);
+            ColumnMeasure rootPolicy = ColumnLayout.measurePolicy(top, start, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int rootKey = composer.compoundKeyHash;
+            LocalValues rootLocals = composer.currentCompositionLocalMap();
+            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            ChildrenContent rootContent = NodeUpdater.materializerOf(rootModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeFactory.SET_MEASURE_POLICY;
+            NodeUpdater.update(composer, setMeasurePolicy, rootPolicy);
+            NodeSetter setLocals = NodeFactory.SET_LOCALS;
+            NodeUpdater.update(composer, setLocals, rootLocals);
+            NodeSetter setCompositeKey = NodeFactory.SET_COMPOSITE_KEY;
+            // The compound key is written only on insertion or when the remembered key differs.
+            // Unchanged nodes skip the update.
+            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), rootKey)) {
+                ComposeGroups.updateCompoundKey(rootKey, composer, rootKey, setCompositeKey);
+            }
+            ComposeGroups.startChildren(composer, rootContent, composer, zero, 2058660585);
+            UiModifier columnModifier = androidx.compose.foundation.layout.c.f(base, 1.0F);
+            composer.startReplaceableGroup(-483455358);
+            ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(top, start, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKey = composer.compoundKeyHash;
+            LocalValues columnLocals = composer.currentCompositionLocalMap();
+            ChildrenContent columnContent = NodeUpdater.materializerOf(columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.update(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.update(composer, setLocals, columnLocals);
+            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), columnKey)) {
+                ComposeGroups.updateCompoundKey(columnKey, composer, columnKey, setCompositeKey);
+            }
+            ComposeGroups.startChildren(composer, columnContent, composer, zero, 2058660585);
+
+            // Header row: back button, logo, status texts and action buttons.
+            UiModifier headerBase = InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.c.f(base, 1.0F));
+            ValueState state = this.gameListState;
+            HomeSection headerSection = ((HomeUiState) state.getValue()).section;
+            HomeSection gamesSection = HomeSection.GAMES;
+            // The bottom padding is 16 while a platform's games are open and 6 otherwise, when the
+            // tab bar sits directly below the header.
+            UiModifier headerModifier = androidx.compose.foundation.layout.a.l(headerBase, 16.0F, 16.0F, 16.0F,
+                    headerSection == gamesSection && ((HomeUiState) state.getValue()).platformSelected ? 16.0F : 6.0F);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            composer.startReplaceableGroup(693286680);
+            ColumnMeasure headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int headerKey = composer.compoundKeyHash;
+            LocalValues headerLocals = composer.currentCompositionLocalMap();
+            ChildrenContent headerContent = NodeUpdater.materializerOf(headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.update(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdater.update(composer, setLocals, headerLocals);
+            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), headerKey)) {
+                ComposeGroups.updateCompoundKey(headerKey, composer, headerKey, setCompositeKey);
+            }
+            ComposeGroups.startChildren(composer, headerContent, composer, zero, 2058660585);
+            HomeSection backSection = ((HomeUiState) state.getValue()).section;
+            HomeActions actions = this.actions;
+            long primary = this.primaryColor;
+            UiToken empty = ComposerConstants.EMPTY;
+            if (backSection == gamesSection && ((HomeUiState) state.getValue()).platformSelected) {
+                // Each conditional opens a group with its own key, even in the empty else branch,
+                // so the composer can tell the two shapes apart between passes. Every start must
+                // stay paired with its end.
+                composer.startReplaceGroup(893845230);
+                boolean actionsChanged = composer.changedInstance(actions);
+                Object backCallback = composer.rememberedValue();
+                // EMPTY means the slot holds nothing yet. A callback is built on first composition
+                // or when actions is a different instance; otherwise the stored one is reused and
+                // the button receives the same lambda.
+                if (actionsChanged || backCallback == empty) {
+                    backCallback = new HeaderCallback(actions, (byte) 3);
+                    composer.updateRememberedValue(backCallback);
+                }
+                ItemClickHandler.iconButton((Callback0) backCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
+                        false, null, null, ComposableLambdas.create(2077796530, new HeaderIcon(primary, (byte) 0), composer), composer, 196608, 28);
+                ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.q(base, 16.0F));
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(894500632);
+                composer.end(false);
+            }
+            IconPainter logo = PainterResources.painterResource(R.drawable.ic_donkey_silhouette, composer);
+            long textPrimary = HomeTheme.textPrimary;
+            IconViews.image(logo, null,
+                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.n(base, 26.0F), 0.0F,
+                    0.0F, 6.0F, 0.0F, 11), textPrimary, composer, 432);
+            long logoSize = TextStyleUtils.sp(22);
+            TextWeight extraBold = TextWeight.EXTRA_BOLD;
+            TextViews.text("e", null, textPrimary, logoSize, extraBold, null, TextStyleUtils.sp(2), null, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130898);
+            TextViews.text("Or", null, primary, TextStyleUtils.sp(22), extraBold, null, TextStyleUtils.sp(2), null, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130898);
+            // The scanning indicator shows only outside a platform's game list, where the header
+            // already holds the platform name and featured title.
+            if (((HomeUiState) state.getValue()).scanning && (((HomeUiState) state.getValue()).section != gamesSection || !((HomeUiState) state.getValue()).platformSelected)) {
+                composer.startReplaceGroup(895461570);
+                ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.q(base, 12.0F));
+                ProgressIndicators.circular(androidx.compose.foundation.layout.c.n(base, 14.0F), textPrimary, 2.0F, 0L, 0, composer, 390, 24);
+                ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.q(base, 6.0F));
+                TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).labelStyle;
+                TextViews.text("Scanning for new games\u2026", null, this.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle,
+                        composer, 6, 3072, 57338);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(896128504);
+                composer.end(false);
+            }
+            HomeSection labelSection = ((HomeUiState) state.getValue()).section;
+            IntState gameIndex = this.gameIndex;
+            if (labelSection == gamesSection && ((HomeUiState) state.getValue()).platformSelected) {
+                composer.startReplaceGroup(896363949);
+                String platformName = ((HomeUiState) state.getValue()).selectedPlatformName;
+                // A null platform name still opens and closes a group, so no label is drawn and
+                // slot positions stay stable.
+                if (platformName == null) {
+                    composer.startReplaceGroup(896367203);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(896367204);
+                    // The prettified name gets a two-space, middle-dot, two-space prefix. For
+                    // example, a prettified "Arcade" becomes "  ·  Arcade".
+                    String libraryLine = "  \u00b7  ".concat(StringUtil.prettify(platformName));
+                    long labelSize = TextStyleUtils.sp(18);
+                    TextWeight semiBold = TextWeight.SEMI_BOLD;
+                    TextViews.text(libraryLine, null, Color2.withAlpha(0.85F, primary), labelSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072,
+                            122834);
+                    composer.end(false);
+                }
+                // In carousel mode the carousel's own index picks the featured game.
+                FeaturedGame featured = (FeaturedGame) CollectionHelpers.elementAtOrNull(((HomeUiState) state.getValue()).layoutMode == ActionVersion.CAROUSEL ? ((HomeUiState) state.getValue()).carouselIndex : gameIndex.intValue(),
+                        ((HomeUiState) state.getValue()).games);
+                if (featured != null) {
+                    composer.startReplaceGroup(897075120);
+                    VectorIcon arrow = IconCache.arrowRightAlt;
+                    // The icon is built only while the cache field is null. Later passes reuse the
+                    // stored instance.
+                    if (arrow == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowRightAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
+                                96);
+                        int fillType = PathDefaults.DEFAULT_FILL_TYPE;
+                        SolidBrush fill = new SolidBrush(Color2.BLACK);
+                        // The path uses a 24 by 24 viewport. The shaft runs from x 4 to x 16.01
+                        // between y 11 and 13, and the head is the triangle (16.01,16), (20,12),
+                        // (16.01,8).
+                        ArrayList list = new ArrayList<>(32);
+                        list.add(new PathMoveTo(16.01F, 11.0F));
+                        list.add(new PathHorizontalTo(4.0F));
+                        list.add(new PathRelativeVerticalTo(2.0F));
+                        list.add(new PathRelativeHorizontalTo(12.01F));
+                        list.add(new PathRelativeVerticalTo(3.0F));
+                        list.add(new PathLineTo(20.0F, 12.0F));
+                        list.add(new PathRelativeLineTo(-3.99F, -4.0F));
+                        list.add(PathClose.INSTANCE);
+                        VectorIconBuilder.addPath(builder, list, 0, fill);
+                        arrow = builder.build();
+                        IconCache.arrowRightAlt = arrow;
+                    }
+                    IconViews.vectorIcon(arrow, null,
+                            androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.a.k(base, 6.0F,
+                            0.0F, 2), 22.0F), textPrimary, composer, 432, 0);
+                    String title = featured.title;
+                    long titleSize = TextStyleUtils.sp(17);
+                    TextWeight medium = TextWeight.MEDIUM;
+                    TextViews.text(title, EmptyMarker.weight(1.0F, true), textPrimary, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
+                            120784);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(898229405);
+                    // This spacer has the same weight as the title, so the status and the action
+                    // buttons stay pushed to the right edge in both cases.
+                    ComposeHelpers.spacer(composer, EmptyMarker.weight(1.0F, true));
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(898351173);
+                ComposeHelpers.spacer(composer, EmptyMarker.weight(1.0F, true));
+                composer.end(false);
+            }
+            if (((HomeUiState) state.getValue()).showStatus) {
+                composer.startReplaceGroup(898487697);
+                StatusIndicator.show(primary, androidx.compose.foundation.layout.a.m(base, 0.0F, 0.0F, 20.0F, 0.0F, 11), composer, 48);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(898617432);
+                composer.end(false);
+            }
+            LibraryLoadState ready = LibraryLoadState.READY;
+            LibraryLoadState loadState = this.loadState;
+            RemoteSource source = this.source;
+            Boolean readyFlag = this.readyFlag;
+            AuthState authState = this.authState;
+            if (loadState == ready) {
+                composer.startReplaceGroup(898702744);
+                // The non-short-circuit | makes every changed call run on each pass. With || a
+                // true first key would skip the later calls and shift the remembered slots they
+                // read.
+                boolean keysChanged = composer.changed(readyFlag) | composer.changedInstance(authState) | composer.changedInstance(source);
+                Object readyCallback = composer.rememberedValue();
+                if (keysChanged || readyCallback == empty) {
+                    // Only readyFlag, authState and source are keys. readyDialogState is captured
+                    // when the callback is first built and is not checked again.
+                    readyCallback = new ReadyClickCallback(readyFlag, authState, readyDialogState, source);
+                    composer.updateRememberedValue(readyCallback);
+                }
+                ItemClickHandler.iconButton((Callback0) (LambdaBase) readyCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
+                        false, null, null, ComposableLambdas.create(1336880632, new HeaderIcon(primary, (byte) 1), composer), composer, 196608, 28);
+                ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.n(base, 8.0F));
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(899164024);
+                composer.end(false);
+            }
+            boolean showAuthPrompt = this.showAuthPrompt;
+            Callback0 onOpenPanel = this.onOpenPanel;
+            // The auth prompt takes priority: when it is shown, the panel button is not, even if
+            // loadState is set.
+            if (showAuthPrompt) {
+                composer.startReplaceGroup(899215825);
+                boolean keysChanged = composer.changed(readyFlag) | composer.changedInstance(authState) | composer.changedInstance(source);
+                Object authCallback = composer.rememberedValue();
+                if (keysChanged || authCallback == empty) {
+                    // The two dialog states are captured on first build and are not keys, so only
+                    // readyFlag, authState and source cause a new callback.
+                    authCallback = new AuthClickCallback(readyFlag, authState, this.authDialogState, this.authResultState, source);
+                    composer.updateRememberedValue(authCallback);
+                }
+                ItemClickHandler.iconButton((Callback0) (LambdaBase) authCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
+                        false, null, null, ComposableLambdas.create(1122202839, new HeaderIcon(primary, (byte) 2), composer), composer, 196608, 28);
+                composer.end(false);
+            } else if (loadState != null) {
+                composer.startReplaceGroup(899670161);
+                ItemClickHandler.iconButton(onOpenPanel, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6), false, null,
+                        null, ComposableLambdas.create(765503054, new HeaderIcon(primary, (byte) 3), composer), composer, 196608, 28);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(900076664);
+                composer.end(false);
+            }
+            // Closes the header row, so the tab bar that follows is a sibling of it inside the
+            // inner column.
+            ComposeGroups.endLayoutGroups(composer, false, true, false, false);
+
+            // Section tabs, hidden while a platform's games are open.
+            HomeSection tabSection = ((HomeUiState) state.getValue()).section;
+            AppsViewModel appsViewModel = this.appsViewModel;
+            // The tab bar is hidden while a platform's games are open. An empty group still keeps
+            // its place.
+            if (tabSection == gamesSection && ((HomeUiState) state.getValue()).platformSelected) {
+                composer.startReplaceGroup(-1654010796);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1654673886);
+                HomeSection currentSection = ((HomeUiState) state.getValue()).section;
+                boolean showRecentTab = ((HomeUiState) state.getValue()).showRecentTab;
+                boolean showFavoritesTab = ((HomeUiState) state.getValue()).showFavoritesTab;
+                boolean showAppsTab = ((HomeUiState) state.getValue()).showAppsTab;
+                boolean showFriendsTab = ((HomeUiState) state.getValue()).showFriendsTab;
+                // The tab callback is rebuilt when either actions or appsViewModel is a different
+                // instance.
+                boolean keysChanged = composer.changedInstance(actions) | composer.changedInstance(appsViewModel);
+                Object tabCallback = composer.rememberedValue();
+                if (keysChanged || tabCallback == empty) {
+                    tabCallback = new DatabaseOp(actions, appsViewModel, (byte) 12);
+                    composer.updateRememberedValue(tabCallback);
+                }
+                Callback1 onTabSelected = (Callback1) tabCallback;
+                ContentCallbacks.tabBar(currentSection, showRecentTab, showFavoritesTab, showAppsTab, showFriendsTab, compact, onTabSelected, composer, 0);
+                composer.end(false);
+            }
+            // Closes the inner column, so the body box becomes the next child of the root column.
+            ComposeGroups.endLayoutGroups(composer, false, true, false, false);
+
+            // Body of the selected section.
+            UiModifier bodyModifier = androidx.compose.foundation.layout.c.d(ComposeGroups.applyInsets(base), 1.0F);
+            composer.startReplaceableGroup(733328855);
+            ColumnMeasure bodyPolicy = BoxLayout.measurePolicy(Alignments.topStart, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int bodyKey = composer.compoundKeyHash;
+            LocalValues bodyLocals = composer.currentCompositionLocalMap();
+            ChildrenContent bodyContent = NodeUpdater.materializerOf(bodyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.update(composer, setMeasurePolicy, bodyPolicy);
+            NodeUpdater.update(composer, setLocals, bodyLocals);
+            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), bodyKey)) {
+                ComposeGroups.updateCompoundKey(bodyKey, composer, bodyKey, setCompositeKey);
+            }
+            ComposeGroups.startChildren(composer, bodyContent, composer, zero, 2058660585);
+            // The spinner replaces the body only in the games section. Other sections render their
+            // content while loading.
+            if (ContentCallbacks.currentState(state).loading && ContentCallbacks.currentState(state).section == gamesSection) {
+                composer.startReplaceGroup(-1379344817);
+                BoxAlign center = Alignments.center;
+                ProgressIndicators.circular(androidx.compose.foundation.layout.b.a.a(base, center), AccentColors.accent(composer), 0.0F, 0L, 0, composer, 0, 28);
+                composer.endReplaceGroup();
+            } else {
+                HomeSection platformsSection = ContentCallbacks.currentState(state).section;
+                boolean tablet = isTabletLayout;
+                // Games with no platform chosen shows the platform list. Choosing a platform
+                // switches to the game layouts below.
+                if (platformsSection == gamesSection && !ContentCallbacks.currentState(state).platformSelected) {
+                    composer.startReplaceGroup(190195768);
+                    List platforms = ContentCallbacks.currentState(state).platforms;
+                    Map gameCounts = ContentCallbacks.currentState(state).platformGameCounts;
+                    Map platformArt = ContentCallbacks.currentState(state).platformArt;
+                    int selectedPlatform = platformIndex.intValue();
+                    List platformOrder = ContentCallbacks.currentState(state).platformOrder;
+                    boolean actionsChanged = composer.changedInstance(actions);
+                    Object platformCallback = composer.rememberedValue();
+                    if (actionsChanged || platformCallback == empty) {
+                        platformCallback = new SingleArgCallback(actions, (byte) 13);
+                        composer.updateRememberedValue(platformCallback);
+                    }
+                    LambdaBase platformLambda = (LambdaBase) platformCallback;
+                    UiModifier listModifier = androidx.compose.foundation.layout.c.e(base);
+                    // Hints are shown only in the non-tablet layout. The carousel receives the
+                    // same !tablet value.
+                    boolean showHints = !tablet;
+                    Callback1 onPlatformClick = (Callback1) platformLambda;
+                    // Both keys go through | so that both changed calls always run.
+                    boolean focusKeysChanged = composer.changed(gameIndex) | composer.changedInstance(actions);
+                    Object focusCallback = composer.rememberedValue();
+                    if (focusKeysChanged || focusCallback == empty) {
+                        focusCallback = new DatabaseOp(actions, gameIndex, (byte) 13);
+                        composer.updateRememberedValue(focusCallback);
+                    }
+                    ComposeHelpers.platformList(platforms, gameCounts, selectedPlatform, platformOrder, platformArt, onPlatformClick, (Callback1) focusCallback, showAuthPrompt, listModifier, showHints, composer, 100663296);
+                    composer.endReplaceGroup();
+                } else {
+                    HomeSection librarySection = ContentCallbacks.currentState(state).section;
+                    Callback1 onGameClick = this.onGameClick;
+                    if (librarySection == gamesSection) {
+                        composer.startReplaceGroup(191081531);
+                        // The layout is picked by enum ordinal: 0 renders the carousel, 1 the list
+                        // and 2 the grid. Reordering the enum constants changes which view
+                        // appears.
+                        int ordinal = ContentCallbacks.currentState(state).layoutMode.ordinal();
+                        if (ordinal != 0) {
+                            IntState focusIndex = this.focusIndex;
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    composer.startReplaceGroup(-1379309401);
+                                    composer.endReplaceGroup();
+                                    // Only an ordinal above 2 reaches this point. The pass then
+                                    // ends in noWhenBranchMatched and returns null instead of
+                                    // UnitValue.
+                                    Errors.noWhenBranchMatched();
+                                    return null;
+                                }
+                                composer.startReplaceGroup(-1379251426);
+                                List gameList = ContentCallbacks.currentState(state).games;
+                                Map artwork = ContentCallbacks.currentState(state).artwork;
+                                int index = gameIndex.intValue();
+                                boolean indexChanged = composer.changed(gameIndex);
+                                Object indexCallback = composer.rememberedValue();
+                                if (indexChanged || indexCallback == empty) {
+                                    indexCallback = new IndexCallback(gameIndex, (byte) 1);
+                                    composer.updateRememberedValue(indexCallback);
+                                }
+                                Callback1 onIndexChange = (Callback1) indexCallback;
+                                // This slot is remembered with no key, so the IndexCallback first
+                                // bound to focusIndex stays for the slot's lifetime even if
+                                // focusIndex changes.
+                                Object focusCallback = composer.rememberedValue();
+                                if (focusCallback == empty) {
+                                    focusCallback = new IndexCallback(focusIndex, (byte) 2);
+                                    composer.updateRememberedValue(focusCallback);
+                                }
+                                GameGrid.grid(gameList, artwork, index, onGameClick, onIndexChange, (Callback1) focusCallback, ContentCallbacks.currentState(state).sortOption,
+                                        androidx.compose.foundation.layout.c.e(base), composer, 12779520);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-1379274218);
+                                List gameList = ContentCallbacks.currentState(state).games;
+                                Map artwork = ContentCallbacks.currentState(state).artwork;
+                                int index = gameIndex.intValue();
+                                Object focusCallback = composer.rememberedValue();
+                                // This slot is unkeyed like the grid's focus slot, so it is built
+                                // once on first composition and reused after that.
+                                if (focusCallback == empty) {
+                                    focusCallback = new IndexCallback(focusIndex, (byte) 0);
+                                    composer.updateRememberedValue(focusCallback);
+                                }
+                                Callback1 onFocusChange = (Callback1) focusCallback;
+                                SortOption sortOption = ContentCallbacks.currentState(state).sortOption;
+                                UiModifier listModifier = androidx.compose.foundation.layout.c.e(base);
+                                ComposeUtils.gameList(gameList, onGameClick, gridColumns, artwork, index, onFocusChange, sortOption, null, false, null, listModifier, composer, 196608, 6, 896);
+                                composer.endReplaceGroup();
+                            }
+                        } else {
+                            composer.startReplaceGroup(-1379307480);
+                            List gameList = ContentCallbacks.currentState(state).games;
+                            GameMedia carouselMedia = ContentCallbacks.currentState(state).carouselMedia;
+                            Map artwork = ContentCallbacks.currentState(state).artwork;
+                            int carouselIndex = ContentCallbacks.currentState(state).carouselIndex;
+                            boolean carouselAnimated = ContentCallbacks.currentState(state).carouselAnimated;
+                            boolean carouselShowDetails = ContentCallbacks.currentState(state).carouselShowDetails;
+                            boolean actionsChanged = composer.changedInstance(actions);
+                            Object indexCallback = composer.rememberedValue();
+                            if (actionsChanged || indexCallback == empty) {
+                                indexCallback = new SingleArgCallback(actions, (byte) 14);
+                                composer.updateRememberedValue(indexCallback);
+                            }
+                            Callback1 onCarouselIndexChange = (Callback1) (LambdaBase) indexCallback;
+                            boolean actionsChangedAgain = composer.changedInstance(actions);
+                            Object settledCallback = composer.rememberedValue();
+                            if (actionsChangedAgain || settledCallback == empty) {
+                                settledCallback = new NoArgCallback(actions, (byte) 10);
+                                composer.updateRememberedValue(settledCallback);
+                            }
+                            LoadCallback.carousel(gameList, carouselMedia, artwork, carouselIndex, carouselAnimated, carouselShowDetails, onCarouselIndexChange, onGameClick, (Callback0) (LambdaBase) settledCallback, ContentCallbacks.currentState(state).sortOption,
+                                    androidx.compose.foundation.layout.c.e(base), !tablet, composer, 0);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endReplaceGroup();
+                    } else {
+                        HomeSection otherSection = ContentCallbacks.currentState(state).section;
+                        HomeSection recentlyPlayed = HomeSection.RECENTLY_PLAYED;
+                        int listColumns = this.listColumns;
+                        if (otherSection == recentlyPlayed) {
+                            composer.startReplaceGroup(-1379224993);
+                            if (ContentCallbacks.currentState(state).recentGames.isEmpty()) {
+                                composer.startReplaceGroup(193662901);
+                                ContentCallbacks.emptyState(ItemClickHandler.historyIcon(), "No recent games", "Games you launch will appear here",
+                                        androidx.compose.foundation.layout.c.e(base), composer, 3504);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(194121980);
+                                boolean playtimesChanged = composer.changed(ContentCallbacks.currentState(state).playtimes);
+                                Object labels = composer.rememberedValue();
+                                if (playtimesChanged || labels == empty) {
+                                    // Only games with recorded playtime get a formatted label.
+                                    Map playtimes = ContentCallbacks.currentState(state).playtimes;
+                                    LinkedHashMap played = new LinkedHashMap<>();
+                                    // LinkedHashMap keeps the iteration order of the playtimes map
+                                    // for the labels.
+                                    for (Map.Entry entry : (Set<Map.Entry>) playtimes.entrySet()) {
+                                        if (((Number) entry.getValue()).longValue() > 0L) {
+                                            played.put(entry.getKey(), entry.getValue());
+                                        }
+                                    }
+                                    // The capacity is sized from the filtered count, so the
+                                    // formatted map is not resized while it fills.
+                                    Map formatted = new LinkedHashMap<>(ResultKt2.mapCapacity(played.size()));
+                                    for (Map.Entry entry : (Set<Map.Entry>) played.entrySet()) {
+                                        formatted.put(entry.getKey(), ComposeHelpers.formatDuration(((Number) entry.getValue()).longValue()));
+                                    }
+                                    composer.updateRememberedValue(formatted);
+                                    labels = formatted;
+                                }
+                                Map playtimeLabels = (Map) labels;
+                                // The total uses its own slot keyed on the same map. It sums every
+                                // value, so zero entries add nothing.
+                                boolean totalChanged = composer.changed(ContentCallbacks.currentState(state).playtimes);
+                                Object total = composer.rememberedValue();
+                                if (totalChanged || total == empty) {
+                                    total = CollectionHelpers.sumOfLong((Iterable) ContentCallbacks.currentState(state).playtimes.values());
+                                    composer.updateRememberedValue(total);
+                                }
+                                long totalMillis = ((Number) total).longValue();
+                                UiModifier recentModifier = androidx.compose.foundation.layout.c.e(base);
+                                composer.startReplaceableGroup(-483455358);
+                                ColumnMeasure recentPolicy = ColumnLayout.measurePolicy(top, start, composer);
+                                composer.startReplaceableGroup(-1323940314);
+                                int recentKey = CompositionHelpers.currentKeyHash(composer);
+                                LocalValues recentLocals = composer.currentLocalMap();
+                                NodeConstructor recentConstructor = NodeFactory.CONSTRUCTOR;
+                                ChildrenContent recentContent = NodeUpdater.materializerOf(recentModifier);
+                                // If invalidApplier returns, throw null raises a
+                                // NullPointerException. Node creation therefore never runs under
+                                // an unsupported applier.
+                                if (!ApplierChecks.isSupported(composer.getApplier())) {
+                                    CompositionHelpers.invalidApplier();
+                                    throw null;
+                                }
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(recentConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.update(composer, NodeFactory.SET_MEASURE_POLICY, recentPolicy);
+                                NodeUpdater.update(composer, NodeFactory.SET_LOCALS, recentLocals);
+                                NodeSetter recentKeySetter = NodeFactory.SET_COMPOSITE_KEY;
+                                if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), recentKey)) {
+                                    ComposeGroups.updateCompoundKey(recentKey, composer, recentKey, recentKeySetter);
+                                }
+                                // The children are invoked directly and group 2058660585 is opened
+                                // by hand. The ends at 556-560 close, in order, that group, the
+                                // node, the two layout groups and the 194121980 group.
+                                recentContent.invoke(UpdaterScope.of(composer), composer, zero);
+                                composer.startReplaceableGroup(2058660585);
+                                // The total is only shown from one minute of playtime on.
+                                if (totalMillis >= 60000L) {
+                                    composer.startReplaceGroup(1875279837);
+                                    String totalLabel = ComposeHelpers.formatDuration(totalMillis).concat(" played in total");
+                                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).captionStyle;
+                                    // The caption color follows the light-theme flag, using
+                                    // lightText on light themes and textSecondary otherwise.
+                                    long totalColor = ((Boolean) composer.consume(HomeTheme.localLightTheme)).booleanValue() ? AccentColors.lightText : HomeTheme.textSecondary;
+                                    TextViews.text(totalLabel, androidx.compose.foundation.layout.a.m(base, 20.0F, 2.0F, 0.0F, 4.0F, 4),
+                                            totalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);
+                                    composer.endReplaceGroup();
+                                } else {
+                                    composer.startReplaceGroup(1875748061);
+                                    composer.endReplaceGroup();
+                                }
+                                List recentGames = ContentCallbacks.currentState(state).recentGames;
+                                Map artwork = ContentCallbacks.currentState(state).artwork;
+                                int index = recentIndex.intValue();
+                                UiModifier recentListModifier = ComposeGroups.applyInsets(androidx.compose.foundation.layout.c.g(base));
+                                // Recent games use listColumns, the recent focus index, the
+                                // playtime labels and the 0.72 item alpha.
+                                ComposeUtils.gameList(recentGames, onGameClick, listColumns, artwork, index, null, SortOption.RECENTLY_PLAYED, itemAlpha, false, playtimeLabels, recentListModifier, composer, 114819072,
+                                        0, 32);
+                                composer.endReplaceableGroup();
+                                composer.endNode();
+                                composer.endReplaceableGroup();
+                                composer.endReplaceableGroup();
+                                composer.endReplaceGroup();
+                            }
+                            composer.endReplaceGroup();
+                        } else if (ContentCallbacks.currentState(state).section == HomeSection.FAVORITES) {
+                            composer.startReplaceGroup(-1379137417);
+                            if (ContentCallbacks.currentState(state).favoriteGames.isEmpty()) {
+                                composer.startReplaceGroup(196415546);
+                                ContentCallbacks.emptyState(Objects2.favoriteIcon(), "No favorites yet",
+                                        "Tap the heart on a game's detail screen to collect it here",
+                                        androidx.compose.foundation.layout.c.e(base), composer, 3504);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(196857978);
+                                List favoriteGames = ContentCallbacks.currentState(state).favoriteGames;
+                                Map artwork = ContentCallbacks.currentState(state).artwork;
+                                int index = favoritesIndex.intValue();
+                                UiModifier favoritesModifier = androidx.compose.foundation.layout.c.e(base);
+                                // Favorites use the same alpha and listColumns but pass no labels.
+                                ComposeUtils.gameList(favoriteGames, onGameClick, listColumns, artwork, index, null, SortOption.FAVORITES, itemAlpha, false, null, favoritesModifier, composer, 114819072, 6, 544);
+                                composer.endReplaceGroup();
+                            }
+                            composer.endReplaceGroup();
+                        } else if (ContentCallbacks.currentState(state).section == HomeSection.APPS) {
+                            composer.startReplaceGroup(-1379092674);
+                            // The apps section reads appsState, not the home state, for its list
+                            // and loading flag.
+                            ValueState apps = appsState;
+                            List appList = ((AppsUiState) apps.getValue()).apps;
+                            boolean appsLoading = ((AppsUiState) apps.getValue()).loading;
+                            int index = appsIndex.intValue();
+                            AppsData appsData = appsViewModel.appsData;
+                            boolean viewModelChanged = composer.changedInstance(appsViewModel);
+                            Object appCallback = composer.rememberedValue();
+                            // The app callback is rebuilt only when appsViewModel is a different
+                            // instance.
+                            if (viewModelChanged || appCallback == empty) {
+                                appCallback = new SingleArgCallback(appsViewModel, (byte) 15);
+                                composer.updateRememberedValue(appCallback);
+                            }
+                            Callback1 onAppClick = (Callback1) (LambdaBase) appCallback;
+                            UiModifier appsModifier = androidx.compose.foundation.layout.c.e(base);
+                            AppState.appsGrid(appList, appsLoading, index, appColumns, appsData, onAppClick, appsModifier, composer, 1605632);
+                            composer.endReplaceGroup();
+                        } else if (ContentCallbacks.currentState(state).section == HomeSection.FRIENDS) {
+                            composer.startReplaceGroup(-1379070476);
+                            FriendLinks.panel(onOpenPanel, androidx.compose.foundation.layout.c.e(base), null, composer, 48);
+                            composer.endReplaceGroup();
+                        } else {
+                            // Any section not matched above renders OtherSection with the panel
+                            // callback.
+                            composer.startReplaceGroup(-1379063566);
+                            OtherSection.render(onOpenPanel, androidx.compose.foundation.layout.c.e(base), null, composer, 48);
+                            composer.endReplaceGroup();
+                        }
+                    }
+                }
+            }
+            // These close the body box: its children group, its node and its two layout groups.
+            // 614-617 then close the root column in the same order.
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        // Every path except the unmatched layout ordinal returns UnitValue.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,988 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class HomeScreenKt {
+
+    /**
+     * Shows a 64 dp icon, then a title and a subtitle, with 12 dp and 4 dp spacers between them.
+     * The text colors follow LocalDarkTheme.
+     */
+    public static final void CategoryHeader(cp1 painter, String title, String subtitle, qe2 modifier, aa0 composer, int changed) {
+        composer.a0(28289925);
+        int dirty = changed | (composer.f(painter) ? 4 : 2);
+        if ((dirty & 0x493) == 1170 && composer.F()) {
+            composer.T();
+        } else {
+            boolean dark = (Boolean) composer.k(Palette.LocalDarkTheme);
+            hu horizontalAlignment = b6.x;
+            km verticalArrangement = xi0.g;
+            composer.Z(-483455358);
+            ba2 measurePolicy = a70.a(verticalArrangement, horizontalAlignment, composer);
+            composer.Z(-1323940314);
+            int compoundKey = composer.P;
+            kw2 localMap = composer.m();
+            s90.c.getClass();
+            ta0 constructor = r90.b;
+            w80 content = si1.N(modifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            si1.U(composer, r90.f, measurePolicy);
+            si1.U(composer, r90.e, localMap);
+            cc setCompositeKey = r90.g;
+            if (composer.O || !ct1.j(composer.O(), compoundKey)) {
+                pd.s(compoundKey, composer, compoundKey, setCompositeKey);
+            }
+            pd.r(0, content, new gs3(composer), composer, 2058660585);
+            long tint = Palette.RippleDefaultColor;
+            ne2 modifierCompanion = ne2.a;
+            eo1.a(painter, null, androidx.compose.foundation.layout.c.n(modifierCompanion, 64.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
+            ComposeHelpers.Spacer(composer, androidx.compose.foundation.layout.c.n(modifierCompanion, 12.0F));
+            nu0 typographyLocal = rc4.a;
+            o64 titleStyle = ((pc4) composer.k(typographyLocal)).h;
+            y54.b(title, null, dark ? DarkColors.ACTIVE : Palette.DarkDefaultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+            ComposeHelpers.Spacer(composer, androidx.compose.foundation.layout.c.n(modifierCompanion, 4.0F));
+            o64 subtitleStyle = ((pc4) composer.k(typographyLocal)).k;
+            y54.b(subtitle, null, dark ? DarkColors.INACTIVE : Palette.HighContrastColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65530);
+            pd.x(composer, false, true, false, false);
+        }
+        p73 restartScope = composer.v();
+        if (restartScope != null) {
+            // The restart lambda receives the original changed value, not dirty.
+            restartScope.d = new ComposeContentLambda(painter, title, subtitle, modifier, changed, (byte) 1);
+        }
+    }
+
+    public static final void HomeScreen(sb1 onItemClick, rb1 onMenuClick, sb1 onNavigate, GameActions viewModel, AppSource appSource, ErrorState lockController, aa0 composer, int changed) {
+        tk2 policy = tk2.D;
+        // Calling getClass() on a null onItemClick or onMenuClick throws NullPointerException
+        // before anything is composed.
+        onItemClick.getClass();
+        onMenuClick.getClass();
+        composer.a0(1013872371);
+        int dirty = changed | (composer.h(onItemClick) ? 4 : 2) | (composer.h(onMenuClick) ? 32 : 16) | (composer.h(onNavigate) ? 256 : 128) | 0x2400
+                | (composer.h(lockController) ? 131072 : 65536);
+        GameActions resolvedViewModel;
+        AppSource resolvedAppSource;
+        if ((0x12493 & dirty) == 74898 && composer.F()) {
+            composer.T();
+            resolvedViewModel = viewModel;
+            resolvedAppSource = appSource;
+        } else {
+            composer.V();
+            int dirtyDefaults;
+            GameActions homeViewModel;
+            // When bit 0 of changed is set and composer.D() is false, the passed viewModel and
+            // appSource are used as given. Otherwise both are looked up from the
+            // ViewModelStoreOwner below.
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.T();
+                resolvedAppSource = appSource;
+                // Both branches clear the 0xfc00 bits. Later checks read only the lockController
+                // bits under 0x70000.
+                dirtyDefaults = dirty & ~0xfc00;
+                homeViewModel = viewModel;
+            } else {
+                // Default view models are taken from the current ViewModelStoreOwner.
+                composer.Z(1890788296);
+                yi4 owner = a52.a(composer);
+                // Without an owner the method returns here, so nothing below runs, including the
+                // restart setup at the end.
+                if (owner == null) {
+                    zu.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ij1 factory = jj1.z(owner, composer);
+                composer.Z(1729797275);
+                // An owner that is an ri1 supplies its own extras. Any other owner gets we0.m.
+                s0 extras = owner instanceof ri1 ? ((ri1) owner).e() : we0.m;
+                qi4 createdViewModel = si4.b(GameActions.class, owner, factory, extras, composer);
+                composer.q(false);
+                composer.q(false);
+                homeViewModel = (GameActions) createdViewModel;
+                composer.Z(1890788296);
+                yi4 appsOwner = a52.a(composer);
+                if (appsOwner == null) {
+                    zu.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ij1 appsFactory = jj1.z(appsOwner, composer);
+                composer.Z(1729797275);
+                s0 appsExtras = appsOwner instanceof ri1 ? ((ri1) appsOwner).e() : we0.m;
+                qi4 createdAppSource = si4.b(AppSource.class, appsOwner, appsFactory, appsExtras, composer);
+                composer.q(false);
+                composer.q(false);
+                resolvedAppSource = (AppSource) createdAppSource;
+                dirtyDefaults = dirty & ~0xfc00;
+            }
+            composer.r();
+            ah2 uiState = ni1.m(homeViewModel.uiState, composer, 0);
+            ah2 appsState = ni1.m(resolvedAppSource.appsState, composer, 0);
+            ex3 lockFlowState = ni1.m(lockController.lockState, composer, 0);
+            LockStatus lockStatus = ((LockState) lockFlowState.getValue()).status;
+            Boolean hasPin = ((LockState) lockFlowState.getValue()).hasPin;
+            // Only the LOCKED status counts as locked. hasPin is a boxed Boolean and may be null.
+            boolean locked = lockStatus == LockStatus.LOCKED;
+            // The casts below assume that the object read here is the one stored at this same
+            // point on an earlier pass. Keep these remembered slots in a fixed order.
+            Object rememberedLockDialog = composer.O();
+            km empty = v90.a;
+            if (rememberedLockDialog == empty) {
+                // Both dialogs, the overflow menu and the resumed flag start as false. The unlock
+                // text, pendingFocus and lastFocus start as null.
+                rememberedLockDialog = si1.O(Boolean.FALSE, policy);
+                composer.h0(rememberedLockDialog);
+            }
+            ah2 showLockDialog = (ah2) rememberedLockDialog;
+            Object rememberedUnlockDialog = composer.O();
+            if (rememberedUnlockDialog == empty) {
+                rememberedUnlockDialog = si1.O(Boolean.FALSE, policy);
+                composer.h0(rememberedUnlockDialog);
+            }
+            ah2 showUnlockDialog = (ah2) rememberedUnlockDialog;
+            Object rememberedUnlockText = composer.O();
+            if (rememberedUnlockText == empty) {
+                rememberedUnlockText = si1.O(null, policy);
+                composer.h0(rememberedUnlockText);
+            }
+            ah2 unlockText = (ah2) rememberedUnlockText;
+            Object rememberedScope = composer.O();
+            if (rememberedScope == empty) {
+                cd0 newScope = bt1.C(composer);
+                va0 canceller = new va0(newScope);
+                composer.h0(canceller);
+                rememberedScope = canceller;
+            }
+            cd0 scope = ((va0) rememberedScope).k;
+            boolean selectionSync = (Boolean) composer.k(SelectionLocals.LocalSelectionSync);
+            long backgroundColor;
+            long primaryTextColor;
+            long secondaryTextColor;
+            // The dark theme takes its background from LocalAppColors. The light theme uses
+            // Palette.BackgroundColor.
+            if ((Boolean) composer.k(Palette.LocalDarkTheme)) {
+                primaryTextColor = DarkColors.ACTIVE;
+                secondaryTextColor = DarkColors.INACTIVE;
+                composer.Y(-626168583);
+                backgroundColor = ((AppColors) composer.k(AppThemeLocals.LocalAppColors)).container.color;
+                composer.q(false);
+            } else {
+                primaryTextColor = Palette.DarkDefaultColor;
+                secondaryTextColor = Palette.HighContrastColor;
+                composer.Y(-626168198);
+                composer.q(false);
+                backgroundColor = Palette.BackgroundColor;
+            }
+            Object[] platformInputs = new Object[0];
+            Object platformInit = composer.O();
+            if (platformInit == empty) {
+                platformInit = new IntStateInit((byte) 10);
+                composer.h0(platformInit);
+            }
+            iu2 platformIndex = (iu2) cl1.D(platformInputs, null, (rb1) platformInit, composer, 0, 6);
+            Object[] appInputs = new Object[0];
+            Object appInit = composer.O();
+            if (appInit == empty) {
+                appInit = new IntStateInit((byte) 11);
+                composer.h0(appInit);
+            }
+            iu2 appIndex = (iu2) cl1.D(appInputs, null, (rb1) appInit, composer, 0, 6);
+            Object[] gameInputs = new Object[0];
+            Object gameInit = composer.O();
+            if (gameInit == empty) {
+                gameInit = new IntStateInit((byte) 12);
+                composer.h0(gameInit);
+            }
+            iu2 gameIndex = (iu2) cl1.D(gameInputs, null, (rb1) gameInit, composer, 0, 6);
+            Object[] recentInputs = new Object[0];
+            Object recentInit = composer.O();
+            if (recentInit == empty) {
+                recentInit = new IntStateInit((byte) 13);
+                composer.h0(recentInit);
+            }
+            iu2 recentIndex = (iu2) cl1.D(recentInputs, null, (rb1) recentInit, composer, 0, 6);
+            Object[] favoriteInputs = new Object[0];
+            Object favoriteInit = composer.O();
+            if (favoriteInit == empty) {
+                favoriteInit = new IntStateInit((byte) 14);
+                composer.h0(favoriteInit);
+            }
+            iu2 favoriteIndex = (iu2) cl1.D(favoriteInputs, null, (rb1) favoriteInit, composer, 0, 6);
+            Object rememberedLockMenuIndex = composer.O();
+            if (rememberedLockMenuIndex == empty) {
+                int intStateTag = e5.b;
+                // The lock menu and overflow menu indices start at 0.
+                rememberedLockMenuIndex = new iu2(0);
+                composer.h0(rememberedLockMenuIndex);
+            }
+            iu2 lockMenuIndex = (iu2) rememberedLockMenuIndex;
+            Object rememberedMenuVisible = composer.O();
+            if (rememberedMenuVisible == empty) {
+                rememberedMenuVisible = si1.O(Boolean.FALSE, policy);
+                composer.h0(rememberedMenuVisible);
+            }
+            ah2 menuVisible = (ah2) rememberedMenuVisible;
+            Object rememberedMenuIndex = composer.O();
+            if (rememberedMenuIndex == empty) {
+                int intStateTag = e5.b;
+                rememberedMenuIndex = new iu2(0);
+                composer.h0(rememberedMenuIndex);
+            }
+            iu2 menuIndex = (iu2) rememberedMenuIndex;
+            // Configuration.screenWidthDp is in dp, which matches the dp sizes passed to
+            // columnCount.
+            int screenWidthDp = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            String selectedPlatform = ((HomeUiState) uiState.getValue()).selectedPlatform;
+            // The item width is the platform's width factor times 150 dp, with bounds of 96 and
+            // 240. A null selectedPlatform is looked up as "". For a 400 dp screen and a factor of
+            // 1.0 this is (400 - 16 + 8) / (150 + 8) = 2 columns.
+            int defaultColumns = columnCount(screenWidthDp, si1.u(t92.S(PlatformSizes.widthFactor(selectedPlatform == null ? "" : selectedPlatform) * 150.0F), 96, 240), 8, 8);
+            // The upper limit counts 92 dp items, with bounds of 4 and 12. On a 400 dp screen 392
+            // / 100 = 3 becomes 4, so the upper limit never drops below the lower bound of 3 used
+            // for gameColumns.
+            int maxColumns = si1.u(columnCount(screenWidthDp, 92, 8, 8), 4, 12);
+            int gridColumns = ((HomeUiState) uiState.getValue()).gridColumns;
+            Integer customColumns = gridColumns;
+            // A gridColumns of zero or less means no custom column count, so the width-based
+            // default applies.
+            if (gridColumns <= 0) {
+                customColumns = null;
+            }
+            // The result is kept between 3 and maxColumns. On a 400 dp screen the default of 2
+            // becomes 3.
+            int gameColumns = si1.u(customColumns != null ? customColumns.intValue() : defaultColumns, 3, maxColumns);
+            int listColumns = columnCount(screenWidthDp, 110, 8, 8);
+            // The apps grid uses 16 dp padding and 12 dp spacing. On a 400 dp screen that is (400
+            // - 32 + 12) / 108 = 3 columns.
+            int appColumns = columnCount(screenWidthDp, 96, 16, 12);
+            Integer platformCount = ((HomeUiState) uiState.getValue()).platforms.size();
+            // The non-short-circuit | makes every composer.f call run on each pass. Using || could
+            // skip the later calls.
+            boolean platformChanged = composer.f(uiState) | composer.f(platformIndex);
+            Object platformEffect = composer.O();
+            // A new effect object is built only on the first pass or when uiState or platformIndex
+            // differ from the previous pass. platformCount is passed along with it.
+            if (platformChanged || platformEffect == empty) {
+                platformEffect = new ClampIndexEffect(uiState, platformIndex, null, (byte) 0);
+                composer.h0(platformEffect);
+            }
+            bt1.o(composer, (wb1) platformEffect, platformCount);
+            Integer appCount = ((SearchList) appsState.getValue()).items.size();
+            boolean appsChanged = composer.f(appIndex) | composer.f(appsState);
+            Object appsEffect = composer.O();
+            if (appsChanged || appsEffect == empty) {
+                appsEffect = new ClampIndexEffect(appsState, appIndex, null, (byte) 1);
+                composer.h0(appsEffect);
+            }
+            bt1.o(composer, (wb1) appsEffect, appCount);
+            // The apps tab is shown while apps are loading or when there are any.
+            boolean showApps;
+            if (!((SearchList) appsState.getValue()).loading && ((SearchList) appsState.getValue()).items.isEmpty()) {
+                showApps = false;
+            } else {
+                showApps = true;
+            }
+            Boolean showAppsKey = showApps;
+            HomeSection currentTab = ((HomeUiState) uiState.getValue()).topTab;
+            // The tab effect is rebuilt when showApps, uiState, appIndex or homeViewModel change.
+            // It is keyed on showApps and the current top tab.
+            boolean tabChanged = composer.g(showApps) | composer.f(uiState) | composer.f(appIndex) | composer.h(homeViewModel);
+            Object tabEffect = composer.O();
+            if (tabChanged || tabEffect == empty) {
+                tabEffect = new SelectionSyncEffect(showApps, homeViewModel, uiState, appIndex, null);
+                composer.h0(tabEffect);
+            }
+            bt1.p(showAppsKey, currentTab, (wb1) tabEffect, composer);
+            Integer gameCount = ((HomeUiState) uiState.getValue()).games.size();
+            boolean gamesChanged = composer.f(uiState) | composer.f(gameIndex);
+            Object gamesEffect = composer.O();
+            if (gamesChanged || gamesEffect == empty) {
+                gamesEffect = new ClampIndexEffect(uiState, gameIndex, null, (byte) 2);
+                composer.h0(gamesEffect);
+            }
+            bt1.o(composer, (wb1) gamesEffect, gameCount);
+            Integer recentCount = ((HomeUiState) uiState.getValue()).recentlyPlayed.size();
+            boolean recentChanged = composer.f(uiState) | composer.f(recentIndex);
+            Object recentEffect = composer.O();
+            if (recentChanged || recentEffect == empty) {
+                recentEffect = new ClampIndexEffect(uiState, recentIndex, null, (byte) 3);
+                composer.h0(recentEffect);
+            }
+            bt1.o(composer, (wb1) recentEffect, recentCount);
+            Integer favoriteCount = ((HomeUiState) uiState.getValue()).favorites.size();
+            boolean favoritesChanged = composer.f(uiState) | composer.f(favoriteIndex);
+            Object favoritesEffect = composer.O();
+            if (favoritesChanged || favoritesEffect == empty) {
+                favoritesEffect = new ClampIndexEffect(uiState, favoriteIndex, null, (byte) 4);
+                composer.h0(favoritesEffect);
+            }
+            bt1.o(composer, (wb1) favoritesEffect, favoriteCount);
+            // Only when LocalSelectionSync is on is a second sync effect added, keyed on
+            // gameViewActive and layoutMode.
+            if (selectionSync) {
+                composer.Y(2067666170);
+                Boolean gameViewKey = ((HomeUiState) uiState.getValue()).gameViewActive;
+                LayoutMode layoutMode = ((HomeUiState) uiState.getValue()).layoutMode;
+                boolean syncChanged = composer.f(uiState) | composer.f(gameIndex) | composer.h(homeViewModel);
+                Object syncEffect = composer.O();
+                if (syncChanged || syncEffect == empty) {
+                    syncEffect = new SelectionSyncEffect(uiState, gameIndex, homeViewModel, null);
+                    composer.h0(syncEffect);
+                }
+                bt1.p(gameViewKey, layoutMode, (wb1) syncEffect, composer);
+                composer.q(false);
+            } else {
+                composer.Y(2068362895);
+                composer.q(false);
+            }
+            // Tabs hidden by the current settings are left out.
+            ArrayList tabs = new ArrayList<>();
+            ny0 sections = HomeSection.ENTRIES;
+            sections.getClass();
+            r1 sectionIterator = new r1(sections, (byte) 0);
+            while (sectionIterator.hasNext()) {
+                Object next = sectionIterator.next();
+                HomeSection section = (HomeSection) next;
+                if ((section != HomeSection.FAVORITES || ((HomeUiState) uiState.getValue()).showFavorites)
+                        && (section != HomeSection.RECENTLY_PLAYED || ((HomeUiState) uiState.getValue()).showRecent)
+                        && (section != HomeSection.RETROACHIEVEMENTS || ((HomeUiState) uiState.getValue()).showRetroAchievements)
+                        && (section != HomeSection.FRIENDS || ((HomeUiState) uiState.getValue()).showFriends) && (section != HomeSection.APPS || showApps)) {
+                    tabs.add(next);
+                }
+            }
+            Object rememberedPendingFocus = composer.O();
+            if (rememberedPendingFocus == empty) {
+                rememberedPendingFocus = si1.O(null, policy);
+                composer.h0(rememberedPendingFocus);
+            }
+            ah2 pendingFocus = (ah2) rememberedPendingFocus;
+            Object rememberedLastFocus = composer.O();
+            if (rememberedLastFocus == empty) {
+                rememberedLastFocus = si1.O(null, policy);
+                composer.h0(rememberedLastFocus);
+            }
+            ah2 lastFocus = (ah2) rememberedLastFocus;
+            Object rememberedFocusRequester = composer.O();
+            if (rememberedFocusRequester == empty) {
+                rememberedFocusRequester = new o71();
+                composer.h0(rememberedFocusRequester);
+            }
+            o71 focusRequester = (o71) rememberedFocusRequester;
+            Object rememberedResumed = composer.O();
+            if (rememberedResumed == empty) {
+                rememberedResumed = si1.O(Boolean.FALSE, policy);
+                composer.h0(rememberedResumed);
+            }
+            ah2 resumed = (ah2) rememberedResumed;
+            g22 resumeEvent = g22.ON_RESUME;
+            boolean scopeChanged = composer.h(scope);
+            Object resumeObserver = composer.O();
+            // The resume observer is rebuilt only when scope changes. It holds focusRequester and
+            // the focus and resumed states.
+            if (scopeChanged || resumeObserver == empty) {
+                resumeObserver = new ResumeObserver(scope, lastFocus, pendingFocus, resumed, focusRequester);
+                composer.h0(resumeObserver);
+            }
+            si1.b(resumeEvent, null, (rb1) resumeObserver, composer, 6);
+            // The resolved instances are passed to the restart lambda below, so a later call
+            // reuses them instead of the original parameters.
+            resolvedViewModel = homeViewModel;
+            ah3.b(null, null, null, null, null, 0, backgroundColor, 0L, null,
+                    zv.J(-1555020222,
+                    new HomeScreenContent(focusRequester, homeViewModel, onNavigate, resolvedAppSource, lockController, gameColumns, maxColumns, uiState, platformIndex,
+                    gameIndex, recentIndex, favoriteIndex, listColumns, appsState, appIndex, appColumns, scope, tabs, locked, hasPin, onMenuClick, onItemClick,
+                    resumed, pendingFocus, lastFocus, menuVisible, menuIndex, unlockText, showUnlockDialog, lockMenuIndex, showApps, primaryTextColor,
+                    secondaryTextColor, lockStatus, showLockDialog, selectionSync), composer),
+                    composer, 805306368, 447);
+            if ((Boolean) showLockDialog.getValue()) {
+                composer.Y(2102678004);
+                // The confirm action is rebuilt when scope changes or the lockController bits show
+                // a change.
+                boolean confirmChanged = composer.h(scope) | ((dirtyDefaults & 0x70000 ^ 0x30000) > 131072 && composer.h(lockController) || (dirtyDefaults & 0x30000) == 131072);
+                Object confirm = composer.O();
+                if (confirmChanged || confirm == empty) {
+                    confirm = new LockConfirmAction((byte) 1, showLockDialog, scope, lockController);
+                    composer.h0(confirm);
+                }
+                rb1 onConfirm = (rb1) confirm;
+                Object dismiss = composer.O();
+                if (dismiss == empty) {
+                    dismiss = new DismissAction(showLockDialog, (byte) 7);
+                    composer.h0(dismiss);
+                }
+                ComposeHelpers.ConfirmDialog(onConfirm, (rb1) dismiss, composer, 48);
+                composer.q(false);
+            } else {
+                composer.Y(2102919215);
+                composer.q(false);
+            }
+            if ((Boolean) showUnlockDialog.getValue()) {
+                composer.Y(2102954741);
+                // The unlock text is null until something is entered.
+                String value = (String) unlockText.getValue();
+                Object dismiss = composer.O();
+                if (dismiss == empty) {
+                    dismiss = new DismissAction(showUnlockDialog, (byte) 6);
+                    composer.h0(dismiss);
+                }
+                rb1 onDismiss = (rb1) dismiss;
+                // The submit action is rebuilt under the same conditions as the confirm action
+                // above.
+                boolean submitChanged = composer.h(scope) | ((dirtyDefaults & 0x70000 ^ 0x30000) > 131072 && composer.h(lockController) || (dirtyDefaults & 0x30000) == 131072);
+                Object submit = composer.O();
+                if (submitChanged || submit == empty) {
+                    submit = new UnlockAction(scope, lockController, unlockText, showUnlockDialog);
+                    composer.h0(submit);
+                }
+                InputDialogKt.InputDialog("Unlock eOr", value, onDismiss, (sb1) submit, composer, 3078, 2);
+                composer.q(false);
+            } else {
+                composer.Y(2103379503);
+                composer.q(false);
+            }
+        }
+        p73 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new HomeScreenRestart(onItemClick, onMenuClick, onNavigate, resolvedViewModel, resolvedAppSource, lockController, changed);
+        }
+    }
+
+    // Number of items of the given width that fit across the screen, at least one.
+    public static final int columnCount(int screenWidthDp, int itemWidthDp, int paddingDp, int spacingDp) {
+        return Math.max(1, (screenWidthDp - (paddingDp * 2) + spacingDp) / (itemWidthDp + spacingDp));
+    }
+
+    public static final HomeUiState getState(ex3 state) {
+        return (HomeUiState) state.getValue();
+    }
+
+    // Moves the focused index of the active section for a D-pad key; returns whether the key was handled.
+    public static final boolean handleNavigation(GameActions viewModel, int gamesPerRow, int favoritesPerRow, int appsPerRow, ah2 uiState, iu2 platformIndex, iu2 gameIndex, iu2 recentIndex, iu2 favoriteIndex, ah2 appsState, iu2 appIndex, long key) {
+        int ordinal = ((HomeUiState) uiState.getValue()).topTab.ordinal();
+        if (ordinal == 0) {
+            // While the game view is inactive, only the single-step keys act, and they act on
+            // platformIndex.
+            if (!((HomeUiState) uiState.getValue()).gameViewActive) {
+                if (tv1.b(key, tv1.e)) {
+                    int index = platformIndex.j() - 1;
+                    if (index < 0) {
+                        index = 0;
+                    }
+                    platformIndex.k(index);
+                    return true;
+                }
+                if (!tv1.b(key, tv1.f)) {
+                    return false;
+                }
+                int index2 = platformIndex.j() + 1;
+                int size = ((HomeUiState) uiState.getValue()).platforms.size() - 1;
+                if (index2 > size) {
+                    index2 = size;
+                }
+                platformIndex.k(index2);
+                return true;
+            }
+            // Layout ordinal 1 is a grid where the keys tv1.c and tv1.d move a whole row. Layout
+            // ordinal 2 treats those same keys as single steps. Ordinal 0 moves the view model's
+            // selectedGameIndex instead of gameIndex.
+            int layoutOrdinal = ((HomeUiState) uiState.getValue()).layoutMode.ordinal();
+            if (layoutOrdinal != 0) {
+                if (layoutOrdinal != 1) {
+                    if (layoutOrdinal != 2) {
+                        ot0.c();
+                        return false;
+                    }
+                    if (tv1.b(key, tv1.c)) {
+                        int index3 = gameIndex.j() - 1;
+                        if (index3 < 0) {
+                            index3 = 0;
+                        }
+                        gameIndex.k(index3);
+                        return true;
+                    }
+                    if (!tv1.b(key, tv1.d)) {
+                        return false;
+                    }
+                    int index4 = gameIndex.j() + 1;
+                    int size2 = ((HomeUiState) uiState.getValue()).games.size() - 1;
+                    if (index4 > size2) {
+                        index4 = size2;
+                    }
+                    gameIndex.k(index4);
+                    return true;
+                }
+                if (tv1.b(key, tv1.e)) {
+                    int index5 = gameIndex.j() - 1;
+                    if (index5 < 0) {
+                        index5 = 0;
+                    }
+                    gameIndex.k(index5);
+                    return true;
+                }
+                if (tv1.b(key, tv1.f)) {
+                    int index6 = gameIndex.j() + 1;
+                    int size3 = ((HomeUiState) uiState.getValue()).games.size() - 1;
+                    if (index6 > size3) {
+                        index6 = size3;
+                    }
+                    gameIndex.k(index6);
+                    return true;
+                }
+                if (tv1.b(key, tv1.c)) {
+                    // With 4 per row, index 2 would become -2, so the index stays at 2.
+                    int index7 = gameIndex.j() - gamesPerRow;
+                    if (index7 >= 0) {
+                        gameIndex.k(index7);
+                        return true;
+                    }
+                } else {
+                    if (!tv1.b(key, tv1.d)) {
+                        return false;
+                    }
+                    int index8 = gameIndex.j() + gamesPerRow;
+                    if (index8 < ((HomeUiState) uiState.getValue()).games.size()) {
+                        gameIndex.k(index8);
+                        return true;
+                    }
+                }
+                // A row step past the grid edge leaves the index unchanged but still reports the
+                // key as handled. Other handlers therefore never see it.
+                return true;
+            }
+            if (tv1.b(key, tv1.e)) {
+                int selection = ((HomeUiState) uiState.getValue()).selectedGameIndex - 1;
+                if (selection < 0) {
+                    selection = 0;
+                }
+                // Unlike the other modes, this mode returns false at the first or last item, so
+                // the key is not consumed there.
+                if (selection == ((HomeUiState) uiState.getValue()).selectedGameIndex) {
+                    return false;
+                }
+                // This mode writes the selection through the view model, not through a local index
+                // state.
+                viewModel.selectItem(selection);
+                return true;
+            }
+            if (!tv1.b(key, tv1.f)) {
+                return false;
+            }
+            int selection2 = ((HomeUiState) uiState.getValue()).selectedGameIndex + 1;
+            int size4 = ((HomeUiState) uiState.getValue()).games.size() - 1;
+            if (selection2 > size4) {
+                selection2 = size4;
+            }
+            if (selection2 == ((HomeUiState) uiState.getValue()).selectedGameIndex) {
+                return false;
+            }
+            viewModel.selectItem(selection2);
+            return true;
+        }
+        if (ordinal == 1) {
+            int size5 = ((HomeUiState) uiState.getValue()).favorites.size();
+            if (tv1.b(key, tv1.e)) {
+                int index9 = favoriteIndex.j() - 1;
+                if (index9 < 0) {
+                    index9 = 0;
+                }
+                favoriteIndex.k(index9);
+                return true;
+            }
+            if (tv1.b(key, tv1.f)) {
+                int index10 = favoriteIndex.j() + 1;
+                if (index10 > size5 - 1) {
+                    index10 = size5 - 1;
+                }
+                favoriteIndex.k(index10);
+                return true;
+            }
+            if (tv1.b(key, tv1.c)) {
+                // Favorites step by favoritesPerRow, while recently played below steps by
+                // gamesPerRow.
+                int index11 = favoriteIndex.j() - favoritesPerRow;
+                if (index11 >= 0) {
+                    favoriteIndex.k(index11);
+                    return true;
+                }
+            } else {
+                if (!tv1.b(key, tv1.d)) {
+                    return false;
+                }
+                int index12 = favoriteIndex.j() + favoritesPerRow;
+                if (index12 < size5) {
+                    favoriteIndex.k(index12);
+                    return true;
+                }
+            }
+            // As in the games grid, an out-of-range row step is swallowed without moving.
+            return true;
+        }
+        if (ordinal == 2) {
+            int size6 = ((HomeUiState) uiState.getValue()).recentlyPlayed.size();
+            if (tv1.b(key, tv1.e)) {
+                int index13 = recentIndex.j() - 1;
+                if (index13 < 0) {
+                    index13 = 0;
+                }
+                recentIndex.k(index13);
+                return true;
+            }
+            if (tv1.b(key, tv1.f)) {
+                int index14 = recentIndex.j() + 1;
+                if (index14 > size6 - 1) {
+                    index14 = size6 - 1;
+                }
+                recentIndex.k(index14);
+                return true;
+            }
+            if (tv1.b(key, tv1.c)) {
+                int index15 = recentIndex.j() - gamesPerRow;
+                if (index15 >= 0) {
+                    recentIndex.k(index15);
+                    return true;
+                }
+            } else {
+                if (!tv1.b(key, tv1.d)) {
+                    return false;
+                }
+                int index16 = recentIndex.j() + gamesPerRow;
+                if (index16 < size6) {
+                    recentIndex.k(index16);
+                    return true;
+                }
+            }
+            return true;
+        }
+        if (ordinal == 3) {
+            // The apps tab takes its size from appsState, not from uiState.
+            int size7 = ((SearchList) appsState.getValue()).items.size();
+            if (tv1.b(key, tv1.e)) {
+                int index17 = appIndex.j() - 1;
+                if (index17 < 0) {
+                    index17 = 0;
+                }
+                appIndex.k(index17);
+                return true;
+            }
+            if (tv1.b(key, tv1.f)) {
+                int index18 = appIndex.j() + 1;
+                if (index18 > size7 - 1) {
+                    index18 = size7 - 1;
+                }
+                appIndex.k(index18);
+                return true;
+            }
+            if (tv1.b(key, tv1.c)) {
+                int index19 = appIndex.j() - appsPerRow;
+                if (index19 >= 0) {
+                    appIndex.k(index19);
+                    return true;
+                }
+            } else {
+                if (!tv1.b(key, tv1.d)) {
+                    return false;
+                }
+                int index20 = appIndex.j() + appsPerRow;
+                if (index20 < size7) {
+                    appIndex.k(index20);
+                    return true;
+                }
+            }
+            return true;
+        }
+        // Ordinals 4 and 5 have no key handling here and report the key as unhandled.
+        if (ordinal == 4 || ordinal == 5) {
+            return false;
+        }
+        ot0.c();
+        return false;
+    }
+
+    public static final void handleUnlockResult(Boolean result, cd0 scope, ah2 pendingState, ah2 dialogVisible, ErrorState lockController) {
+        // The pending result is cleared before any branch, so it is empty afterwards whatever the
+        // result was.
+        pendingState.setValue(null);
+        Boolean confirmed = Boolean.TRUE;
+        // TRUE shows the dialog. FALSE hands an ErrorEffect for lockController to mc2.Y on the
+        // given scope. null changes nothing beyond the cleared pending state.
+        if (ct1.j(result, confirmed)) {
+            dialogVisible.setValue(confirmed);
+            return;
+        }
+        if (ct1.j(result, Boolean.FALSE)) {
+            mc2.Y(scope, null, null, new ErrorEffect(lockController, null, (byte) 2), 3);
+            return;
+        }
+        if (result == null) {
+            return;
+        }
+        ot0.c();
+    }
+
+    /**
+     * Moves a page of games in the given direction. For the carousel layout the move goes through
+     * the view model; for the others it goes through indexState. Empty game lists are ignored.
+     */
+    public static final void advancePage(GameActions viewModel, int defaultColumns, ah2 uiState, iu2 columnsState, iu2 indexState, int direction) {
+        int size = ((HomeUiState) uiState.getValue()).games.size();
+        if (size == 0) {
+            return;
+        }
+        if (((HomeUiState) uiState.getValue()).layoutMode != LayoutMode.CAROUSEL) {
+            int columns = columnsState.j();
+            Integer num = columns;
+            if (columns <= 0) {
+                num = null;
+            }
+            // A page is the custom column count when it is positive, otherwise defaultColumns.
+            // With 0 custom columns, defaultColumns 5, direction -1 and index 3, the target is -2,
+            // which the bound of 0 turns into 0.
+            int step = direction * (num != null ? num.intValue() : defaultColumns);
+            int index = indexState.j();
+            indexState.k(si1.u(step + index, 0, size - 1));
+            return;
+        }
+        // The carousel moves 10 games per page. With selectedGameIndex 4 and direction -1 the
+        // target is -6, which becomes 0.
+        int target = direction * 10 + ((HomeUiState) uiState.getValue()).selectedGameIndex;
+        int coerced = si1.u(target, 0, size - 1);
+        // selectItem is called only when the bounded target differs from the current selection.
+        if (coerced != ((HomeUiState) uiState.getValue()).selectedGameIndex) {
+            viewModel.selectItem(coerced);
+        }
+    }
+
+    public static final void cycleCategory(ArrayList tabs, GameActions viewModel, AppSource appSource, ah2 uiState, int delta) {
+        // A topTab that is not among the visible tabs counts as the first tab.
+        int indexOf = tabs.indexOf(((HomeUiState) uiState.getValue()).topTab);
+        if (indexOf < 0) {
+            indexOf = 0;
+        }
+        int size = tabs.size();
+        // Adding size before the modulo wraps negative steps. With 4 tabs, index 0 and delta -1,
+        // (0 - 1 + 4) % 4 = 3, the last tab. This holds for delta >= -size. tabs must not be
+        // empty, because a size of 0 makes the modulo divide by zero.
+        HomeSection section = (HomeSection) tabs.get(((indexOf + delta) + size) % size);
+        viewModel.setPlatform(section);
+        // Switching to the apps tab also reloads the app list.
+        if (section == HomeSection.APPS) {
+            appSource.reload();
+        }
+    }
+
+    public static final void moveSelection(ah2 uiState, GameActions viewModel, int delta) {
+        // indexOf gives -1 when the selected platform is null or not in the list. The step then
+        // starts from -1.
+        int indexOf = ((HomeUiState) uiState.getValue()).platforms.indexOf(((HomeUiState) uiState.getValue()).selectedPlatform);
+        List platforms = ((HomeUiState) uiState.getValue()).platforms;
+        String platform = (String) c60.h0(si1.u(indexOf + delta, 0, ((HomeUiState) uiState.getValue()).platforms.size() - 1), platforms);
+        // The lookup may give null, and then no query is set.
+        if (platform != null) {
+            viewModel.setQuery(platform);
+        }
+    }
+
+    static {
+        cp1 gamesIcon = tj1.E();
+        CategoryItem home = new CategoryItem(HomeSection.GAMES, "Games", gamesIcon);
+        cp1 favoritesIcon = ct1.D();
+        CategoryItem favorites = new CategoryItem(HomeSection.FAVORITES, "Favorites", favoritesIcon);
+        cp1 recentIcon = pj1.x();
+        CategoryItem recentlyPlayed = new CategoryItem(HomeSection.RECENTLY_PLAYED, "Recent", recentIcon);
+        cp1 appsIcon = he3.t();
+        CategoryItem apps = new CategoryItem(HomeSection.APPS, "Apps", appsIcon);
+        cp1 achievementsIcon = bc4.D();
+        CategoryItem retroAchievements = new CategoryItem(HomeSection.RETROACHIEVEMENTS, "RetroAchievements", achievementsIcon);
+        cp1 friendsIcon = he3.v();
+        CategoryItem friends = new CategoryItem(HomeSection.FRIENDS, "Friends", friendsIcon);
+        // The order of this list is the order in which CategoryTabs emits its chips.
+        categories = xi0.D(new CategoryItem[]{home, favorites, recentlyPlayed, apps, retroAchievements, friends});
+    }
+
+    public static final List categories;
+
+    /**
+     * Shows one chip per visible category. A visible category is one that is not hidden by the
+     * show flags.
+     */
+    public static final void CategoryTabs(HomeSection selectedSection, boolean showFavorites, boolean showRecent, boolean showRetroAchievements, boolean showFriends, boolean showApps, sb1 onSelect, aa0 composer, int changed) {
+        composer.a0(-1641925458);
+        int dirty = changed | (composer.d(selectedSection.ordinal()) ? 4 : 2) | (composer.g(showFavorites) ? 32 : 16) | (composer.g(showRecent) ? 256 : 128)
+                | (composer.g(showRetroAchievements) ? 2048 : 1024) | (composer.g(showFriends) ? 16384 : 8192) | (composer.g(showApps) ? 131072 : 65536)
+                | (composer.h(onSelect) ? 1048576 : 524288);
+        if ((0x92493 & dirty) == 599186 && composer.F()) {
+            composer.T();
+        } else {
+            ArrayList tabs = new ArrayList<>();
+            Iterator iterator = categories.iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                HomeSection section = ((CategoryItem) next).section;
+                // These are the same five visibility conditions as the tab list in HomeScreen.
+                // Keep both in step so the chips shown match the tabs that are cycled through.
+                if (section == HomeSection.FAVORITES && !showFavorites || section == HomeSection.RECENTLY_PLAYED && !showRecent
+                        || section == HomeSection.RETROACHIEVEMENTS && !showRetroAchievements
+                        || section == HomeSection.FRIENDS && !showFriends || section == HomeSection.APPS && !showApps) {
+                    continue;
+                }
+                tabs.add(next);
+            }
+            Object remembered = composer.O();
+            km empty = v90.a;
+            if (remembered == empty) {
+                remembered = new ww();
+                composer.h0(remembered);
+            }
+            ww bringIntoView = (ww) remembered;
+            ne2 modifierCompanion = ne2.a;
+            qe2 rowModifier = androidx.compose.foundation.layout.a.j(tj1.G(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F),
+                    tj1.Q(composer)), 16.0F, 6.0F);
+            mm arrangement = new mm(8.0F, cc.t);
+            iu verticalAlignment = b6.u;
+            composer.Z(693286680);
+            ba2 measurePolicy = xe3.a(arrangement, verticalAlignment, composer);
+            composer.Z(-1323940314);
+            int compoundKey = composer.P;
+            kw2 localMap = composer.m();
+            s90.c.getClass();
+            ta0 constructor = r90.b;
+            w80 content = si1.N(rowModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            si1.U(composer, r90.f, measurePolicy);
+            si1.U(composer, r90.e, localMap);
+            cc setCompositeKey = r90.g;
+            if (composer.O || !ct1.j(composer.O(), compoundKey)) {
+                pd.s(compoundKey, composer, compoundKey, setCompositeKey);
+            }
+            pd.r(0, content, new gs3(composer), composer, 2058660585);
+            composer.Y(-1304621214);
+            int size = tabs.size();
+            int position = 0;
+            while (position < size) {
+                Object item = tabs.get(position);
+                position++;
+                CategoryItem category = (CategoryItem) item;
+                boolean selected;
+                // At most one chip is selected: the one whose section equals selectedSection.
+                if (category.section == selectedSection) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                Boolean selectedKey = selected;
+                // The effect object is rebuilt when the selected flag or bringIntoView changes. It
+                // runs again whenever selectedKey changes.
+                boolean selectionChanged = composer.g(selected) | composer.h(bringIntoView);
+                Object effect = composer.O();
+                if (selectionChanged || effect == empty) {
+                    effect = new DelayedFlagSetter(selected, bringIntoView, null, (byte) 1);
+                    composer.h0(effect);
+                }
+                bt1.o(composer, (wb1) effect, selectedKey);
+                qe3 shape = re3.a();
+                long containerColor = ni1.x(composer).F;
+                long labelColor = ni1.x(composer).s;
+                long iconColor = ni1.x(composer).s;
+                long selectedContainerColor = ni1.x(composer).a;
+                long selectedLabelColor = ni1.x(composer).b;
+                long selectedIconColor = ni1.x(composer).b;
+                composer.Z(-1831479801);
+                long unspecified = j60.g;
+                zk3 defaults = mc2.S((p60) composer.k(q60.a));
+                // Unspecified colors fall back to the defaults.
+                if (containerColor == unspecified) {
+                    containerColor = defaults.a;
+                }
+                long resolvedLabel = labelColor != unspecified ? labelColor : defaults.b;
+                long resolvedTrailingIcon;
+                if (iconColor != unspecified) {
+                    resolvedTrailingIcon = iconColor;
+                } else {
+                    iconColor = defaults.c;
+                    resolvedTrailingIcon = defaults.d;
+                }
+                int unspecifiedCheck = unspecified < unspecified ? -1 : unspecified == unspecified ? 0 : 1;
+                long disabledContainer;
+                long disabledLabel;
+                long disabledLeadingIcon;
+                long disabledTrailingIcon;
+                if (unspecifiedCheck != 0) {
+                    disabledContainer = unspecified;
+                    disabledLabel = disabledContainer;
+                    disabledLeadingIcon = disabledLabel;
+                    disabledTrailingIcon = disabledLeadingIcon;
+                } else {
+                    disabledContainer = defaults.e;
+                    disabledLabel = defaults.f;
+                    disabledLeadingIcon = defaults.g;
+                    disabledTrailingIcon = defaults.h;
+                }
+                long resolvedSelectedContainer = selectedContainerColor != unspecified ? selectedContainerColor : defaults.i;
+                long disabledSelectedContainer = unspecifiedCheck != 0 ? unspecified : defaults.j;
+                long resolvedSelectedLabel = selectedLabelColor != unspecified ? selectedLabelColor : defaults.k;
+                long resolvedSelectedIcon = selectedIconColor != unspecified ? selectedIconColor : defaults.l;
+                long selectedTrailingIcon = unspecifiedCheck != 0 ? unspecified : defaults.m;
+                zk3 chipColors = new zk3(containerColor, resolvedLabel, iconColor, resolvedTrailingIcon, disabledContainer, disabledLabel, disabledLeadingIcon,
+                        disabledTrailingIcon, resolvedSelectedContainer, disabledSelectedContainer, resolvedSelectedLabel, resolvedSelectedIcon, selectedTrailingIcon);
+                composer.q(false);
+                long unselectedBorder = ni1.x(composer).B;
+                long selectedBorder = ni1.x(composer).a;
+                composer.Z(-1138342447);
+                if ((0xf0 & 4) != 0) {
+                    unselectedBorder = q60.d(24, composer);
+                }
+                if ((0xf0 & 8) != 0) {
+                    selectedBorder = j60.f;
+                }
+                j60.c(0.12F, q60.d(18, composer));
+                int hue = j60.h;
+                float borderWidth;
+                // A selected chip has no visible border. An unselected one gets a 1 dp border in
+                // the unselected color.
+                if (selected) {
+                    borderWidth = 0.0F;
+                } else {
+                    selectedBorder = unselectedBorder;
+                    borderWidth = 1.0F;
+                }
+                vv border = new vv(borderWidth, new fv3(selectedBorder));
+                composer.q(false);
+                // Only the selected chip carries the bringIntoView modifier, so only that chip can
+                // be scrolled into view.
+                qe2 chipModifier = selected ? androidx.compose.foundation.relocation.a.a(modifierCompanion, bringIntoView) : modifierCompanion;
+                // The click object is rebuilt when the onSelect bits set in dirty above, or the
+                // category, change.
+                boolean clickChanged = (dirty & 0x380000) == 1048576 | composer.f(category);
+                Object click = composer.O();
+                if (clickChanged || click == empty) {
+                    click = new ClickAction(onSelect, category, (byte) 12);
+                    composer.h0(click);
+                }
+                m40.d(selected, (rb1) click, zv.J(1364555582, new ListItemContent(category, selected), composer), chipModifier, false,
+                        zv.J(-611285861, new ComposeLambda(category, (byte) 5), composer), shape, chipColors, null, border, null, composer, 196992);
+            }
+            pd.x(composer, false, false, true, false);
+            composer.q(false);
+        }
+        p73 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new CategoryTabsLambda(selectedSection, showFavorites, showRecent, showRetroAchievements, showFriends, showApps, onSelect, changed);
+        }
+    }
+
+}

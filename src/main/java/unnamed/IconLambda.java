@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class IconLambda implements SuspendFunction2 {
+    public final LayoutItem context;
+    public final long tintColor;
+    public final int widthMeasureSpecOrSize;
+
+    public IconLambda(LayoutItem context, long j, int i) {
+        this.context = context;
+        this.tintColor = j;
+        this.widthMeasureSpecOrSize = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.widthMeasureSpecOrSize;
+        ComposerCore composer = (ComposerCore) obj;
+        ((Integer) obj2).intValue();
+        // The stored int is passed with its low bit set through interleaveBits. The second
+        // argument's value is ignored.
+        StatusBarUtils.drawIcon(this.context, this.tintColor, composer, MiscUtils.interleaveBits(i | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.miberia.frontend.R;
+
+import java.util.Set;
+
+/**
+ * Variant 0 provides the owner's composition locals around the content. Any other variant first
+ * registers the slot table for inspection and then composes variant 0.
+ */
+public final class InspectionSlotEffect extends LambdaBase implements SuspendFunction2 {
+    public final byte variant;
+    public final ComposableLambda2 $content;
+    public final ViewCompositionWrapper $host;
+
+    public InspectionSlotEffect(ViewCompositionWrapper host, ComposableLambda2 composableLambda, byte b) {
+        this.variant = b;
+        this.$host = host;
+        this.$content = composableLambda;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ComposableLambda2 composableLambda = this.$content;
+        ViewCompositionWrapper host = this.$host;
+        switch (i) {
+            case 0:
+                ComposerCore composer = (ComposerCore) obj;
+                // (flags & 11) == 2 means no argument changed; only then, and when the composer
+                // allows skipping, is the body skipped.
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    AndroidCompositionLocals_androidKt.a(host.owner, composableLambda, composer, 8);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                ComposerCore composer2 = (ComposerCore) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                    View view = host.owner;
+                    Object tag = view.getTag(R.id.inspection_slot_table_set);
+                    // only a set that is not read-only is used for the inspection tables
+                    Set set = tag instanceof Set && (!(tag instanceof MappedMarker) || tag instanceof MutableSetMarker) ? (Set) tag : null;
+                    // Falls back to the parent view's tag when the host view carries no usable
+                    // set.
+                    if (set == null) {
+                        ViewParent parent = view.getParent();
+                        View parentView = parent instanceof View ? (View) parent : null;
+                        Object tag2 = parentView != null ? parentView.getTag(R.id.inspection_slot_table_set) : null;
+                        set = tag2 instanceof Set && (!(tag2 instanceof MappedMarker) || tag2 instanceof MutableSetMarker) ? (Set) tag2 : null;
+                    }
+                    // With a set present, forced recompose scopes and source markers are switched
+                    // on so the recorded tables carry source information. The writer's maps are
+                    // then re-pointed to its table's maps.
+                    if (set != null) {
+                        set.add(composer2.slotTable);
+                        composer2.forceRecomposeScopes = true;
+                        composer2.sourceMarkersEnabled = true;
+                        composer2.slotTable.collectSourceInformation();
+                        composer2.insertTable.collectSourceInformation();
+                        TableWriter writer = composer2.writer;
+                        GroupTable table = writer.table;
+                        writer.sourceInformationMap = table.sourceInformationMap;
+                        writer.calledByMap = table.calledByMap;
+                    }
+                    EffectHost.launchEffect(composer2, new InspectionEffect(host, null, (byte) 22), view);
+                    // The set may still be null and is provided as is. The nested lambda uses
+                    // variant 0, so it never re-enters this branch.
+                    CompositionHelpers.provide(InspectionLocals.tables.provides(set), ComposableLambdas.composableLambda(composer2, -1193460702, new InspectionSlotEffect(host, composableLambda, (byte) 0)), composer2, 56);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Fixes the child's width to its own intrinsic width: the minimum when intrinsicMode is 1,
+ * otherwise the maximum. Height queries pass through unchanged.
+ */
+public final class IntrinsicMeasurePolicy extends NodeBase implements MeasuringModifier {
+    public int intrinsicMode;
+    public boolean fillMax;
+
+    /**
+     * Min and max width queries give the same answer, because the width is pinned to one intrinsic
+     * value.
+     */
+    @Override
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, LayoutChild intrinsicMeasurable, int i) {
+        if (this.intrinsicMode == 1) {
+            return intrinsicMeasurable.minIntrinsicWidth(i);
+        }
+        return intrinsicMeasurable.maxIntrinsicWidth(i);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, LayoutChild intrinsicMeasurable, int i) {
+        return intrinsicMeasurable.minIntrinsicHeight(i);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, LayoutChild intrinsicMeasurable, int i) {
+        return intrinsicMeasurable.maxIntrinsicHeight(i);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, LayoutChild intrinsicMeasurable, int i) {
+        if (this.intrinsicMode == 1) {
+            return intrinsicMeasurable.minIntrinsicWidth(i);
+        }
+        return intrinsicMeasurable.maxIntrinsicWidth(i);
+    }
+
+    @Override
+    public final MeasureOutcome measure(CacheableLayout measureScope, LayoutChild measurable, long minWidth) {
+        int minIntrinsicHeight;
+        long j;
+        // The intrinsic width is asked at the incoming maximum height. A negative answer is
+        // clamped to 0.
+        if (this.intrinsicMode == 1) {
+            minIntrinsicHeight = measurable.minIntrinsicWidth(OffsetUtils.maxHeight(minWidth));
+        } else {
+            minIntrinsicHeight = measurable.maxIntrinsicWidth(OffsetUtils.maxHeight(minWidth));
+        }
+        if (minIntrinsicHeight < 0) {
+            minIntrinsicHeight = 0;
+        }
+        int alignment = minIntrinsicHeight;
+        // Optionally keep the fixed size within the incoming constraints
+        if (this.fillMax) {
+            // Without fillMax the fixed width can fall outside the incoming constraints.
+            j = ConstraintMath.constrain(minWidth, Marker2.fixedWidth(alignment));
+        } else {
+            j = Marker2.fixedWidth(alignment);
+        }
+        MeasuredItem placeable = measurable.measure(j);
+        int i = placeable.width;
+        int i2 = placeable.height;
+        PlaceAction placeAction = new PlaceAction(placeable, (byte) 8);
+        return measureScope.layout(i, i2, EmptyMap.INSTANCE, placeAction);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Executor front for a dispatcher capped at a limit fixed once at class load.
+ */
+public final class IoDispatcher extends CoroutineDispatcher implements Executor {
+    public static final IoDispatcher INSTANCE;
+    public static final Dispatcher dispatcher;
+
+    @Override
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
+        dispatcher.dispatchYield(context, block);
+    }
+
+    @Override
+    public final String toString() {
+        return "Dispatchers.IO";
+    }
+
+    @Override
+    public final void execute(Runnable command) {
+        // Plain executor tasks are dispatched with EmptyContext.k as their context.
+        dispatch(EmptyContext.k, command);
+    }
+
+    static {
+        IoDispatcher ioDispatcher = new IoDispatcher();
+        INSTANCE = ioDispatcher;
+        Dispatchers unlimited = Dispatchers.m;
+        int processors = Parallelism.a;
+        // At least 64 threads, or more if the system property asks for it
+        final int limit = MiscUtils.N(64 >= processors ? 64 : processors, 12, "kotlinx.coroutines.io.parallelism");
+        dispatcher = unlimited.J(limit);
+    }
+
+	@Override
+	public final void close() {
+		// The shared instance must never be closed, so this always throws.
+		throw new IllegalStateException("Cannot be invoked on Dispatchers.IO");
+	}
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ItemCreator extends ContinuationImpl3 implements SuspendFunction5 {
+    public String name;
+    public ViewMode source;
+    public ScraperConfig config;
+    public long timestamp;
+    public boolean visible;
+
+    public ItemCreator(CoroutineContinuation coroutineContinuation) {
+        super(6, coroutineContinuation);
+    }
+
+    /**
+     * Each call copies its five arguments into a fresh instance and runs it, so separate calls
+     * never share fields. The timestamp may arrive as any Number and is read as a long.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable) {
+        String str = (String) obj;
+        ViewMode viewMode = (ViewMode) obj2;
+        ScraperConfig scraperConfig = (ScraperConfig) obj3;
+        long j = ((Number) obj4).longValue();
+        boolean z = (Boolean) obj5;
+        CoroutineContinuation coroutineContinuation = (CoroutineContinuation) serializable;
+        ItemCreator itemCreator = new ItemCreator(coroutineContinuation);
+        itemCreator.name = str;
+        itemCreator.source = viewMode;
+        itemCreator.config = scraperConfig;
+        itemCreator.timestamp = j;
+        itemCreator.visible = z;
+        return itemCreator.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str = this.name;
+        ViewMode viewMode = this.source;
+        ScraperConfig scraperConfig = this.config;
+        long j = this.timestamp;
+        boolean z = this.visible;
+        // If the resumed value carries a failure, it is rethrown here before any DeviceState is
+        // built.
+        RuntimeHelpers.throwOnFailure(obj);
+        return new DeviceState(str, scraperConfig.mode, scraperConfig.region, viewMode, scraperConfig.media, scraperConfig.artwork, scraperConfig.metadata, scraperConfig.videos, scraperConfig.manuals, scraperConfig.limit, j, z, -203399267);
+    }
+}

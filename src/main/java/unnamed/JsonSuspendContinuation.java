@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class JsonSuspendContinuation extends ContinuationImpl2 {
+   /**
+    * This field is kept across suspension so read can continue from it after resuming.
+    */
+   public long offset;
+   public Object result;
+   public int label;
+   public final JsonSource owner;
+
+
+   public JsonSuspendContinuation(JsonSource owner, ContinuationImpl2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws IOException, JSONException {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // The sign bit marks a resume. Resuming may throw whatever read throws.
+      return this.owner.read(null, this);
+   }
+}

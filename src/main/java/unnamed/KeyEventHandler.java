@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Two key handlers chosen by mode: 0 moves through a list of 12 entries, and 1 forwards keys to
+ * target. target, payload and state hold different objects per mode.
+ */
+public final class KeyEventHandler implements sb1 {
+  public final Object target;
+
+  public final Object payload;
+  public final MutableValue state;
+    public final byte mode;
+  public final ValueSupplier onBackPressed;
+
+    public KeyEventHandler(KeyStateProvider onKeyEvent, ValueSupplier onBackPressed, MutableValue pageJumpConfig, MutableValue keyDebounce) {
+        this.mode = 1;
+        this.target = onKeyEvent;
+        this.onBackPressed = onBackPressed;
+        this.state = pageJumpConfig;
+        this.payload = keyDebounce;
+    }
+  public KeyEventHandler(ValueSupplier onBackPressed, iu2 listState, sb1 onGenreSelected, MutableValue genreCount) {
+    this.mode = 0;
+    this.onBackPressed = onBackPressed;
+    this.target = listState;
+    this.payload = onGenreSelected;
+    this.state = genreCount;
+  }
+
+  @Override
+  public final Object a(Object arg) {
+    switch (this.mode) {
+      case 0:{
+      KeyEvent keypressEvent = ((KeyEventArgs) arg).event;
+      Boolean result;
+      int index;
+      // Only key action 2 is handled; any other action returns FALSE.
+      if (vv1.getKeyAction(keypressEvent) == 2) {
+        long keyCode = TextStyleUtils.keyOf(keypressEvent.getKeyCode());
+        if (KeyCodes.matches(keyCode, KeyCodes.PREV)) {
+          // The index is clamped to 0..11, and page keys move by 3. From 10, NEXT_PAGE lands on
+          // 11.
+          index = ((iu2) this.target).getIndex() - 1;
+          ((iu2) this.target).setIndex(index >= 0 ? index : 0);
+        } else {
+          if (KeyCodes.matches(keyCode, KeyCodes.NEXT)) {
+            index = ((iu2) this.target).getIndex() + 1;
+            ((iu2) this.target).setIndex(index <= 11 ? index : 11);
+          } else {
+            if (KeyCodes.matches(keyCode, KeyCodes.PREV_PAGE)) {
+              index = ((iu2) this.target).getIndex() - 3;
+              ((iu2) this.target).setIndex(index >= 0 ? index : 0);
+            } else {
+              if (KeyCodes.matches(keyCode, KeyCodes.NEXT_PAGE)) {
+                index = ((iu2) this.target).getIndex() + 3;
+                ((iu2) this.target).setIndex(index <= 11 ? index : 11);
+              } else {
+                if (!KeyCodes.matches(keyCode, TimingConstants.codeA) && !KeyCodes.matches(keyCode, KeyCodes.SELECT) && !KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
+                  if (!KeyCodes.matches(keyCode, TimingConstants.codeB) && !KeyCodes.matches(keyCode, KeyCodes.BACK)) {
+                    result = Boolean.FALSE;
+                    return result;
+                  }
+
+                  // Mode 0 calls onBackPressed without a null check, so it must be non-null here.
+                  this.onBackPressed.getValue();
+                } else {
+                  // Confirm keys pass the current index, payload and state to
+                  // ListNavigator.navigate.
+                  index = ((iu2) this.target).getIndex();
+                  sb1 onSelected = (sb1) this.payload;
+                  ListNavigator.navigate(index, onSelected, this.state);
+                }
+              }
+            }
+          }
+        }
+
+        result = Boolean.TRUE;
+      } else {
+        result = Boolean.FALSE;
+      }
+
+      return result;
+    }
+      default:{
+      KeyEvent keypressEvent = ((KeyEventArgs) arg).event;
+      Boolean result;
+      if (vv1.getKeyAction(keypressEvent) == 2) {
+        boolean handled = false;
+        // While payload is true, navigation and confirm keys all go to onKey(7) and count as
+        // handled; only back keeps its own action.
+        if (((Boolean) ((MutableValue) this.payload).getValue()).booleanValue()) {
+          long keyCode = TextStyleUtils.keyOf(keypressEvent.getKeyCode());
+          if (!KeyCodes.matches(keyCode, KeyCodes.NEXT_PAGE) && !KeyCodes.matches(keyCode, KeyCodes.PREV_PAGE) && !KeyCodes.matches(keyCode, KeyCodes.PREV) && !KeyCodes.matches(keyCode, KeyCodes.NEXT) && !KeyCodes.matches(keyCode, TimingConstants.codeA) && !KeyCodes.matches(keyCode, KeyCodes.SELECT) && !KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
+            if ((KeyCodes.matches(keyCode, TimingConstants.codeB) || KeyCodes.matches(keyCode, KeyCodes.BACK)) && this.onBackPressed != null) {
+              this.onBackPressed.getValue();
+              handled = true;
+            }
+          } else {
+            ((KeyStateHolder) this.target).onKey(7);
+            handled = true;
+          }
+
+          result = handled;
+        } else {
+          long keyCode = TextStyleUtils.keyOf(keypressEvent.getKeyCode());
+          // Each direction maps to its own onKey code, and onKey's result decides whether the key
+          // counts as handled.
+          if (KeyCodes.matches(keyCode, KeyCodes.NEXT_PAGE)) {
+            handled = ((KeyStateHolder) this.target).onKey(6);
+          } else if (KeyCodes.matches(keyCode, KeyCodes.PREV_PAGE)) {
+            handled = ((KeyStateHolder) this.target).onKey(5);
+          } else if (KeyCodes.matches(keyCode, KeyCodes.PREV)) {
+            handled = ((KeyStateHolder) this.target).onKey(3);
+          } else if (KeyCodes.matches(keyCode, KeyCodes.NEXT)) {
+            handled = ((KeyStateHolder) this.target).onKey(4);
+          } else if (KeyCodes.matches(keyCode, TimingConstants.codeA) || KeyCodes.matches(keyCode, KeyCodes.SELECT) || KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
+            // Confirm does nothing and returns FALSE while state holds null.
+            ValueSupplier action = (ValueSupplier) this.state.getValue();
+            if (action != null) {
+              action.getValue();
+              handled = true;
+            }
+          } else if ((KeyCodes.matches(keyCode, TimingConstants.codeB) || KeyCodes.matches(keyCode, KeyCodes.BACK)) && this.onBackPressed != null) {
+            this.onBackPressed.getValue();
+            handled = true;
+          }
+
+          result = handled;
+        }
+      } else {
+        result = Boolean.FALSE;
+      }
+
+      return result;
+    }
+    }
+  }
+}

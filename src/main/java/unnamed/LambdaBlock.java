@@ -1,0 +1,124 @@
+package unnamed;
+
+/**
+ * Two-argument lambda whose meaning of first, second and flag depends on kind. The composable
+ * kinds return unit, and the drag and scroll kinds return TRUE.
+ */
+public final class LambdaBlock extends nw1 implements wb1 {
+    public final byte kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+
+    /**
+     * Kind 0. The changed argument is ignored, and the call always passes interleaveBits(1).
+     */
+    public LambdaBlock(UiModifier modifier, ToggleOption option, boolean flag, int changed) {
+        super(2);
+        kind = 0;
+        first = modifier;
+        second = option;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object call(Object firstArg, Object secondArg) {
+        byte kind = this.kind;
+        hd4 unit = hd4.INSTANCE;
+        boolean flag = this.flag;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    aa0 composer = (aa0) firstArg;
+                    ((Number) secondArg).intValue();
+                    DelayHelper.showToggle((UiModifier) first, (ToggleOption) second, flag, composer, MiscUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    float firstValue = ((Number) firstArg).floatValue();
+                    float secondValue = ((Number) secondArg).floatValue();
+                    // Flag chooses the second argument as the scroll target, otherwise the first.
+                    float target = flag ? secondValue : firstValue;
+                    TaskScope scope = (TaskScope) first;
+                    PagerPosition position = (PagerPosition) second;
+                    TaskLauncher.launch(scope, null, null, new ScrollTask(position, target, null, (byte) 0), 3);
+                    return Boolean.TRUE;
+                }
+            case 2:
+                {
+                    aa0 composer = (aa0) firstArg;
+                    int changed = ((Number) secondArg).intValue();
+                    ButtonPalette palette = (ButtonPalette) first;
+                    if ((changed & 3) == 2 && composer.canSkip()) {
+                        composer.skipRest();
+                    } else {
+                        composer.startGroup(1426260804);
+                        composer.endGroup(false);
+                        LocalKey local = ContentColours.LOCAL;
+                        palette.getClass();
+                        composer.startGroup(-1023108655);
+                        // Flag picks the active or inactive colour. The colour is animated and
+                        // then provided to the content through the local.
+                        long colour = flag ? palette.activeColour : palette.inactiveColour;
+                        StateHolder state = si1.animateColour(new ColourValue(colour), composer);
+                        composer.endGroup(false);
+                        BoundValue bound = local.bind(state.getValue());
+                        ComposableLambda2 content = (ComposableLambda2) second;
+                        ComposeFlowUtil.provideValue(bound, LambdaFactory.composable(composer, -1728894036, new ContentWrapper(content, (byte) 7)), composer, 56);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    float firstValue = ((Number) firstArg).floatValue();
+                    float secondValue = ((Number) secondArg).floatValue();
+                    TaskScope scope = (TaskScope) first;
+                    DragTracker tracker = (DragTracker) second;
+                    // The second argument is passed before the first.
+                    TaskLauncher.launch(scope, null, null, new DragTask(flag, tracker, secondValue, firstValue, null), 3);
+                    return Boolean.TRUE;
+                }
+            default:
+                {
+                    aa0 composer = (aa0) firstArg;
+                    ((Number) secondArg).intValue();
+                    MiscUtils.renderHandle(flag, (HandleSpec) first, (HandleContext) second, composer, MiscUtils.interleaveBits(519));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The only constructor that can make kinds 2 and 3. Any kind from 4 up takes the default
+     * branch.
+     */
+    public LambdaBlock(byte kind, Object first, Object second, boolean flag) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+    }
+
+    public LambdaBlock(boolean flag, TaskScope scope, PagerPosition position) {
+        super(2);
+        kind = 1;
+        this.flag = flag;
+        first = scope;
+        second = position;
+    }
+
+    /**
+     * Kind 4. The changed argument is ignored here too.
+     */
+    public LambdaBlock(boolean flag, HandleSpec spec, HandleContext context, int changed) {
+        super(2);
+        kind = 4;
+        this.flag = flag;
+        first = spec;
+        second = context;
+    }
+}

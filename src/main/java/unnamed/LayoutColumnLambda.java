@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Column content whose body depends on label: 0 draws the friends card, a spacer and the friends
+ * screen, any other value draws the RetroAchievements section.
+ */
+public final class LayoutColumnLambda implements ThreeArgFunction {
+	public final byte label;
+	public final Repository repository;
+	public final MutableValue settingsState;
+
+	public LayoutColumnLambda(Repository repository, MutableValue settingsState, byte b) {
+		this.label = b;
+		this.repository = repository;
+		this.settingsState = settingsState;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object composerArg, Object changed) {
+		byte b = this.label;
+		UnitValue unit = UnitValue.INSTANCE;
+		ObservableValue state = this.settingsState;
+		Repository repository = this.repository;
+		ColumnContentScope columnScope = (ColumnContentScope) obj;
+		UiComposer composer = (UiComposer) composerArg;
+		int intValue = ((Integer) changed).intValue();
+		columnScope.getClass();
+		// Keeps bits 0 and 4 (17 = 0b10001); the body is skipped only when the result is exactly
+		// 16 and the composer allows skipping.
+		int i = intValue & 17;
+		switch (b) {
+			case 0:
+				if (i == 16 && composer.isSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					ComposeUtils.FriendsCard((SettingsUiState) state.getValue(), repository, composer, 72);
+					ComposeHelpers.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(BaseModifier.INSTANCE, 4.0f));
+					ComposeUtils.FriendsScreen(0, composer);
+				}
+				return unit;
+			default:
+				if (i == 16 && composer.isSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					MiscUtils.RetroAchievementsSection((SettingsUiState) state.getValue(), repository, composer, 72);
+				}
+				return unit;
+		}
+	}
+}

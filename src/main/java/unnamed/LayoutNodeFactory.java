@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Supplier that builds a new ViewHolderNode on every getValue call and returns that node's layout
+ * node.
+ */
+public final class LayoutNodeFactory extends ArityLambda implements ValueSupplier {
+	public final Context context;
+	public final OneArgFunction factory;
+	public final ParentComposition parentComposition;
+	public final KeyValueStore stateStore;
+	public final int keyHash;
+	public final View ownerView;
+
+	public LayoutNodeFactory(Context context, OneArgFunction factory, ParentComposition parentComposition,
+		KeyValueStore stateStore, int keyHash, View ownerView) {
+		this.context = context;
+		this.factory = factory;
+		this.parentComposition = parentComposition;
+		this.stateStore = stateStore;
+		this.keyHash = keyHash;
+		this.ownerView = ownerView;
+		super(0);
+	}
+
+	@Override
+	public final Object getValue() {
+		View view = this.ownerView;
+		view.getClass();
+		// The owner view must implement LayoutOwner; a null view fails at getClass and any other
+		// view fails this cast.
+		LayoutOwner owner = (LayoutOwner) view;
+		Context context = this.context;
+		OneArgFunction factory = this.factory;
+		ParentComposition parentComposition = this.parentComposition;
+		KeyValueStore stateStore = this.stateStore;
+		int keyHash = this.keyHash;
+		return new ViewHolderNode(context, factory, parentComposition, stateStore, keyHash, owner).getLayoutNode();
+	}
+}

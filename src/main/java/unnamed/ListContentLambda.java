@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListContentLambda implements Function1 {
+    public final boolean showPlaceholder;
+    public final List items;
+    public final LazyListState listState;
+    public final long firstValue;
+    public final long secondValue;
+    public final ValueSupplier headerAction;
+    public final ValueSupplier placeholderAction;
+    public final boolean itemOption;
+
+    public ListContentLambda(boolean showPlaceholder, List items, LazyListState listState, long firstValue, long secondValue, ValueSupplier headerAction, ValueSupplier placeholderAction, boolean itemOption) {
+        this.showPlaceholder = showPlaceholder;
+        this.items = items;
+        this.listState = listState;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.headerAction = headerAction;
+        this.placeholderAction = placeholderAction;
+        this.itemOption = itemOption;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        lazyListScope.getClass();
+        HeaderItemContent headerItemContent = new HeaderItemContent(listState, firstValue, secondValue, headerAction);
+        ItemBuilder.item$default(lazyListScope, null, new ComposableLambda2(1772399174, true, headerItemContent), 3);
+        ItemBuilder.item$default(lazyListScope, null, Lambdas.afterHeaderItem, 3);
+        // The placeholder takes priority, and items is not read while showPlaceholder is true.
+        if (showPlaceholder) {
+            PlaceholderItem placeholderItem = new PlaceholderItem(firstValue, secondValue, placeholderAction);
+            ItemBuilder.item$default(lazyListScope, null, new ComposableLambda2(363049121, true, placeholderItem), 3);
+        } else {
+            List list = items;
+            // An empty list produces the footer item instead of zero rows.
+            if (list.isEmpty()) {
+                FooterItem footerItem = new FooterItem(secondValue);
+                ItemBuilder.item$default(lazyListScope, null, new ComposableLambda2(-595644086, true, footerItem), 3);
+            } else {
+                // The item before the list appears only when there is at least one item.
+                ItemBuilder.item$default(lazyListScope, null, Lambdas.beforeListItem, 3);
+                int size = list.size();
+                // Keys come from the same list that supplies size and content, so all three stay
+                // consistent.
+                ItemKeyFunction keyFunction = new ItemKeyFunction(list, (byte) 10);
+                ItemContent itemContent = new ItemContent(list, firstValue, secondValue, itemOption);
+                ComposableLambda2 itemLambda = new ComposableLambda2(1459925811, true, itemContent);
+                lazyListScope.items(size, keyFunction, ItemDefaults.defaultContentType, itemLambda);
+            }
+        }
+        ItemBuilder.item$default(lazyListScope, null, Lambdas.lastItem, 3);
+        return Unit.INSTANCE;
+    }
+}

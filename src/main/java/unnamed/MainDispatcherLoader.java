@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class MainDispatcherLoader {
+   public static final MainDispatcher dispatcher;
+
+
+   static {
+      int parallelism = Parallelism.value;
+      String property = null;
+
+      try {
+         // A SecurityException leaves the property null, which counts as not set.
+         property = System.getProperty("kotlinx.coroutines.main.delay");
+      } catch (SecurityException e) {
+      }
+
+      MainDispatcher result;
+      // The main dispatcher is used for delays only when the property is "true"
+      if(property != null ? !Boolean.parseBoolean(property) : true) {
+         result = DefaultDelay.INSTANCE;
+      } else {
+         DispatcherHolder holder = Dispatchers.a;
+         MainDispatcherImpl main = MainDispatcherHolder.dispatcher;
+         result = main;
+         MainDispatcherImpl immediate = main.immediate;
+         // If no main dispatcher exists, this falls back to DefaultDelay.
+         if(result == null) {
+            result = DefaultDelay.INSTANCE;
+         }
+      }
+
+      dispatcher = result;
+   }
+}

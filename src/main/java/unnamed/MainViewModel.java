@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class MainViewModel extends ViewModelBase {
+    public final Dispatcher2 appsDataSource;
+    public final StateHolder stateFlow;
+    public final ReadOnlyState reducer;
+    public final LinkedHashMap cache;
+
+    public MainViewModel(Dispatcher2 appsDataSource, MediaFileFetcher assetFetcher) {
+        super();
+        this.appsDataSource = appsDataSource;
+        NoEntries entries = NoEntries.INSTANCE;
+        NoItems items = NoItems.INSTANCE;
+        NoGroups groups = NoGroups.INSTANCE;
+        // Starts with empty items, groups and entries; reducer exposes the same flow read-only.
+        this.stateFlow = ComposeFlowUtil.mutableFlowOf(new UiState(items, groups, entries, true, null));
+        this.reducer = new ReadOnlyState(this.stateFlow);
+        this.cache = new LinkedHashMap<>();
+
+        // Both tasks run in the view model's scope and receive this, so they are started only
+        // after every field is set.
+        ComposeUtils.createStateFlowDefault(ComposeHelpers.scopeOf(this), null, null, new ScopedTask(assetFetcher, this, null, (byte) 25), 3);
+        ComposeUtils.createStateFlowDefault(ComposeHelpers.scopeOf(this), null, null, new ScopedJob(this, null, (byte) 9), 3);
+    }
+}

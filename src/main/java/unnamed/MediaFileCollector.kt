@@ -1,0 +1,86 @@
+package unnamed
+
+import java.io.File
+
+class MediaFileCollector(
+    private val games: List<Game>,
+    private val folderMap: Map<String, String>,
+    private val helper: GameListRepository,
+    private val preferFanart: Boolean,
+    private val nameOverrides: Map<String, String>
+) {
+    suspend fun collect(): Set<Long> {
+        val changedGameIds = mutableSetOf<Long>()
+
+        for (game in games) {
+            var changed = false
+
+            if (folderMap.isNotEmpty()) {
+                // Registry aliases are used when non-empty, then repository aliases, then the
+                // platform id itself.
+                val folderPrefixes = PlatformCatalog.registry.byId[game.platformId]?.aliases?.takeIf { it.isNotEmpty() }
+                    ?: helper.platformAliases[game.platformId]
+                    ?: listOf(game.platformId)
+                // Drops only the last extension; a name without a dot stays whole.
+                val cleanRomName = game.romFilename.substringBeforeLast(".")
+                // A path with no parent gives null, which yields no nearby folder names.
+                val romParentDir = File(game.romPath).parentFile
+
+                // Names of the folders above the ROM, nearest first
+                val nearbyMediaDirs = generateSequence(romParentDir) { it.parentFile }
+                    .take(3)
+                    .map { it.name.lowercase() }
+                    .filter { it.isNotEmpty() }
+                    .toList()
+
+                // Nearby folders come before platform aliases; distinct keeps each name's first
+                // occurrence.
+                val prefixes = (nearbyMediaDirs + folderPrefixes.map { it.lowercase() }).distinct()
+                // preferFanart puts 3D box types ahead of cover types in the box-art search.
+                val mediaTypes = if (preferFanart) {
+                    GameListRepository.boxTypes3d + GameListRepository.coverTypes
+                } else {
+                    GameListRepository.coverTypes + GameListRepository.boxTypes3d
+                }
+
+                changed = ResolvedEsdeMedia(
+                    boxArt = EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, *mediaTypes.toTypedArray()),
+                    screenshot = EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "screenshots", "titlescreens"),
+                    video = EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "videos"),
+                    background = EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "fanart", "backgrounds"),
+                    wheelLogo = EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "marquees", "marquee", "wheel", "logos"),
+                    miximage = EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "miximages", "miximage")
+                ).let { mediaFiles ->
+                    if (mediaFiles.boxArt != null || mediaFiles.screenshot != null || mediaFiles.video != null ||
+                        mediaFiles.background != null || mediaFiles.wheelLogo != null || mediaFiles.miximage != null
+                    ) {
+                        // Written only when at least one media file was found.
+                        helper.updateGameInfo(game.id, mediaFiles)
+                        true
+                    } else false
+                }
+            }
+
+            if (nameOverrides.isNotEmpty()) {
+                // Looked up by filename minus its last extension; blank overrides are skipped.
+                val newName = nameOverrides[game.romFilename.substringBeforeLast(".")]
+                if (!newName.isNullOrBlank()) {
+                    DatabaseCalls.runSuspending(
+                        RomNameUpdate(newName, game.id),
+                        helper.gameStore.gameDao.database,
+                        false,
+                        true
+                    )
+                    changed = true
+                }
+            }
+
+            if (changed) {
+                changedGameIds.add(game.id)
+            }
+        }
+
+        // Holds ids whose media or name was updated; empty when both maps are empty.
+        return changedGameIds
+    }
+}

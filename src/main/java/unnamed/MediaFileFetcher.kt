@@ -1,0 +1,130 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.IOException
+
+class InterceptorKey(
+    val context: Context,
+    val dispatchers: AppDispatchers,
+    val settings: StoreRegistry,
+    val repository: HttpClient,
+) {
+    suspend fun getMediaDir(): File {
+        val basePath = DelayHelper.first(settings.storeE)
+
+        if (!basePath.isNullOrBlank() && !basePath.startsWith("content://")) {
+            val mediaDir = File(basePath, "eor_media")
+            // mkdirs returns false when the directory already exists and can throw when access is
+            // denied, so writability is judged by exists and canWrite rather than by its result.
+            val writable = try {
+                mediaDir.mkdirs()
+                mediaDir.exists() && mediaDir.canWrite()
+            } catch (_: Throwable) { false }
+            if (writable) return mediaDir
+        }
+
+        // Fallback: app-private directory
+        val fallback = File(context.filesDir, "media")
+        fallback.mkdirs()
+        return fallback
+    }
+
+    suspend fun downloadTo(url: String, target: File): String? = withContext(Dispatchers.IO) {
+        var lastError: Throwable? = null
+        // There are two attempts in all, with a one-second pause only between them. Any failure
+        // counts as an attempt, including a non-2xx reply.
+        repeat(2) { attempt ->
+            try {
+                val request = okhttp3.Request.Builder().url(url).build()
+                val response = repository.newCall(request).execute()
+                if (response.isSuccessful) {
+                    target.parentFile?.mkdirs()
+                    response.body.byteStream().use { input ->
+                        target.outputStream().use { output -> input.copyTo(output) }
+                    }
+                    response.close()
+                    return@withContext target.absolutePath
+                }
+                // A non-2xx reply is kept as an IOException so the final log line names the status
+                // code.
+                lastError = IOException("HTTP ${response.code} for $url")
+                response.close()
+            } catch (e: Throwable) {
+                lastError = e
+            }
+            if (attempt == 0) kotlinx.coroutines.delay(1_000)
+        }
+        android.util.Log.e("NetworkInterceptor", "[SCRAPE_DOWNLOAD] Failed to download: $url — ${lastError?.message}")
+        null
+    }
+
+    suspend fun fetchBoxArt(gameId: Long, url: String, is3d: Boolean): String? {
+        val dir = getMediaDir()
+        val subdir = if (is3d) "3dboxes" else "boxart"
+        val ext = if (is3d) "png" else "jpg"
+        // A 3D box is stored as PNG and a flat box as JPEG, for example boxart/42.jpg for game 42.
+        return downloadTo(url, File(dir, "$subdir/$gameId.$ext"))?.also {
+            // This call runs only after a successful download, because a null path skips the also
+            // block.
+            ComposeUtils.performSuspending(NameOp(it, gameId, 7.toByte()), dispatchers.db, false, true)
+        }
+    }
+
+    suspend fun fetchWheel(gameId: Long, url: String): String? {
+        val dir = getMediaDir()
+        return downloadTo(url, File(dir, "wheels/$gameId.png"))
+    }
+
+    suspend fun fetchScreenshot(gameId: Long, url: String): String? {
+        val dir = getMediaDir()
+        return downloadTo(url, File(dir, "screenshots/$gameId.jpg"))
+    }
+
+    suspend fun fetchVideo(gameId: Long, url: String): String? {
+        val dir = getMediaDir()
+        return downloadTo(url, File(dir, "videos/$gameId.mp4"))?.also {
+            ComposeUtils.performSuspending(NameOp(it, gameId, 5.toByte()), dispatchers.db, false, true)
+        }
+    }
+
+    suspend fun fetchMixImage(gameId: Long, url: String): String? {
+        val dir = getMediaDir()
+        return downloadTo(url, File(dir, "miximages/$gameId.png"))?.also {
+            ComposeUtils.performSuspending(NameOp(it, gameId, 6.toByte()), dispatchers.db, false, true)
+        }
+    }
+
+    suspend fun mergeAndStore(media: GameMedia) {
+        val existing = ComposeUtils.performSuspending(Int16ArrayKey(media.gameId, 2), dispatchers.db, true, false)
+
+        val entity = existing ?: GameMediaRecord(gameId = media.gameId)
+
+        // Incoming non-null fields win and a null keeps the stored value, so a merge never clears
+        // a field. With no stored record every existing? read is null, and the incoming values are
+        // used as they are.
+        val merged = entity.copy(
+            bannerLocalPath = media.bannerLocalPath ?: existing?.bannerLocalPath,
+            boxArtLocalPath = media.boxArtLocalPath ?: existing?.boxArtLocalPath,
+            boxArtRemoteUrl = media.boxArtRemoteUrl ?: existing?.boxArtRemoteUrl,
+            screenshotLocalPath = media.screenshotLocalPath ?: existing?.screenshotLocalPath,
+            screenshotRemoteUrl = media.screenshotRemoteUrl ?: existing?.screenshotRemoteUrl,
+            wheelLogoLocalPath = media.wheelLogoLocalPath ?: existing?.wheelLogoLocalPath,
+            wheelLogoRemoteUrl = media.wheelLogoRemoteUrl ?: existing?.wheelLogoRemoteUrl,
+            videoLocalPath = media.videoLocalPath ?: existing?.videoLocalPath,
+            videoRemoteUrl = media.videoRemoteUrl ?: existing?.videoRemoteUrl,
+            backgroundLocalPath = media.backgroundLocalPath ?: existing?.backgroundLocalPath,
+            miximageLocalPath = media.miximageLocalPath ?: existing?.miximageLocalPath,
+            miximageRemoteUrl = media.miximageRemoteUrl ?: existing?.miximageRemoteUrl,
+            scraperTimestampMs = media.scraperTimestampMs ?: existing?.scraperTimestampMs,
+        )
+
+        dispatchers.upsert(merged)
+    }
+
+    suspend fun getGameById(gameId: Long) =
+        ComposeUtils.performSuspending(Int16ArrayKey(gameId, 2), dispatchers.db, true, false)
+            ?.let { IconCache.fromRecord(it) }
+}

@@ -1,0 +1,399 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+// Suspend lambda whose body is chosen by stage.
+public final class MultiStageTask extends m04 implements wb1 {
+    /**
+     * The stage selects the body run by u. Stage 11 and any value not listed fall to the default
+     * branch.
+     */
+    public final byte stage;
+    public final Object payload;
+    public final Object extra;
+    public Object target;
+
+    /**
+     * This constructor is used only for stage 3. The service is kept in target, the settings in
+     * extra and the list in payload.
+     */
+    public MultiStageTask(DiscoveredService service, ConnectionSettings settings, List list, dd0 completion) {
+        super(2, completion);
+        stage = 3;
+        target = service;
+        extra = settings;
+        payload = list;
+    }
+
+    public MultiStageTask(Object payload, Object extra, dd0 completion, byte stage) {
+        super(2, completion);
+        this.stage = stage;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    public MultiStageTask(Object target, Object payload, Object extra, dd0 completion, byte stage) {
+        super(2, completion);
+        this.stage = stage;
+        this.target = target;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final dd0 o(dd0 completion, Object receiver) {
+        switch (stage) {
+            case 0: {
+                MultiStageTask task = new MultiStageTask(payload, extra, completion, (byte) 0);
+                task.target = receiver;
+                return task;
+            }
+            case 1:
+                return new MultiStageTask(target, payload, extra, completion, (byte) 1);
+            case 2:
+                return new MultiStageTask(target, payload, extra, completion, (byte) 2);
+            case 3:
+                return new MultiStageTask((DiscoveredService) target, (ConnectionSettings) extra, (List) payload, completion);
+            case 4:
+                return new MultiStageTask(target, payload, extra, completion, (byte) 4);
+            case 5: {
+                MultiStageTask task = new MultiStageTask(payload, extra, completion, (byte) 5);
+                task.target = receiver;
+                return task;
+            }
+            case 6: {
+                MultiStageTask task = new MultiStageTask(payload, extra, completion, (byte) 6);
+                task.target = receiver;
+                return task;
+            }
+            case 7:
+                return new MultiStageTask(target, payload, extra, completion, (byte) 7);
+            case 8: {
+                MultiStageTask task = new MultiStageTask(payload, extra, completion, (byte) 8);
+                task.target = receiver;
+                return task;
+            }
+            case 9: {
+                MultiStageTask task = new MultiStageTask(payload, extra, completion, (byte) 9);
+                task.target = receiver;
+                return task;
+            }
+            case 10:
+                return new MultiStageTask(target, payload, extra, completion, (byte) 10);
+            default:
+                return new MultiStageTask(target, payload, extra, completion, (byte) 11);
+        }
+    }
+
+    @Override
+    public final Object f(Object receiver, Object continuation) {
+        hd4 unit = hd4.a;
+        switch (stage) {
+            case 0:
+            case 1:
+            case 2:
+            case 6:
+                ((MultiStageTask) o((dd0) continuation, receiver)).u(unit);
+                return unit;
+            default:
+                return ((MultiStageTask) o((dd0) continuation, receiver)).u(unit);
+        }
+    }
+
+    @Override
+    public final Object u(Object result) {
+        try {
+            Object found = null;
+            switch (stage) {
+                case 0: {
+                    // Encrypts stored values that do not carry the "enc1:" prefix yet.
+                    qg2 prefs = (qg2) target;
+                    si1.Y(result);
+                    for (d23 key : (List<d23>) payload) {
+                        String stored = (String) prefs.c(key);
+                        // Null values, empty values and values already prefixed are skipped, so a
+                        // second run leaves values that are already marked alone.
+                        if (stored != null && stored.length() > 0 && !sy3.k0(stored, false, "enc1:")) {
+                            prefs.f(key, DefaultsHolder.encrypt(stored));
+                        }
+                    }
+                    return hd4.a;
+                }
+                case 1: {
+                    si1.Y(result);
+                    // Mode "wt" truncates the target, so shorter text leaves no old trailing
+                    // bytes.
+                    OutputStream stream = ((ContextHolder) target).context.getContentResolver().openOutputStream((Uri) payload, "wt");
+                    String text = (String) extra;
+                    try {
+                        byte[] bytes = text.getBytes(i30.a);
+                        stream.write(bytes);
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            vn4.j(stream, e);
+                        }
+                    }
+                    stream.close();
+                    return hd4.a;
+                }
+                case 2: {
+                    si1.Y(result);
+                    Set values = (Set) ((ah2) target).getValue();
+                    xj2 navigator = (zp0) payload;
+                    vu3 pending = (vu3) extra;
+                    for (ni2 entry : (Iterable<ni2>) values) {
+                        // An entry is added only if it is neither in the navigator's list nor
+                        // pending, which avoids duplicates.
+                        if (!((List) navigator.b().e.k.getValue()).contains(entry) && !pending.contains(entry)) {
+                            navigator.b().b(entry);
+                        }
+                    }
+                    return hd4.a;
+                }
+                case 3: {
+                    si1.Y(result);
+                    CommandSession session = new CommandSession((DiscoveredService) target, new SessionConfig(((ConnectionSettings) extra).data));
+                    List args = (List) payload;
+                    String output;
+                    try {
+                        session.open();
+                        // The arguments are joined with single spaces into one command line. The
+                        // output is returned after the session is closed.
+                        output = session.execute(c60.m0(args, " ", null, null, new ValueMappers((byte) 22), 30));
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            vn4.j(session, e);
+                        }
+                    }
+                    session.close();
+                    return output;
+                }
+                case 4: {
+                    si1.Y(result);
+                    CommandProbe probe = new CommandProbe((DiscoveredService) target, (String) payload, new SessionConfig(((ConnectionSettings) extra).data));
+                    Boolean checked;
+                    try {
+                        // The probe's result is returned only after the probe is closed.
+                        checked = probe.check();
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            vn4.j(probe, e);
+                        }
+                    }
+                    probe.close();
+                    return checked;
+                }
+                case 5: {
+                    si1.Y(result);
+                    File file = new File(((ProfileStore) payload).directoryFor((String) extra), "profile.json");
+                    // A missing file returns null.
+                    if (file.exists()) {
+                        Object parsed;
+                        try {
+                            parsed = ProfileJson.parse(d41.f0(file));
+                        } catch (Throwable e) {
+                            // Read and parse failures are wrapped instead of thrown, so a corrupt
+                            // profile also yields null.
+                            parsed = new sb3(e);
+                        }
+                        if (!(parsed instanceof sb3)) {
+                            found = parsed;
+                        }
+                    }
+                    return found;
+                }
+                case 6: {
+                    si1.Y(result);
+                    // The action runs only when at least one app is installed. Anything it throws
+                    // is swallowed.
+                    if (!((SettingsUiState) payload).installedApps.isEmpty()) {
+                        o71 action = (o71) extra;
+                        try {
+                            action.a();
+                        } catch (Throwable ignored) {
+                        }
+                    }
+                    return hd4.a;
+                }
+                case 7: {
+                    si1.Y(result);
+                    TitleAlias alias = (TitleAlias) TitleAliases.catalog.byId.get((String) target);
+                    String system;
+                    // Falls back to systemFolders when the alias is missing or has no system. If
+                    // neither gives a system, the result is null.
+                    if (alias == null || (system = alias.system) == null) {
+                        system = (String) ThumbnailResolver.systemFolders.get((String) target);
+                        if (system == null) {
+                            return found;
+                        }
+                    }
+                    String title = ly3.I0((String) payload);
+                    // Every listed character becomes an underscore. For example, the pattern turns
+                    // "A/B: C?" into "A_B_ C_".
+                    Pattern pattern = Pattern.compile("[&*/:`<>?\\\\|\"]");
+                    String safeTitle = pattern.matcher(title).replaceAll("_");
+                    String boxartUrl = ThumbnailResolver.buildUrl(system, "Named_Boxarts", safeTitle);
+                    ThumbnailResolver resolver = (ThumbnailResolver) extra;
+                    // Checks with a HEAD request whether the boxart exists.
+                    Object outcome;
+                    try {
+                        l5 builder = new l5();
+                        builder.A(boxartUrl);
+                        builder.s("HEAD", null);
+                        bk0 request = builder.d();
+                        vn2 client = resolver.client;
+                        nb3 response = new u63(client, request).g();
+                        boolean exists;
+                        try {
+                            exists = response.d();
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                vn4.j(response, e);
+                            }
+                        }
+                        response.close();
+                        outcome = exists;
+                    } catch (Throwable e) {
+                        outcome = new sb3(e);
+                    }
+                    // Only the boxart is checked. Snap and title URLs are built without checking.
+                    // A request failure counts as not found.
+                    if ((Boolean) (outcome instanceof sb3 ? Boolean.FALSE : outcome)) {
+                        found = new ArtworkUrls(boxartUrl, ThumbnailResolver.buildUrl(system, "Named_Snaps", safeTitle), ThumbnailResolver.buildUrl(system, "Named_Titles", safeTitle));
+                    }
+                    return found;
+                }
+                case 8: {
+                    si1.Y(result);
+                    qe0 scope = (qe0) target;
+                    te0 start = te0.UNDISPATCHED;
+                    ServiceSource source = (ServiceSource) payload;
+                    DeviceBinding binding = (DeviceBinding) extra;
+                    // Both binding tasks start with te0.UNDISPATCHED, stage 1 first and then stage
+                    // 2. Only the second call's result is returned.
+                    mc2.Y(scope, null, start, new BindingTask(source, binding, null, (byte) 1), 1);
+                    return mc2.Y(scope, null, start, new BindingTask(source, binding, null, (byte) 2), 1);
+                }
+                case 9: {
+                    si1.Y(result);
+                    String url = (String) payload;
+                    Game game = (Game) extra;
+                    // Reads title, description and image from the page's og: meta tags.
+                    Object outcome;
+                    try {
+                        vn2 client = HttpClientFactory.shared();
+                        l5 builder = new l5();
+                        builder.A(url);
+                        builder.p("User-Agent",
+                                "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36");
+                        bk0 request = builder.d();
+                        nb3 response = new u63(client, request).g();
+                        Object listing = null;
+                        try {
+                            if (response.d()) {
+                                pb3 body = response.q;
+                                if (body != null) {
+                                    String html = body.g();
+                                    Pattern titlePattern = Pattern.compile("<meta\\s+property=\"og:title\"\\s+content=\"([^\"]+)\"",
+                                            66);
+                                    Pattern descriptionPattern = Pattern.compile("<meta\\s+property=\"og:description\"\\s+content=\"([^\"]+)\"",
+                                            66);
+                                    Pattern imagePattern = Pattern.compile("<meta\\s+property=\"og:image\"\\s+content=\"([^\"]+)\"",
+                                            66);
+                                    Matcher titleMatcher = titlePattern.matcher(html);
+                                    r92 titleMatch = yj1.I(titleMatcher, 0, html);
+                                    String pageTitle;
+                                    // Without an og:title the game's own name is used. For
+                                    // example, "Foo - Apps on Google Play" becomes "Foo".
+                                    if (titleMatch != null && (pageTitle = (String) ((q92) titleMatch.a()).get(1)) != null) {
+                                        int suffix = ly3.u0(pageTitle, " - Apps on Google Play", 0, false, 6);
+                                        if (suffix != -1) {
+                                            pageTitle = pageTitle.substring(0, suffix);
+                                        }
+                                    } else {
+                                        pageTitle = game.name;
+                                    }
+                                    Matcher descriptionMatcher = descriptionPattern.matcher(html);
+                                    r92 descriptionMatch = yj1.I(descriptionMatcher, 0, html);
+                                    String description = descriptionMatch != null ? (String) ((q92) descriptionMatch.a()).get(1) : null;
+                                    Matcher imageMatcher = imagePattern.matcher(html);
+                                    r92 imageMatch = yj1.I(imageMatcher, 0, html);
+                                    String image = imageMatch != null ? (String) ((q92) imageMatch.a()).get(1) : null;
+                                    listing = new StoreListing(pageTitle, description, image);
+                                }
+                            }
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                vn4.j(response, e);
+                            }
+                        }
+                        response.close();
+                        outcome = listing;
+                    } catch (Throwable e) {
+                        outcome = new sb3(e);
+                    }
+                    // A failed status, a missing body or any error yields null.
+                    return !(outcome instanceof sb3) ? outcome : found;
+                }
+                case 10: {
+                    si1.Y(result);
+                    RemoteDataSource source = (RemoteDataSource) target;
+                    String id = source.currentId();
+                    // Without a current id nothing is written and the result is false.
+                    return id == null ? Boolean.FALSE
+                            : Boolean.valueOf(source.write(RemoteDataSource.keyFor((String) payload), "eOr profile", (String) extra,
+                            "sendonly", id, null));
+                }
+                default: {
+                    Float scale = (Float) payload;
+                    si1.Y(result);
+                    byte[] data = (byte[]) target;
+                    Bitmap bitmap;
+                    // Raw bytes take precedence over the cached file. The result is null when
+                    // neither produces a bitmap.
+                    if (data != null) {
+                        bitmap = tk2.u(scale, new DecodeSource(data, (byte) 18));
+                    } else {
+                        ImageSource source = (ImageSource) extra;
+                        File file = source.cache.fileFor(((ImageState) source.state.getValue()).key);
+                        if (file != null) {
+                            bitmap = tk2.u(scale, new DecodeSource(file, (byte) 17));
+                        } else {
+                            bitmap = null;
+                        }
+                    }
+                    return bitmap != null ? new z9(bitmap) : found;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable leaves unchanged, checked ones included, without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable is thrown as it is. The return type
+        // only lets callers write throw.
+        throw (T) thrown;
+    }
+}

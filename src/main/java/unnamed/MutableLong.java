@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Mutable long holder with no synchronization. toString gives just the digits, for example "42".
+ */
+public final class MutableLong implements Serializable {
+    public long value;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.value);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations build a CreatedNode from the given lookup and composer.
+ */
+public interface NodeFactory {
+    CreatedNode create(Lookup lookup, aa0 composer);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.miberia.frontend.MainActivity;
+
+/**
+ * Click action chosen by kind. Kind 0 clears the selected tab, kind 1 asks the launcher to
+ * refresh, and any other kind resets currentThemeName.
+ */
+public final class ObtainiumLauncherAction implements ValueSupplier {
+    public final byte kind;
+    public final MainActivity activity;
+
+    public ObtainiumLauncherAction(MainActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object getValue() {
+        byte kind = this.kind;
+        hw0 empty = hw0.EMPTY;
+        hd4 unit = hd4.INSTANCE;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                activity.selectedTab.setValue(null);
+                return unit;
+            case 1:
+                {
+                    int counter = MainActivity.sharedCounter;
+                    UriLauncher launcher = activity.obtainiumLauncher;
+                    if (launcher != null) {
+                        // A successful refresh URI skips the fallback. If it fails, launchDefault
+                        // runs instead. In both cases the theme name is reset afterwards.
+                        if (launcher.tryLaunch("obtainium://refresh")) {
+                            activity.currentThemeName.setValue(empty);
+                            return unit;
+                        }
+                        UriLauncher fallback = activity.obtainiumLauncher;
+                        if (fallback != null) {
+                            fallback.launchDefault();
+                            activity.currentThemeName.setValue(empty);
+                            return unit;
+                        }
+                    }
+                    // Reached only when obtainiumLauncher is null. The statement after it just
+                    // closes the branch for the compiler.
+                    ObjectsUtil.throwUninitialized("obtainiumLauncher");
+                    throw null;
+                }
+            default:
+                activity.currentThemeName.setValue(empty);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,493 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.foundation.layout.c;
+
+/**
+ * Draws one onboarding step. m gets the step as obj2, the composer as obj3 and change flags as
+ * obj4, lays the step out in a column, then adds a 12f spacer.
+ */
+public final class OnboardingScreenContent implements yb1 {
+    public final Callback onGuide;
+    public final OnboardingViewModel onboardingVm;
+    public final StepContent welcome;
+    public final Context context;
+    public final StepContent setup;
+    public final StepContent romFolder;
+    public final StepContent artwork;
+    public final StepContent games;
+    public final boolean isPhone;
+    public final boolean compact;
+    public final boolean tablet;
+    public final StepContent language;
+    public final ValueSupplier onFinished;
+    public final MutableValue step;
+    public final MutableValue item;
+
+    /**
+     * Step contents are stored in argument order: welcome, setup, romFolder, artwork and games,
+     * then language after the three flags. steState is kept as step and settingsState as item.
+     */
+    public OnboardingScreenContent(Callback callback, OnboardingViewModel onboardingViewModel, StepContent stepContent, Context context, StepContent stepContent2, StepContent stepContent3, StepContent stepContent4, StepContent stepContent5, boolean isPhone, boolean compact, boolean tablet, StepContent stepContent6, ValueSupplier onFinished, MutableValue steState, MutableValue settingsState) {
+        this.onGuide = callback;
+        this.onboardingVm = onboardingViewModel;
+        this.welcome = stepContent;
+        this.context = context;
+        this.setup = stepContent2;
+        this.romFolder = stepContent3;
+        this.artwork = stepContent4;
+        this.games = stepContent5;
+        this.isPhone = isPhone;
+        this.compact = compact;
+        this.tablet = tablet;
+        this.language = stepContent6;
+        this.onFinished = onFinished;
+        this.step = steState;
+        this.item = settingsState;
+    }
+
+    @Override // yb1
+    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+        OnboardingStep step = (OnboardingStep) obj2;
+        aa0 composer = (aa0) obj3;
+        // obj4 must be a non-null Integer; unboxing a null throws NullPointerException.
+        int num = (Integer) obj4;
+        int i = num;
+        // If neither bit 0x10 nor 0x20 is set, add 0x20 when d(ordinal) returns true and 0x10
+        // otherwise. For example, num 0 becomes 32 or 16, and num 48 is kept as is.
+        int changed = (i & 0x30) == 0 ? i | (composer.d(step.ordinal()) ? 32 : 16) : i;
+        // T() is taken only when bits 0x80 and 0x10 are set, bit 0x01 is clear and F() returns
+        // true. For example, 0x90 qualifies, while 0xA0 and 0x91 always draw.
+        if ((changed & 0x91) == 0x90 && composer.F()) {
+            composer.T();
+        } else {
+            ne2 modifier = ne2.a;
+            qe2 add = tj1.U(c.d(modifier, 1.0f), tj1.Q(composer));
+            hu alignment = b6.x;
+            composer.Z(-483455358);
+            ba2 measureColumn = a70.a(xi0.e, alignment, composer);
+            composer.Z(-1323940314);
+            int hashCode = composer.P;
+            kw2 currentCompositionLocalMapOrEmpty = composer.m();
+            s90.c.getClass();
+            ta0 nodeFactory = r90.b;
+            w80 content = si1.N(add);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            si1.U(composer, r90.f, measureColumn);
+            si1.U(composer, r90.e, currentCompositionLocalMapOrEmpty);
+            cc hashSetter = r90.g;
+            // The hash is written only when O is set or the stored value differs from hashCode.
+            if (composer.O || !ct1.j(composer.O(), hashCode)) {
+                pd.s(hashCode, composer, hashCode, hashSetter);
+            }
+            pd.r(0, content, new gs3(composer), composer, 2058660585);
+            int ordinal = step.ordinal();
+            Callback onGuide = this.onGuide;
+            OnboardingViewModel onboardingVm = this.onboardingVm;
+            // Despite its name, this.step holds the AppSettings state; the LanguageOption comes
+            // from this.item.
+            ex3 settingsState = this.step;
+            // Every callback below follows one rule. It is built and stored with h0 only when an
+            // h, g or f check on its captured values returns true, or when the value read equals
+            // this v90.a sentinel. Otherwise the stored instance is reused.
+            km field_test = v90.a;
+            // Ordinals map as 0 welcome, 1 storage, 2 games, 3 artwork, 4 theme and 5 setup, so
+            // reordering the OnboardingStep constants changes which screen shows. Each branch
+            // opens with Y(key) and closes with q(false).
+            if (ordinal != 0) {
+                Context context = this.context;
+
+                // The setup content backs both the storage step (tag 1) and the games step's
+                // storage action (tag 0), each paired with context.
+                StepContent stepProvider = this.setup;
+                if (ordinal == 1) {
+                    composer.Y(-1107147614);
+                    // Rebuilt when either context or the setup content changes, since the action
+                    // captures both.
+                    boolean storageChanged = composer.h(context) | composer.h(stepProvider);
+                    Object storageRef = composer.O();
+                    if (storageChanged || storageRef == field_test) {
+                        storageRef = new ContextStepAction(stepProvider, context, (byte) 1);
+                        composer.h0(storageRef);
+                    }
+
+                    ValueSupplier skipStorageAccess = (ValueSupplier) ((fc1) storageRef);
+                    boolean vmChanged = composer.h(onboardingVm);
+                    Object skipRef = composer.O();
+                    if (vmChanged || skipRef == field_test) {
+                        // Ref arguments are arity, receiver, class, method name and JVM
+                        // descriptor. Action refs pass 0 with a ()V descriptor, and setter refs
+                        // pass 1 with a one-parameter descriptor, so keep the arity and the
+                        // descriptor in agreement.
+                        OnboardingActionRef ref = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "skipStorageAccess", "skipStorageAccess()V", 0, (byte) 7);
+                        composer.h0(ref);
+                        skipRef = ref;
+                    }
+                    ValueSupplier skipStorage = (ValueSupplier) ((fc1) skipRef);
+                    boolean writingAccess = composer.h(onboardingVm);
+                    Object backStepRef = composer.O();
+                    if (writingAccess || backStepRef == field_test) {
+                        // backStep is wrapped separately in every branch with its own tag byte: 8
+                        // here, and 6, 1, 29 and 27 elsewhere.
+                        OnboardingActionRef ref = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "backStep", "backStep()V", 0, (byte) 8);
+                        composer.h0(ref);
+
+                        backStepRef = ref;
+                    }
+
+                    OnboardingScreens.storageStep(onGuide, skipStorageAccess, skipStorage, (ValueSupplier) ((fc1) backStepRef), composer, 6);
+                    composer.q(false);
+                } else if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            if (ordinal != 5) {
+                                // Any ordinal above 5 closes its group, calls ot0.c() and returns
+                                // null. This skips the spacer, the outer q calls and the hd4.a
+                                // result.
+                                composer.Y(-1107160158);
+                                composer.q(false);
+                                ot0.c();
+                                return null;
+                            } else {
+                                composer.Y(-1107053831);
+                                // The language and setupStatus are read fresh on every pass; only
+                                // the callbacks are cached.
+                                LanguageOption languageOption = (LanguageOption) this.item.getValue();
+                                int setupStatus = ((AppSettings) settingsState.getValue()).setupStatus;
+                                boolean languageOption2 = composer.h(onboardingVm);
+                                Object settings = composer.O();
+                                if ((languageOption2 || settings == field_test)) {
+                                    settings = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "installEssentialsWithObtainium", "installEssentialsWithObtainium()V", 0, (byte) 3);
+                                    composer.h0(settings);
+                                }
+                                ValueSupplier installEssentials = (ValueSupplier) ((fc1) settings);
+                                boolean processGameByte = composer.h(onboardingVm);
+                                Object retryRef = composer.O();
+                                if (processGameByte || retryRef == field_test) {
+                                    OnboardingActionRef ref = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "retryFailedSetup", "retryFailedSetup()V", 0, (byte) 4);
+                                    composer.h0(ref);
+                                    retryRef = ref;
+                                }
+                                ValueSupplier retrySetup = (ValueSupplier) ((fc1) retryRef);
+                                boolean hasMoreSections = composer.h(onboardingVm);
+                                Object stopRef = composer.O();
+                                if (hasMoreSections || stopRef == field_test) {
+                                    OnboardingActionRef ref = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "stopMediaDownload", "stopMediaDownload()V", 0, (byte) 5);
+                                    composer.h0(ref);
+                                    stopRef = ref;
+                                }
+                                ValueSupplier stopDownload = (ValueSupplier) ((fc1) stopRef);
+                                boolean supportsAxonometric = composer.h(onboardingVm);
+                                Object painterResource = composer.O();
+                                if (supportsAxonometric || painterResource == field_test) {
+                                    OnboardingActionRef ref = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "backStep", "backStep()V", 0, (byte) 6);
+                                    composer.h0(ref);
+                                    painterResource = ref;
+                                }
+                                ValueSupplier backStep = (ValueSupplier) ((fc1) painterResource);
+
+
+                                // The finish action captures five values, so it is rebuilt when
+                                // the tablet flag, context, language content, view model or
+                                // onFinished changes. The flag is checked with g and onFinished
+                                // with f.
+                                boolean isRequiredSize = this.tablet;
+                                boolean translation = composer.g(isRequiredSize) | composer.h(context);
+                                StepContent stepContent2 = this.language;
+                                boolean state = translation | composer.h(stepContent2);
+
+                                boolean vmChanged = state | composer.h(onboardingVm);
+                                ValueSupplier onboardingDone = this.onFinished;
+                                boolean authStateFlow = vmChanged | composer.f(onboardingDone);
+                                Object finishRef = composer.O();
+                                if (authStateFlow || finishRef == field_test) {
+                                    SetupFinishAction action = new SetupFinishAction(isRequiredSize, context, stepContent2, onboardingVm, onboardingDone);
+                                    composer.h0(action);
+
+                                    finishRef = action;
+                                }
+
+
+                                OnboardingScreens.setupStep(languageOption, this.isPhone, this.compact, this.tablet, setupStatus, onGuide, installEssentials, retrySetup, stopDownload, backStep, (ValueSupplier) ((fc1) finishRef), composer, 196608);
+                                composer.q(false);
+                            }
+                        } else {
+                            composer.Y(-1107073770);
+                            boolean automaticStatRemediation = ((AppSettings) settingsState.getValue()).darkMode;
+                            String themeId = ((AppSettings) settingsState.getValue()).themeId;
+                            boolean onClickQuickPlay = composer.h(onboardingVm);
+                            Object settings2 = composer.O();
+                            if (onClickQuickPlay || settings2 == field_test) {
+                                OnboardingSetterRef ref = new OnboardingSetterRef(1, onboardingVm, OnboardingViewModel.class, "setDarkMode", "setDarkMode(Z)V", 0, (byte) 5);
+                                composer.h0(ref);
+                                settings2 = ref;
+                            }
+
+                            boolean onClickCreateReview = composer.h(onboardingVm);
+                            Object onClickLibrary = composer.O();
+                            if (onClickCreateReview || onClickLibrary == field_test) {
+                                OnboardingSetterRef ref = new OnboardingSetterRef(1, onboardingVm, OnboardingViewModel.class, "setThemeId", "setThemeId(Ljava/lang/String;)V", 0, (byte) 6);
+                                composer.h0(ref);
+                                onClickLibrary = ref;
+
+                            }
+                            boolean processGameByte2 = composer.h(onboardingVm);
+                            Object backStepRef = composer.O();
+                            if (processGameByte2 || backStepRef == field_test) {
+                                OnboardingActionRef ref = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "backStep", "backStep()V", 0, (byte) 1);
+                                composer.h0(ref);
+                                backStepRef = ref;
+
+                            }
+                            boolean onScrollTopShown = composer.h(onboardingVm);
+                            Object confirmThemeRef = composer.O();
+                            if (onScrollTopShown || confirmThemeRef == field_test) {
+                                OnboardingActionRef ref = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "confirmThemeStep", "confirmThemeStep()V", 0, (byte) 2);
+                                composer.h0(ref);
+                                confirmThemeRef = ref;
+                            }
+                            OnboardingScreens.themeStep(automaticStatRemediation, themeId, onGuide, (sb1) ((fc1) settings2),
+                                    (sb1) ((fc1) onClickLibrary),
+                                    (ValueSupplier) ((fc1) backStepRef),
+                                    (ValueSupplier) ((fc1) confirmThemeRef),
+                                    composer, 384
+                            );
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.Y(-1107108018);
+                        AppSettings settings3 = (AppSettings) settingsState.getValue();
+                        // Grid settings come from the view model's uiState, not from
+                        // settingsState; a null result counts as 0.
+                        CachedGridSettings currentDifficulty = ((AppSettings) onboardingVm.uiState.getValue()).gridSettings();
+                        // The cast to long happens before the shift, so large counts cannot
+                        // overflow int. For example, count 3 gives 12582912, and count 1000 gives
+                        // 4194304000, which is past Integer.MAX_VALUE.
+                        long localItemId = (long) (currentDifficulty != null ? currentDifficulty.count : 0) << 22;
+                        boolean isComplete5 = composer.h(onboardingVm);
+                        Object artworkChoiceRef = composer.O();
+                        if (isComplete5 || artworkChoiceRef == field_test) {
+                            OnboardingSetterRef ref = new OnboardingSetterRef(1, onboardingVm, OnboardingViewModel.class, "setArtworkChoice", "setArtworkChoice(Lcom/miberia/frontend/ui/screen/onboarding/ArtworkChoice;)V", 0, (byte) 1);
+                            composer.h0(ref);
+                            artworkChoiceRef = ref;
+                        }
+                        sb1 setArtworkChoice = (sb1) ((fc1) artworkChoiceRef);
+                        StepContent artworkConfigProvider = this.artwork;
+                        boolean isAtMenuRootLevel = composer.h(artworkConfigProvider);
+                        Object artworkRef = composer.O();
+                        if (isAtMenuRootLevel || artworkRef == field_test) {
+                            // The artwork and games actions depend only on their own StepContent,
+                            // not on the view model.
+                            artworkRef = new StepContentAction(artworkConfigProvider, (byte) 8);
+                            composer.h0(artworkRef);
+                        }
+                        ValueSupplier stashArtworkProvider = (ValueSupplier) artworkRef;
+
+                        StepContent gamesContent = this.games;
+                        boolean isPageNumberVisible = composer.h(gamesContent);
+                        Object gamesRef = composer.O();
+                        if (isPageNumberVisible || gamesRef == field_test) {
+                            gamesRef = new StepContentAction(gamesContent, (byte) 9);
+
+                            composer.h0(gamesRef);
+                        }
+                        ValueSupplier gamesProvider = (ValueSupplier) gamesRef;
+
+
+                        boolean isSupportedAhead = composer.h(onboardingVm);
+                        Object alsoDownloadRef = composer.O();
+                        if (isSupportedAhead || alsoDownloadRef == field_test) {
+                            OnboardingSetterRef ref = new OnboardingSetterRef(1, onboardingVm, OnboardingViewModel.class, "setAlsoDownloadMissing", "setAlsoDownloadMissing(Z)V", 0, (byte) 2);
+                            composer.h0(ref);
+                            alsoDownloadRef = ref;
+                        }
+                        sb1 updateShouldShowChoice = (sb1) ((fc1) alsoDownloadRef);
+
+
+                        boolean isSupportedMarkNullInSdFloat = composer.h(onboardingVm);
+                        Object scraperRef = composer.O();
+                        if (isSupportedMarkNullInSdFloat || scraperRef == field_test) {
+                            ViewModelActionRef ref = new ViewModelActionRef(0, onboardingVm, OnboardingViewModel.class, "toggleScreenScraper", "toggleScreenScraper()V", 0, (byte) 28);
+                            composer.h0(ref);
+                            scraperRef = ref;
+                        }
+                        ValueSupplier onMenuTapped = (ValueSupplier) ((fc1) scraperRef);
+
+
+                        boolean isAtMenuPage = composer.h(onboardingVm);
+                        Object ssIdRef = composer.O();
+                        if (isAtMenuPage || ssIdRef == field_test) {
+                            OnboardingSetterRef ref = new OnboardingSetterRef(1, onboardingVm, OnboardingViewModel.class, "updateSsId", "updateSsId(Ljava/lang/String;)V", 0, (byte) 3);
+                            composer.h0(ref);
+                            ssIdRef = ref;
+                        }
+                        sb1 updateSsIdProvider = (sb1) ((fc1) ssIdRef);
+
+                        boolean isTransformSupported = composer.h(onboardingVm);
+                        Object ssPasswordRef = composer.O();
+                        if (isTransformSupported || ssPasswordRef == field_test) {
+                            OnboardingSetterRef ref = new OnboardingSetterRef(1, onboardingVm, OnboardingViewModel.class, "updateSsPassword", "updateSsPassword(Ljava/lang/String;)V", 0, (byte) 4);
+                            composer.h0(ref);
+                            ssPasswordRef = ref;
+                        }
+                        sb1 updateSsPasswordProvider = (sb1) ((fc1) ssPasswordRef);
+
+                        boolean isSlotSelected = composer.h(onboardingVm);
+                        Object backStepRef = composer.O();
+
+                        if (isSlotSelected || backStepRef == field_test) {
+                            ViewModelActionRef ref = new ViewModelActionRef(0, onboardingVm, OnboardingViewModel.class, "backStep", "backStep()V", 0, (byte) 29);
+
+                            composer.h0(ref);
+                            backStepRef = ref;
+
+                        }
+
+                        ValueSupplier backStep = (ValueSupplier) ((fc1) backStepRef);
+
+                        boolean isAtMenuRootLevel6 = composer.h(onboardingVm);
+                        Object confirmArtworkRef = composer.O();
+                        if (isAtMenuRootLevel6 || confirmArtworkRef == field_test) {
+                            OnboardingActionRef ref = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "confirmArtworkStep", "confirmArtworkStep()V", 0, (byte) 0);
+                            composer.h0(ref);
+                            confirmArtworkRef = ref;
+
+                        }
+
+
+                        ValueSupplier confirmArtwork = (ValueSupplier) ((fc1) confirmArtworkRef);
+
+                        OnboardingScreens.artworkStep(settings3, localItemId,
+                                onGuide,
+
+                                setArtworkChoice,
+
+
+                                stashArtworkProvider,
+                                gamesProvider,
+                                updateShouldShowChoice,
+                                onMenuTapped,
+                                updateSsIdProvider,
+                                updateSsPasswordProvider,
+                                backStep,
+                                confirmArtwork,
+                                composer, 384);
+
+                        composer.q(false);
+                    }
+                } else {
+                    composer.Y(-1107134370);
+                    AppSettings languageOption7 = (AppSettings) settingsState.getValue();
+                    boolean b = composer.h(onboardingVm);
+                    Object confirmGamesRef = composer.O();
+                    if (b || confirmGamesRef == field_test) {
+                        OnboardingActionRef ref = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "confirmGamesStep", "confirmGamesStep()V", 0, (byte) 9);
+                        composer.h0(ref);
+                        confirmGamesRef = ref;
+                    }
+                    ValueSupplier updateLibraryItem = (ValueSupplier) ((fc1) confirmGamesRef);
+                    boolean setCurrentSection = composer.h(onboardingVm);
+                    Object romChoicesRef = composer.O();
+                    if (setCurrentSection || romChoicesRef == field_test) {
+                        OnboardingSetterRef ref = new OnboardingSetterRef(1, onboardingVm, OnboardingViewModel.class, "showRomFolderChoices", "showRomFolderChoices(Z)V", 0, (byte) 7);
+
+                        composer.h0(ref);
+                        romChoicesRef = ref;
+                    }
+                    sb1 updateShouldShowItem = (sb1) ((fc1) romChoicesRef);
+                    boolean scheduleDoubleTapNavigation = composer.h(onboardingVm);
+                    Object painterResource2 = composer.O();
+                    if (scheduleDoubleTapNavigation || painterResource2 == field_test) {
+                        OnboardingSetterRef ref = new OnboardingSetterRef(1, onboardingVm, OnboardingViewModel.class, "chooseRomCandidate", "chooseRomCandidate(Ljava/lang/String;)V", 0, (byte) 8);
+
+                        composer.h0(ref);
+                        painterResource2 = ref;
+                    }
+                    sb1 chooseRomCandidate = (sb1) ((fc1) painterResource2);
+
+                    StepContent supportsSmallBackdrops = this.romFolder;
+                    boolean processEmulatorBorder = composer.h(supportsSmallBackdrops);
+                    Object romFolderRef = composer.O();
+                    if ((processEmulatorBorder || romFolderRef == field_test)) {
+                        romFolderRef = new StepContentAction(supportsSmallBackdrops, (byte) 7);
+                        composer.h0(romFolderRef);
+                    }
+                    ValueSupplier isGameInBackgroundActionByGameTypes = (ValueSupplier) romFolderRef;
+
+                    boolean isFrameless = composer.h(onboardingVm);
+                    Object createFolderRef = composer.O();
+                    if (isFrameless || createFolderRef == field_test) {
+                        ViewModelActionRef ref = new ViewModelActionRef(0, onboardingVm, OnboardingViewModel.class, "chooseCreateRomFolder", "chooseCreateRomFolder()V", 0, (byte) 26);
+                        composer.h0(ref);
+                        createFolderRef = ref;
+
+                    }
+                    ValueSupplier chooseCreateRomFolder = (ValueSupplier) ((fc1) createFolderRef);
+
+
+                    // This is the same storage action as in ordinal 1 but with tag 0. Both depend
+                    // on context and the setup content.
+                    boolean scheduleClickEvent = composer.h(context) | composer.h(stepProvider);
+                    Object storageRef = composer.O();
+                    if (scheduleClickEvent || storageRef == field_test) {
+                        storageRef = new ContextStepAction(stepProvider, context, (byte) 0);
+
+                        composer.h0(storageRef);
+                    }
+                    ValueSupplier storageAction = (ValueSupplier) ((fc1) storageRef);
+
+
+                    boolean setCurrentTheme = composer.h(onboardingVm);
+                    Object backStepRef = composer.O();
+                    if (setCurrentTheme || backStepRef == field_test) {
+                        ViewModelActionRef ref = new ViewModelActionRef(0, onboardingVm, OnboardingViewModel.class, "backStep", "backStep()V", 0, (byte) 27);
+
+                        composer.h0(ref);
+                        backStepRef = ref;
+                    }
+                    ValueSupplier backStep = (ValueSupplier) ((fc1) backStepRef);
+                    OnboardingScreens.gamesStep(languageOption7, onGuide, updateLibraryItem, updateShouldShowItem, chooseRomCandidate, isGameInBackgroundActionByGameTypes, chooseCreateRomFolder, storageAction, backStep, composer, 48);
+                    composer.q(false);
+                }
+            } else {
+                // Ordinal 0 lands here: the welcome step with startFromWelcome and the welcome
+                // content action.
+                composer.Y(-1107161687);
+                AppSettings userPreferences = (AppSettings) settingsState.getValue();
+                boolean canMoveToNextColumn = composer.h(onboardingVm);
+                Object startRef = composer.O();
+                if (canMoveToNextColumn || startRef == field_test) {
+                    ViewModelActionRef ref = new ViewModelActionRef(0, onboardingVm, OnboardingViewModel.class, "startFromWelcome", "startFromWelcome()V", 0, (byte) 25);
+                    composer.h0(ref);
+                    startRef = ref;
+                }
+                ValueSupplier startFromWelcome = (ValueSupplier) ((fc1) startRef);
+
+                StepContent gLSurfaceViewMain = this.welcome;
+                boolean isGlSurfaceViewMain = composer.h(gLSurfaceViewMain);
+                Object welcomeRef = composer.O();
+                if (isGlSurfaceViewMain || welcomeRef == field_test) {
+                    welcomeRef = new StepContentAction(gLSurfaceViewMain, (byte) 6);
+                    composer.h0(welcomeRef);
+                }
+                OnboardingScreens.welcomeStep(userPreferences, onGuide, startFromWelcome, (ValueSupplier) welcomeRef, composer, 48);
+                composer.q(false);
+            }
+            // Every handled step ends with the same 12f spacer before the outer groups close.
+            cj1.g(composer, c.h(modifier, 12.0f));
+            // The outer groups close here in the fixed order false, true, false, false. The early
+            // return for unknown ordinals never reaches them.
+            composer.q(false);
+            composer.q(true);
+            composer.q(false);
+            composer.q(false);
+        }
+        // hd4.a is returned on both the skipped path and the drawn path.
+        return hd4.a;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Coroutine block that sets or removes one key's integer limit in a comma-separated preference
+ * string.
+ */
+public final class PrefLimitUpdater extends ContinuationImpl3 implements TwoArgFunction {
+	public final String key;
+	public Object preferences;
+	public final int value;
+
+	public PrefLimitUpdater(int i, String str, CoroutineContinuation continuation) {
+		this.value = i;
+		this.key = str;
+		super(2, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object continuation) {
+		PrefsReader prefsReader = (PrefsReader) obj;
+		// Builds a new copy bound to these preferences and runs it at once.
+		PrefLimitUpdater updater = (PrefLimitUpdater) create((CoroutineContinuation) continuation, prefsReader);
+		UnitValue unit = UnitValue.INSTANCE;
+		updater.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+		PrefLimitUpdater updater = new PrefLimitUpdater(this.value, this.key, continuation);
+		updater.preferences = obj;
+		return updater;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		PrefsReader prefsReader = (PrefsReader) this.preferences;
+		ResultChecks.throwOnFailure(obj);
+		TextKey textKey = ArrayHash.LIMITS_KEY;
+		// Stored as comma-separated "key:value" entries.
+		String str = (String) prefsReader.get(textKey);
+		Map map;
+		if (str != null) {
+			Iterable<String> parts = TextSearch.split(new String[]{","}, str);
+			ArrayList arrayList = new ArrayList();
+			for (String part : parts) {
+				ValuePair pair = null;
+				int separator = TextSearch.indexOf(part, ':', 0, 6);
+				// Drops entries that have no ':' after at least one character, or whose value is
+				// not an integer.
+				if (separator > 0) {
+					Integer parsed = StringUtils2.toIntOrNull(part.substring(separator + 1));
+					if (parsed != null) {
+						pair = new ValuePair(part.substring(0, separator), new Integer(parsed.intValue()));
+					}
+				}
+				if (pair != null) {
+					arrayList.add(pair);
+				}
+			}
+			Map parsedMap = MapBuilders.toMap(arrayList);
+			// Copied into a LinkedHashMap, so iteration order is kept on write-back and new keys
+			// go last.
+			map = new LinkedHashMap(parsedMap);
+		} else {
+			map = new LinkedHashMap();
+		}
+		int i = this.value;
+		String entryKey = this.key;
+		// A value of zero or less removes the key instead of storing it.
+		if (i > 0) {
+			map.put(entryKey, new Integer(i));
+		} else {
+			map.remove(entryKey);
+		}
+		prefsReader.set(textKey, CollectionJoins.joinToString(map.entrySet(), ",", null, null, new MapEntryFormatter((byte) 0), 30));
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ProcessorContinuation extends ContinuationBase
+{
+   public Object result;
+   public int label;
+   public final SuspendingProcessor owner;
+
+   public ProcessorContinuation(SuspendingProcessor owner, CoroutineContinuation completion)
+   {
+      super(completion);
+      this.owner = owner;
+   }
+   /**
+    * Stores the resumed result, then calls owner.process again with this continuation and returns
+    * whatever that call returns.
+    */
+   @Override
+   public final Object invokeSuspend(Object result)
+   {
+      this.result = result;
+      // sign bit marks this continuation as resumed
+      this.label |= 0x80000000;
+      return this.owner.process(null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class RestrictedSuspensionContinuation extends ContinuationImpl {
+
+    public RestrictedSuspensionContinuation(CoroutineContinuation completion) {
+        super(completion);
+        // A null completion is accepted. Any other completion must carry EmptyContext, or the
+        // error is logged and construction throws.
+        if (completion != null && completion.getContext() != EmptyContext.INSTANCE) {
+            Logger2.error("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        // This always reports EmptyContext, which matches what the constructor demands.
+        return EmptyContext.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationImpl2 {
+    public MutableLong collector;
+    public ListenerHolder stateHolder;
+    public Object value;
+    public int label;
+
+    public ResultContinuation(CoroutineContinuation coroutineContinuation) {
+        super(coroutineContinuation);
+    }
+
+    /**
+     * Resumes awaitWithTimeout(null, 0L) with the delivered value. The sign bit on label marks the
+     * resumption.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return Closer.awaitWithTimeout(null, 0L, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ *	Continuation for a suspending call of {@link Dispatcher2}.
+ */
+public final class ResultContinuation2
+	extends ContinuationImpl2 {
+
+  public final Dispatcher2 owner;
+
+  public int label;
+
+  public Object result;
+
+
+  public ResultContinuation2(Dispatcher2 owner, ContinuationImpl2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+  	this.result = result;
+
+    // Sets the sign bit of label before handing control back to owner.process.
+    this.label = this.label
+      | Integer.MIN_VALUE;
+
+    return this.owner.process(this);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResultHolder extends NodeBase implements ParentDataProvider {
+    public Object result;
+
+    @Override
+    public final Object provideData(Object data) {
+        return this;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumingContinuation extends ContinuationImpl2 {
+    public SuspendContinuation3 ownerSnapshot;
+    public long savedOffset;
+    public Object savedResult;
+    public int suspendFlags;
+    public final SuspendContinuation3 owner;
+
+    public ResumingContinuation(SuspendContinuation3 owner, ContinuationImpl2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.savedResult = result;
+        // The sign bit marks this call as a resume, and resumeAt is entered again with 0 and this
+        // continuation.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.owner.resumeAt(0L, this);
+    }
+}

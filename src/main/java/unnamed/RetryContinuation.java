@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RetryContinuation extends ContinuationImpl2 {
+	public Object result;
+	public int label;
+	public final RetryingOperation operation;
+
+	public RetryContinuation(RetryingOperation operation, CoroutineContinuation continuation) {
+		this.operation = operation;
+		super(continuation);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Sets the sign bit of label and keeps the low bits, then re-enters execute with this
+		// continuation.
+		this.label |= Integer.MIN_VALUE;
+		return this.operation.execute(null, this);
+	}
+}

@@ -1,0 +1,155 @@
+package unnamed
+
+class RomFolderScanner(
+    private val environment: ScanContext,
+    private val rootPath: String
+) {
+    suspend operator fun invoke(scope: u51) {
+        // Clears any pending session value before the scan starts.
+        environment.session.pending = null
+        // A missing root sends a single 0/0 progress event naming the path and returns without
+        // touching the database.
+        val files = environment.scanRoot(rootPath)
+            ?: return scope.k(
+                ProgressEvent(
+                    done = 0,
+                    total = 0,
+                    details = "Root folder not found: ${StatusBarUtils.uriToPath(rootPath)}"
+                ),
+            )
+        val existingPaths = ArrayList<String>()
+        var discovered = 0
+        val database = environment.components.database
+        // Progress is reported before each file, so done counts files already handled; the final
+        // event below reports done equal to total.
+        files.forEachIndexed { index, file ->
+            scope.k(
+                    ProgressEvent(
+                        done = index,
+                        total = files.size,
+                        discovered = discovered,
+                        file = file.name
+                    )
+                )
+            val resolved = environment.folderResolver
+                .resolve(file, file.parentFile?.name ?: "") ?: return@forEachIndexed
+            existingPaths.add(file.absolutePath)
+            val titleIndex = environment.titleIndex
+            val platformId = resolved.platformId
+            val aliasTitle = if (TitleIndex.aliasPlatforms.contains(platformId)) {
+                file.name.substringAfterLast('.').lowercase().takeIf { it.isNotEmpty() }
+                    ?.let { extension ->
+                        // The alias table is loaded lazily once and shared between scans
+                        val aliases = titleIndex.aliases ?: synchronized(titleIndex) {
+                            titleIndex.aliases ?: titleIndex.loadAliases().also { titleIndex.aliases = it }
+                        }
+                        aliases[extension]
+                    }
+            } else null
+
+            // Bracketed tags are stripped, e.g. "Game (USA) [!]" becomes "Game".
+            val baseTitle = FileNameUtils.baseName(file)
+                .replace(Regex("\\(.*?\\)"), "")
+                .replace(Regex("\\[.*?]"), "")
+                .trim()
+            val displayTitle = aliasTitle ?: baseTitle
+            val romPath = file.absolutePath
+            val fileName = file.name
+            val addedAt = System.currentTimeMillis()
+            val newGame = FeaturedGame(
+                0L, displayTitle, romPath, fileName, platformId,
+                null, null, null, null, null, null, null,
+                false, null, 0, addedAt, false, true
+            )
+            val recordId: Long = DbCalls.execute(
+                MultiActionLambda(
+                    database,
+                    GameEntity(
+                        0L, displayTitle, romPath, fileName, platformId,
+                        null, null, null, null, null, null, null,
+                        false, null, 0, addedAt, false, true
+                    ),
+                    8
+                ),
+                database.db,
+                false,
+                true
+            )
+            // A positive id is a newly inserted row; otherwise the row is looked up by path, and
+            // only new rows count as discovered.
+            if (recordId > 0L) {
+                discovered++
+                environment.gameSaver.save(
+                    newGame.copy(id = recordId),
+                    file
+                )
+                // The key changes when the file's size or modification time changes.
+                environment.scanned.add("${file.absolutePath}:${file.length()}:${file.lastModified()}")
+            } else {
+                var nodeLatest = environment.components.findByPath(file.absolutePath)
+                if (nodeLatest != null && nodeLatest.platformId != platformId) {
+                    DbCalls.execute(
+                        NameOp(
+                            platformId,
+                            nodeLatest.id,
+                            2
+                        ),
+                        database.db,
+                        false,
+                        true
+                    )
+                    nodeLatest = nodeLatest
+                        .copy(
+                            platformId = platformId
+                        )
+                }
+
+                // An alias replaces only an unscraped title that still equals the name-derived
+                // base title.
+                if (nodeLatest != null && (aliasTitle != null) && (!nodeLatest.isScraped) && (nodeLatest.title == baseTitle) && (nodeLatest.title != aliasTitle)) {
+                    DbCalls.execute(NameOp(aliasTitle, nodeLatest.id, 1), database.db, false, true)
+                    nodeLatest =nodeLatest.copy(title = aliasTitle)
+                }
+                if (nodeLatest != null) {
+                    environment.gameSaver.save(nodeLatest, file)
+                    environment.scanned.add(
+                        element = "${file.absolutePath}:${file.length()}:${file.lastModified()}"
+                    )
+                }
+            }
+        }
+        // With no resolved files there is no placeholder list, so a separate query runs instead.
+        if (existingPaths.isEmpty()) {
+            DbCalls.execute(QueryTask(1), database.db, false, true)
+        } else {
+            // One placeholder per path, e.g. three paths give "?,?,?".
+            val placeholders = StringBuilder()
+            existingPaths.forEachIndexed { index, _ ->
+                placeholders.append("?")
+                if (index < existingPaths.size - 1) placeholders.append(",")
+            }
+
+            // Rows on the 'android' and 'steam' platforms are kept even though they are not found
+            // under the root.
+            val sql =
+                "DELETE FROM games WHERE platform_id NOT IN ('android', 'steam') AND rom_path NOT IN (${placeholders})"
+            DbCalls.execute(
+                MultiActionLambda(
+                    sql,
+                    existingPaths,
+                    7
+                ),
+                database.db,
+                false,
+                true
+            )
+        }
+        scope.k(
+            ProgressEvent(
+                done = files.size,
+                total = files.size,
+                discovered = discovered
+            )
+        )
+    }
+}

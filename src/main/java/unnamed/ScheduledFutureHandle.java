@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * Lets a ScheduledFuture be disposed through the CancellableHandle interface.
+ */
+public final class ScheduledFutureHandle implements CancellableHandle {
+    public final ScheduledFuture future;
+
+    public ScheduledFutureHandle(ScheduledFuture scheduledFuture) {
+        this.future = scheduledFuture;
+    }
+
+    @Override // unnamed.CancellableHandle
+    public final void dispose() {
+        // Passing false does not interrupt a task that has already started; only runs still
+        // pending are cancelled.
+        this.future.cancel(false);
+    }
+
+    @Override
+    public final String toString() {
+        return "DisposableFutureHandle[" + this.future + "]";
+    }
+}

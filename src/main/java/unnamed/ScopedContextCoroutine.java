@@ -1,0 +1,67 @@
+package unnamed;
+
+/** Coroutine that keeps thread context elements set while its continuation resumes. */
+public final class ScopedContextCoroutine extends ScopedCoroutine {
+	private volatile boolean threadLocalIsSet;
+	public final ThreadLocal contextThreadLocal;
+
+	public ScopedContextCoroutine(CoroutineContinuation completion, ExecutionContext context) {
+		// Adds the undispatched marker when it is absent, so the context passed up always contains
+		// it.
+		super(completion, context.get(UndispatchedMarker.INSTANCE) == null ? context.plus(UndispatchedMarker.INSTANCE) : context);
+		this.contextThreadLocal = new ThreadLocal();
+		// Without a Dispatcher interceptor, the thread context is captured and restored at once,
+		// then kept so that afterResume can restore it.
+		if (!(completion.getContext().get(FriendLinks.interceptorKey) instanceof Dispatcher)) {
+			Object state = DelayHelper.updateThreadContext(context, null);
+			DelayHelper.restoreThreadContext(context, state);
+			setThreadLocal(context, state);
+		}
+	}
+
+	public final boolean removeThreadLocal() {
+		// Returns false only when a context was saved and the thread-local is already empty;
+		// otherwise returns true.
+		boolean cleared = this.threadLocalIsSet && this.contextThreadLocal.get() == null;
+		this.contextThreadLocal.remove();
+		return !cleared;
+	}
+
+	public final void setThreadLocal(ExecutionContext context, Object obj) {
+		this.threadLocalIsSet = true;
+		this.contextThreadLocal.set(new ValuePair(context, obj));
+	}
+
+	@Override
+	public final void afterResume(Object obj) {
+		if (this.threadLocalIsSet) {
+			ValuePair pair = (ValuePair) this.contextThreadLocal.get();
+			if (pair != null) {
+				ExecutionContext savedContext = (ExecutionContext) pair.first;
+				Object savedState = pair.second;
+				DelayHelper.restoreThreadContext(savedContext, savedState);
+			}
+			this.contextThreadLocal.remove();
+		}
+		Object result = CoreHelpers.unwrapResultValue(obj);
+		CoroutineContinuation continuation = this.continuation;
+		ExecutionContext context = continuation.getContext();
+		Object state = DelayHelper.updateThreadContext(context, null);
+		ScopedContextCoroutine undispatched = state != DelayHelper.NO_THREAD_ELEMENTS
+				? DelayUtils.updateUndispatchedCompletion(continuation, context, state)
+				: null;
+		try {
+			continuation.resumeWith(result);
+		} catch (Throwable th) {
+			// Restores only when no undispatched coroutine still holds a pending restore; the same
+			// check runs on normal and exceptional exit.
+			if (undispatched == null || undispatched.removeThreadLocal()) {
+				DelayHelper.restoreThreadContext(context, state);
+			}
+			throw th;
+		}
+		if (undispatched == null || undispatched.removeThreadLocal()) {
+			DelayHelper.restoreThreadContext(context, state);
+		}
+	}
+}

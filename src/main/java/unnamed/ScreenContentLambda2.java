@@ -1,0 +1,151 @@
+package unnamed;
+
+/**
+ * Holds three composable bodies, and kind picks which one runs. The untyped fields hold different
+ * types per kind, so each branch's casts must match what the constructor stored.
+ */
+public final class ScreenContentLambda2 extends TypedValue implements SuspendFunction2 {
+
+    public final byte kind;
+    public final Object state;
+    public final Object colors;
+    public final Object shape;
+    public final Object onClick;
+    public final Object content;
+    public final ComposableLambda2 modifier;
+
+    /**
+     * Always builds kind 1. Here modifier takes the first lambda and shape holds the text style.
+     */
+    public ScreenContentLambda2(ScreenState screenState, ScreenColors screenColors, ComposableLambda2 composableLambda2, TextStyle2 textStyle2, ComposableLambda2 composableLambda22, ComposableLambda2 composableLambda23) {
+        this.kind = (byte) 1;
+        this.state = screenState;
+        this.colors = screenColors;
+        this.modifier = composableLambda2;
+        this.shape = textStyle2;
+        this.onClick = composableLambda22;
+        this.content = composableLambda23;
+        // Arity 2 matches invoke(composer, changed flags).
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Masked flags equal to 2 with a skipping composer mean nothing changed, so the
+                // group is skipped rather than recomposed.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Function1 function1 = (Function1) this.shape;
+                    DelegatingStateHolder2 delegatingStateHolder2 = (DelegatingStateHolder2) this.onClick;
+                    TimerSource timerSource = (TimerSource) this.state;
+                    // The transition is computed once and remembered, so function1 does not run
+                    // again on recomposition.
+                    composer.startGroup(-492369756);
+                    Object rememberedTransition = composer.rememberedValue();
+                    EmptyMarker emptyMarker = Marker2.EMPTY;
+                    if (rememberedTransition == emptyMarker) {
+                        rememberedTransition = (ContentTransition) function1.execute(delegatingStateHolder2);
+                        composer.updateRememberedValue(rememberedTransition);
+                    }
+                    composer.endGroup(false);
+                    ContentTransition contentTransition = (ContentTransition) rememberedTransition;
+                    KeyEquality segment = timerSource.currentSegment();
+                    MutableState mutableState = timerSource.targetState;
+                    Object segmentTarget = segment.target();
+                    Object value = this.colors;
+                    Boolean matches = ObjectsUtil.areEqual(segmentTarget, value);
+                    composer.startGroup(1157296644);
+                    boolean matchesChanged = composer.changed(matches);
+                    Object rememberedExit = composer.rememberedValue();
+                    // Recomputed only when the segment match changes. When the current segment
+                    // already targets this value there is no exit, so ExitSpec.NONE is used.
+                    if (matchesChanged || rememberedExit == emptyMarker) {
+                        rememberedExit = ObjectsUtil.areEqual(timerSource.currentSegment().target(), value) ? ExitSpec.NONE : ((ContentTransition) function1.execute(delegatingStateHolder2)).exit;
+                        composer.updateRememberedValue(rememberedExit);
+                    }
+                    composer.endGroup(false);
+                    ExitSpec exitSpec = (ExitSpec) rememberedExit;
+                    composer.startGroup(-492369756);
+                    Object rememberedFlag = composer.rememberedValue();
+                    // The flag object is created once, but it is reassigned below on every
+                    // composition, so the modifier chain sees the current target.
+                    if (rememberedFlag == emptyMarker) {
+                        boolean isTarget = ObjectsUtil.areEqual(value, mutableState.getValue());
+                        TargetFlag targetFlag = new TargetFlag();
+                        targetFlag.isTarget = isTarget;
+                        composer.updateRememberedValue(targetFlag);
+                        rememberedFlag = targetFlag;
+                    }
+                    composer.endGroup(false);
+                    TargetFlag targetFlag2 = (TargetFlag) rememberedFlag;
+                    EnterSpec enterSpec = contentTransition.enter;
+                    LayoutLambda layoutLambda = new LayoutLambda(contentTransition, (byte) 0);
+                    UiModifier layoutModifier = androidx.compose.ui.layout.a.b(EmptyModifier.INSTANCE, layoutLambda);
+                    targetFlag2.isTarget = ObjectsUtil.areEqual(value, mutableState.getValue());
+                    UiModifier modifierChain = layoutModifier.then(targetFlag2);
+                    ContentKeyLambda contentKeyLambda = new ContentKeyLambda(value, (byte) 0);
+                    composer.startGroup(841088387);
+                    boolean exitChanged = composer.changed(exitSpec);
+                    Object rememberedLambda = composer.rememberedValue();
+                    // The dispatch lambda is rebuilt only when the exit spec changes.
+                    if (exitChanged || rememberedLambda == emptyMarker) {
+                        rememberedLambda = new DispatchLambda(exitSpec, (byte) 1);
+                        composer.updateRememberedValue(rememberedLambda);
+                    }
+                    composer.endGroup(false);
+                    androidx.compose.animation.a.a(timerSource, contentKeyLambda, modifierChain, enterSpec, exitSpec, (SuspendFunction2) rememberedLambda, ComposableLambdas.composableLambda(composer, -616195562, new KindedComposableLambda(delegatingStateHolder2, value, (ContentRenderer) this.content, this.modifier, (byte) 0)), composer, 12582912);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Converts 64 dp to pixels at the current density. The + 0.0f adds no offset.
+                    float pxFromDp = ((Density) composer2.consume(CompositionLocals.LOCAL_DENSITY)).toPxFromDp(64.0f) + 0.0f;
+                    ScreenState screenState = (ScreenState) this.state;
+                    KeyType keyType = KeyTypeDefaults.DEFAULT;
+                    LayoutLambda layoutLambda2 = new LayoutLambda(screenState, (byte) 6);
+                    UiModifier elementModifier = ComposeHelpers.toModifier(new LambdaElement(layoutLambda2));
+                    ScreenColors screenColors = (ScreenColors) this.colors;
+                    long primaryColor = screenColors.colorPrimary;
+                    long secondaryColor = screenColors.colorSecondary;
+                    long tertiaryColor = screenColors.colorTertiary;
+                    TextStyle2 textStyle2 = (TextStyle2) this.shape;
+                    EmptyMarker marker = ComposeFlowUtil.defaultValue;
+                    ObjectsUtil.surface(elementModifier, pxFromDp, primaryColor, secondaryColor, tertiaryColor, this.modifier, textStyle2, marker, (ComposableLambda2) this.onClick, (ComposableLambda2) this.content, composer2, 113246208);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // Both states of the pair drive a layout lambda applied on top of the given
+                    // modifier.
+                    PairedStates pairedStates = (PairedStates) this.onClick;
+                    ChangeCounter.display((ContentModel) this.state, (MutableValue) this.colors, (ShapeSpec) this.shape, androidx.compose.ui.layout.a.b((UiModifier) this.content, new PairedStatesLambda(pairedStates.firstState, pairedStates.secondState, (byte) 0)), this.modifier, composer3, 48);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * General constructor. Kind 0 or 1 selects those branches, and any other byte runs the default
+     * branch.
+     */
+    public ScreenContentLambda2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, ComposableLambda2 composableLambda2, byte b) {
+        this.kind = b;
+        this.state = obj;
+        this.colors = obj2;
+        this.shape = obj3;
+        this.onClick = obj4;
+        this.content = obj5;
+        this.modifier = composableLambda2;
+        super(2);
+    }
+}

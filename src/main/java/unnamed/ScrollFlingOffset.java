@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Splits one scroll delta between the parent and this scroller, returning how much was consumed in
+ * total.
+ */
+public final class ScrollFlingOffset
+        extends Lambda
+        implements Function1 {
+    public final ScrollingLogic state;
+    public final byte ownerIndex;
+    public final ScrollScope decay;
+
+    public ScrollFlingOffset(ScrollingLogic flingController, int owner, ScrollScope deccay) {
+        super(1);
+        this.state = flingController;
+        this.ownerIndex = (byte) owner;
+        this.decay = deccay;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        long l = ((Offset) object).packedValue;
+        ScrollingLogic state = this.state;
+        NestedScrollConnection connection = state.density.getConnection();
+        long preConsumed;
+        // Without a nested-scroll parent, the parent consumes nothing.
+        if (connection != null) {
+            preConsumed = connection.preScroll(l, this.ownerIndex);
+        } else {
+            preConsumed = Offset.Zero;
+        }
+        long available = Offset.minus(l, preConsumed);
+
+        // Keep only the component along the scroll orientation.
+        long velocity = Offset.singleAxis(available, state.orientation == Orientation.Horizontal ? 1 : 2);
+
+        // When enabled is set, the delta is negated before scrolling and the result is negated
+        // back, so consumed keeps the caller's sign.
+        if (state.enabled) {
+            velocity = Offset.times(
+                    -1.0f,
+                    velocity);
+        }
+        float delta = state.orientation == Orientation.Horizontal ? Offset.getX(velocity) : Offset.getY(velocity);
+
+        long consumed = state.toScrollOffset(this.decay.scrollBy(delta));
+        long scrolled = state.enabled ? Offset.times(-1.0f, consumed) : consumed;
+        long left = Offset.minus(available, scrolled);
+        NestedScrollConnection connection1 = state.density.getConnection();
+        long postConsumed = connection1 != null ? connection1.postScroll(this.ownerIndex, scrolled, left) : Offset.Zero;
+        // Total consumed is parent pre-scroll plus own scroll plus parent post-scroll.
+        l = Offset.plus(Offset.plus(preConsumed, scrolled), postConsumed);
+        return new Offset(l);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SearchContinuation extends ContinuationImpl2 {
+    public final ServiceFacade owner;
+    public Object result;
+    public int label;
+
+    public SearchContinuation(ServiceFacade serviceFacade, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = serviceFacade;
+    }
+
+    /**
+     * Resumes archiveItems(false, this) with the delivered result. The sign bit set on label marks
+     * this frame as resumed.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.archiveItems(false, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SecondaryContinuation extends ContinuationBase
+{
+	public Object result;
+	public int label;
+	public final StreamProcessor owner;
+
+	public SecondaryContinuation(StreamProcessor owner, CoroutineContinuation completion)
+	{
+		super(completion);
+		this.owner = owner;
+	}
+
+	/**
+	 * Stores the resumed result, then calls owner.process again with this continuation and returns
+	 * its result.
+	 */
+	@Override
+	public final Object invokeSuspend(Object result)
+	{
+		this.result = result;
+		// sign bit marks this continuation as resumed
+		this.label |= 0x80000000;
+		return this.owner.process(null, this);
+	}
+
+}

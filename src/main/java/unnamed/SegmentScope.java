@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Exposes the owner's current a() and c() values; entries keeps insertion order.
+ */
+public final class SegmentScope implements da4 {
+    public final ia4 owner;
+    public ju anchor;
+    public final lu2 state;
+    public final LinkedHashMap entries;
+
+    public SegmentScope(ia4 owner, ju anchor) {
+        this.owner = owner;
+        this.anchor = anchor;
+        this.state = si1.O(new ms1(0L), tk2.D);
+        this.entries = new LinkedHashMap();
+    }
+
+    @Override
+    public final Object a() {
+        return this.owner.c().a();
+    }
+
+    @Override
+    public final boolean b(Object first, Object second) {
+        // The first argument must equal a() and the second must equal c(), so swapping them fails.
+        // A null first argument throws.
+        return first.equals(a()) && second.equals(c());
+    }
+
+    @Override
+    public final Object c() {
+        return this.owner.c().c();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Produces constraints with a height sized for a given number of text lines. Line heights are
+ * measured once and cached on the instance.
+ */
+public final class SelectionOffsetMapper {
+
+    public SelectionOffsetMapper(LayoutDirection layoutDirection, TextStyle2 textStyle2, Density density, FontFamilyResolver fontFamilyResolver) {
+        this.direction = layoutDirection;
+        this.textStyle = textStyle2;
+        this.density = density;
+        this.fontLoader = fontFamilyResolver;
+        this.resolvedStyle = TextStyles.resolveDefaults(textStyle2, layoutDirection);
+        // NaN marks "not measured yet". descent caches the one-line height and ascent the extra
+        // height each further line adds.
+        this.ascent = Float.NaN;
+        this.descent = Float.NaN;
+    }
+
+    public final long mapOffset(long constraints, int kind) {
+        float firstLineHeight = descent;
+        float lineHeight = ascent;
+        boolean unmeasured = Float.isNaN(firstLineHeight);
+        int height = 0;
+        // Heights are measured once from a one-line and a two-line sample and then cached
+        if (unmeasured || Float.isNaN(lineHeight)) {
+            String oneLine = LineSamples.oneLine;
+            long measureConstraints = ConstraintsFactory.createDefault(0, 0, 15);
+            TextStyle2 style = this.resolvedStyle;
+            firstLineHeight = TextMeasurer.measure(oneLine, style, measureConstraints, density, this.fontLoader, 1, 96).getHeight();
+            // Per-line height is the two-line height minus the one-line height. For example, 38 -
+            // 20 gives 18.
+            lineHeight = TextMeasurer.measure(LineSamples.twoLines, style, ConstraintsFactory.createDefault(0, 0, 15), density, this.fontLoader, 2, 96).getHeight() - firstLineHeight;
+            this.descent = firstLineHeight;
+            this.ascent = lineHeight;
+        }
+        if (kind != 1) {
+            // The first line plus kind - 1 further lines: with 20 and 18, kind = 3 gives 56. A
+            // negative result becomes 0, and the value is capped at getTextLength(constraints).
+            int rounded = MathUtils.roundToInt(lineHeight * (kind - 1) + firstLineHeight);
+            if (rounded >= 0) {
+                height = rounded;
+            }
+            int limit = OffsetUtils.getTextLength(constraints);
+            if (height > limit) {
+                height = limit;
+            }
+        } else {
+            // kind == 1 skips the measured heights and takes getLastIndex from the incoming
+            // constraints.
+            height = OffsetUtils.getLastIndex(constraints);
+        }
+        int maxLength = OffsetUtils.getTextLength(constraints);
+        return ConstraintsFactory.create(OffsetUtils.getStartIndex(constraints), OffsetUtils.getEndIndex(constraints), height, maxLength);
+    }
+
+    public final FontFamilyResolver fontLoader;
+    public final Density density;
+    public final TextStyle2 textStyle;
+    public final LayoutDirection direction;
+    public float ascent;
+    public float descent;
+    public final TextStyle2 resolvedStyle;
+    public static SelectionOffsetMapper INSTANCE;
+}

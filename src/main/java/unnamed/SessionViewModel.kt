@@ -1,0 +1,138 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ViewModel экрана
+ */
+class SessionViewModel(
+    val session: FriendSyncManager,
+    val preferences: ServiceFacade,
+    val downloader: FileDownloader,
+    val library: CacheHolder,
+) : ViewModel() {
+
+    /**
+     * Only the account-active flag is read from the session at construction; the other fields keep
+     * defaults until the flows below emit.
+     */
+    val state = MutableStateFlow(
+        SessionUiState(
+            false,
+            session.account.isActive(),
+            false,
+            null,
+            null,
+            "",
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            null,
+            null,
+            false,
+            emptyList()
+        )
+    )
+    val uiState: MutableStateFlow<SessionUiState> = state
+
+    /**
+     * Friend rows are shared eagerly with an empty starting list, so combine can emit once both
+     * preference flows have a value.
+     */
+    init {
+        // Данные из таблицы "friends", обновляемые при каждом её изменении
+        val withDefaults = RoomFlows.observe(session.store.db, arrayOf("friends"), RowReader(28))
+            .map { rows -> session.toFriends(rows) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+        // Подписка на изменения всех данных
+        combine(
+            withDefaults,
+            preferences.gameCardSize,
+            preferences.loadedCore
+        ) { games, gameCardSize, loadedCore ->
+            CombinedState(games, gameCardSize, loadedCore)
+        }.onEach { (games, gameCardSize, loadedCore) ->
+            state.value = state.value.copy(
+                games = games,
+                gameCardSize = gameCardSize,
+                loadedCore = loadedCore
+            )
+        }.launchIn(viewModelScope)
+
+        // Подписка на изменения загрузок
+        downloader.progress
+            .onEach { progress -> state.value = state.value.copy(downloadProgress = progress) }
+            .launchIn(viewModelScope)
+
+        // Подписка на изменения библиотеки
+        library.cores
+            .onEach { names ->
+                val current = state.value.currentCore
+                // A core already chosen is kept; a blank one falls back to the first name, or
+                // stays blank on an empty list. Example: blank with [a, b] gives a.
+                val fallback =
+                    if (current.isBlank()) names.firstOrNull() ?: "" else current
+                // The first library emission also clears isBooting.
+                state.value = state.value.copy(
+                    availableCores = names,
+                    currentCore = fallback,
+                    isBooting = false
+                )
+            }
+            .launchIn(viewModelScope)
+
+        // Первичная инициализация
+        viewModelScope.launch { reloadCore() }
+    }
+
+    /**
+     * Clearing the ViewModel stops the library; resetState stops it too.
+     */
+    override fun onCleared() {
+        library.stop()
+    }
+
+    fun selectCore(core: String) {
+        viewModelScope.launch { session.selectCore(core) }
+    }
+
+    /**
+    Загружает обе строки сессии в состояние, затем выполняет синхронизацию
+     */
+    suspend fun reloadCore() {
+        // isRefreshing covers only the two name loads; the syncs below run after it is cleared.
+        state.update { it.copy(isRefreshing = true) }
+        val primaryName = session.loadPrimaryName()
+        val secondaryName = session.loadSecondaryName()
+        state.update {
+            it.copy(isRefreshing = false, primaryName = primaryName, secondaryName = secondaryName)
+        }
+        // syncSecondary starts only after syncPrimary returns; an exception from either stops the
+        // rest.
+        session.syncPrimary()
+        session.syncSecondary()
+    }
+
+    fun resetState() {
+        library.stop()
+        // currentCore is left as is, so the next library emission keeps the earlier choice.
+        state.update { it.copy(gameCardsRemaining = false, availableCores = emptyList()) }
+    }
+
+    private data class CombinedState<A, B, C>(
+        val games: A,
+        val gameCardSize: B,
+        val loadedCore: C,
+    )
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * Each import reads its key before touching the store, so a missing or wrongly typed key throws
+ * JSONException and leaves stored settings unchanged.
+ */
+internal class SettingsImporter(private val store: StoreHolder) {
+
+    internal suspend fun importCardColorScheme(json: JSONObject) {
+        store.dataStore.resolveSource(Marker2.parse(json.getString("card_color_scheme")))
+    }
+
+    internal suspend fun importCardMonoColor(json: JSONObject) {
+        store.dataStore.selectRows(json.getInt("card_mono_color"))
+    }
+
+    internal suspend fun importVideoAutoplayDelay(json: JSONObject) {
+        store.dataStore.expireAfter(json.getLong("video_autoplay_delay_ms"))
+    }
+
+    internal suspend fun importVideoMuted(json: JSONObject) {
+        store.dataStore.setVideoMuted(json.getBoolean("video_muted"))
+    }
+
+    internal suspend fun importShowRecentlyPlayed(json: JSONObject) {
+        store.dataStore.flushCache(json.getBoolean("show_recently_played"))
+    }
+
+    internal suspend fun importShowFavorites(json: JSONObject) {
+        store.dataStore.syncState(json.getBoolean("show_favorites"))
+    }
+
+    internal suspend fun importShowRetroAchievements(json: JSONObject) {
+        store.dataStore.pruneEntries(json.getBoolean("show_retro_achievements"))
+    }
+
+    internal suspend fun importDualScreenEnabled(json: JSONObject) {
+        store.dataStore.disableCache(json.getBoolean("dual_screen_enabled"))
+    }
+
+    internal suspend fun importDualScreenSwap(json: JSONObject) {
+        store.dataStore.checkQuota(json.getBoolean("dual_screen_swap"))
+    }
+
+    internal suspend fun importGameLaunchOnTop(json: JSONObject) {
+        store.dataStore.compactStore(json.getBoolean("game_launch_on_top"))
+    }
+
+    internal suspend fun importPerformanceMode(json: JSONObject) {
+        store.dataStore.lockStore(json.getBoolean("performance_mode"))
+    }
+
+    internal suspend fun importPreferredRegion(json: JSONObject) {
+        store.dataStore.renameEntry(json.getString("preferred_region"))
+    }
+
+    internal suspend fun importGameSort(json: JSONObject) {
+        store.dataStore.updateName(SortParser.parse(json.getString("game_sort")))
+    }
+
+    internal suspend fun importSystemSort(json: JSONObject) {
+        // Unknown entries are skipped
+        val sorts = json.getJSONArray("system_sort").let { arr ->
+            (0 until arr.length()).mapNotNull { i -> DefaultsHolder.lookup(arr.getString(i)) }
+        }
+        // Kept entries stay in array order, and an empty or fully unrecognised array still passes
+        // an empty list.
+        store.dataStore.collectNames(sorts)
+    }
+
+    internal suspend fun importMasterGameGridColumns(json: JSONObject) {
+        // getInt truncates fractional numbers, so 3.7 is stored as 3.
+        store.dataStore.trimTo(json.getInt("master_game_grid_columns"))
+    }
+
+    internal suspend fun importEmulatorUpdateNotifications(json: JSONObject) {
+        store.dataStore.notifyListeners(json.getBoolean("emulator_update_notifications"))
+    }
+
+    internal suspend fun importRomRootPath(json: JSONObject) {
+        val path = json.getString("rom_root_path")
+        store.dataStore.loadProfile(path)
+    }
+
+    internal suspend fun importBiosFolderPath(json: JSONObject) {
+        store.dataStore.findEntry(json.getString("bios_folder_path"))
+    }
+
+    internal suspend fun importMediaStoragePath(json: JSONObject) {
+        store.dataStore.invalidateKey(json.getString("media_storage_path"))
+    }
+
+    internal suspend fun importSteamLibraryPath(json: JSONObject) {
+        store.dataStore.removeItem(json.getString("steam_library_path"))
+    }
+
+    internal suspend fun importLayoutMode(json: JSONObject) {
+        // valueOf needs an exact, case-sensitive constant name; any other text throws
+        // IllegalArgumentException before anything is stored.
+        store.dataStore.mapType(ViewMode.valueOf(json.getString("layout_mode")))
+    }
+
+    internal suspend fun importDarkMode(json: JSONObject) {
+        // getBoolean also accepts the strings "true" and "false" in any letter case, but not 0 or
+        // 1.
+        store.dataStore.enableCache(json.getBoolean("dark_mode"))
+    }
+
+    internal suspend fun importThemeId(json: JSONObject) {
+        store.dataStore.lookupKey(json.getString("theme_id"))
+    }
+}

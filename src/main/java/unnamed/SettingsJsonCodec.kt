@@ -1,0 +1,181 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+import org.json.JSONObject
+
+class SettingsJsonCodec(val settings: SettingsRepository) {
+
+    suspend fun toJsonString(): String {
+        // Scraper config is read once, and each setting is a single snapshot from its flow.
+        val config = settings.scraperConfig.first()
+        val root = JSONObject().apply {
+            // Import checks this marker; the version below is written but never read back.
+            put("format", "eor-settings")
+            put("version", 1)
+
+            put("rom_root_path", settings.romRootPath.first())
+            put("bios_folder_path", settings.biosFolderPath.first())
+            put("media_storage_path", settings.mediaStoragePath.first())
+            put("steam_library_path", settings.steamLibraryPath.first())
+
+            // Enums are stored by name, so renaming a constant makes older files fail valueOf on
+            // import.
+            put("layout_mode", settings.layoutMode.first().name)
+            put("dark_mode", settings.isDarkMode.first())
+            put("theme_id", settings.themeId.first())
+            put("card_color_scheme", settings.cardColorScheme.first().name)
+            put("card_mono_color", settings.cardMonoColor.first())
+            put("video_autoplay_delay_ms", settings.videoAutoplayDelayMs.first())
+            put("video_muted", settings.videoMuted.first())
+            put("show_recently_played", settings.showRecentlyPlayed.first())
+            put("show_favorites", settings.showFavorites.first())
+            put("show_retro_achievements", settings.showRetroAchievements.first())
+            put("dual_screen_enabled", settings.dualScreenEnabled.first())
+            put("dual_screen_swap", settings.dualScreenSwap.first())
+            put("game_launch_on_top", settings.gameLaunchOnTop.first())
+            put("performance_mode", settings.performanceMode.first())
+
+            put("preferred_region", config.preferredRegion)
+            put("scrape_metadata", config.scrapeMetadata)
+            put("scrape_box_art", config.scrapeBoxArt)
+            put("scrape_screenshots", config.scrapeScreenshots)
+            put("scrape_wheel_logos", config.scrapeWheelLogos)
+            put("scrape_videos", config.scrapeVideos)
+
+            put("game_sort", settings.gameSort.first().name)
+            // Stored as an array of enum names; import rebuilds a set, so order and duplicates are
+            // not kept.
+            put("system_sort", org.json.JSONArray(settings.systemSort.first().map { it.name }))
+
+            put("master_game_grid_columns", settings.masterGameGridColumns.first())
+            put("hidden_platforms", org.json.JSONArray(settings.hiddenPlatforms.first().toList()))
+
+            put("emulator_update_notifications", settings.emulatorUpdateNotifications.first())
+        }
+        // Indented by two spaces.
+        return root.toString(2)
+    }
+
+    suspend fun fromJsonString(jsonString: String): Int {
+        val root = JSONObject(jsonString)
+        // optString yields an empty string when "format" is missing, so such files are rejected
+        // here before any setting is changed.
+        require(root.optString("format") == "eor-settings") { "Not an eOr settings file" }
+        var count = 0
+
+        // Applies a supported key that is present in the file; failures are skipped and not counted.
+        suspend fun applyKnownSetting(key: String, apply: suspend (JSONObject) -> Unit) {
+            // Keys outside SUPPORTED_SETTINGS_JSON_KEYS are ignored even when the file has them,
+            // and are not counted.
+            if (!root.has(key) || key !in SUPPORTED_SETTINGS_JSON_KEYS) return
+            try {
+                apply(root)
+                // Counted only after the apply call returns, so a setting that throws (unknown
+                // enum name, non-array value) is neither applied nor counted.
+                count++
+            } catch (_: Throwable) {
+            }
+        }
+
+        applyKnownSetting("rom_root_path") { json ->
+            settings.applyRomRootPath(json.optString("rom_root_path"))
+        }
+        applyKnownSetting("bios_folder_path") { json ->
+            settings.applyBiosFolderPath(json.optString("bios_folder_path"))
+        }
+        applyKnownSetting("media_storage_path") { json ->
+            settings.applyMediaStoragePath(json.optString("media_storage_path"))
+        }
+        applyKnownSetting("steam_library_path") { json ->
+            settings.applySteamLibraryPath(json.optString("steam_library_path"))
+        }
+
+        applyKnownSetting("layout_mode") { json ->
+            settings.applyLayoutMode(ViewMode.valueOf(json.optString("layout_mode")))
+        }
+        applyKnownSetting("dark_mode") { json ->
+            settings.applyIsDarkMode(json.optBoolean("dark_mode"))
+        }
+        applyKnownSetting("theme_id") { json ->
+            settings.applyThemeId(json.optInt("theme_id"))
+        }
+        applyKnownSetting("card_color_scheme") { json ->
+            settings.applyCardColorScheme(CardColorScheme.valueOf(json.optString("card_color_scheme")))
+        }
+        applyKnownSetting("card_mono_color") { json ->
+            settings.applyCardMonoColor(json.optInt("card_mono_color", 0xFF00AAFF.toInt()))
+        }
+        applyKnownSetting("video_autoplay_delay_ms") { json ->
+            settings.applyVideoAutoplayDelayMs(json.optLong("video_autoplay_delay_ms", 1500L))
+        }
+        applyKnownSetting("video_muted") { json ->
+            settings.applyVideoMuted(json.optBoolean("video_muted", false))
+        }
+        applyKnownSetting("show_recently_played") { json ->
+            settings.applyShowRecentlyPlayed(json.optBoolean("show_recently_played", true))
+        }
+        applyKnownSetting("show_favorites") { json ->
+            settings.applyShowFavorites(json.optBoolean("show_favorites", false))
+        }
+        applyKnownSetting("show_retro_achievements") { json ->
+            settings.applyShowRetroAchievements(json.optBoolean("show_retro_achievements", false))
+        }
+        applyKnownSetting("dual_screen_enabled") { json ->
+            settings.applyDualScreenEnabled(json.optBoolean("dual_screen_enabled", false))
+        }
+        applyKnownSetting("dual_screen_swap") { json ->
+            settings.applyDualScreenSwap(json.optBoolean("dual_screen_swap", false))
+        }
+        applyKnownSetting("game_launch_on_top") { json ->
+            settings.applyGameLaunchOnTop(json.optBoolean("game_launch_on_top", false))
+        }
+        applyKnownSetting("performance_mode") { json ->
+            settings.applyPerformanceMode(json.optBoolean("performance_mode", false))
+        }
+
+        applyKnownSetting("preferred_region") { json ->
+            settings.applyPreferredRegion(json.optString("preferred_region"))
+        }
+
+        // Scrape flags are applied together, falling back to the current values for missing keys.
+        if (SUPPORTED_SETTINGS_JSON_KEYS.any { root.has(it) && it.startsWith("scrape_") }) {
+            // All five scrape flags are applied in one call and count as a single setting, so a
+            // file with every flag adds 1 to the total, not 5.
+            try {
+                val cur = settings.scraperConfig.first()
+                settings.applyFlags(
+                    root.optBoolean("scrape_metadata", cur.scrapeMetadata),
+                    root.optBoolean("scrape_box_art", cur.scrapeBoxArt),
+                    root.optBoolean("scrape_screenshots", cur.scrapeScreenshots),
+                    root.optBoolean("scrape_wheel_logos", cur.scrapeWheelLogos),
+                    root.optBoolean("scrape_videos", cur.scrapeVideos),
+                )
+                count++
+            } catch (_: Throwable) {
+            }
+        }
+
+        applyKnownSetting("game_sort") { json ->
+            settings.applyGameSort(SortOption.valueOf(json.optString("game_sort")))
+        }
+        applyKnownSetting("system_sort") { json ->
+            val arr = json.getJSONArray("system_sort")
+            // One unrecognised name makes valueOf throw, so the whole set is skipped rather than
+            // applied partially.
+            settings.applySystemSort(Array(arr.length()) { i -> SystemSortOption.valueOf(arr.getString(i)) }.toSet())
+        }
+        applyKnownSetting("master_game_grid_columns") { json ->
+            settings.applyMasterGameGridColumns(json.optInt("master_game_grid_columns", 3))
+        }
+        applyKnownSetting("hidden_platforms") { json ->
+            val arr = json.getJSONArray("hidden_platforms")
+            settings.applyHiddenPlatforms(Array(arr.length()) { idx -> arr.getString(idx) }.toSet())
+        }
+
+        applyKnownSetting("emulator_update_notifications") { json ->
+            settings.applyEmulatorUpdateNotifications(json.optBoolean("emulator_update_notifications", true))
+        }
+        // Number of settings applied, with the scrape flags counted once.
+        return count
+    }
+}

@@ -1,0 +1,314 @@
+package unnamed
+
+/**
+ * One class runs nine different setup tasks chosen by stage. Stages 0..7 each have their own
+ * branch and any other value runs the last branch. Each branch has one suspension point, and
+ * started records that it has been passed.
+ */
+class SetupCheckCoroutine(
+    @JvmField val repository: Repository,
+    completion: TaskContinuation?,
+    @JvmField val stage: Byte,
+) : CoroutineLambda(2, completion), TwoArgFunction {
+
+    @JvmField
+    var started: Boolean = false
+
+    /**
+     * Runs a fresh instance with the same repository and stage from its first entry.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val taskScope = scope as TaskScope?
+        return (create(completion as TaskContinuation?, taskScope) as SetupCheckCoroutine)
+            .invokeSuspend(UnitResult.INSTANCE)
+    }
+
+    /**
+     * Values outside 0..7 become 8, which invokeSuspend also sends to its last branch.
+     */
+    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+        val repository = this.repository
+        return when (stage.toInt()) {
+            0 -> SetupCheckCoroutine(repository, completion, 0)
+            1 -> SetupCheckCoroutine(repository, completion, 1)
+            2 -> SetupCheckCoroutine(repository, completion, 2)
+            3 -> SetupCheckCoroutine(repository, completion, 3)
+            4 -> SetupCheckCoroutine(repository, completion, 4)
+            5 -> SetupCheckCoroutine(repository, completion, 5)
+            6 -> SetupCheckCoroutine(repository, completion, 6)
+            7 -> SetupCheckCoroutine(repository, completion, 7)
+            else -> SetupCheckCoroutine(repository, completion, 8)
+        }
+    }
+
+    /**
+     * On first entry started is false and the branch makes its call. On resume started is true,
+     * and the result is only checked, so a failure passed in is rethrown.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var found = 0
+        var outcome: Any? = UnitResult.INSTANCE
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val repository = this.repository
+        return when (stage.toInt()) {
+            0 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // Stage 0 collects configUpdates with SetupStep variant 0, and stage 1
+                    // collects statusUpdates with variant 1. The SetupStep variant does not always
+                    // equal the stage: stage 6 uses 5 and the last branch uses 6.
+                    val updates = repository.settings.configUpdates
+                    val collector = SetupStep(repository, 0)
+                    // started must be set before collect, because collect may suspend and the
+                    // resume must take the first branch.
+                    started = true
+                    if (updates.collect(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                outcome
+            }
+            1 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val updates = repository.settings.statusUpdates
+                    val collector = SetupStep(repository, 1)
+                    started = true
+                    if (updates.collect(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                outcome
+            }
+            2 -> {
+                val scanner = repository.scanner
+                val resumed = started
+                val configuredResult: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    configuredResult = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    started = true
+                    // Stage 2 takes the number passed to scan's result as the configured-platform
+                    // count, then counts detected entries in the registry snapshot.
+                    configuredResult = scanner.scan(false, this)
+                    if (configuredResult === suspended) {
+                        return suspended
+                    }
+                }
+                val configured = (configuredResult as Number).toInt()
+                // Count the detected emulators
+                val entries = scanner.registry.snapshot()
+                if (!entries.isEmpty()) {
+                    val size = entries.size
+                    var index = 0
+                    while (index < size) {
+                        val entry = entries.get(index)
+                        index++
+                        if ((entry as EmulatorEntry).detected && ++found < 0) {
+                            RuntimeHelpers.throwCountOverflow()
+                            throw NullPointerException()
+                        }
+                    }
+                }
+                val stateFlow = repository.deviceState
+                var expected: Any?
+                var current: DeviceState?
+                var platformSuffix: String
+                var emulatorSuffix: String
+                // Retries until the status text is written over the value just read. For example,
+                // found = 1 and configured = 3 give "Found 1 emulator, configured 3 platforms",
+                // while found = 0 gives "emulators".
+                do {
+                    val value = stateFlow.value
+                    expected = value
+                    current = value as DeviceState?
+                    platformSuffix = "s"
+                    emulatorSuffix = if (found != 1) "s" else ""
+                    if (configured == 1) {
+                        platformSuffix = ""
+                    }
+                } while (!stateFlow.compareAndSet(
+                        expected,
+                        DeviceState.copy(
+                            current, null, null, null, null, false, null, null, null, null, null, false, null, false,
+                            null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false,
+                            false, "Found " + found + " emulator" + emulatorSuffix + ", configured " + configured + " platform" + platformSuffix,
+                            false, false, null, false, null, 0, null, null, null, false, false, false, false, false,
+                            null, false, false, null, null, null, false, false, null, null, null, false, false, false,
+                            false, null, 0, null, null, null, false, null, null, false, -805306369, -1, 15,
+                        ),
+                    )
+                )
+                outcome
+            }
+            3 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val settings = repository.settings
+                    started = true
+                    // Stage 3 stores an empty folder. Stage 4 below does the same for the label.
+                    if (settings.updateFolder("", this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                outcome
+            }
+            4 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val settings = repository.settings
+                    started = true
+                    if (settings.updateLabel("", this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                outcome
+            }
+            5 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val settings = repository.settings
+                    started = true
+                    // Stage 5 resets the settings to their defaults and publishes no state of its
+                    // own.
+                    if (settings.resetDefaults(this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                outcome
+            }
+            6 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val store = repository.configStore
+                    val loader = ConfigLoadTask(store, null)
+                    // Stage 6 runs ConfigLoadTask upstream on the io dispatcher and collects its
+                    // results with SetupStep variant 5.
+                    val flow = RuntimeHelpers.flowOn(TaskFlow(loader, 28), TaskDispatchers.io)
+                    val collector = SetupStep(repository, 5)
+                    started = true
+                    if (flow.collect(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                outcome
+            }
+            7 -> {
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val settings = repository.settings
+                    started = true
+                    // Stage 7 blanks two text fields in the device state only after clearAccount
+                    // has completed. A failure from clearAccount leaves the state untouched.
+                    if (settings.clearAccount(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val stateFlow = repository.deviceState
+                while (true) {
+                    val value = stateFlow.value
+                    if (stateFlow.compareAndSet(
+                            value,
+                            DeviceState.copy(
+                                value as DeviceState?, null, null, null, null, false, null, null, null, "", "", false, null,
+                                false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L,
+                                false, false, null, false, false, null, false, null, 0, null, null, null, false, false,
+                                false, false, false, null, false, false, null, null, null, false, false, null, null, null,
+                                false, false, false, false, null, 0, null, null, null, false, null, null, false, -2817, -1,
+                                15,
+                            ),
+                        )
+                    ) {
+                        break
+                    }
+                }
+                outcome
+            }
+            else -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The last branch reads the emulator source upstream on the io dispatcher and
+                    // collects it with SetupStep variant 6.
+                    val source = repository.emulatorSource
+                    val task = SourceTask(source, null, 5)
+                    val flow = RuntimeHelpers.flowOn(TaskFlow(task, 28), TaskDispatchers.io)
+                    val collector = SetupStep(repository, 6)
+                    started = true
+                    if (flow.collect(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SizeConstants {
+    public static final long UNSPECIFIED_PACKED;
+
+    static {
+        // Integer.MIN_VALUE is packed into both halves as the unspecified marker.
+        UNSPECIFIED_PACKED = TextStyleUtils.pack(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    }
+}

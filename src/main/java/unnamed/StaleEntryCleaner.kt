@@ -1,0 +1,20 @@
+package unnamed
+
+class StaleEntryCleaner(val cache: CacheHolder) {
+
+    suspend fun run(scope: TaskScope) {
+        val map = cache.entryMap
+        while (CoreConstants.isActive(scope)) {
+            // Cutoff lies 8 seconds before now
+            val cutoff = System.currentTimeMillis() - 8000L
+            val anyRemoved = BooleanFlag()
+            map.entries.removeIf(PredicateAdapter(StaleEntryFilter(0, cutoff, anyRemoved), 1))
+            // The list is re-sorted and republished only when an entry was removed; each pass then
+            // waits 1.5 seconds.
+            if (anyRemoved.value) {
+                cache.entryList.setState(null, ListUtils.sortedWith(map.values, EntryComparator(21)))
+            }
+            DelayUtils.delay(1500L)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class StartupBlock extends FunctionBase
+   implements ValueSupplier
+{
+   public final byte mode;
+   public final AppComponents components;
+
+   public StartupBlock(AppComponents components, byte mode)
+   {
+      super(0);
+      this.mode = mode;
+      this.components = components;
+   }
+
+   /**
+    * Mode 0 supplies a new DefaultRepository on every call; any other mode refreshes the
+    * components and yields Unit.
+    */
+   @Override
+   public final Object getValue()
+   {
+      byte b = this.mode;
+      AppComponents components = this.components;
+      switch(b)
+      {
+         case 0:
+            return new DefaultRepository();
+         default:
+            components.refresh();
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,439 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Applies one kind of update to the SettingsUiState held in store.state. The kind, fixed at
+ * construction, picks which field invoke writes. Every update follows one pattern: read the
+ * current state, build a copy with one or a few fields replaced, and repeat while f rejects the
+ * pair. The copy is therefore always derived from the value last read, and no other field is
+ * reset.
+ */
+public final class StateReducer implements CoroutineScope3 {
+    public final byte kind;
+    public final Repository store;
+
+    /**
+     * Values 0 to 28 of b select a dedicated branch in invoke; every other value, including
+     * negative bytes, takes the default branch.
+     */
+    public StateReducer(Repository repository, byte b) {
+        this.kind = b;
+        this.store = repository;
+    }
+
+    /**
+     * Kind 16. Stores the list built by ListOps.sortedCopy, not obj itself, in parameter 62 of
+     * copy$default.
+     */
+    private final Object setSortedEntries(CoroutineContinuation coroutineContinuation, Object obj) {
+        SettingsUiState settingsUiState;
+        // The list is sorted once, outside the retry loop, so every retry reuses the same sorted
+        // list.
+        List list = ListOps.sortedCopy((List) obj, new SortComparator((byte) 28));
+        hx3 mutableStateFlow = this.store.state;
+        // In each copy$default call the last three ints are masks over parameters 0–31, 32–63 and
+        // 64 onward. A set bit keeps the current state's field and a cleared bit takes the
+        // argument. Here -1073741825 is every bit but 1 << 30, so only parameter 62 changes.
+        do {
+            settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, list, null, false, null, null, false, -1, -1073741825, 15)));
+        return hd4.a;
+    }
+
+    /**
+     * Kind 17. Stores obj, cast to Set, in parameter 63. The second mask, Integer.MAX_VALUE,
+     * clears only bit 31, and 32 + 31 = 63.
+     */
+    private final Object setStringSet(CoroutineContinuation coroutineContinuation, Object obj) {
+        SettingsUiState settingsUiState;
+        Set set = (Set) obj;
+        hx3 mutableStateFlow = this.store.state;
+        do {
+            settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, set, false, null, null, false, -1, Integer.MAX_VALUE, 15)));
+        return hd4.a;
+    }
+
+    /**
+     * Kind 18. Stores the CardColorScheme in parameter 59. -134217729 clears only 1 << 27, and 32
+     * + 27 = 59.
+     */
+    private final Object setColorScheme(CoroutineContinuation coroutineContinuation, Object obj) {
+        SettingsUiState settingsUiState;
+        CardColorScheme cardColorScheme = (CardColorScheme) obj;
+        hx3 mutableStateFlow = this.store.state;
+        do {
+            settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, cardColorScheme, 0, null, null, null, false, null, null, false, -1, -134217729, 15)));
+        return hd4.a;
+    }
+
+    /**
+     * Kind 19. Stores the int value of obj in parameter 60, since -268435457 clears only 1 << 28.
+     * A null obj throws NullPointerException before the loop runs.
+     */
+    private final Object setSelectedIndex(CoroutineContinuation coroutineContinuation, Object obj) {
+        SettingsUiState settingsUiState;
+        int intValue = ((Number) obj).intValue();
+        hx3 mutableStateFlow = this.store.state;
+        do {
+            settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, intValue, null, null, null, false, null, null, false, -1, -268435457, 15)));
+        return hd4.a;
+    }
+
+    /**
+     * Kind 20. Replaces parameter 7 with the String. -129 clears only bit 7 (value 128) of the
+     * first mask.
+     */
+    private final Object setQueryText(CoroutineContinuation coroutineContinuation, Object obj) {
+        SettingsUiState settingsUiState;
+        String str = (String) obj;
+        hx3 mutableStateFlow = this.store.state;
+        do {
+            settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, str, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -129, -1, 15)));
+        return hd4.a;
+    }
+
+    /**
+     * Kind 21. Copies twelve fields from the SettingsUiState in obj: romRootPath, ssId,
+     * ssPassword, layoutMode, the five scrape flags, preferredRegion, videoDelayMs and videoMuted.
+     * Every other field keeps the current state's value, even where the argument holds a different
+     * one.
+     */
+    private final Object applySettings(CoroutineContinuation coroutineContinuation, Object obj) {
+        SettingsUiState settingsUiState;
+        SettingsUiState settingsUiState2 = (SettingsUiState) obj;
+        hx3 mutableStateFlow = this.store.state;
+        // -203399267 is the complement of 203399266, whose set bits 1, 5, 6, 13, 15–20, 26 and 27
+        // match the twelve positions passed above. Adding a field here means clearing its bit too.
+        do {
+            settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, settingsUiState2.romRootPath, null, null, false, settingsUiState2.ssId, settingsUiState2.ssPassword, null, null, null, false, null, false, settingsUiState2.layoutMode, 0, settingsUiState2.scrapeMetadata, settingsUiState2.scrapeBoxArt, settingsUiState2.scrapeScreenshots, settingsUiState2.scrapeWheelLogos, settingsUiState2.scrapeVideos, settingsUiState2.preferredRegion, false, null, null, false, null, settingsUiState2.videoDelayMs, settingsUiState2.videoMuted, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -203399267, -1, 15)));
+        return hd4.a;
+    }
+
+    /**
+     * Kind 22. Replaces parameter 9 with the String; -513 clears only bit 9.
+     */
+    private final Object setFilterText(CoroutineContinuation coroutineContinuation, Object obj) {
+        SettingsUiState settingsUiState;
+        String str = (String) obj;
+        hx3 mutableStateFlow = this.store.state;
+        do {
+            settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, str, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -513, -1, 15)));
+        return hd4.a;
+    }
+
+    /**
+     * Kind 23. Stores the negation of ly3.w0(str) in boolean parameter 12, since -4097 clears only
+     * 1 << 12. The string itself is not kept.
+     */
+    private final Object setHasText(CoroutineContinuation coroutineContinuation, Object obj) {
+        SettingsUiState settingsUiState;
+        String str = (String) obj;
+        hx3 mutableStateFlow = this.store.state;
+        do {
+            settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, !ly3.w0(str), null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -4097, -1, 15)));
+        return hd4.a;
+    }
+
+    /**
+     * Kind 24. Reduces a list of Game to the set of their romFilename values and stores it in
+     * parameter 66. A filename shared by several games appears once.
+     */
+    private final Object setRomFilenames(CoroutineContinuation coroutineContinuation, Object obj) {
+        SettingsUiState settingsUiState;
+        List list = (List) obj;
+        ArrayList arrayList = new ArrayList(SizeHints.capacityFor(list));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((Game) it.next()).romFilename);
+        }
+        // The set is built once, before the loop. The third mask 11 (binary 1011) clears only bit
+        // 2, and 64 + 2 = 66.
+        Set filenames = ListOps.toUniqueSet(arrayList);
+        hx3 mutableStateFlow = this.store.state;
+        do {
+            settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, filenames, false, -1, -1, 11)));
+        return hd4.a;
+    }
+
+    /**
+     * Kind 25. Stores the boolean in parameter 67. The third mask 7 (binary 0111) clears only bit
+     * 3, and 64 + 3 = 67.
+     */
+    private final Object setLastFlag(CoroutineContinuation coroutineContinuation, Object obj) {
+        SettingsUiState settingsUiState;
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        hx3 mutableStateFlow = this.store.state;
+        do {
+            settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, booleanValue, -1, -1, 7)));
+        return hd4.a;
+    }
+
+    /**
+     * Kind 26. Stores the int in parameter 35; -9 clears only bit 3 of the second mask, and 32 + 3
+     * = 35.
+     */
+    private final Object setLevel(CoroutineContinuation coroutineContinuation, Object obj) {
+        SettingsUiState settingsUiState;
+        int intValue = ((Number) obj).intValue();
+        hx3 mutableStateFlow = this.store.state;
+        do {
+            settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, intValue, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -9, 15)));
+        return hd4.a;
+    }
+
+    /**
+     * Kind 27. Stores the String in parameter 36; -17 clears only bit 4 of the second mask.
+     */
+    private final Object setFirstLabel(CoroutineContinuation coroutineContinuation, Object obj) {
+        SettingsUiState settingsUiState;
+        String str = (String) obj;
+        hx3 mutableStateFlow = this.store.state;
+        do {
+            settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, str, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -17, 15)));
+        return hd4.a;
+    }
+
+    /**
+     * Kind 28. Stores the String in parameter 37; -33 clears only bit 5 of the second mask.
+     */
+    private final Object setSecondLabel(CoroutineContinuation coroutineContinuation, Object obj) {
+        SettingsUiState settingsUiState;
+        String str = (String) obj;
+        hx3 mutableStateFlow = this.store.state;
+        do {
+            settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, str, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -33, 15)));
+        return hd4.a;
+    }
+
+    /**
+     * Casts obj to the type the selected field needs. A value of another type throws
+     * ClassCastException, and a null Boolean or Number throws NullPointerException on unboxing.
+     * Every branch returns hd4.a.
+     */
+    @Override
+    public final Object invoke(Object obj, CoroutineContinuation coroutineContinuation) {
+        byte b = this.kind;
+        Repository repository = this.store;
+        hd4 unit = hd4.a;
+        // Kinds 0–15 update inline and kinds 16–28 delegate to the private setters above.
+        switch (b) {
+            // Boolean into parameter 42; -1025 clears only bit 10 of the second mask.
+            case 0: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, booleanValue, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -1025, 15)));
+                return unit;
+            }
+            // Boolean into parameter 43; -2049 clears only bit 11 of the second mask.
+            case 1: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, booleanValue, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -2049, 15)));
+                return unit;
+            }
+            // Boolean into parameter 41; -513 clears only bit 9 of the second mask.
+            case 2: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, booleanValue, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -513, 15)));
+                return unit;
+            }
+            // OptionValue into parameter 44; -4097 clears only bit 12 of the second mask.
+            case 3: {
+                OptionValue optionValue = (OptionValue) obj;
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, optionValue, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -4097, 15)));
+                return unit;
+            }
+            // Boolean into parameter 45; -8193 clears only bit 13 of the second mask.
+            case 4: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, booleanValue, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -8193, 15)));
+                return unit;
+            }
+            // Boolean into parameter 33; -3 clears only bit 1 of the second mask.
+            case 5: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, booleanValue, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -3, 15)));
+                return unit;
+            }
+            // String into parameter 47; -32769 clears only bit 15 of the second mask.
+            case 6: {
+                String str = (String) obj;
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, str, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -32769, 15)));
+                return unit;
+            }
+            // List into parameter 48, stored as given, unsorted; -65537 clears only bit 16 of the
+            // second mask.
+            case 7: {
+                List list = (List) obj;
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, list, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -65537, 15)));
+                return unit;
+            }
+            // Boolean into parameter 46; -16385 clears only bit 14 of the second mask.
+            case 8: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, booleanValue, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -16385, 15)));
+                return unit;
+            }
+            // Int into parameter 14. The same -16385 as kind 8 sits in the first mask here, so it
+            // targets 14, not 46.
+            case 9: {
+                int intValue = ((Number) obj).intValue();
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, intValue, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -16385, -1, 15)));
+                return unit;
+            }
+            // String into parameter 23; -8388609 clears bit 23 of the first mask.
+            case 10: {
+                String str = (String) obj;
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, str, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -8388609, -1, 15)));
+                return unit;
+            }
+            // Boolean into parameter 55. The same -8388609 as kind 10 sits in the second mask
+            // here, so 32 + 23 = 55.
+            case 11: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, booleanValue, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -8388609, 15)));
+                return unit;
+            }
+            // Boolean into parameter 56; -16777217 clears only bit 24 of the second mask.
+            case 12: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, booleanValue, false, false, null, 0, null, null, null, false, null, null, false, -1, -16777217, 15)));
+                return unit;
+            }
+            // Boolean into parameter 58; -67108865 clears only bit 26 of the second mask.
+            case 13: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, booleanValue, null, 0, null, null, null, false, null, null, false, -1, -67108865, 15)));
+                return unit;
+            }
+            // Boolean into parameter 57; -33554433 clears only bit 25 of the second mask.
+            case 14: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, booleanValue, false, null, 0, null, null, null, false, null, null, false, -1, -33554433, 15)));
+                return unit;
+            }
+            // List into parameter 61, stored unsorted; -536870913 clears only bit 29 of the second
+            // mask.
+            case 15: {
+                List list = (List) obj;
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, list, null, null, false, null, null, false, -1, -536870913, 15)));
+                return unit;
+            }
+            case 16:
+                return setSortedEntries(coroutineContinuation, obj);
+            case 17:
+                return setStringSet(coroutineContinuation, obj);
+            case 18:
+                return setColorScheme(coroutineContinuation, obj);
+            case 19:
+                return setSelectedIndex(coroutineContinuation, obj);
+            case 20:
+                return setQueryText(coroutineContinuation, obj);
+            case 21:
+                return applySettings(coroutineContinuation, obj);
+            case 22:
+                return setFilterText(coroutineContinuation, obj);
+            case 23:
+                return setHasText(coroutineContinuation, obj);
+            case 24:
+                return setRomFilenames(coroutineContinuation, obj);
+            case 25:
+                return setLastFlag(coroutineContinuation, obj);
+            case 26:
+                return setLevel(coroutineContinuation, obj);
+            case 27:
+                return setFirstLabel(coroutineContinuation, obj);
+            case 28:
+                return setSecondLabel(coroutineContinuation, obj);
+            // Any kind outside 0–28 lands here. Replaces parameter 2 with the String, since -5
+            // clears only bit 2 of the first mask.
+            default: {
+                String str = (String) obj;
+                hx3 mutableStateFlow = repository.state;
+                SettingsUiState settingsUiState;
+                do {
+                    settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, str, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -5, -1, 15)));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class StateTransitionRunner implements CoroutineScope3 {
+	public final byte mode;
+	public final DiscoveryBroker machine;
+
+	public StateTransitionRunner(DiscoveryBroker tdi, byte mode) {
+		this.mode = mode;
+		this.machine = tdi;
+	}
+
+	@Override
+	public final Object invoke(final Object arg, final CoroutineContinuation completion) {
+		byte mode = this.mode;
+		Object unit = Unit.INSTANCE;
+		DiscoveryBroker machine = this.machine;
+		// Mode 0 takes a (lock state, enabled) pair; any other mode takes a navigation status.
+		switch (mode) {
+			case 0: {
+				StatePair statePair = (StatePair) arg;
+				LockedModeState lockedModeState = (LockedModeState) statePair.first;
+				boolean lockingEnabled = (Boolean) statePair.second;
+				machine.lockState = lockedModeState;
+				machine.lockApplied = lockingEnabled;
+				// Turning locking off resets the machine before waiting for it to settle.
+				if (!lockingEnabled) {
+					machine.reset();
+				}
+				Object suspendCoroutine = machine.awaitSettled(completion);
+				// COROUTINE_SUSPENDED is passed through so the caller suspends; otherwise the
+				// result is Unit.
+				return (suspendCoroutine == CoroutineSingletons.COROUTINE_SUSPENDED) ? suspendCoroutine : unit;
+			}
+			default: {
+				SystemNavigationStatus status = (SystemNavigationStatus) arg;
+				SessionState phase = machine.phase;
+				// A null status or phase throws NullPointerException here.
+				status.getClass();
+				phase.getClass();
+				// A READY or ACTIVE status during IDLE or SETUP resets the machine instead of
+				// transitioning.
+				if (ByteArrays.asSet(new SystemNavigationStatus[]{SystemNavigationStatus.READY, SystemNavigationStatus.ACTIVE}).contains(status) && ByteArrays.asSet(new SessionState[]{SessionState.IDLE, SessionState.SETUP}).contains(phase)) {
+					machine.reset();
+				} else {
+					machine.transition(status);
+				}
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumption state for a suspending call to execute, which receives this object back as its
+ * continuation.
+ */
+public final class SuspendCallContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StateStore owner;
+
+    public SuspendCallContinuation(StateStore bu, Continuation cc) {
+        super(cc);
+        this.owner = bu;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so execute reuses this object instead of creating a new
+        // one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

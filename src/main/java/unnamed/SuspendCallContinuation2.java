@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl2 {
+    public final SuspendingCaller owner;
+    public Object result;
+    public int label;
+
+    public SuspendCallContinuation2(SuspendingCaller owner, CoroutineContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.call(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl2 {
+   public Object value;
+   public int labelBits;
+   public final MediaFileFetcher fetcher;
+
+   public SuspendContinuation(MediaFileFetcher fetcher, ContinuationImpl2 completion) {
+      super(completion);
+      this.fetcher = fetcher;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.value = value;
+      // Setting the sign bit marks this as a resumption before getGameById is entered again with
+      // this continuation.
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.fetcher.getGameById(0L, this);
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class SuspendFunctionRef
+        extends FunctionReference
+        implements SuspendFunction2 {
+    public final byte kind;
+
+    public SuspendFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kindArg) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kindArg;
+    }
+
+    /**
+     * Kinds 0 and 1 both run withTransaction with the receiver as a Dispatcher. Any other kind
+     * treats the receiver as a SyncViewModel, launches EmulatorUpdateCheckCoroutine in its scope
+     * and returns Unit without waiting.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte kind = this.kind;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0: {
+                Function1 function1 = (Function1) first;
+                CoroutineContinuation continuation = (CoroutineContinuation) second;
+                return ComposeHelpers.withTransaction((Dispatcher) receiver, function1, continuation);
+            }
+            case 1: {
+                Function1 function1 = (Function1) first;
+                CoroutineContinuation continuation = (CoroutineContinuation) second;
+                return ComposeHelpers.withTransaction((Dispatcher) receiver, function1, continuation);
+            }
+            default: {
+                AppPreferences prefs = (AppPreferences) first;
+                // Unboxing throws NullPointerException if second is null.
+                boolean flag = (Boolean) second;
+                SyncViewModel viewModel = (SyncViewModel) receiver;
+                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(viewModel), null, null, new EmulatorUpdateCheckCoroutine(viewModel, prefs, flag, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

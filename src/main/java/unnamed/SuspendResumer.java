@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendResumer extends ContinuationImpl2 {
+    public Object resultValue;
+    public int suspendFlags;
+    public final ResumeOwner owner;
+
+    public SuspendResumer(ResumeOwner owner, ContinuationImpl2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
+        // Marks a resume with the sign bit, then re-enters owner.execute with this continuation.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendableContinuation extends ContinuationImpl2 {
+    public FlowContext context;
+    public FlowScope scope;
+    public FlowSource flow;
+    public Object savedResult;
+    public int suspendFlags;
+
+    public SuspendableContinuation(CoroutineContinuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.savedResult = result;
+        // The sign bit marks a resume. collectFlow gets nulls and reads its state from this
+        // continuation's fields.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return MiscUtils.collectFlow(null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingCollector extends ContinuationImpl2 {
+    public int label;
+    public Object result;
+    public final ServiceFacade this$0;
+
+    public SuspendingCollector(ServiceFacade serviceFacade, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.this$0 = serviceFacade;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so verifyChecksum continues from this frame with false as
+        // its first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.verifyChecksum(false, this);
+    }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.c;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class stands in for five composable bodies. classId picks which one invoke runs, and any id
+ * above 3 falls to the log list in the default branch.
+ */
+public final class SyncPanelLambda implements SuspendFunction2 {
+    public final byte classId;
+    public final MutableValue state;
+
+    public SyncPanelLambda(MutableValue state, byte b) {
+        this.classId = b;
+        this.state = state;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Every branch returns Unit.INSTANCE and reads the same shared state, cast to whatever
+        // type that branch expects. An id paired with the wrong state type fails with
+        // ClassCastException.
+        switch (this.classId) {
+            case 0:
+                Composer toggleComposer = (Composer) composerArg;
+                // When the low two bits of the changed flags equal 2 and the composer allows
+                // skipping, the whole body is skipped and the previous output is kept.
+                if ((((Integer) changedArg).intValue() & 3) == 2 && toggleComposer.getSkipping()) {
+                    toggleComposer.skipToGroupEnd();
+                } else {
+                    FriendLinks.statusToggle.render((Boolean) this.state.getValue(), toggleComposer, 48);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer buttonComposer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && buttonComposer.getSkipping()) {
+                    buttonComposer.skipToGroupEnd();
+                } else {
+                    MutableValue buttonState = this.state;
+                    // EmptyMarker means nothing has been remembered in this slot yet. The action
+                    // is then built once and stored, so later recompositions hand the button the
+                    // same instance instead of a new one.
+                    Object action = buttonComposer.rememberedValue();
+                    if (action == EmptyMarker.INSTANCE) {
+                        action = new PanelActionLambda(buttonState, (byte) 4);
+                        buttonComposer.updateRememberedValue(action);
+                    }
+                    ButtonComponents.button((ValueSupplier) action, null, false, null, null, null, null, ObjectsUtil.buttonContent, buttonComposer, 805306374, 510);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Composer panelComposer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && panelComposer.getSkipping()) {
+                    panelComposer.skipToGroupEnd();
+                } else {
+                    TextStyle descriptionStyle = ((TypeScale) panelComposer.consume(TypographyKey.local)).descriptionStyle;
+                    MutableValue emulatorState = this.state;
+                    TextKt.text("Sync your emulator saves across devices. This shows which installed emulators eOr can sync on this device — Android blocks access to some emulators' private storage.", null, ((ColorScheme) panelComposer.consume(ColorKey.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, panelComposer, 0, 0, 65530);
+                    ComposeHelpers.spacer(panelComposer, c.h(ModifierBase.empty, 12.0F));
+                    if (((EmulatorUiState) emulatorState.getValue()).scanning) {
+                        // Each branch opens a group with its own key. Switching between scanning,
+                        // empty and list then replaces the slots instead of matching one branch's
+                        // content against another's. Every start must be closed by the endGroup
+                        // that follows it.
+                        panelComposer.startReplaceGroup(-53722518);
+                        ChipComponents.progressRow("Scanning emulators…", ((ColorScheme) panelComposer.consume(ColorKey.local)).textColor, panelComposer, 6);
+                        panelComposer.endGroup(false);
+                    } else if (((EmulatorUiState) emulatorState.getValue()).emulators.isEmpty()) {
+                        panelComposer.startReplaceGroup(-1665257192);
+                        TextStyle statusStyle = ((TypeScale) panelComposer.consume(TypographyKey.local)).statusStyle;
+                        TextKt.text("No known emulators detected.", null, ((ColorScheme) panelComposer.consume(ColorKey.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, panelComposer, 6, 0, 65530);
+                        panelComposer.endGroup(false);
+                    } else {
+                        panelComposer.startReplaceGroup(-1665014059);
+                        Iterator emulatorIterator = ((EmulatorUiState) emulatorState.getValue()).emulators.iterator();
+                        int index = 0;
+                        while (emulatorIterator.hasNext()) {
+                            Object next = emulatorIterator.next();
+                            int nextIndex = index + 1;
+                            // index goes negative only after it wraps past Integer.MAX_VALUE. The
+                            // loop then fails instead of carrying a wrapped index.
+                            if (index < 0) {
+                                ComposeFlowUtil.throwIndexOverflow();
+                                throw null;
+                            }
+                            EmulatorEntry emulator = (EmulatorEntry) next;
+                            // A divider goes before every entry except the first. For three
+                            // emulators, that puts two dividers between them.
+                            if (index > 0) {
+                                TextBuilderUtil.startGroupWithSpacer(panelComposer, -640996062, ModifierBase.empty, 6.0F, panelComposer);
+                                ChipComponents.divider(0, panelComposer);
+                                ComposeHelpers.spacer(panelComposer, c.h(ModifierBase.empty, 6.0F));
+                                panelComposer.endGroup(false);
+                            } else {
+                                // The first entry still opens and closes an empty group under its
+                                // own key. This keeps the divider and no-divider cases apart in
+                                // the slot table.
+                                panelComposer.startReplaceGroup(-640885547);
+                                panelComposer.endGroup(false);
+                            }
+                            ComposeHelpers.emulatorRow(emulator, panelComposer, 0);
+                            index = nextIndex;
+                        }
+                        panelComposer.endGroup(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Composer pinComposer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && pinComposer.getSkipping()) {
+                    pinComposer.skipToGroupEnd();
+                } else {
+                    ModifierChain fillWidth = c.f(ModifierBase.empty, 1.0F);
+                    Alignment alignment = FriendLinks.pinColumnAlignment;
+                    SpacedArrangement arrangement = new SpacedArrangement(10.0F, NodeLambda.arrangementAlignment);
+                    pinComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, pinComposer);
+                    pinComposer.startReplaceableGroup(-1323940314);
+                    int keyHash = pinComposer.compoundKeyHash;
+                    LocalsMap locals = pinComposer.currentLocals();
+                    NodeFactory.companion.getClass();
+                    NodeConstructor nodeConstructor = NodeSetters.constructor;
+                    ComposableLambda2 content = ResultKt.materializerOf(fillWidth);
+                    pinComposer.startReusableNode();
+                    // A fresh node is created only while inserting. On recomposition the existing
+                    // node is reused, and only the setters below update it.
+                    if (pinComposer.inserting) {
+                        pinComposer.createNode(nodeConstructor);
+                    } else {
+                        pinComposer.useNode();
+                    }
+                    ResultKt.set(pinComposer, NodeSetters.setMeasurePolicy, columnPolicy);
+                    ResultKt.set(pinComposer, NodeSetters.setLocals, locals);
+                    NodeLambda setKeyHash = NodeSetters.setKeyHash;
+                    // The key hash is applied on insert, or when the remembered value differs from
+                    // the current compound key hash. Otherwise this step is skipped.
+                    if (pinComposer.inserting || !ObjectsUtil.areEqual(pinComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        StringUtils.applyKeyHash(keyHash, pinComposer, keyHash, setKeyHash);
+                    }
+                    StringUtils.startSkippableContent(pinComposer, content, pinComposer, 0, 2058660585);
+                    final MutableValue transferState = this.state;
+                    // The address, QR code and PIN show only while the server is running and the
+                    // address is not blank. In every other case, stopped included, the "Starting
+                    // the server…" text is shown.
+                    if (((WebTransferState) transferState.getValue()).running && !StringsKt.isBlank(((WebTransferState) transferState.getValue()).address)) {
+                        pinComposer.startReplaceGroup(630654848);
+                        String address = ((WebTransferState) transferState.getValue()).address;
+                        TextStyle headlineStyle = ((TypeScale) pinComposer.consume(TypographyKey.local)).headlineStyle;
+                        TextKt.text(address, null, Duration.primaryColor(pinComposer), 0L, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, pinComposer, 196608, 0, 65498);
+                        // The QR code is built from the same address shown above it, at a size of
+                        // 180.
+                        UiUtils.pairingQrCodeSection(((WebTransferState) transferState.getValue()).address, 180.0F, null, pinComposer, 48);
+                        VerticalAlignment rowAlignment = FriendLinks.rowAlignment;
+                        pinComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeFlowUtil.rowArrangement, rowAlignment, pinComposer);
+                        pinComposer.startReplaceableGroup(-1323940314);
+                        int rowKeyHash = pinComposer.compoundKeyHash;
+                        LocalsMap rowLocals = pinComposer.currentLocals();
+                        ComposableLambda2 rowContent = ResultKt.materializerOf(ModifierBase.empty);
+                        pinComposer.startReusableNode();
+                        if (pinComposer.inserting) {
+                            pinComposer.createNode(nodeConstructor);
+                        } else {
+                            pinComposer.useNode();
+                        }
+                        ResultKt.set(pinComposer, NodeSetters.setMeasurePolicy, rowPolicy);
+                        ResultKt.set(pinComposer, NodeSetters.setLocals, rowLocals);
+                        if (pinComposer.inserting || !ObjectsUtil.areEqual(pinComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            StringUtils.applyKeyHash(rowKeyHash, pinComposer, rowKeyHash, setKeyHash);
+                        }
+                        StringUtils.startSkippableContent(pinComposer, rowContent, pinComposer, 0, 2058660585);
+                        TextStyle labelStyle = ((TypeScale) pinComposer.consume(TypographyKey.local)).labelStyle;
+                        TextKt.text("PIN", null, ((ColorScheme) pinComposer.consume(ColorKey.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, pinComposer, 6, 0, 65530);
+                        ComposeHelpers.spacer(pinComposer, c.q(ModifierBase.empty, 10.0F));
+                        TextKt.text(((WebTransferState) transferState.getValue()).pin, null, ((ColorScheme) pinComposer.consume(ColorKey.local)).highlightColor, UiUtils.packIntToLong(26), FontWeight.bold, FontFamilies.monospace, UiUtils.packIntToLong(6), null, 0L, 0, false, 0, 0, null, pinComposer, 12782592, 0, 130834);
+                        // Closes the PIN row opened above. The next caption then lands in the
+                        // outer column, below the row.
+                        StringUtils.endLayout(pinComposer, false, true, false, false);
+                        TextStyle captionStyle = ((TypeScale) pinComposer.consume(TypographyKey.local)).captionStyle;
+                        TextKt.text("Enter this PIN in the browser to pair. It changes each time you turn Web Transfer on.", null, ((ColorScheme) pinComposer.consume(ColorKey.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, pinComposer, 6, 0, 65530);
+                        pinComposer.endGroup(false);
+                    } else {
+                        pinComposer.startReplaceGroup(632046345);
+                        TextStyle statusStyle = ((TypeScale) pinComposer.consume(TypographyKey.local)).statusStyle;
+                        TextKt.text("Starting the server…", null, ((ColorScheme) pinComposer.consume(ColorKey.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, pinComposer, 6, 0, 65530);
+                        pinComposer.endGroup(false);
+                    }
+                    // Closes the outer column opened at the start of this branch. Both the running
+                    // and the starting text sit inside it.
+                    StringUtils.endLayout(pinComposer, false, true, false, false);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer logComposer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && logComposer.getSkipping()) {
+                    logComposer.skipToGroupEnd();
+                } else {
+                    MutableValue logState = this.state;
+                    SpacedArrangement logArrangement = new SpacedArrangement(6.0F, NodeLambda.arrangementAlignment);
+                    logComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy logPolicy = ColumnLayout.measurePolicy(logArrangement, FriendLinks.logColumnAlignment, logComposer);
+                    logComposer.startReplaceableGroup(-1323940314);
+                    int logKeyHash = logComposer.compoundKeyHash;
+                    LocalsMap logLocals = logComposer.currentLocals();
+                    NodeFactory.companion.getClass();
+                    NodeConstructor logConstructor = NodeSetters.constructor;
+                    ComposableLambda2 logContent = ResultKt.materializerOf(ModifierBase.empty);
+                    logComposer.startReusableNode();
+                    if (logComposer.inserting) {
+                        logComposer.createNode(logConstructor);
+                    } else {
+                        logComposer.useNode();
+                    }
+                    ResultKt.set(logComposer, NodeSetters.setMeasurePolicy, logPolicy);
+                    ResultKt.set(logComposer, NodeSetters.setLocals, logLocals);
+                    if (logComposer.inserting || !ObjectsUtil.areEqual(logComposer.rememberedValue(), Integer.valueOf(logKeyHash))) {
+                        StringUtils.applyKeyHash(logKeyHash, logComposer, logKeyHash, NodeSetters.setKeyHash);
+                    }
+                    StringUtils.startContentWithScope(0, logContent, new SkippableUpdater(logComposer), logComposer, 2058660585);
+                    logComposer.startReplaceGroup(-1428582094);
+                    // Only the first 8 log lines are shown. A list with fewer shows all of them,
+                    // and an empty list leaves the column empty.
+                    Iterator lineIterator = ((List) CollectionsKt.take(((WebTransferState) logState.getValue()).logLines, 8)).iterator();
+                    while (lineIterator.hasNext()) {
+                        String line = (String) lineIterator.next();
+                        TextStyle captionStyle = ((TypeScale) logComposer.consume(TypographyKey.local)).captionStyle;
+                        TextKt.text(line, null, ((ColorScheme) logComposer.consume(ColorKey.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, logComposer, 0, 0, 65530);
+                    }
+                    // Closes the column and its content. The endGroup after it closes the replace
+                    // group opened for the line loop.
+                    StringUtils.endLayout(logComposer, false, false, true, false);
+                    logComposer.endGroup(false);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ThemeSettingsContent implements SuspendFunction2 {
+    public final byte opcode;
+    public final SettingsUiState theme;
+    public final Repository host;
+    public final Function1 onChange;
+
+    /**
+     * The extra int only tells the overloads apart; this constructor selects the default branch.
+     */
+    public ThemeSettingsContent(SettingsUiState settingsUiState, Repository repository, Function1 function1, int unused) {
+        this.opcode = 1;
+        this.theme = settingsUiState;
+        this.host = repository;
+        this.onChange = function1;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object flags) {
+        switch (this.opcode) {
+            case 0:
+                ComposeScope composeScope = (ComposeScope) scope;
+                // Skips drawing only when the low two flag bits equal 2 and the composer allows
+                // skipping.
+                if ((((Integer) flags).intValue() & 3) != 2 || !composeScope.getSkipping()) {
+                    TextStyleHolder textStyleHolder = LocalTextStyle.current;
+                    TextAppearance darkModeTitleStyle = ((TextStyleSource) composeScope.consume(textStyleHolder)).titleStyle;
+                    Text.render("Light/Dark Mode", null, ((ColorScheme) composeScope.consume(ColorKey.current)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, darkModeTitleStyle, composeScope, 6, 0, 65530);
+                    BaseModifier modifier = BaseModifier.EMPTY;
+                    ComposeHelpers.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 8.0F));
+                    boolean z = this.theme.darkMode;
+                    Repository repository = this.host;
+                    boolean hostChanged = composeScope.changed(repository);
+                    Object setDarkMode = composeScope.rememberedValue();
+                    Object empty = Composer.EMPTY;
+                    // Remembered slots are read in call order, so the order of rememberedValue
+                    // calls here must not change. The reference is rebuilt only when the
+                    // repository changes.
+                    if (hostChanged || setDarkMode == empty) {
+                        FunctionReference functionReference = new FunctionReference(1, repository, Repository.class, "setDarkMode", "setDarkMode(Z)V", 0, (byte) 0);
+                        composeScope.updateRememberedValue(functionReference);
+                        setDarkMode = functionReference;
+                    }
+                    ComposeUtils.darkModeSwitch(z, (Function1) setDarkMode, composeScope, 0);
+                    ComposeHelpers.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 12.0F));
+                    TextAppearance accentTitleStyle = ((TextStyleSource) composeScope.consume(textStyleHolder)).titleStyle;
+                    Text.render("Accent theme", null, ((ColorScheme) composeScope.consume(ColorKey.current)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accentTitleStyle, composeScope, 6, 0, 65530);
+                    ComposeHelpers.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 8.0F));
+                    // Built-in themes come before custom ones, so on an id clash the built-in
+                    // wins.
+                    ArrayList themes = CollectionsKt.plus(ThemeDefaults.builtIns, this.theme.customThemes);
+                    ThemeItem themeItem = null;
+                    Iterator it = themes.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        Object next = it.next();
+                        if (ObjectsUtil.areEqual(((ThemeItem) next).id, this.theme.themeId)) {
+                            themeItem = (ThemeItem) next;
+                            break;
+                        }
+                    }
+                    ThemeItem selectedTheme = themeItem;
+                    if (selectedTheme == null) {
+                        // An unknown or deleted themeId falls back to the default theme, never to
+                        // null.
+                        selectedTheme = ThemeDefaults.DEFAULT;
+                    }
+                    boolean hostChangedForSelect = composeScope.changed(repository);
+                    Object onSelect = composeScope.rememberedValue();
+                    if (hostChangedForSelect || onSelect == empty) {
+                        onSelect = new ThemeSelectLambda(repository, (byte) 0);
+                        composeScope.updateRememberedValue(onSelect);
+                    }
+                    ComposeUtils.themePicker(themes, selectedTheme, (Function1) onSelect, composeScope, 0);
+                    ComposeHelpers.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 10.0F));
+                    // Only ids with the "custom-" prefix can be edited in place. Any other theme
+                    // is copied into a new one.
+                    boolean isCustom = StringUtils2.startsWith(selectedTheme.id, false, "custom-");
+                    String themeName = selectedTheme.name;
+                    String buttonLabel = isCustom ? StringUtils.concat("Edit \"", themeName, "\"") : StringUtils.concat("Customise \"", themeName, "\" as a new theme");
+                    // The edit callback is rebuilt when either onChange or the selected theme
+                    // changes.
+                    boolean editChanged = composeScope.changedInstance(this.onChange) | composeScope.changed(selectedTheme);
+                    Object onEdit = composeScope.rememberedValue();
+                    if (editChanged || onEdit == empty) {
+                        onEdit = new ThemeEditLambda(this.onChange, selectedTheme, (byte) 0);
+                        composeScope.updateRememberedValue(onEdit);
+                    }
+                    ChipComponents.button(buttonLabel, (ValueSupplier) onEdit, androidx.compose.foundation.layout.c.f(modifier, 1.0F), false, 0L, composeScope, 384, 24);
+                    ComposeHelpers.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 10.0F));
+                    ComposeUtils.appearanceOptions(this.theme, this.host, composeScope, 72);
+                    ComposeHelpers.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 10.0F));
+                    ComposeUtils.appearanceExtras(this.theme, this.host, composeScope, 72);
+                } else {
+                    composeScope.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                ComposeScope composeScope2 = (ComposeScope) scope;
+                ((Integer) flags).getClass();
+                // Calls the full settings composable again with this instance's state.
+                ComposeUtils.themeSettings(this.theme, this.host, this.onChange, composeScope2, MiscUtils.changedFlags(73));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ThemeSettingsContent(SettingsUiState settingsUiState, Repository repository, Function1 function1) {
+        this.opcode = 0;
+        this.theme = settingsUiState;
+        this.host = repository;
+        this.onChange = function1;
+    }
+}

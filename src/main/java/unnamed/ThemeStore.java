@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/** Persists custom themes in the app's files directory — one `<name>.eortheme` and an optional
+ *  `<name>.jpg` per theme. Enforces a limit of 30 custom themes. */
+public final class ThemeStore {
+
+    static final int MAX_THEMES = 30;
+    private static final String DIR_NAME = "themes";
+
+    public final File directory;
+    /** The user's custom themes, loaded from disk at construction and updated on save. */
+    public final MutableValueFlow themes;
+    public final SnapshotPolicy policy;
+    public final ThemeFlow themeFlow;
+
+    public ThemeStore(Context context) {
+        File directory = new File(context.getFilesDir(), DIR_NAME);
+        SnapshotPolicy policy = SnapshotPolicy.MAIN;
+        this.directory = directory;
+        this.policy = policy;
+        File[] entries = this.directory.listFiles(new ThemeFileFilter((byte) 0));
+        // listFiles returns null when the directory is missing or unreadable; that is treated as
+        // no themes.
+        if (entries == null) entries = new File[]{};
+        ArrayList list = new ArrayList();
+        for (File file : entries) {
+            Object decodedTheme;
+            try {
+                ThemeFormat format = ThemeIo.FORMAT;
+                byte[] bytes = FileWalker.readBytes(file);
+                ThemeBundle bundle = ThemeIo.decode(bytes);
+                // The path is built from the decoded name, so a name with path parts throws and
+                // the file is skipped.
+                File thumbFile = this.imageFileFor(((Theme) bundle.theme).name);
+                Theme storedTheme = (Theme) bundle.theme;
+                Theme theme = storedTheme;
+                Object loadedTheme;
+                // Restore a missing thumbnail from the image embedded in the theme file.
+                if (storedTheme.thumbnail != null && !thumbFile.isFile()) {
+                    byte[] image = (byte[]) bundle.image;
+                    storedTheme = (Theme) bundle.theme;
+                    if (image != null) {
+                        FileWalker.writeBytes(thumbFile, image);
+                        loadedTheme = storedTheme;
+                    } else {
+                        loadedTheme = Theme.copy(storedTheme, (String) null,
+                                (String) null, (Scenic) null, 0L, 8191);
+                    }
+                } else {
+                    loadedTheme = theme;
+                }
+                decodedTheme = loadedTheme;
+            } catch (Throwable t) {
+                decodedTheme = new Failure(t);
+            }
+            // A file that fails to read or decode is dropped, so one bad file never blocks loading
+            // the rest.
+            if (decodedTheme instanceof Failure) {
+                decodedTheme = null;
+            }
+            Theme validTheme = (Theme) decodedTheme;
+            if (validTheme != null) {
+                list.add(validTheme);
+            }
+        }
+        this.themes = ComposeFlowUtil.stateIn(ListOps.sortedWith(list, new SortComparator((byte) 7)));
+        this.themeFlow = new ThemeFlow(this.themes);
+    }
+
+    /** Look up a theme by name: an installed custom theme wins, otherwise fall back to the
+     *  built-in theme of that name. */
+    public final Theme findTheme(String name) {
+        Iterator iterator = ((Iterable<?>) this.themes.getValue()).iterator();
+        Object found;
+        while (true) {
+            if (iterator.hasNext()) {
+                found = iterator.next();
+                if (!ObjectsUtil.areEqual(((Theme) found).name, name)) {
+                    continue;
+                }
+            } else {
+                found = null;
+            }
+            break;
+        }
+
+        Theme theme = (Theme) found;
+        if (theme == null) {
+            theme = DefaultThemes.byName(name);
+        }
+
+        return theme;
+    }
+
+    /** The on-disk thumbnail for `theme`, or null when it has no background image or the file
+     *  is missing. */
+    public final File getThumbnailFile(Theme theme) {
+        if (theme.thumbnail == null) {
+            return null;
+        } else {
+            File thumbnailFile = this.imageFileFor(theme.name);
+            if (thumbnailFile.isFile()) {
+                return thumbnailFile;
+            } else {
+                return null;
+            }
+        }
+    }
+
+    /** Store `theme` with its thumbnail image. Updates an existing theme of the same name or adds
+     *  a new one, subject to MAX_THEMES; a null thumbnail deletes the stored image and stores an
+     *  image-free copy of the theme. */
+    public final Theme saveTheme(Theme theme, byte[] thumbnailData) {
+        if (thumbnailData == null) {
+            theme = Theme.copy(theme, (String) null, (String) null, (Scenic) null, 0L, 8191);
+        }
+        String name = theme.name;
+        MutableValueFlow state = this.themes;
+        Iterable<?> current = (Iterable<?>) state.getValue();
+        int count = 0;
+
+        boolean exists = false;
+        // An empty list leaves count at 0, so the first save always passes the limit.
+        if (current instanceof Collection && ((Collection<?>) current).isEmpty()) {
+            count = 0;
+        } else {
+            for (Object element : current) {
+                if (ObjectsUtil.areEqual(((Theme) element).name, name)) {
+                    exists = true;
+                    break;
+                }
+            }
+            // Existing names skip the count: replacing a theme is allowed even at the limit.
+            if (!exists) {
+                count = ((List<?>) state.getValue()).size();
+            }
+        }
+        // For example, with 30 themes stored, a new name throws, but re-saving one of the 30
+        // succeeds.
+        if (exists || count < MAX_THEMES) {
+            File dir = this.directory;
+            // The directory may not exist yet before the first save.
+            dir.mkdirs();
+            File imageFile = this.imageFileFor(name);
+            // The image is written or deleted before the theme file, so a failure partway can
+            // leave them out of step.
+            if (thumbnailData != null) {
+                FileWalker.writeBytes(imageFile, thumbnailData);
+            } else {
+                imageFile.delete();
+            }
+
+            File themeFile = this.fileInDirectory(name + ".eortheme");
+            ThemeFormat format = ThemeIo.FORMAT;
+            byte[] encoded = ThemeIo.encode(theme, thumbnailData);
+            FileWalker.writeBytes(themeFile, encoded);
+            Iterable<?> existing = (Iterable<?>) state.getValue();
+            Collection destination = new ArrayList();
+            Iterator iterator = existing.iterator();
+
+            // Drops the old entry of the same name so the saved theme replaces it instead of
+            // duplicating it.
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (!ObjectsUtil.areEqual(((Theme) item).name, name)) {
+                    destination.add(item);
+                }
+            }
+
+            List updated = ListOps.sortedWith(ListOps.plus((List) destination, theme), new SortComparator((byte) 8));
+            state.setValue(null, updated);
+            return theme;
+        } else {
+            throw new ThemeLimitException("You have " + MAX_THEMES + " custom themes — delete one first");
+        }
+    }
+
+    /** Where the thumbnail image (if any) for `themeName` lives, in the themes directory. */
+    public final File imageFileFor(String themeName) {
+        String fileName = themeName + ".jpg";
+        return this.fileInDirectory(fileName);
+    }
+
+    /** `fileName` as a direct child of the themes directory; rejects names with path parts. */
+    private File fileInDirectory(String fileName) {
+        File dir = this.directory;
+        File file = new File(dir, fileName);
+        // Blocks escaping the directory: "../x.jpg" has the name "x.jpg", and "a/b.jpg" has the
+        // parent "a", so both throw.
+        if (!fileName.equals(file.getName()) || !dir.equals(file.getParentFile())) {
+            throw new IllegalArgumentException("Invalid theme file name: " + fileName);
+        }
+        return file;
+    }
+}

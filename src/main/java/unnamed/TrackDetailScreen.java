@@ -1,0 +1,1058 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable content shared by the game detail screen (kind 0), its scaffold wrapper (kind 1)
+ * and the appearance step of the setup flow (kind 2). The fields hold different values per kind.
+ */
+public final class TrackDetailScreen implements ComposeContent {
+
+    /**
+     * The field names fit kinds 0 and 1. Kind 2 stores themeId in screenModel, darkMode in
+     * inLibrary, the two sb1 callbacks in trackState and themeState, onContinue in confirmState
+     * and the focus requester in modifier. Each draw method casts fields to the types of its own
+     * kind, so a field filled for one kind throws ClassCastException when read as another.
+     */
+    public final byte kind;
+    public final Object screenModel;
+    public final boolean inLibrary;
+    public final Object trackState;
+    public final Object themeState;
+    public final ValueSupplier onBack;
+    public final Object confirmState;
+    public final Callback modifier;
+
+    /**
+     * The kind is fixed to 2 here and is not a parameter, so this constructor always builds a
+     * theme step.
+     */
+    public TrackDetailScreen(String themeId, boolean darkMode, sb1 onDarkModeChange, sb1 onThemeSelected, ValueSupplier onBack, ValueSupplier onContinue, Callback focusRequester) {
+        this.kind = 2;
+        this.screenModel = themeId;
+        this.inLibrary = darkMode;
+        this.trackState = onDarkModeChange;
+        this.themeState = onThemeSelected;
+        this.onBack = onBack;
+        this.confirmState = onContinue;
+        this.modifier = focusRequester;
+    }
+
+    private Object drawTrackDetail(Object scopeObj, Object composerObj, Object changedObj) {
+        CoreLauncherViewModel screenModel = (CoreLauncherViewModel) this.screenModel;
+        ex3 trackState = (MutableValue) this.trackState;
+        MutableValue themeState = (MutableValue) this.themeState;
+        MutableValue confirmState = (MutableValue) this.confirmState;
+        ct2 scope = (ct2) scopeObj;
+        aa0 composer = (aa0) composerObj;
+        int changed = (Integer) changedObj;
+        hu alignStart = FriendLinks.alignHorizontalStart;
+        Marker2 arrangementTop = ComposeFlowUtil.e;
+        iu alignTop = FriendLinks.alignVerticalTop;
+        ju alignTopStart = FriendLinks.alignTopStart;
+        // A single boxed zero is shared by every content call below.
+        Integer zero = 0;
+        scope.getClass();
+        hd4 unit = hd4.a;
+        // The body runs unless the masked flags equal 16 and composer.F() also holds. In that case
+        // T is called and nothing below is evaluated, including the state reads.
+        if ((changed & 0x11) == 16 && composer.F()) {
+            composer.T();
+            return unit;
+        }
+        boolean loading = ((GameDetailState) trackState.getValue()).loading;
+        ne2 base = ne2.a;
+        // While loading, only a full-size centered box is drawn. The method returns before game or
+        // media is read, so a null game during loading is never touched.
+        if (loading) {
+            composer.Y(-913837747);
+            ModifierChain fill = androidx.compose.foundation.layout.c.d(base, 1.0F);
+            ju center = FriendLinks.alignCenter;
+            composer.Z(733328855);
+            ba2 loadingPolicy = jw.c(center, false, composer);
+            composer.Z(-1323940314);
+            int loadingHash = composer.P;
+            kw2 loadingLocals = composer.m();
+            s90.c.getClass();
+            ta0 loadingFactory = r90.b;
+            w80 loadingContent = si1.N(fill);
+            composer.c0();
+            if (composer.O) {
+                composer.l(loadingFactory);
+            } else {
+                composer.k0();
+            }
+            si1.U(composer, r90.f, loadingPolicy);
+            si1.U(composer, r90.e, loadingLocals);
+            cc loadingSetHash = r90.g;
+            if (composer.O || !ObjectsUtil.j(composer.O(), loadingHash)) {
+                StringUtils.s(loadingHash, composer, loadingHash, loadingSetHash);
+            }
+            StringUtils.v(composer, loadingContent, composer, zero, 2058660585);
+            x33.b(null, zk.e(composer), 0.0F, 0L, 0, composer, 0, 29);
+            StringUtils.x(composer, false, true, false, false);
+            composer.q(false);
+            return unit;
+        }
+        composer.Y(-913649391);
+        composer.q(false);
+        Game game = ((GameDetailState) trackState.getValue()).game;
+        // With no game the method returns without drawing anything. This happens before the root
+        // box is opened, so nothing is left open.
+        if (game == null) {
+            return unit;
+        }
+        Number releaseYear = game.releaseYear;
+        String filePath = game.filePath;
+        String system = game.system;
+        GameMedia media = ((GameDetailState) trackState.getValue()).media;
+        // The full-width root carries this.modifier, attached through the focus modifier package.
+        ModifierChain focusable = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.d(base, 1.0F), this.modifier);
+        Object focusHandler = composer.O();
+        Marker2 empty = EmptyMarker.a;
+        // This handler is created only while the slot still holds the EmptyMarker placeholder and
+        // has no key. It therefore keeps the themeState seen on the first pass.
+        if (focusHandler == empty) {
+            focusHandler = new vw0(themeState, (byte) 3);
+            composer.h0(focusHandler);
+        }
+        ModifierChain focused = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(focusable, (sb1) focusHandler), false, 3);
+        boolean modelChanged = composer.h(screenModel);
+        ValueSupplier onBack = this.onBack;
+        boolean keysChanged = modelChanged | composer.f(onBack);
+        Object keyHandler = composer.O();
+        // Rebuilt when screenModel or onBack differs from the previous pass, so key events always
+        // reach the current model and back action.
+        if (keysChanged || keyHandler == empty) {
+            keyHandler = new ed0(screenModel, onBack, (byte) 2);
+            composer.h0(keyHandler);
+        }
+        ModifierChain rootModifier = androidx.compose.ui.input.key.a.a(focused, (sb1) keyHandler);
+        composer.Z(733328855);
+        ba2 rootPolicy = jw.c(alignTopStart, false, composer);
+        composer.Z(-1323940314);
+        int rootHash = composer.P;
+        kw2 rootLocals = composer.m();
+        s90.c.getClass();
+        ta0 factory = r90.b;
+        w80 rootContent = si1.N(rootModifier);
+        composer.c0();
+        if (composer.O) {
+            composer.l(factory);
+        } else {
+            composer.k0();
+        }
+        cc setPolicy = r90.f;
+        si1.U(composer, setPolicy, rootPolicy);
+        cc setLocals = r90.e;
+        si1.U(composer, setLocals, rootLocals);
+        cc setHash = r90.g;
+        if (composer.O || !ObjectsUtil.j(composer.O(), rootHash)) {
+            StringUtils.s(rootHash, composer, rootHash, setHash);
+        }
+        StringUtils.v(composer, rootContent, composer, zero, 2058660585);
+        ModifierChain rowModifier = ij4.b(androidx.compose.foundation.layout.c.d(base, 1.0F));
+        composer.Z(693286680);
+        ba2 rowPolicy = xe3.a(ComposeFlowUtil.c, alignTop, composer);
+        composer.Z(-1323940314);
+        int rowHash = composer.P;
+        kw2 rowLocals = composer.m();
+        w80 rowContent = si1.N(rowModifier);
+        composer.c0();
+        if (composer.O) {
+            composer.l(factory);
+        } else {
+            composer.k0();
+        }
+        si1.U(composer, setPolicy, rowPolicy);
+        si1.U(composer, setLocals, rowLocals);
+        if (composer.O || !ObjectsUtil.j(composer.O(), rowHash)) {
+            StringUtils.s(rowHash, composer, rowHash, setHash);
+        }
+        StringUtils.v(composer, rowContent, composer, zero, 2058660585);
+        // The left column takes weight 0.4 and the right column 0.6. Their padding mirrors each
+        // other: 20, 16, 14, 20 here and 14, 16, 20, 20 on the right.
+        ModifierChain leftModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(WeightModifiers.weight(0.4F, true), 1.0F),
+                20.0F, 16.0F, 14.0F, 20.0F);
+        composer.Z(-483455358);
+        ba2 leftPolicy = a70.a(arrangementTop, alignStart, composer);
+        composer.Z(-1323940314);
+        int leftHash = composer.P;
+        kw2 leftLocals = composer.m();
+        w80 leftContent = si1.N(leftModifier);
+        composer.c0();
+        if (composer.O) {
+            composer.l(factory);
+        } else {
+            composer.k0();
+        }
+        si1.U(composer, setPolicy, leftPolicy);
+        si1.U(composer, setLocals, leftLocals);
+        if (composer.O || !ObjectsUtil.j(composer.O(), leftHash)) {
+            StringUtils.s(leftHash, composer, leftHash, setHash);
+        }
+        leftContent.d(new gs3(composer), composer, zero);
+        composer.Z(2058660585);
+        GameDetailKt.actionIcon(EffectHost.I(), "Back", onBack, null, composer, 48, 8);
+        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
+        String thumbnailUrl;
+        String coverUrl;
+        if (media != null) {
+            coverUrl = media.coverUrl;
+            thumbnailUrl = media.thumbnailUrl;
+        } else {
+            coverUrl = null;
+            thumbnailUrl = null;
+        }
+        // system must be non-null here, since it is dereferenced here and upper-cased below. The
+        // file path is passed only when system is exactly "android"; every other system gets null.
+        // The height is 178, and the width follows from SystemInfo.aspectRatio(system).
+        ArtworkKt.artwork(coverUrl, thumbnailUrl, game.title,
+                he3.o(uj1.X(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.h(base, 178.0F),
+                SystemInfo.aspectRatio(system)), 14.0F, re3.b(12.0F), 28), re3.b(12.0F)), null, system.equals("android") ? filePath : null, true, false,
+                composer, 1572864, 144);
+        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
+        String title = game.title;
+        o64 titleStyle = ni1.E(composer).g;
+        y54.b(title, null, ni1.x(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 8.0F));
+        mm tagSpacing = new mm(6.0F, cc.t);
+        composer.Z(693286680);
+        ba2 tagPolicy = xe3.a(tagSpacing, alignTop, composer);
+        composer.Z(-1323940314);
+        int tagHash = composer.P;
+        kw2 tagLocals = composer.m();
+        w80 tagContent = si1.N(base);
+        composer.c0();
+        if (composer.O) {
+            composer.l(factory);
+        } else {
+            composer.k0();
+        }
+        si1.U(composer, setPolicy, tagPolicy);
+        si1.U(composer, setLocals, tagLocals);
+        if (composer.O || !ObjectsUtil.j(composer.O(), tagHash)) {
+            StringUtils.s(tagHash, composer, tagHash, setHash);
+        }
+        StringUtils.v(composer, tagContent, composer, zero, 2058660585);
+        // Locale.ROOT keeps the tag independent of the device language. Under a Turkish locale,
+        // for example, "wii" would otherwise upper-case to "Wİİ".
+        String systemTag = system.toUpperCase(Locale.ROOT);
+        systemTag.getClass();
+        GameDetailKt.tag(systemTag, composer, 0);
+        // Each optional tag branch passes its own key to Y, and both branches share the q(false)
+        // after the if. Any added branch must also call Y exactly once.
+        if (releaseYear == null) {
+            composer.Y(919873245);
+        } else {
+            composer.Y(919873246);
+            // intValue drops any fraction, so a year stored as 1998.0 shows as "1998".
+            GameDetailKt.tag(String.valueOf(releaseYear.intValue()), composer, 0);
+        }
+        composer.q(false);
+        String genre = game.genre;
+        if (genre == null) {
+            composer.Y(919932672);
+        } else {
+            composer.Y(919932673);
+            GameDetailKt.tag(genre, composer, 0);
+        }
+        composer.q(false);
+        StringUtils.x(composer, false, true, false, false);
+        Number rating = game.rating;
+        if (rating == null) {
+            composer.Y(1010471937);
+            composer.q(false);
+        } else {
+            composer.Y(1010471938);
+            float floatValue = rating.floatValue();
+            ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 6.0F));
+            // The (int) cast truncates toward zero, so a 3.7 rating passes 3 as the star argument
+            // while the text reads "3.7". String.format uses the default locale, so the separator
+            // can be a comma, as in "3,7/5". Ties round up, so 3.75 shows as "3.8".
+            String ratingText = sy3.h0("★", si1.u((int) floatValue, 0, 5)) + " "
+                    + String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(floatValue)}, 1)) + "/5";
+            o64 ratingStyle = ni1.E(composer).o;
+            y54.b(ratingText, null, EffectHost.g(4294954052L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ratingStyle, composer, 384, 0, 65530);
+            composer.q(false);
+        }
+        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
+        ModifierChain infoModifier = tj1.U(StringUtils.F(base), tj1.Q(composer));
+        composer.Z(-483455358);
+        ba2 infoPolicy = a70.a(arrangementTop, alignStart, composer);
+        composer.Z(-1323940314);
+        int infoHash = composer.P;
+        kw2 infoLocals = composer.m();
+        w80 infoContent = si1.N(infoModifier);
+        composer.c0();
+        if (composer.O) {
+            composer.l(factory);
+        } else {
+            composer.k0();
+        }
+        si1.U(composer, setPolicy, infoPolicy);
+        si1.U(composer, setLocals, infoLocals);
+        if (composer.O || !ObjectsUtil.j(composer.O(), infoHash)) {
+            StringUtils.s(infoHash, composer, infoHash, setHash);
+        }
+        StringUtils.v(composer, infoContent, composer, zero, 2058660585);
+        String description = game.description;
+        if (description == null) {
+            composer.Y(-399085948);
+            composer.q(false);
+        } else {
+            composer.Y(-399085947);
+            o64 aboutStyle = ni1.E(composer).m;
+            y54.b("About", null, ni1.x(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, aboutStyle, composer, 6, 0, 65530);
+            ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 4.0F));
+            o64 descriptionStyle = ni1.E(composer).k;
+            y54.b(description, null, ni1.x(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
+            ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 16.0F));
+            composer.q(false);
+        }
+        o64 infoStyle = ni1.E(composer).m;
+        y54.b("Info", null, ni1.x(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, infoStyle, composer, 6, 0, 65530);
+        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 4.0F));
+        GameDetailKt.infoRow("System", SystemInfo.displayName(system), composer, 6);
+        if (releaseYear == null) {
+            composer.Y(-398028476);
+        } else {
+            composer.Y(-398028475);
+            GameDetailKt.infoRow("Released", String.valueOf(releaseYear.intValue()), composer, 6);
+        }
+        composer.q(false);
+        GameDetailKt.infoRow("Times played", String.valueOf(game.playCount), composer, 6);
+        // The "Time played" row appears only for a positive total. Zero or negative values leave
+        // it out.
+        if (((GameDetailState) trackState.getValue()).playTimeMs > 0L) {
+            composer.Y(1372638643);
+            GameDetailKt.infoRow("Time played", ComposeHelpers.formatDuration(((GameDetailState) trackState.getValue()).playTimeMs), composer, 6);
+        } else {
+            composer.Y(-397821209);
+        }
+        composer.q(false);
+        // lastPlayed and addedAt are epoch milliseconds, wrapped in Date and formatted with the
+        // shared GameDetailKt.dateFormat. "Last played" appears only when it is non-null, while
+        // "Added" is always shown.
+        Number lastPlayed = game.lastPlayed;
+        if (lastPlayed == null) {
+            composer.Y(-397776136);
+        } else {
+            composer.Y(-397776135);
+            long lastPlayedAt = lastPlayed.longValue();
+            String lastPlayedText = GameDetailKt.dateFormat.format(new Date(lastPlayedAt));
+            lastPlayedText.getClass();
+            GameDetailKt.infoRow("Last played", lastPlayedText, composer, 6);
+        }
+        composer.q(false);
+        long addedAt = game.addedAt;
+        String addedText = GameDetailKt.dateFormat.format(new Date(addedAt));
+        addedText.getClass();
+        GameDetailKt.infoRow("Added", addedText, composer, 6);
+        GameDetailKt.infoRow("File", filePath, composer, 6);
+        List dailyPlayTime = GameDetailKt.stateOf(trackState).dailyPlayTime;
+        // Labelled blocks stand in for if/else. Breaking out of noPlayTime reaches the placeholder
+        // group below, while break chart skips it. An empty list, or one whose values are all zero
+        // or negative, takes the placeholder path.
+        chart: {
+            noPlayTime: {
+                if (!dailyPlayTime.isEmpty()) {
+                    Iterator iterator = dailyPlayTime.iterator();
+                    // the chart is shown only when at least one day has play time
+                    do {
+                        if (!iterator.hasNext()) {
+                            break noPlayTime;
+                        }
+                    } while (((Number) iterator.next()).longValue() <= 0L);
+                    TextBuilderUtil.s(composer, -397521129, base, 12.0F, composer);
+                    // The loop stops at the first positive day, but this total is computed over
+                    // the whole dailyPlayTime list.
+                    String weekLabel = "Last 7 days \u00b7 ".concat(ComposeHelpers.formatDuration(c60.w0(GameDetailKt.stateOf(trackState).dailyPlayTime)));
+                    o64 weekStyle = ((pc4) composer.k(rc4.a)).m;
+                    y54.b(weekLabel, null, ((p60) composer.k(ColorKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, weekStyle, composer, 0, 0,
+                            65530);
+                    ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 6.0F));
+                    ComposeHelpers.playTimeChart(GameDetailKt.stateOf(trackState).dailyPlayTime, null, composer, 0);
+                    composer.t();
+                    break chart;
+                }
+            }
+            composer.Y(-397013721);
+            composer.t();
+        }
+        // The status section is drawn only when status is READY. Its control is disabled while
+        // busy is true.
+        if (GameDetailKt.stateOf(trackState).status == LockedModeState.READY) {
+            TextBuilderUtil.s(composer, -396922519, base, 12.0F, composer);
+            boolean checked = game.checked;
+            boolean enabled = !GameDetailKt.stateOf(trackState).busy;
+            String statusMessage = GameDetailKt.stateOf(trackState).statusMessage;
+            boolean statusChanged = composer.h(screenModel);
+            Object statusHandler = composer.O();
+            if (statusChanged || statusHandler == empty) {
+                statusHandler = new ol(screenModel, (byte) 1);
+                composer.h0(statusHandler);
+            }
+            GameDetailKt.statusSection(checked, enabled, statusMessage, (ValueSupplier) (fc1) statusHandler, composer, 0);
+            composer.t();
+        } else {
+            composer.Y(-396463161);
+            composer.t();
+        }
+        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 12.0F));
+        // The two blocks of four calls below pair with the info column and the left column opened
+        // above, innermost first. They must stay in step with those openings so that the right
+        // column starts as a sibling in the row.
+        composer.u();
+        composer.s();
+        composer.u();
+        composer.u();
+        composer.u();
+        composer.s();
+        composer.u();
+        composer.u();
+        ModifierChain rightModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(WeightModifiers.weight(0.6F, true), 1.0F),
+                14.0F, 16.0F, 20.0F, 20.0F);
+        composer.Z(-483455358);
+        ba2 rightPolicy = a70.a(arrangementTop, alignStart, composer);
+        composer.Z(-1323940314);
+        int rightHash = DelayUtils.A(composer);
+        kw2 rightLocals = composer.B();
+        s90.c.getClass();
+        ta0 rightFactory = r90.b;
+        w80 rightContent = si1.N(rightModifier);
+        // When the check fails, E is called and throw null follows, so a NullPointerException is
+        // raised if E returns. The layout below is never reached in that case.
+        if (!StringUtil.V(composer.A())) {
+            DelayUtils.E();
+            throw null;
+        }
+        composer.c0();
+        if (composer.E()) {
+            composer.l(rightFactory);
+        } else {
+            composer.k0();
+        }
+        cc rightSetPolicy = r90.f;
+        si1.U(composer, rightSetPolicy, rightPolicy);
+        cc rightSetLocals = r90.e;
+        si1.U(composer, rightSetLocals, rightLocals);
+        cc rightSetHash = r90.g;
+        if (composer.E() || !ObjectsUtil.j(composer.O(), rightHash)) {
+            StringUtils.s(rightHash, composer, rightHash, rightSetHash);
+        }
+        rightContent.d(gs3.a(composer), composer, zero);
+        composer.Z(2058660585);
+        ModifierChain actionsModifier = androidx.compose.foundation.layout.c.g(base);
+        mm actionsSpacing = new mm(12.0F, new jj3());
+        composer.Z(693286680);
+        ba2 actionsPolicy = xe3.a(actionsSpacing, alignTop, composer);
+        composer.Z(-1323940314);
+        int actionsHash = DelayUtils.A(composer);
+        kw2 actionsLocals = composer.B();
+        w80 actionsContent = si1.N(actionsModifier);
+        if (!StringUtil.V(composer.A())) {
+            DelayUtils.E();
+            throw null;
+        }
+        composer.c0();
+        if (composer.E()) {
+            composer.l(rightFactory);
+        } else {
+            composer.k0();
+        }
+        si1.U(composer, rightSetPolicy, actionsPolicy);
+        si1.U(composer, rightSetLocals, actionsLocals);
+        if (composer.E() || !ObjectsUtil.j(composer.O(), actionsHash)) {
+            StringUtils.s(actionsHash, composer, actionsHash, rightSetHash);
+        }
+        actionsContent.d(gs3.a(composer), composer, zero);
+        composer.Z(2058660585);
+        // The mute action exists only when media has a video URL. videoUrl() is called again in
+        // the preview below and must return the same non-null value on both calls within a pass.
+        if ((media != null ? media.videoUrl() : null) != null) {
+            composer.Y(2045219633);
+            ImageProvider muteIcon = GameDetailKt.stateOf(trackState).muted ? ij4.a() : jj4.a();
+            boolean muteChanged = composer.h(screenModel);
+            Object muteHandler = composer.O();
+            if (muteChanged || muteHandler == empty) {
+                muteHandler = new ol(screenModel, (byte) 2);
+                composer.h0(muteHandler);
+            }
+            GameDetailKt.actionIcon(muteIcon, "Toggle mute", (ValueSupplier) (fc1) muteHandler, null, composer, 48, 8);
+            composer.t();
+        } else {
+            composer.Y(2045614604);
+            composer.t();
+        }
+        ImageProvider favoriteIcon;
+        // The outlined heart is built on first use and kept in the static EffectHost.t, so later
+        // passes reuse the same instance. Its path coordinates lie in a 24 by 24 viewport.
+        if (GameDetailKt.stateOf(trackState).favorite) {
+            favoriteIcon = ObjectsUtil.D();
+        } else {
+            favoriteIcon = EffectHost.t;
+            if (favoriteIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = ColorHolder.a;
+                fv3 fill = new fv3(LongValue.b);
+                wi1 path = TextBuilderUtil.m(16.5F, 3.0F);
+                path.m(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
+                path.l(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
+                path.l(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
+                path.m(0.0F, 3.78F, 3.4F, 6.86F, 8.55F, 11.54F);
+                path.q(12.0F, 21.35F);
+                path.r(1.45F, -1.32F);
+                path.l(18.6F, 15.36F, 22.0F, 12.28F, 22.0F, 8.5F);
+                path.l(22.0F, 5.42F, 19.58F, 3.0F, 16.5F, 3.0F);
+                path.k();
+                path.s(12.1F, 18.55F);
+                path.r(-0.1F, 0.1F);
+                path.r(-0.1F, -0.1F);
+                path.l(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
+                path.l(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
+                path.m(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
+                path.p(1.87F);
+                path.l(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
+                path.m(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
+                path.m(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
+                path.k();
+                ImageVectorBuilder.a(builder, path.l, 0, fill);
+                favoriteIcon = builder.b();
+                EffectHost.t = favoriteIcon;
+            }
+        }
+        String favoriteLabel = GameDetailKt.stateOf(trackState).favorite ? "Remove favorite" : "Add favorite";
+        // A tint is passed only for favorites; null leaves actionIcon with its own default.
+        LongValue favoriteTint = GameDetailKt.stateOf(trackState).favorite ? LongValue.a(GameDetailKt.favoriteColor) : null;
+        boolean favoriteChanged = composer.h(screenModel);
+        Object favoriteHandler = composer.O();
+        if (favoriteChanged || favoriteHandler == empty) {
+            favoriteHandler = new ol(screenModel, (byte) 3);
+            composer.h0(favoriteHandler);
+        }
+        GameDetailKt.actionIcon(favoriteIcon, favoriteLabel, (ValueSupplier) (fc1) favoriteHandler, favoriteTint, composer, 0, 0);
+        boolean inLibrary = this.inLibrary;
+        // Removal is offered only when inLibrary is false. The same flag gates the confirmation
+        // dialog at the end.
+        if (!inLibrary) {
+            composer.Y(2046097615);
+            ImageProvider deleteIcon = ComposeUtils.u();
+            Object removeHandler = composer.O();
+            // Created only once with no key, so it stays bound to the first confirmState.
+            if (removeHandler == empty) {
+                removeHandler = new ow0(confirmState, (byte) 5);
+                composer.h0(removeHandler);
+            }
+            GameDetailKt.actionIcon(deleteIcon, "Remove from library", (ValueSupplier) removeHandler, null, composer, 432, 8);
+            composer.t();
+        } else {
+            composer.Y(2046402252);
+            composer.t();
+        }
+        composer.u();
+        composer.s();
+        composer.u();
+        composer.u();
+        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 12.0F));
+        ModifierChain previewShape = he3.o(StringUtils.F(androidx.compose.foundation.layout.c.g(base)), re3.b(16.0F));
+        nu0 colorKey = ColorKey.a;
+        ModifierChain previewModifier = androidx.compose.foundation.a.b(previewShape, ((p60) composer.k(colorKey)).r, vv1.p);
+        composer.Z(733328855);
+        ba2 previewPolicy = jw.c(alignTopStart, false, composer);
+        composer.Z(-1323940314);
+        int previewHash = DelayUtils.A(composer);
+        kw2 previewLocals = composer.B();
+        w80 previewContent = si1.N(previewModifier);
+        if (!StringUtil.V(composer.A())) {
+            DelayUtils.E();
+            throw null;
+        }
+        composer.c0();
+        if (composer.E()) {
+            composer.l(rightFactory);
+        } else {
+            composer.k0();
+        }
+        si1.U(composer, rightSetPolicy, previewPolicy);
+        si1.U(composer, rightSetLocals, previewLocals);
+        if (composer.E() || !ObjectsUtil.j(composer.O(), previewHash)) {
+            StringUtils.s(previewHash, composer, previewHash, rightSetHash);
+        }
+        previewContent.d(gs3.a(composer), composer, zero);
+        composer.Z(2058660585);
+        if ((media != null ? media.videoUrl() : null) != null) {
+            composer.Y(1346246946);
+            String videoUrl = media.videoUrl();
+            boolean playing;
+            // Playback starts only when autoplayVideo is set and the re1.a value read from the
+            // composer is false. In every other case the player receives playing = false.
+            if (GameDetailKt.stateOf(trackState).autoplayVideo) {
+                composer.Y(-787848397);
+                playing = !(Boolean) composer.k(re1.a);
+                composer.t();
+            } else {
+                composer.Y(1346504706);
+                composer.t();
+                playing = false;
+            }
+            VideoKt.videoPlayer(videoUrl, playing, GameDetailKt.stateOf(trackState).muted, androidx.compose.foundation.layout.c.e(base), composer, 3072);
+            composer.t();
+        } else {
+            composer.Y(1346778658);
+            // first available image: background, screenshot, logo, cover, thumbnail
+            String previewUrl;
+            if (media != null) {
+                previewUrl = media.backgroundUrl;
+                if (previewUrl == null) {
+                    previewUrl = media.screenshotUrl;
+                }
+                if (previewUrl == null) {
+                    previewUrl = media.logoUrl;
+                    if (previewUrl == null) {
+                        previewUrl = media.coverUrl;
+                        if (previewUrl == null) {
+                            previewUrl = media.thumbnailUrl;
+                        }
+                    }
+                }
+            } else {
+                previewUrl = null;
+            }
+            cc0 contentScale;
+            // tc0.b is used exactly when the logo is the image picked above: no background, no
+            // screenshot, and a logo present. With only a cover or thumbnail, or with no media at
+            // all, tc0.a applies.
+            if (media != null) {
+                String backgroundUrl = media.backgroundUrl;
+                if ((backgroundUrl == null ? media.screenshotUrl : backgroundUrl) == null && media.logoUrl != null) {
+                    contentScale = tc0.b;
+                } else {
+                    contentScale = tc0.a;
+                }
+            } else {
+                contentScale = tc0.a;
+            }
+            ArtworkKt.artwork(previewUrl, null, game.title, androidx.compose.foundation.layout.c.e(base), contentScale, ObjectsUtil.j(system, "android") ? filePath : null, true,
+                    false, composer, 1575984, 128);
+            composer.t();
+        }
+        composer.u();
+        composer.s();
+        composer.u();
+        composer.u();
+        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
+        boolean playChanged = composer.h(screenModel);
+        Object playHandler = composer.O();
+        if (playChanged || playHandler == empty) {
+            playHandler = new ol(screenModel, (byte) 4);
+            composer.h0(playHandler);
+        }
+        fc1 playAction = (fc1) playHandler;
+        // 27 is half of the 54 button height, so the ends are fully rounded.
+        qe3 buttonShape = re3.b(27.0F);
+        jy buttonColors = mc2.I(((p60) composer.k(colorKey)).a, ((p60) composer.k(colorKey)).b, composer);
+        ModifierChain buttonModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.g(base), 54.0F);
+        he3.d((ValueSupplier) playAction, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ObjectsUtil.playButtonContent, composer, 805306416, 484);
+        // These three blocks of four pair with the right column, the two-column row and the root
+        // box, in that order. The dialogs below therefore sit outside the root box.
+        composer.u();
+        composer.s();
+        composer.u();
+        composer.u();
+        composer.u();
+        composer.s();
+        composer.u();
+        composer.u();
+        composer.u();
+        composer.s();
+        composer.u();
+        composer.u();
+        // The game dialog, the message dialog and the removal confirmation are checked
+        // independently. More than one can be shown in the same pass.
+        DialogInfo dialog = GameDetailKt.stateOf(trackState).dialog;
+        if (dialog == null) {
+            composer.Y(-901990199);
+            composer.t();
+        } else {
+            composer.Y(-901990198);
+            boolean dialogChanged = composer.h(screenModel);
+            Object dismissHandler = composer.O();
+            if (dialogChanged || dismissHandler == empty) {
+                dismissHandler = new ol(screenModel, (byte) 5);
+                composer.h0(dismissHandler);
+            }
+            DelayHelper.a((ValueSupplier) (fc1) dismissHandler, ComposeUtils.J(-497921422, new dd1(screenModel, (byte) 0), composer), null,
+                    ComposeUtils.J(1534518832, new dd1(screenModel, (byte) 1), composer), ObjectsUtil.launchDialogHeader, ComposeUtils.J(288211917, new gn(dialog, (byte) 4), composer), null,
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
+            composer.t();
+        }
+        String message = GameDetailKt.stateOf(trackState).message;
+        if (message == null) {
+            composer.Y(-901113457);
+            composer.t();
+        } else {
+            composer.Y(-901113456);
+            boolean messageChanged = composer.h(screenModel);
+            Object messageHandler = composer.O();
+            if (messageChanged || messageHandler == empty) {
+                messageHandler = new ol(screenModel, (byte) 8);
+                composer.h0(messageHandler);
+            }
+            DelayHelper.a((ValueSupplier) (fc1) messageHandler, ComposeUtils.J(597131888, new dd1(screenModel, (byte) 2), composer), null, null, ObjectsUtil.errorDialogHeader,
+                    ComposeUtils.J(1383265227, new ad1(message, (byte) 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
+            composer.t();
+        }
+        // confirmState must hold a non-null Boolean, because unboxing null throws. Both paths
+        // return unit, so the method ends either way.
+        if ((Boolean) confirmState.getValue() && !inLibrary) {
+            composer.Y(-900702458);
+            Object cancelHandler = composer.O();
+            if (cancelHandler == empty) {
+                cancelHandler = new ow0(confirmState, (byte) 3);
+                composer.h0(cancelHandler);
+            }
+            DelayHelper.a((ValueSupplier) cancelHandler, ComposeUtils.J(-396577017, new qk(screenModel, confirmState, (byte) 4), composer), null,
+                    ComposeUtils.J(2048628233, new xw0(confirmState, (byte) 1), composer), ObjectsUtil.removeDialogHeader, ComposeUtils.J(1421468812, new gn(game, (byte) 3), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+            composer.t();
+            return unit;
+        }
+        composer.Y(-899892335);
+        composer.t();
+        return unit;
+    }
+
+    /**
+     * Kind 2 content: a light/dark choice, preset swatches in rows, then Back and Continue. Every
+     * field is read with its kind 2 meaning.
+     */
+    private Object drawThemeStep(Object scopeObj, Object composerObj, Object changedObj) {
+        String themeId = (String) this.screenModel;
+        sb1 onDarkModeChange = (sb1) this.trackState;
+        sb1 onThemeSelected = (sb1) this.themeState;
+        ValueSupplier onContinue = (ValueSupplier) this.confirmState;
+        b70 scope = (b70) scopeObj;
+        aa0 composer = (aa0) composerObj;
+        int changed = (Integer) changedObj;
+        iu alignTop = FriendLinks.alignVerticalTop;
+        cc horizontal = cc.t;
+        Integer zero = 0;
+        hd4 unit = hd4.a;
+        scope.getClass();
+        // Same skip rule as the detail screen. When it applies, nothing in the else branch runs.
+        if ((changed & 0x11) == 16 && composer.F()) {
+            composer.T();
+        } else {
+            mm modeSpacing = new mm(12.0F, horizontal);
+            composer.Z(693286680);
+            ba2 modePolicy = xe3.a(modeSpacing, alignTop, composer);
+            composer.Z(-1323940314);
+            int modeHash = composer.P;
+            kw2 modeLocals = composer.m();
+            s90.c.getClass();
+            ta0 modeFactory = r90.b;
+            ne2 base = ne2.a;
+            w80 modeContent = si1.N(base);
+            composer.c0();
+            if (composer.O) {
+                composer.l(modeFactory);
+            } else {
+                composer.k0();
+            }
+            si1.U(composer, r90.f, modePolicy);
+            si1.U(composer, r90.e, modeLocals);
+            cc modeSetHash = r90.g;
+            if (composer.O || !ObjectsUtil.j(composer.O(), modeHash)) {
+                StringUtils.s(modeHash, composer, modeHash, modeSetHash);
+            }
+            StringUtils.v(composer, modeContent, composer, zero, 2058660585);
+            ImageProvider lightIcon = ComposeHelpers.defaultIcon;
+            // Built on first use and cached in ComposeHelpers.defaultIcon. The dark icon is cached
+            // the same way in vv1.y.
+            if (lightIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = ColorHolder.a;
+                fv3 fill = new fv3(LongValue.b);
+                wi1 path = TextBuilderUtil.m(12.0F, 7.0F);
+                path.m(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
+                path.u(2.24F, 5.0F, 5.0F, 5.0F);
+                path.u(5.0F, -2.24F, 5.0F, -5.0F);
+                path.t(14.76F, 7.0F, 12.0F, 7.0F);
+                path.q(12.0F, 7.0F);
+                path.k();
+                path.s(2.0F, 13.0F);
+                path.r(2.0F, 0.0F);
+                path.m(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.u(-0.45F, -1.0F, -1.0F, -1.0F);
+                path.r(-2.0F, 0.0F);
+                path.m(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.t(1.45F, 13.0F, 2.0F, 13.0F);
+                path.k();
+                path.s(20.0F, 13.0F);
+                path.r(2.0F, 0.0F);
+                path.m(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.u(-0.45F, -1.0F, -1.0F, -1.0F);
+                path.r(-2.0F, 0.0F);
+                path.m(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.t(19.45F, 13.0F, 20.0F, 13.0F);
+                path.k();
+                path.s(11.0F, 2.0F);
+                path.y(2.0F);
+                path.m(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.u(1.0F, -0.45F, 1.0F, -1.0F);
+                path.x(2.0F);
+                path.m(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.t(11.0F, 1.45F, 11.0F, 2.0F);
+                path.k();
+                path.s(11.0F, 20.0F);
+                path.y(2.0F);
+                path.m(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.u(1.0F, -0.45F, 1.0F, -1.0F);
+                path.y(-2.0F);
+                path.m(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.l(11.45F, 19.0F, 11.0F, 19.45F, 11.0F, 20.0F);
+                path.k();
+                path.s(5.99F, 4.58F);
+                path.m(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
+                path.m(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
+                path.r(1.06F, 1.06F);
+                path.m(0.39F, 0.39F, 1.03F, 0.39F, 1.41F, 0.0F);
+                path.u(0.39F, -1.03F, 0.0F, -1.41F);
+                path.q(5.99F, 4.58F);
+                path.k();
+                path.s(18.36F, 16.95F);
+                path.m(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
+                path.m(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
+                path.r(1.06F, 1.06F);
+                path.m(0.39F, 0.39F, 1.03F, 0.39F, 1.41F, 0.0F);
+                path.m(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.41F);
+                path.q(18.36F, 16.95F);
+                path.k();
+                path.s(19.42F, 5.99F);
+                path.m(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.41F);
+                path.m(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
+                path.r(-1.06F, 1.06F);
+                path.m(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
+                path.u(1.03F, 0.39F, 1.41F, 0.0F);
+                path.q(19.42F, 5.99F);
+                path.k();
+                path.s(7.05F, 18.36F);
+                path.m(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.41F);
+                path.m(-0.39F, -0.39F, -1.03F, -0.39F, -1.41F, 0.0F);
+                path.r(-1.06F, 1.06F);
+                path.m(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.41F);
+                path.u(1.03F, 0.39F, 1.41F, 0.0F);
+                path.q(7.05F, 18.36F);
+                path.k();
+                ImageVectorBuilder.a(builder, path.l, 0, fill);
+                lightIcon = builder.b();
+                ComposeHelpers.defaultIcon = lightIcon;
+            }
+            boolean darkMode = this.inLibrary;
+            // Exactly one option is marked: Light when darkMode is false, Dark otherwise. Both
+            // handlers wrap onDarkModeChange, differ only by the byte 6 or 7, and are rebuilt when
+            // that callback changes.
+            boolean lightMode = !darkMode;
+            boolean lightChanged = composer.f(onDarkModeChange);
+            Object lightHandler = composer.O();
+            Marker2 empty = EmptyMarker.a;
+            if (lightChanged || lightHandler == empty) {
+                lightHandler = new cl(onDarkModeChange, (byte) 6);
+                composer.h0(lightHandler);
+            }
+            OnboardingKt.modeOption("Light", lightIcon, lightMode, (ValueSupplier) lightHandler, WeightModifiers.weight(1.0F, true), composer, 6);
+            ImageProvider darkIcon = vv1.y;
+            if (darkIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = ColorHolder.a;
+                fv3 fill = new fv3(LongValue.b);
+                wi1 path = TextBuilderUtil.m(12.0F, 3.0F);
+                path.m(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                path.u(4.03F, 9.0F, 9.0F, 9.0F);
+                path.u(9.0F, -4.03F, 9.0F, -9.0F);
+                path.m(0.0F, -0.46F, -0.04F, -0.92F, -0.1F, -1.36F);
+                path.m(-0.98F, 1.37F, -2.58F, 2.26F, -4.4F, 2.26F);
+                path.m(-2.98F, 0.0F, -5.4F, -2.42F, -5.4F, -5.4F);
+                path.m(0.0F, -1.81F, 0.89F, -3.42F, 2.26F, -4.4F);
+                path.l(12.92F, 3.04F, 12.46F, 3.0F, 12.0F, 3.0F);
+                path.q(12.0F, 3.0F);
+                path.k();
+                ImageVectorBuilder.a(builder, path.l, 0, fill);
+                darkIcon = builder.b();
+                vv1.y = darkIcon;
+            }
+            boolean darkChanged = composer.f(onDarkModeChange);
+            Object darkHandler = composer.O();
+            if (darkChanged || darkHandler == empty) {
+                darkHandler = new cl(onDarkModeChange, (byte) 7);
+                composer.h0(darkHandler);
+            }
+            OnboardingKt.modeOption("Dark", darkIcon, darkMode, (ValueSupplier) darkHandler, WeightModifiers.weight(1.0F, true), composer, 6);
+            StringUtils.x(composer, false, true, false, false);
+            ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
+            o64 colorsStyle = ((pc4) composer.k(rc4.a)).m;
+            y54.b("Colors", null, ((p60) composer.k(ColorKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorsStyle,
+                    composer, 6, 0, 65530);
+            ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 8.0F));
+            // Selection compares preset ids with the id returned by ThemePresets.find(themeId),
+            // not with themeId itself. Which swatch is marked therefore depends on what find
+            // returns.
+            String selectedId = ThemePresets.find(themeId).id;
+            composer.Y(2141463756);
+            // presets are laid out four per row
+            ArrayList rows = c60.a0(4, ThemePresets.presets);
+            // With 10 presets, for example, the rows hold 4, 4 and 2.
+            int size = rows.size();
+            int index = 0;
+            while (index < size) {
+                Object rowItem = rows.get(index);
+                index++;
+                List row = (List) rowItem;
+                mm swatchSpacing = new mm(8.0F, horizontal);
+                ModifierChain rowModifier = androidx.compose.foundation.layout.a.m(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                composer.Z(693286680);
+                ba2 rowPolicy = xe3.a(swatchSpacing, alignTop, composer);
+                composer.Z(-1323940314);
+                int rowHash = composer.P;
+                kw2 rowLocals = composer.m();
+                s90.c.getClass();
+                ta0 rowFactory = r90.b;
+                w80 rowContent = si1.N(rowModifier);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(rowFactory);
+                } else {
+                    composer.k0();
+                }
+                si1.U(composer, r90.f, rowPolicy);
+                si1.U(composer, r90.e, rowLocals);
+                cc rowSetHash = r90.g;
+                if (composer.O || !ObjectsUtil.j(composer.O(), rowHash)) {
+                    StringUtils.s(rowHash, composer, rowHash, rowSetHash);
+                }
+                StringUtils.v(composer, rowContent, composer, zero, 2058660585);
+                composer.Y(-643623553);
+                for (ThemePreset preset : (List<ThemePreset>) row) {
+                    String name = preset.name;
+                    long primary = preset.primaryColor;
+                    LongValue primaryColor = new LongValue(primary);
+                    long secondary = preset.secondaryColor;
+                    LongValue secondaryColor = new LongValue(secondary);
+                    long background = preset.backgroundColor;
+                    List colors = ComposeFlowUtil.D(new LongValue[]{primaryColor, secondaryColor, new LongValue(background)});
+                    boolean selected = ObjectsUtil.j(preset.id, selectedId);
+                    // Rebuilt when either the callback or the preset changes, so each swatch
+                    // always selects its own preset.
+                    boolean presetChanged = composer.f(onThemeSelected) | composer.h(preset);
+                    Object selectHandler = composer.O();
+                    if (presetChanged || selectHandler == empty) {
+                        selectHandler = new ml(onThemeSelected, preset, (byte) 2);
+                        composer.h0(selectHandler);
+                    }
+                    OnboardingKt.themeSwatch(name, colors, selected, (ValueSupplier) selectHandler, WeightModifiers.weight(1.0F, true), composer, 0);
+                }
+                composer.q(false);
+                composer.Y(-643610774);
+                // pad short rows so swatches keep the same width
+                int missing = 4 - row.size();
+                // A last row of 2 gets 2 weighted spacers, so each swatch still takes a quarter of
+                // the width. A full row gets none. A row longer than four would make missing
+                // negative, and no spacer would be added.
+                for (int i = 0; i < missing; i++) {
+                    ComposeHelpers.g(composer, WeightModifiers.weight(1.0F, true));
+                }
+                StringUtils.x(composer, false, false, true, false);
+                composer.q(false);
+            }
+            composer.q(false);
+            o64 hintStyle = ((pc4) composer.k(rc4.a)).l;
+            y54.b("More themes — and your own — in Settings › Appearance.", null,
+                    ((p60) composer.k(ColorKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+            ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
+            mm buttonSpacing = new mm(10.0F, horizontal);
+            composer.Z(693286680);
+            ba2 buttonPolicy = xe3.a(buttonSpacing, alignTop, composer);
+            composer.Z(-1323940314);
+            int buttonHash = composer.P;
+            kw2 buttonLocals = composer.m();
+            s90.c.getClass();
+            ta0 buttonFactory = r90.b;
+            w80 buttonContent = si1.N(base);
+            composer.c0();
+            if (composer.O) {
+                composer.l(buttonFactory);
+            } else {
+                composer.k0();
+            }
+            si1.U(composer, r90.f, buttonPolicy);
+            si1.U(composer, r90.e, buttonLocals);
+            cc buttonSetHash = r90.g;
+            if (composer.O || !ObjectsUtil.j(composer.O(), buttonHash)) {
+                StringUtils.s(buttonHash, composer, buttonHash, buttonSetHash);
+            }
+            StringUtils.v(composer, buttonContent, composer, zero, 2058660585);
+            ModifierChain backModifier = WeightModifiers.weight(1.0F, true);
+            OnboardingKt.secondaryButton("Back", this.onBack, backModifier, null, composer, 6, 8);
+            // this.modifier goes only to the Continue button. For kind 2 it holds the focus
+            // requester passed to the constructor.
+            OnboardingKt.primaryButton("Continue", onContinue, WeightModifiers.weight(1.0F, true), false, false, this.modifier, composer, 6, 24);
+            StringUtils.x(composer, false, true, false, false);
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object render(Object scopeObj, Object composerObj, Object changedObj) {
+        hd4 unit = hd4.a;
+        // Only 0 and 1 are matched. Every other kind, not just 2, goes to drawThemeStep.
+        switch (this.kind) {
+            case 0:
+                return drawTrackDetail(scopeObj, composerObj, changedObj);
+            case 1:
+                {
+                    CoreLauncherViewModel screenModel = (CoreLauncherViewModel) this.screenModel;
+                    MutableValue trackState = (MutableValue) this.trackState;
+                    MutableValue themeState = (MutableValue) this.themeState;
+                    MutableValue confirmState = (MutableValue) this.confirmState;
+                    nw padding = (nw) scopeObj;
+                    aa0 composer = (aa0) composerObj;
+                    int changed = (Integer) changedObj;
+                    padding.getClass();
+                    if ((changed & 0x11) == 16 && composer.F()) {
+                        composer.T();
+                    } else {
+                        // Kind 1 wraps a new kind 0 instance with the same fields under the fixed
+                        // key -904985519. The detail content is therefore rebuilt from these
+                        // fields on every pass that is not skipped.
+                        ah3.b(null, null, null, null, null, 0, LongValue.f, 0L, null,
+                                ComposeUtils.J(-904985519, new TrackDetailScreen(this.modifier, screenModel, this.onBack, this.inLibrary, trackState, themeState, confirmState, (byte) 0), composer),
+                                composer, 806879232, 447);
+                    }
+                    return unit;
+                }
+            default:
+                return drawThemeStep(scopeObj, composerObj, changedObj);
+        }
+    }
+
+    /**
+     * Used for kinds 0 and 1. The kind is passed last and is not checked, so any byte other than 0
+     * or 1 renders as the theme step.
+     */
+    public TrackDetailScreen(Callback modifier, CoreLauncherViewModel screenModel, ValueSupplier onBack, boolean inLibrary, MutableValue trackState, MutableValue themeState, MutableValue confirmState, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.screenModel = screenModel;
+        this.onBack = onBack;
+        this.inLibrary = inLibrary;
+        this.trackState = trackState;
+        this.themeState = themeState;
+        this.confirmState = confirmState;
+    }
+}

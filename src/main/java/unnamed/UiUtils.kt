@@ -1,0 +1,1561 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Typeface
+import android.hardware.display.DisplayManager
+import android.os.Parcelable
+import android.view.Display
+import android.view.View
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.semantics.AppendedSemanticsElement
+import com.miberia.frontend.R
+import `j$`.util.concurrent.ConcurrentHashMap
+import java.io.File
+import java.io.Serializable
+import java.net.ProtocolException
+import java.util.Arrays
+import java.util.Objects
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.regex.Matcher
+
+fun getVisibleSpan(state: p83, helper: ur2, startView: View?, endView: View?, layoutManager: g83, smoothScrollbar: Boolean): Int {
+    if (layoutManager.u() != 0 && state.b() != 0 && startView != null && endView != null) {
+        if (!smoothScrollbar) {
+            return Math.abs(g83.B(startView) - g83.B(endView)) + 1
+        }
+        val extent: Int = helper.d(endView) - helper.g(startView)
+        return Math.min(helper.n(), extent)
+    }
+    return 0
+}
+
+fun getItemOffset(state: p83, helper: ur2, startView: View?, endView: View?, layoutManager: g83, smoothScrollbar: Boolean, reverseLayout: Boolean): Int {
+    if (layoutManager.u() != 0 && state.b() != 0 && startView != null && endView != null) {
+        val min = Math.min(g83.B(startView), g83.B(endView))
+        val max = Math.max(g83.B(startView), g83.B(endView))
+        val itemsBefore: Int = if (reverseLayout) {
+            Math.max(0, state.b() - max - 1)
+        } else {
+            Math.max(0, min)
+        }
+        if (!smoothScrollbar) {
+            return itemsBefore
+        }
+        return Math.round(itemsBefore
+                * (Math.abs(helper.d(endView) - helper.g(startView)).toFloat() / (Math.abs(g83.B(startView) - g83.B(endView)) + 1))
+                + (helper.m() - helper.g(startView)))
+    }
+    return 0
+}
+
+fun getItemSize(state: p83, helper: ur2, startView: View?, endView: View?, layoutManager: g83, smoothScrollbar: Boolean): Int {
+    if (layoutManager.u() != 0 && state.b() != 0 && startView != null && endView != null) {
+        if (!smoothScrollbar) {
+            return state.b()
+        }
+        return ((helper.d(endView) - helper.g(startView)).toFloat() / (Math.abs(g83.B(startView) - g83.B(endView)) + 1) * state.b()).toInt()
+    }
+    return 0
+}
+
+fun mapEquals(o: Any?, map: Map<*, *>): Boolean {
+    if (map === o) {
+        return true
+    }
+    return o is Map<*, *> && map.entries == o.entries
+}
+
+fun pickBestCandidate(ys: Array<y81>): y81? {
+    var y: y81? = null
+    var i = Integer.MAX_VALUE
+    for (candidate in ys) {
+        val score: Int = (Math.abs(candidate.c - 400) shl 1) + (if (candidate.d) 1 else 0)
+        if (y == null || i > score) {
+            y = candidate
+            i = score
+        }
+    }
+    return y
+}
+
+fun findMatch(matcher: Matcher, from: Int, input: CharSequence): r92? {
+    return if (matcher.find(from)) r92(matcher, input) else null
+}
+
+fun searchFocusDown(node: s71, onFound: vb): Boolean {
+    val ordinal = node.u0().ordinal
+    if (ordinal != 0) {
+        if (ordinal == 1) {
+            val focusedChild = dy.C(node)
+            if (focusedChild != null) {
+                return searchFocusDown(focusedChild, onFound) || searchFocusWithParent(node, focusedChild, 1, onFound)
+            }
+            zu.o("ActiveParent must have a focusedChild")
+            return false
+        }
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                if (node.t0().a) {
+                    return onFound.a(node) as Boolean
+                }
+                return searchChildrenFocus(node, onFound)
+            }
+            ot0.c()
+            return false
+        }
+    }
+    return searchChildrenFocus(node, onFound)
+}
+
+fun searchFocusWithParent(node: s71, focusedChild: s71, direction: Int, onFound: vb): Boolean {
+    if (searchOneDimensionalFocus(node, focusedChild, direction, onFound)) {
+        return true
+    }
+    val result = jq2.g0(node, direction, fq2(node, focusedChild, direction, onFound, 0.toByte())) as Boolean?
+    if (result != null) {
+        return result
+    }
+    return false
+}
+
+fun packDoubleToLong(d: Double): Long {
+    return packFloatWithFlags(d.toFloat(), 4294967296L)
+}
+
+fun packIntToLong(i: Int): Long {
+    return packFloatWithFlags(i.toFloat(), 4294967296L)
+}
+
+fun isVersionGreater(currentVersion: String, remoteVersion: String): Boolean {
+    val currentParts = (ly3.E0(currentVersion, charArrayOf()) as Iterable<String>).mapNotNull { sy3.l0(it) }
+    val remoteParts = (ly3.E0(remoteVersion, charArrayOf()) as Iterable<String>).mapNotNull { sy3.l0(it) }
+
+    val maxSize = Math.max(currentParts.size, remoteParts.size)
+    for (i in 0 until maxSize) {
+        val current = currentParts.getOrElse(i) { 0 }
+        val remote = remoteParts.getOrElse(i) { 0 }
+        if (current == remote) continue
+        return current > remote
+    }
+    return false
+}
+
+fun isUnset(j: Long): Boolean {
+    val units = r64.b
+    return (j and 0xff00000000L) == 0L
+}
+
+fun isInsideEllipse(f: Float, f2: Float, j: Long, f3: Float, f4: Float): Boolean {
+    val f5 = f - f3
+    val f6 = f2 - f4
+    val b: Float = ce0.b(j)
+    val c: Float = ce0.c(j)
+    return (f5 * f5) / (b * b) + (f6 * f6) / (c * c) <= 1.0f
+}
+
+fun rememberSemantics(modifier: qe2, scrollableState: fz1, interactionState: q02, orientation: sr2, enabled: Boolean, composer: aa0): qe2 {
+    composer.Z(1070136913)
+    composer.Z(773894976)
+    composer.Z(-492369756)
+    var scopeHolder = composer.O()
+    val empty = v90.a
+    if (scopeHolder === empty) {
+        val scope = bt1.C(composer)
+        val canceller = va0(scope)
+        composer.h0(canceller)
+        scopeHolder = canceller
+    }
+    composer.q(false)
+    val coroutineScope = (scopeHolder as va0).k
+    composer.q(false)
+    val keys = arrayOf<Any?>(scrollableState, interactionState, orientation, enabled)
+    composer.Z(-568225417)
+    var changed = false
+    for (index in 0 until 4) {
+        changed = changed or composer.f(keys[index])
+    }
+    var element = composer.O()
+    if (changed || element === empty) {
+        val isVertical = orientation == sr2.Vertical
+        val scrollBy = g6(scrollableState, 22.toByte())
+        val scrollAxisRange = cj3(t02(interactionState, 0.toByte()), t02(interactionState, 1.toByte()))
+        val scrollByAction: db?
+        val scrollToAction: vb?
+        if (enabled) {
+            scrollByAction = db(isVertical, coroutineScope, interactionState)
+            scrollToAction = vb(scrollableState, coroutineScope, interactionState, 14.toByte())
+        } else {
+            scrollByAction = null
+            scrollToAction = null
+        }
+        val collectionInfo = interactionState.a()
+        val properties = s02(scrollBy, isVertical, scrollAxisRange, scrollByAction, scrollToAction, collectionInfo)
+        element = AppendedSemanticsElement(properties, false)
+        composer.h0(element)
+    }
+    composer.q(false)
+    val result = modifier.i(element as qe2)
+    composer.q(false)
+    return result
+}
+
+fun buildNamedArgument(name: String, configure: sb1): wh2 {
+    val builder = ji2()
+    configure.a(builder)
+    val argument = builder.a
+    var type = argument.c as vj2?
+    if (type == null) {
+        val defaultValue: Any? = argument.d
+        if (defaultValue is IntArray) {
+            type = vj2.c
+        } else if (defaultValue is LongArray) {
+            type = vj2.e
+        } else if (defaultValue is FloatArray) {
+            type = vj2.g
+        } else if (defaultValue is BooleanArray) {
+            type = vj2.i
+        } else if (!td2.x(defaultValue) && defaultValue != null) {
+            if (defaultValue is Array<*> && defaultValue.isArrayOf<String>()) {
+                type = vj2.k
+            } else if (defaultValue.javaClass.isArray
+                    && Parcelable::class.java.isAssignableFrom(defaultValue.javaClass.componentType)) {
+                type = rj2(Objects.requireNonNull(defaultValue.javaClass.componentType))
+            } else if (defaultValue.javaClass.isArray
+                    && Serializable::class.java.isAssignableFrom(defaultValue.javaClass.componentType)) {
+                type = tj2(Objects.requireNonNull(defaultValue.javaClass.componentType))
+            } else if (defaultValue is Parcelable) {
+                type = sj2(defaultValue.javaClass)
+            } else {
+                type = uj2(defaultValue.javaClass)
+            }
+        } else {
+            type = vj2.j
+        }
+    }
+    val nullable = argument.a
+    val defaultValue = argument.d
+    val hasDefault = argument.b
+    val navArgument = ii2(type, nullable, defaultValue, hasDefault)
+    return wh2(name, navArgument)
+}
+
+fun packFloatWithFlags(f: Float, flags: Long): Long {
+    val packed = flags or (f.toBits().toLong() and 0xffffffffL)
+    val units = r64.b
+    return packed
+}
+
+fun parseStatusLine(statusLine: String): p0 {
+    val isHttp1 = sy3.k0(statusLine, false, "HTTP/1.")
+    var protocol = s43.HTTP_1_0
+    val codeStart: Int
+    if (isHttp1) {
+        codeStart = 9
+        if (statusLine.length < 9 || statusLine[8] != ' ') {
+            throw ProtocolException("Unexpected status line: $statusLine")
+        }
+        val minorVersion = statusLine[7].code - 48
+        if (minorVersion != 0) {
+            if (minorVersion != 1) {
+                throw ProtocolException("Unexpected status line: $statusLine")
+            }
+            protocol = s43.HTTP_1_1
+        }
+    } else {
+        if (!sy3.k0(statusLine, false, "")) {
+            throw ProtocolException("Unexpected status line: $statusLine")
+        }
+        codeStart = 4
+    }
+    val codeEnd = codeStart + 3
+    if (statusLine.length < codeEnd) {
+        throw ProtocolException("Unexpected status line: $statusLine")
+    }
+    val code = try {
+        statusLine.substring(codeStart, codeEnd).toInt()
+    } catch (e: NumberFormatException) {
+        throw ProtocolException("Unexpected status line: $statusLine")
+    }
+    val message: String
+    if (statusLine.length > codeEnd) {
+        if (statusLine[codeEnd] != ' ') {
+            throw ProtocolException("Unexpected status line: $statusLine")
+        }
+        message = statusLine.substring(codeStart + 4)
+    } else {
+        message = ""
+    }
+    return p0(protocol, code, message, 12.toByte())
+}
+
+fun visitChildrenForFocus(node: s71, onFound: vb): Boolean {
+    var found = arrayOfNulls<s71>(16)
+    val self = node.k
+    if (self.w) {
+        // DFS to find all direct and indirect descendant nodes that are of s71 type
+        val stack = fh2(arrayOfNulls<pe2>(16))
+        val child = self.p
+        if (child == null) {
+            vn4.c(stack, self)
+        } else {
+            stack.b(child)
+        }
+        var count = 0
+        while (stack.l()) {
+            val top = stack.n(stack.m - 1) as pe2
+            if ((top.n and 0x400) == 0) {
+                vn4.c(stack, top)
+                continue
+            }
+            var current: pe2? = top
+            while (current != null) {
+                if ((current.m and 0x400) != 0) {
+                    var pending: fh2? = null
+                    while (current != null) {
+                        if (current is s71) {
+                            val next = count + 1
+                            if (found.size < next) {
+                                found = Arrays.copyOf(found, Math.max(next, found.size shl 1))
+                            }
+                            found[count] = current
+                            count = next
+                        } else if ((current.m and 0x400) != 0 && current is yn0) {
+                            var delegate: pe2? = current.y
+                            var matches = 0
+                            while (delegate != null) {
+                                if ((delegate.m and 0x400) != 0) {
+                                    matches++
+                                    if (matches == 1) {
+                                        current = delegate
+                                    } else {
+                                        if (pending == null) {
+                                            pending = fh2(arrayOfNulls<pe2>(16))
+                                        }
+                                        if (current != null) {
+                                            pending.b(current)
+                                            current = null
+                                        }
+                                        pending.b(delegate)
+                                    }
+                                }
+                                delegate = delegate.p
+                            }
+                            if (matches == 1) {
+                                continue
+                            }
+                        }
+                        current = vn4.A(pending)
+                    }
+                    break
+                }
+                current = current.p
+            }
+        }
+        Arrays.sort(found, 0, count, j8.o)
+        if (count > 0) {
+            for (index in count - 1 downTo 0) {
+                val candidate = found[index] as s71
+                if (dy.I(candidate) && searchFocusAround(candidate, onFound)) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+    zu.o("visitChildren called on an unattached node")
+    return false
+}
+
+fun searchChildrenFocus(node: s71, onFound: vb): Boolean {
+    var found = arrayOfNulls<s71>(16)
+    val self = node.k
+    if (self.w) {
+        val stack = fh2(arrayOfNulls<pe2>(16))
+        val child = self.p
+        if (child == null) {
+            vn4.c(stack, self)
+        } else {
+            stack.b(child)
+        }
+        var count = 0
+        while (stack.l()) {
+            val top = stack.n(stack.m - 1) as pe2
+            if ((top.n and 0x400) == 0) {
+                vn4.c(stack, top)
+                continue
+            }
+            var current: pe2? = top
+            while (current != null) {
+                if ((current.m and 0x400) != 0) {
+                    var pending: fh2? = null
+                    while (current != null) {
+                        if (current is s71) {
+                            val next = count + 1
+                            if (found.size < next) {
+                                found = Arrays.copyOf(found, Math.max(next, found.size shl 1))
+                            }
+                            found[count] = current
+                            count = next
+                        } else if ((current.m and 0x400) != 0 && current is yn0) {
+                            var delegate: pe2? = current.y
+                            var matches = 0
+                            while (delegate != null) {
+                                if ((delegate.m and 0x400) != 0) {
+                                    matches++
+                                    if (matches == 1) {
+                                        current = delegate
+                                    } else {
+                                        if (pending == null) {
+                                            pending = fh2(arrayOfNulls<pe2>(16))
+                                        }
+                                        if (current != null) {
+                                            pending.b(current)
+                                            current = null
+                                        }
+                                        pending.b(delegate)
+                                    }
+                                }
+                                delegate = delegate.p
+                            }
+                            if (matches == 1) {
+                                continue
+                            }
+                        }
+                        current = vn4.A(pending)
+                    }
+                    break
+                }
+                current = current.p
+            }
+        }
+        Arrays.sort(found, 0, count, j8.o)
+        if (count > 0) {
+            for (index in 0 until count) {
+                val candidate = found[index] as s71
+                if (dy.I(candidate) && searchFocusDown(candidate, onFound)) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+    zu.o("visitChildren called on an unattached node")
+    return false
+}
+
+fun searchOneDimensionalFocus(node: s71, focusedChild: s71, direction: Int, onFound: vb): Boolean {
+    if (node.u0() == r71.ActiveParent) {
+        var found = arrayOfNulls<s71>(16)
+        val self = node.k
+        if (self.w) {
+            val stack = fh2(arrayOfNulls<pe2>(16))
+            val child = self.p
+            if (child == null) {
+                vn4.c(stack, self)
+            } else {
+                stack.b(child)
+            }
+            var count = 0
+            while (stack.l()) {
+                val top = stack.n(stack.m - 1) as pe2
+                if ((top.n and 0x400) == 0) {
+                    vn4.c(stack, top)
+                    continue
+                }
+                var current: pe2? = top
+                while (current != null) {
+                    if ((current.m and 0x400) != 0) {
+                        var pending: fh2? = null
+                        while (current != null) {
+                            if (current is s71) {
+                                val next = count + 1
+                                if (found.size < next) {
+                                    found = Arrays.copyOf(found, Math.max(next, found.size shl 1))
+                                }
+                                found[count] = current
+                                count = next
+                            } else if ((current.m and 0x400) != 0 && current is yn0) {
+                                var delegate: pe2? = current.y
+                                var matches = 0
+                                while (delegate != null) {
+                                    if ((delegate.m and 0x400) != 0) {
+                                        matches++
+                                        if (matches == 1) {
+                                            current = delegate
+                                        } else {
+                                            if (pending == null) {
+                                                pending = fh2(arrayOfNulls<pe2>(16))
+                                            }
+                                            if (current != null) {
+                                                pending.b(current)
+                                                current = null
+                                            }
+                                            pending.b(delegate)
+                                        }
+                                    }
+                                    delegate = delegate.p
+                                }
+                                if (matches == 1) {
+                                    continue
+                                }
+                            }
+                            current = vn4.A(pending)
+                        }
+                        break
+                    }
+                    current = current.p
+                }
+            }
+            Arrays.sort(found, 0, count, j8.o)
+            if (direction != 1) {
+                if (direction != 2) {
+                    zu.o("This function should only be used for 1-D focus search")
+                    return false
+                }
+                var index = is1(0, count - 1, 1).l
+                if (index >= 0) {
+                    var passedFocused = false
+                    while (true) {
+                        if (passedFocused) {
+                            val candidate = found[index] as s71
+                            if (dy.I(candidate) && searchFocusAround(candidate, onFound)) {
+                                return true
+                            }
+                        }
+                        if (ct1.j(found[index], focusedChild)) {
+                            passedFocused = true
+                        }
+                        if (index == 0) {
+                            break
+                        }
+                        index--
+                    }
+                }
+            } else {
+                val last = is1(0, count - 1, 1).l
+                if (last >= 0) {
+                    var passedFocused = false
+                    var index = 0
+                    while (true) {
+                        if (passedFocused) {
+                            val candidate = found[index] as s71
+                            if (dy.I(candidate) && searchFocusDown(candidate, onFound)) {
+                                return true
+                            }
+                        }
+                        if (ct1.j(found[index], focusedChild)) {
+                            passedFocused = true
+                        }
+                        if (index == last) {
+                            break
+                        }
+                        index++
+                    }
+                }
+            }
+            if (direction != 1 && node.t0().a) {
+                val ownNode = node.k
+                if (ownNode.w) {
+                    // Looks for a focus target among the ancestors
+                    var ancestor: pe2? = ownNode.o
+                    var layoutNode: androidx.compose.ui.node.a? = vn4.C(node)
+                    var focusTarget: pe2? = null
+                    outer@ while (layoutNode != null) {
+                        if (((layoutNode.G.f as pe2).n and 0x400) != 0) {
+                            while (ancestor != null) {
+                                if ((ancestor.m and 0x400) != 0) {
+                                    var current: pe2? = ancestor
+                                    var pending: fh2? = null
+                                    while (current != null) {
+                                        if (current is s71) {
+                                            focusTarget = current
+                                            break@outer
+                                        }
+                                        if ((current.m and 0x400) != 0 && current is yn0) {
+                                            var delegate: pe2? = current.y
+                                            var matches = 0
+                                            while (delegate != null) {
+                                                if ((delegate.m and 0x400) != 0) {
+                                                    matches++
+                                                    if (matches == 1) {
+                                                        current = delegate
+                                                    } else {
+                                                        if (pending == null) {
+                                                            pending = fh2(arrayOfNulls<pe2>(16))
+                                                        }
+                                                        if (current != null) {
+                                                            pending.b(current)
+                                                            current = null
+                                                        }
+                                                        pending.b(delegate)
+                                                    }
+                                                }
+                                                delegate = delegate.p
+                                            }
+                                            if (matches == 1) {
+                                                continue
+                                            }
+                                        }
+                                        current = vn4.A(pending)
+                                    }
+                                }
+                                ancestor = ancestor.o
+                            }
+                        }
+                        layoutNode = layoutNode.q()
+                        if (layoutNode != null) {
+                            val nodes: oa0? = layoutNode.G
+                            if (nodes != null) {
+                                ancestor = nodes.e as c34
+                                continue
+                            }
+                        }
+                        ancestor = null
+                    }
+                    if (focusTarget != null) {
+                        return onFound.a(node) as Boolean
+                    }
+                    return false
+                }
+                zu.o("visitAncestors called on an unattached node")
+            }
+            return false
+        }
+        zu.o("visitChildren called on an unattached node")
+        return false
+    }
+    zu.o("This function should only be used within a parent that has focus.")
+    return false
+}
+
+fun checkDatabaseOpen(database: fe3) {
+    if (!(database.g.n as AtomicBoolean).get()) {
+        return
+    }
+    zu.o("Database is closed")
+}
+
+fun scaleSize(imageSize: Long, scale: Long): Long {
+    val width = as3.d(imageSize)
+    val unspecified = eh3.a
+    if (scale != unspecified) {
+        val scaledWidth = Float.fromBits((scale shr 32).toInt()) * width
+        val height = as3.b(imageSize)
+        if (scale != unspecified) {
+            return xi1.g(scaledWidth, Float.fromBits((scale and 0xffffffffL).toInt()) * height)
+        }
+        zu.o("ScaleFactor is unspecified")
+        return 0L
+    }
+    zu.o("ScaleFactor is unspecified")
+    return 0L
+}
+
+/**
+ * Dual screen section, shown only when a display other than the default one is switched on.
+ */
+fun dualScreenSection(state: SettingsUiState, repository: Repository, composer: aa0, changed: Int) {
+    composer.a0(-1911458695)
+    if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
+        composer.T()
+    } else {
+        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        var isDualScreenDevice = composer.O()
+        if (isDualScreenDevice === v90.a) {
+            val displayManager = context.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager
+            var secondScreenOn = false
+            if (displayManager != null) {
+                val allDisplays: Array<Display>? = displayManager.displays
+                if (allDisplays != null) {
+                    for (display in allDisplays) {
+                        if (display.displayId != Display.DEFAULT_DISPLAY && display.state == Display.STATE_ON) {
+                            secondScreenOn = true
+                            break
+                        }
+                    }
+                }
+            }
+            isDualScreenDevice = secondScreenOn
+            composer.h0(isDualScreenDevice)
+        }
+        if (!(isDualScreenDevice as Boolean)) {
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = il(state, repository, changed, 12.toByte())
+            }
+            return
+        }
+        on3.j("Dual Screen", composer, 6)
+        on3.h(zv.J(1547944217, il(state, repository, 13.toByte()), composer), composer, 6)
+        cj1.g(composer, androidx.compose.foundation.layout.c.h(ne2.a, 4.0f))
+    }
+    val scope = composer.v() ?: return
+    scope.d = il(state, repository, changed, 14.toByte())
+}
+
+fun hideSystemsSection(state: SettingsUiState, repository: Repository, composer: aa0, changed: Int) {
+    composer.a0(-1714931753)
+    if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
+        composer.T()
+    } else {
+        // Don't render if no hidden systems
+        if (state.k0.isEmpty()) {
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = il(state, repository, changed, 19.toByte())
+            }
+            return
+        }
+        on3.j("Hide Systems", composer, 6)
+        on3.h(zv.J(-1847623881, il(state, repository, 20.toByte()), composer), composer, 6)
+    }
+    val scope = composer.v() ?: return
+    scope.d = il(state, repository, changed, 21.toByte())
+}
+
+fun homeLauncherSection(isDefault: Boolean, onClick: rb1, composer: aa0, changed: Int) {
+    composer.a0(-841983797)
+    if ((((if (composer.g(isDefault)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16)) and 0x13) == 18 && composer.F()) {
+        composer.T()
+    } else {
+        on3.j("Home Launcher", composer, 6)
+        on3.h(zv.J(-1061208725, vj1(isDefault, onClick), composer), composer, 6)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = vj1(isDefault, onClick, changed)
+    }
+}
+
+fun homeLayoutScreen(onBack: rb1, repository: Repository, composer: aa0, changed: Int) {
+    composer.a0(1619229732)
+    val dirty = (if (composer.h(onBack)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.F()) {
+        composer.T()
+    } else {
+        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val settings = ni1.m(repository.u, composer, 0)
+        val empty = v90.a
+        var lockHolder = composer.O()
+        if (lockHolder === empty) {
+            lockHolder = nt3()
+            composer.h0(lockHolder)
+        }
+        val lock = lockHolder as nt3
+        var scopeHolder = composer.O()
+        if (scopeHolder === empty) {
+            val scope = bt1.C(composer)
+            val canceller = va0(scope)
+            composer.h0(canceller)
+            scopeHolder = canceller
+        }
+        val coroutineScope = (scopeHolder as va0).k
+        var defaultHolder = composer.O()
+        if (defaultHolder === empty) {
+            val intent = Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME")
+            val info: ResolveInfo? = context.packageManager.resolveActivity(intent, 65536)
+            val activityInfo: ActivityInfo? = info?.activityInfo
+            val packageName: String? = activityInfo?.packageName
+            defaultHolder = si1.O(ct1.j(packageName, context.packageName), tk2.D)
+            composer.h0(defaultHolder)
+        }
+        val isDefaultHome = defaultHolder as ah2
+        val contract = o4(5.toByte())
+        var resultHolder = composer.O()
+        if (resultHolder === empty) {
+            resultHolder = oc1(10.toByte())
+            composer.h0(resultHolder)
+        }
+        val launcher = dy.K(contract, resultHolder as sb1, composer, 48)
+        val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as p22
+        val ownerChanged = composer.h(context) or composer.h(lifecycleOwner)
+        var observerHolder = composer.O()
+        if (ownerChanged || observerHolder === empty) {
+            observerHolder = el(2.toByte(), isDefaultHome, lifecycleOwner, context)
+            composer.h0(observerHolder)
+        }
+        bt1.j(lifecycleOwner, context, observerHolder as sb1, composer)
+        on3.i("Home & Layout", onBack, lock, null, false,
+                zv.J(2124515888, hf1(launcher, context, coroutineScope, repository, isDefaultHome, lock, settings), composer),
+                composer, ((dirty shl 3) and 0x70) or 0x30186, 24)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = hb1(onBack, repository, changed, 1.toByte())
+    }
+}
+
+fun homeScreenSections(state: SettingsUiState, repository: Repository, composer: aa0, changed: Int) {
+    composer.a0(-1070560214)
+    if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
+        composer.T()
+    } else {
+        on3.j("Home Screen Sections", composer, 6)
+        on3.h(zv.J(941373642, il(state, repository, 15.toByte()), composer), composer, 6)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = il(state, repository, changed, 16.toByte())
+    }
+}
+
+fun drawImageWithDescription(
+    painter: it2,
+    contentDescription: String?,
+    modifier: qe2,
+    alpha: Float,
+    colorFilter: ev?,
+    composer: aa0,
+    changed: Int,
+    defaults: Int
+) {
+    composer.a0(1142754848)
+    val alphaValue = if ((defaults and 0x20) != 0) 1.0f else alpha
+    val filter = if ((defaults and 0x40) != 0) null else colorFilter
+    var descriptionModifier: qe2 = ne2.a
+    if (contentDescription != null) {
+        composer.Z(-175855396)
+        val descriptionChanged = composer.f(contentDescription)
+        var blockHolder = composer.O()
+        if (descriptionChanged || blockHolder === v90.a) {
+            blockHolder = b7(contentDescription, 2.toByte())
+            composer.h0(blockHolder)
+        }
+        val block = blockHolder as sb1
+        composer.q(false)
+        descriptionModifier = sl3.a(descriptionModifier, false, block)
+    }
+    val painted = androidx.compose.ui.draw.a.d(he3.p(modifier.i(descriptionModifier)), painter, alphaValue, filter, 2)
+    val measurePolicy = p9.j
+    composer.Z(544976794)
+    val hash = composer.P
+    val materialized = vn4.x(composer, painted)
+    val locals = composer.m()
+    val factory = r90.b
+    composer.Z(1405779621)
+    composer.c0()
+    if (composer.O) {
+        composer.l(yn(factory, 5.toByte()))
+    } else {
+        composer.k0()
+    }
+    si1.U(composer, r90.f, measurePolicy)
+    si1.U(composer, r90.e, locals)
+    si1.U(composer, r90.d, materialized)
+    val setHash = r90.g
+    if (composer.O || !ct1.j(composer.O(), hash)) {
+        pd.s(hash, composer, hash, setHash)
+    }
+    composer.q(true)
+    composer.q(false)
+    composer.q(false)
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = qo1(painter, contentDescription, modifier, alphaValue, filter, changed, defaults)
+    }
+}
+
+fun drawBitmapImage(
+    bitmap: z9,
+    contentDescription: String?,
+    modifier: qe2,
+    composer: aa0,
+    changed: Int,
+    defaults: Int
+) {
+    composer.Z(-1396260732)
+    composer.Z(1157296644)
+    val bitmapChanged = composer.f(bitmap)
+    var image = composer.O()
+    if (bitmapChanged || image === v90.a) {
+        image = he3.c(bitmap)
+        composer.h0(image)
+    }
+    composer.q(false)
+    drawImageWithDescription(image as cv, contentDescription, modifier, 1.0f, null, composer,
+            (changed and 0x70) or 8 or (changed and 0x380) or (changed and 0x1c00) or (0xe000 and changed)
+                    or (0x70000 and changed) or (changed and 0x380000), 0)
+    composer.q(false)
+}
+
+fun configurableSwitchSection(
+    value: ug1,
+    modifier: qe2,
+    style: tz1,
+    state: dt2,
+    options: nm,
+    actions: lm,
+    handler: ll0?,
+    enabled: Boolean,
+    content: sb1,
+    composer: aa0,
+    changed: Int
+) {
+    composer.a0(1485410512)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.f(value)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.f(style)) 256 else 128)
+    }
+    var dirty2 = (if ((changed and 0x1c00) == 0) dirty or (if (composer.f(state)) 2048 else 1024) else dirty) or 0x6000
+    if ((0x70000 and changed) == 0) {
+        dirty2 = dirty2 or (if (composer.f(options)) 131072 else 65536)
+    }
+    if ((0x380000 and changed) == 0) {
+        dirty2 = dirty2 or (if (composer.f(actions)) 1048576 else 524288)
+    }
+    var dirty3 = (if ((changed and 0x1c00000) == 0) dirty2 or 0x400000 else dirty2) or 0x6000000
+    if ((changed and 0x70000000) == 0) {
+        dirty3 = dirty3 or (if (composer.h(content)) 536870912 else 268435456)
+    }
+    var enabledValue = enabled
+    val handlerValue: ll0?
+    if ((0x5b6db6db and dirty3) == 306783378 && composer.F()) {
+        composer.T()
+        handlerValue = handler
+    } else {
+        composer.V()
+        val empty = v90.a
+        val finalDirty: Int
+        if ((changed and 1) != 0 && !composer.D()) {
+            composer.T()
+            finalDirty = dirty3 and 0xfe3fffff.toInt()
+            handlerValue = handler
+        } else {
+            composer.Z(1107739818)
+            val decay = fw3.a(composer)
+            composer.Z(1157296644)
+            val decayChanged = composer.f(decay)
+            var created = composer.O()
+            if (decayChanged || created === empty) {
+                created = ll0(decay)
+                composer.h0(created)
+            }
+            composer.q(false)
+            handlerValue = created as ll0
+            composer.q(false)
+            finalDirty = dirty3 and 0xfe3fffff.toInt()
+            enabledValue = true
+        }
+        composer.r()
+        val shiftedRight = finalDirty shr 3
+        composer.Z(1632454918)
+        composer.Z(1618982084)
+        val keysChanged = composer.f(value) or composer.f(actions) or composer.f(state)
+        var nodeHolder = composer.O()
+        if (keysChanged || nodeHolder === empty) {
+            nodeHolder = ih1(y8(state, value, actions, 5.toByte()))
+            composer.h0(nodeHolder)
+        }
+        composer.q(false)
+        val node = nodeHolder as ih1
+        composer.q(false)
+        val shiftedLeft = finalDirty shl 9
+        cl1.a(modifier, style, node, state, handlerValue, enabledValue, options, actions, content, composer,
+                (shiftedLeft and 0x70000000)
+                        or ((shiftedRight and 0xe) or 0x30000 or (shiftedRight and 0x70) or (finalDirty and 0x1c00)
+                        or (0xe000 and finalDirty) or (shiftedRight and 0x1c00000) or (0xe000000 and shiftedLeft)),
+                (finalDirty shr 27) and 0xe)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = yy1(value, modifier, style, state, options, actions, handlerValue, enabledValue, content, changed)
+    }
+}
+
+fun libraryLayoutSection(state: SettingsUiState, repository: Repository, composer: aa0, changed: Int) {
+    composer.a0(-2068196518)
+    if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
+        composer.T()
+    } else {
+        on3.j("Library Layout", composer, 6)
+        on3.h(zv.J(-736312646, il(state, repository, 10.toByte()), composer), composer, 6)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = il(state, repository, changed, 11.toByte())
+    }
+}
+
+fun twoLineHeader(
+    title: w80,
+    modifier: qe2,
+    subtitle: w80?,
+    colors: a42,
+    composer: aa0,
+    changed: Int
+) {
+    composer.a0(-1647707763)
+    val modifierValue: qe2
+    val colorsValue: a42
+    if (((changed or 0x6cb0db0) and 0x2492493) == 38347922 && composer.F()) {
+        composer.T()
+        modifierValue = modifier
+        colorsValue = colors
+    } else {
+        composer.V()
+        if ((changed and 1) != 0 && !composer.D()) {
+            composer.T()
+            modifierValue = modifier
+            colorsValue = colors
+        } else {
+            composer.Z(-352515689)
+            val container = q60.d(35, composer)
+            val content = q60.d(18, composer)
+            val leading = q60.d(19, composer)
+            val overline = q60.d(19, composer)
+            val supporting = q60.d(19, composer)
+            val trailing = q60.d(19, composer)
+            val disabledHeadline = j60.c(0.3f, q60.d(18, composer))
+            val disabledLeading = j60.c(0.38f, q60.d(18, composer))
+            val disabledTrailing = j60.c(0.38f, q60.d(18, composer))
+            colorsValue = a42(container, content, leading, overline, supporting, trailing, disabledHeadline, disabledLeading, disabledTrailing)
+            composer.q(false)
+            modifierValue = ne2.a
+        }
+        composer.r()
+        val titleContent = zv.q(composer, -403249643, z8(colorsValue, title, 13.toByte()))
+        val subtitleContent = if (subtitle != null) zv.q(composer, 1400509200, z8(colorsValue, subtitle, 14.toByte())) else null
+        val semantics = br0.I
+        h04.a(td2.e(AppendedSemanticsElement(semantics, true), modifierValue), yq3.a(10, composer), colorsValue.a, colorsValue.b, 0.0f, 0.0f,
+                zv.q(composer, 1502590376, b42(subtitleContent, null, titleContent, null, null)), composer, 12804096, 64)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = i02(title, modifierValue, subtitle, colorsValue, changed, 1.toByte())
+    }
+}
+
+fun tabLayout(
+    first: w80?,
+    second: w80?,
+    main: w80,
+    leading: w80?,
+    trailing: w80?,
+    composer: aa0,
+    changed: Int
+) {
+    composer.a0(2052297037)
+    if (((changed or (if (composer.h(first)) 4 else 2) or (if (composer.h(second)) 32 else 16)
+                    or (if (composer.h(leading)) 2048 else 1024) or (if (composer.h(trailing)) 16384 else 8192))
+                    and 0x2493) == 9362 && composer.F()) {
+        composer.T()
+    } else {
+        val direction = composer.k(ua0.k) as kx1
+        val contents = xi0.D(arrayOf<wb1>(main, leading ?: g90.a, trailing ?: g90.b,
+                first ?: g90.c, second ?: g90.d))
+        composer.Z(1361340338)
+        val directionChanged = composer.f(direction)
+        var policyHolder = composer.O()
+        val empty = v90.a
+        if (directionChanged || policyHolder === empty) {
+            policyHolder = c42(direction)
+            composer.h0(policyHolder)
+        }
+        val layoutPolicy = policyHolder as c42
+        composer.q(false)
+        composer.Z(1399185516)
+        val content = d1(contents, 10.toByte())
+        val wrapper = w80(-1953651383, true, content)
+        composer.Z(1157296644)
+        val policyChanged = composer.f(layoutPolicy)
+        var measureHolder = composer.O()
+        if (policyChanged || measureHolder === empty) {
+            measureHolder = ad(layoutPolicy, 1.toByte())
+            composer.h0(measureHolder)
+        }
+        composer.q(false)
+        val measurePolicy = measureHolder as ba2
+        composer.Z(-1323940314)
+        val hash = composer.P
+        val locals = composer.m()
+        val factory = r90.b
+        val skippable = si1.N(ne2.a)
+        composer.c0()
+        if (composer.O) {
+            composer.l(factory)
+        } else {
+            composer.k0()
+        }
+        si1.U(composer, r90.f, measurePolicy)
+        si1.U(composer, r90.e, locals)
+        val setHash = r90.g
+        if (composer.O || !ct1.j(composer.O(), hash)) {
+            pd.s(hash, composer, hash, setHash)
+        }
+        pd.v(composer, skippable, composer, 0, 2058660585)
+        wrapper.f(composer, 0)
+        composer.q(false)
+        composer.q(true)
+        composer.q(false)
+        composer.q(false)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = b42(first, second, main, leading, trailing, changed)
+    }
+}
+
+fun gridSizeSettings(
+    value: Int,
+    onValueChange: sb1,
+    composer: aa0,
+    changed: Int
+) {
+    composer.a0(-1684861803)
+    val dirty = changed or (if (composer.d(value)) 4 else 2) or (if (composer.h(onValueChange)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.F()) {
+        composer.T()
+    } else {
+        val maxColumns = si1.u(Math.max(1,
+                ((composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp - 8) / 100), 4, 12)
+        val sliderMax = maxColumns - 2
+        // 0 stands for the automatic size, larger slider values for fewer columns
+        val safeValueForSlider = if (value <= 0) 0 else maxColumns - si1.u(value, 3, maxColumns) + 1
+        val focusManager = composer.k(ua0.f) as h71
+        val base = ne2.a
+        val columnModifier = androidx.compose.foundation.layout.c.f(base, 1.0f)
+        composer.Z(-483455358)
+        val columnPolicy = a70.a(xi0.e, b6.w, composer)
+        composer.Z(-1323940314)
+        val columnHash = composer.P
+        val columnLocals = composer.m()
+        val factory = r90.b
+        val columnContent = si1.N(columnModifier)
+        composer.c0()
+        if (composer.O) {
+            composer.l(factory)
+        } else {
+            composer.k0()
+        }
+        val setPolicy = r90.f
+        si1.U(composer, setPolicy, columnPolicy)
+        val setLocals = r90.e
+        si1.U(composer, setLocals, columnLocals)
+        val setHash = r90.g
+        if (composer.O || !ct1.j(composer.O(), columnHash)) {
+            pd.s(columnHash, composer, columnHash, setHash)
+        }
+        pd.v(composer, columnContent, composer, 0, 2058660585)
+        val headerModifier = androidx.compose.foundation.layout.c.f(base, 1.0f)
+        val arrangement = xi0.h
+        composer.Z(693286680)
+        val alignment = b6.t
+        val headerPolicy = xe3.a(arrangement, alignment, composer)
+        composer.Z(-1323940314)
+        val headerHash = composer.P
+        val headerLocals = composer.m()
+        val headerContent = si1.N(headerModifier)
+        composer.c0()
+        if (composer.O) {
+            composer.l(factory)
+        } else {
+            composer.k0()
+        }
+        si1.U(composer, setPolicy, headerPolicy)
+        si1.U(composer, setLocals, headerLocals)
+        if (composer.O || !ct1.j(composer.O(), headerHash)) {
+            pd.s(headerHash, composer, headerHash, setHash)
+        }
+        pd.v(composer, headerContent, composer, 0, 2058660585)
+        val titleStyle = ni1.E(composer).k
+        y54.b("Grid size", null, ni1.x(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530)
+        val label = if (value <= 0) "Auto" else "$value per row"
+        val labelStyle = ni1.E(composer).n
+        y54.b(label, null, ni1.x(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530)
+        pd.x(composer, false, true, false, false)
+        val sliderValue = safeValueForSlider.toFloat()
+        val valueRange = n50(0.0f, sliderMax.toFloat())
+        val stepsCandidate = maxColumns - 3
+        val steps = if (stepsCandidate < 0) 0 else stepsCandidate
+        val sliderColors = tk2.o(zk.e(composer), zk.e(composer), 0L, composer, 1020)
+        val focusChanged = composer.h(focusManager)
+        var keyHandler = composer.O()
+        val empty = v90.a
+        if (focusChanged || keyHandler === empty) {
+            keyHandler = xj1(focusManager, 0.toByte())
+            composer.h0(keyHandler)
+        }
+        val sliderModifier = androidx.compose.ui.input.key.a.b(base, keyHandler as sb1)
+        val callbackChanged = ((dirty and 0x70) == 32) or composer.d(maxColumns)
+        var onSlide = composer.O()
+        if (callbackChanged || onSlide === empty) {
+            onSlide = af1(onValueChange, maxColumns, 1.toByte())
+            composer.h0(onSlide)
+        }
+        rs3.a(sliderValue, onSlide as sb1, sliderModifier, false, valueRange, steps, sliderColors, null, composer, 0, 328)
+        val footerModifier = androidx.compose.foundation.layout.c.f(base, 1.0f)
+        composer.Z(693286680)
+        val footerPolicy = xe3.a(arrangement, alignment, composer)
+        composer.Z(-1323940314)
+        val footerHash = composer.P
+        val footerLocals = composer.m()
+        val footerContent = si1.N(footerModifier)
+        composer.c0()
+        if (composer.O) {
+            composer.l(factory)
+        } else {
+            composer.k0()
+        }
+        si1.U(composer, setPolicy, footerPolicy)
+        si1.U(composer, setLocals, footerLocals)
+        if (composer.O || !ct1.j(composer.O(), footerHash)) {
+            pd.s(footerHash, composer, footerHash, setHash)
+        }
+        pd.v(composer, footerContent, composer, 0, 2058660585)
+        val autoStyle = ni1.E(composer).o
+        y54.b("Auto", null, ni1.x(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, autoStyle, composer, 6, 0, 65530)
+        val largerStyle = ni1.E(composer).o
+        y54.b("Larger", null, ni1.x(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, largerStyle, composer, 6, 0, 65530)
+        pd.x(composer, false, true, false, false)
+        val hintStyle = ni1.E(composer).l
+        y54.b("Default size for every system's game grid. Resize a single system from its grid to override it.",
+                null, ni1.x(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530)
+        pd.x(composer, false, true, false, false)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = wn(value, onValueChange, changed)
+    }
+}
+
+fun navigationHost(
+    state: s0,
+    onResult: sb1,
+    onDismiss: rb1,
+    composer: aa0,
+    changed: Int
+) {
+    composer.a0(-1703772404)
+    val dirty = (if (composer.h(state)) 4 else 2) or changed or (if (composer.h(onResult)) 32 else 16) or (if (composer.h(onDismiss)) 256 else 128)
+    if ((dirty and 0x93) == 146 && composer.F()) {
+        composer.T()
+    } else {
+        composer.Z(-1018043936)
+        val keysChanged = ((dirty and 0x70) == 32) or composer.h(state) or ((dirty and 0x380) == 256)
+        var effectHolder = composer.O()
+        if (keysChanged || effectHolder === v90.a) {
+            effectHolder = vb(state, onResult, onDismiss, 26.toByte())
+            composer.h0(effectHolder)
+        }
+        val effect = effectHolder as sb1
+        composer.q(false)
+        bt1.i(state, effect, composer)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = y8(state, onResult, onDismiss, changed, 13.toByte())
+    }
+}
+
+fun themeColorPreview(color: Long, style: qc4, content: wb1, composer: aa0, changed: Int) {
+    composer.a0(1133967795)
+    val dirty = (if (composer.e(color)) 4 else 2) or changed or (if (composer.h(content)) 256 else 128)
+    if ((dirty and 0x93) == 146 && composer.F()) {
+        composer.T()
+    } else {
+        pj1.h(color, rc4.a(composer.k(rc4.a) as pc4, style), content, composer, dirty and 0x38e)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = oy(color, style, content, changed)
+    }
+}
+
+fun pairingQrCodeSection(
+    text: String,
+    size: Float,
+    modifier: qe2,
+    composer: aa0,
+    changed: Int
+) {
+    composer.a0(538710201)
+    val dirty = (if (composer.f(text)) 4 else 2) or changed or 0x180
+    var modifierValue = modifier
+    if ((dirty and 0x93) == 146 && composer.F()) {
+        composer.T()
+    } else {
+        val textChanged = (dirty and 0xe) == 4
+        var cached = composer.O()
+        if (textChanged || cached === v90.a) {
+            val result: Any = try {
+                val matrix = uj1.A(text)
+                val bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888)
+                for (x in 0 until 512) {
+                    for (y in 0 until 512) {
+                        bitmap.setPixel(x, y, if (matrix.c(x, y)) -16777216 else -1)
+                    }
+                }
+                z9(bitmap)
+            } catch (e: Throwable) {
+                sb3(e)
+            }
+            cached = if (result is sb3) null else result as z9
+            composer.h0(cached)
+        }
+        val bitmap = cached as z9?
+        val base = ne2.a
+        if (bitmap != null) {
+            composer.Y(-1577006460)
+            drawBitmapImage(
+                bitmap,
+                "Pairing QR code",
+                androidx.compose.foundation.layout.a.i(
+                    androidx.compose.foundation.a.b(
+                        he3.o(androidx.compose.foundation.layout.c.n(base, size), re3.b(8.0f)),
+                        j60.c, vv1.p
+                    ),
+                    8.0f
+                ),
+                composer,
+                48,
+                248
+            )
+            composer.q(false)
+        } else {
+            composer.Y(-1576724887)
+            composer.q(false)
+        }
+        modifierValue = base
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = c53(text, size, modifierValue, changed)
+    }
+}
+
+fun packFloatsToLong(f: Float, f2: Float): Long {
+    val packed = (f.toRawBits().toLong() shl 32) or (f2.toRawBits().toLong() and 0xffffffffL)
+    val unspecified = eh3.b
+    return packed
+}
+
+/**
+ * Sort Systems section - header with a button that opens the reorder screen.
+ */
+fun sortSystemsSection(state: SettingsUiState, repository: Repository, composer: aa0, changed: Int) {
+    composer.a0(547524126)
+    if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
+        composer.T()
+    } else {
+        on3.j("Sort Systems", composer, 6)
+        on3.h(zv.J(-288040258, il(state, repository, 17.toByte()), composer), composer, 6)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = il(state, repository, changed, 18.toByte())
+    }
+}
+
+suspend fun animateToValue(
+    xj: xj3,
+    n: Float,
+    o: vd,
+    zi: zi0,
+    wt: wt3
+): Any? {
+    val consumed = y83()
+    val hasVelocity = !((o.a() as Number).toFloat() == 0.0f)
+    val cu = cu3(n, consumed, xj, wt, 0.toByte())
+    uj1.k(o, zi, hasVelocity, cu)
+    return rd(n - consumed.k, o)
+}
+
+suspend fun animateValueBounded(
+    xj: xj3,
+    n: Float,
+    f: Float,
+    p: vd,
+    o: o41,
+    sb: sb1
+): Any? {
+    val consumed = y83()
+    val initialVelocity = (p.a() as Number).toFloat()
+    val hasVelocity = !((p.a() as Number).toFloat() == 0.0f)
+    val cu = cu3(f, consumed, xj, sb, 1.toByte())
+    uj1.l(p, n, o, hasVelocity, cu)
+    val clampedToLimit = clampToLimit((p.a() as Number).toFloat(), initialVelocity)
+    return rd(n - consumed.k, dy.r(p, 0.0f, clampedToLimit, 29))
+}
+
+fun searchFocusAround(node: s71, onFound: vb): Boolean {
+    val ordinal = node.u0().ordinal
+    if (ordinal != 0) {
+        if (ordinal == 1) {
+            val focusedChild = dy.C(node)
+            if (focusedChild != null) {
+                val childOrdinal = focusedChild.u0().ordinal
+                if (childOrdinal != 0) {
+                    if (childOrdinal == 1) {
+                        return searchFocusAround(focusedChild, onFound)
+                                || searchFocusWithParent(node, focusedChild, 2, onFound)
+                                || focusedChild.t0().a && (onFound.a(focusedChild) as Boolean)
+                    }
+                    if (childOrdinal != 2) {
+                        if (childOrdinal != 3) {
+                            ot0.c()
+                            return false
+                        }
+                        zu.o("ActiveParent must have a focusedChild")
+                        return false
+                    }
+                }
+                return searchFocusWithParent(node, focusedChild, 2, onFound)
+            }
+            zu.o("ActiveParent must have a focusedChild")
+            return false
+        }
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                ot0.c()
+                return false
+            }
+            return visitChildrenForFocus(node, onFound) || (if (node.t0().a) onFound.a(node) as Boolean else false)
+        }
+    }
+    return visitChildrenForFocus(node, onFound)
+}
+
+fun findInsertionIndex(i: Int, vector: fh2): Int {
+    var limit = vector.m - 1
+    var index = 0
+    while (index < limit) {
+        val middle = index + (limit - index) / 2
+        val element = vector.k[middle] as ys1
+        if (element.a == i) {
+            return middle
+        }
+        if (element.a < i) {
+            index = middle + 1
+            if (i < (vector.k[index] as ys1).a) {
+                return middle
+            }
+        } else {
+            limit = middle - 1
+        }
+    }
+    return index
+}
+
+fun requireNonNullProvider(provider: Any?) {
+    if (provider == null) {
+        mh2.e("Cannot return null from a non-@Nullable @Provides method")
+    }
+}
+
+fun resetState(resettableRef: wx) {
+    resettableRef.e(null, false)
+}
+
+/**
+ * Keeps a value from going past a limit in the limit's direction.
+ * A zero limit always yields 0.
+ */
+fun clampToLimit(value: Float, limit: Float): Float {
+    return when {
+        limit == 0f -> 0f
+        // Positive limit caps the value from above
+        limit > 0 -> if (value > limit) limit else value
+        // Negative limit caps the value from below
+        else -> if (value < limit) limit else value
+    }
+}
+
+fun buildColorScheme(
+    primary: Long,
+    secondary: Long,
+    tertiary: Long,
+    accent: Long,
+    composer: aa0
+): s04 {
+    composer.Z(1937926421)
+    val background = j60.f
+    val normal = q60.d(11, composer)
+    val gray = q60.d(24, composer)
+    val darkGray = q60.d(44, composer)
+    val f = j60.c(1.0f, q60.d(35, composer))
+    val colorSchemeLocal = q60.a
+    val textDark = bt1.z(f, (composer.k(colorSchemeLocal) as p60).p)
+    val gamepadBackgroundDark = bt1.z(j60.c(0.12f, q60.d(18, composer)), (composer.k(colorSchemeLocal) as p60).p)
+    val gamepadFocusedDark = bt1.z(j60.c(0.38f, q60.d(18, composer)), (composer.k(colorSchemeLocal) as p60).p)
+    val gamepadPressedDark = bt1.z(j60.c(0.38f, q60.d(18, composer)), (composer.k(colorSchemeLocal) as p60).p)
+    val cardDark = bt1.z(j60.c(0.12f, q60.d(44, composer)), (composer.k(colorSchemeLocal) as p60).p)
+    val brandDark = bt1.z(j60.c(0.12f, q60.d(18, composer)), (composer.k(colorSchemeLocal) as p60).p)
+    val disabledGray = bt1.z(j60.c(0.38f, q60.d(44, composer)), (composer.k(colorSchemeLocal) as p60).p)
+    val scheme = s04(
+        primary,
+        secondary,
+        background,
+        normal,
+        tertiary,
+        accent,
+        gray,
+        darkGray,
+        textDark,
+        gamepadBackgroundDark,
+        background,
+        gamepadFocusedDark,
+        gamepadPressedDark,
+        cardDark,
+        brandDark,
+        disabledGray
+    )
+    composer.q(false)
+    return scheme
+}
+
+/**
+ * Rounds away from zero and flips the sign of the result.
+ */
+fun roundAwayFromZero(n: Float): Int {
+    return (if (n >= 0.0f) Math.ceil(n.toDouble()) else Math.floor(n.toDouble())).toFloat().toInt() * -1
+}
+
+abstract class TypefaceFactory {
+    constructor() {
+        // Reads a static of the desugared map class so it is initialized
+        val unused = ConcurrentHashMap.g
+    }
+
+    constructor(flags: Int)
+
+    open fun createTypefaceFromResourceFile(context: Context, resources: Resources, name: String): Typeface? {
+        val file: File? = cl1.r(context)
+        var typeface: Typeface? = null
+        if (file == null) {
+            return null
+        }
+        try {
+            if (cl1.i(file, resources, R.font.roboto_medium_numbers)) {
+                typeface = Typeface.createFromFile(file.path)
+            }
+        } catch (e: RuntimeException) {
+            // A font that cannot be loaded yields no typeface
+        } finally {
+            file.delete()
+        }
+        return typeface
+    }
+
+    abstract fun createTypefaceFromFamily(context: Context, entry: o81, resources: Resources): Typeface?
+
+    abstract fun createTypefaceFromFonts(context: Context, fonts: Array<y81>): Typeface?
+
+    companion object {
+        @JvmField
+        var primaryEntry: cp1? = null
+
+        const val DEFAULT_FLAGS = 0
+
+        @JvmField
+        var secondaryEntry: cp1? = null
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class UnitFunction4 extends FunctionBase implements QuadFunction {
+    public static final UnitFunction4 INSTANCE = new UnitFunction4(4);
+
+    public UnitFunction4(int i) {
+        super(i);
+    }
+
+    /**
+     * A wrong argument type throws ClassCastException. A null fourth argument throws
+     * NullPointerException when intValue is read. Otherwise it always returns VoidResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ContentScope contentScope = (ContentScope) obj;
+        NavEntry navEntry = (NavEntry) obj2;
+        ComposeContext composeContext = (ComposeContext) obj3;
+        ((Number) obj4).intValue();
+        return VoidResult.INSTANCE;
+    }
+}

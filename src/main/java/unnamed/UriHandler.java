@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * $arity selects one action on the repository per instance.
+ */
+public final class UriHandler implements Function1 {
+
+    public final byte $arity;
+
+    public final Repository controller;
+
+    public UriHandler(Repository repository, byte b) {
+        this.$arity = b;
+        this.controller = repository;
+    }
+
+    @Override
+    public final Object handle(Object obj) {
+        String path;
+        Unit unit = Unit.INSTANCE;
+        Repository repository = this.controller;
+        switch (this.$arity) {
+            case 0:
+                // Both getClass() calls exist only to throw on a null event or a null path.
+                PathEvent pathEvent = (PathEvent) obj;
+                pathEvent.getClass();
+                String str = pathEvent.path;
+                str.getClass();
+                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repository), null, null, new ServiceCallCoroutine(repository, str, null, (byte) 4), 3);
+                return unit;
+            case 1:
+                Uri uri = (Uri) obj;
+                // A null URI is ignored. When pathFromUri yields null, the URI's full string is
+                // used instead.
+                if (uri != null) {
+                    String pathFromUri = StatusBarUtils.pathFromUri(uri);
+                    if (pathFromUri == null) {
+                        pathFromUri = uri.toString();
+                        pathFromUri.getClass();
+                    }
+                    repository.setPath(pathFromUri);
+                }
+                return unit;
+            case 2:
+                ((KeyPair) obj).getClass();
+                repository.store.release();
+                return unit;
+            case 3:
+                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repository), null, null, new SuspendInvoker(repository, ((Boolean) obj).booleanValue(), null, (byte) 3), 3);
+                return unit;
+            case 4:
+                repository.setPath((String) obj);
+                return unit;
+            case 5:
+                Uri uri2 = (Uri) obj;
+                if (uri2 != null) {
+                    String pathFromUri2 = StatusBarUtils.pathFromUri(uri2);
+                    if (pathFromUri2 == null) {
+                        pathFromUri2 = uri2.toString();
+                        pathFromUri2.getClass();
+                    }
+                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repository), null, null, new ServiceCallCoroutine(repository, pathFromUri2, null, (byte) 3), 3);
+                    // Both breaks reach the final return, so this case also returns Unit.
+                    break;
+                }
+                break;
+            default:
+                Uri uri3 = (Uri) obj;
+                // This resolves the path the same way as the cases above, but launches a
+                // FilterAction instead.
+                if (uri3 != null) {
+                    path = StatusBarUtils.pathFromUri(uri3);
+                    if (path == null) {
+                        path = uri3.toString();
+                        path.getClass();
+                    }
+                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repository), null, null, new FilterAction(repository, path, null, (byte) 5), 3);
+                    return unit;
+                }
+                return unit;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Zero-argument function whose result is read through get.
+ */
+public interface ValueSupplier extends FunctionType {
+
+    Object get();
+}

@@ -1,0 +1,288 @@
+package unnamed;
+
+/**
+ * Bound references to view-model actions; {@code kind} selects the action that runs.
+ */
+public final class ViewModelActionHandler extends fc1 implements ContentSlot {
+    /**
+     * Selects the getValue branch. Kind values above 28 fall through to
+     * OnboardingViewModel.advance().
+     */
+    public final byte kind;
+
+    public ViewModelActionHandler(Object receiver, byte kind) {
+        // The fc1 metadata comes from kind. Kind values without a case in these helpers get the
+        // toggleLockedModeAvailability labels on CoreLauncherViewModel.
+        super(0, receiver, targetClassOf(kind), methodNameOf(kind), methodSignatureOf(kind), 0);
+        this.kind = kind;
+    }
+
+    /**
+     * For callers supplying their own reflection metadata. kind still selects the action.
+     */
+    public ViewModelActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object getValue() {
+        byte kind = this.kind;
+        hd4 unit = hd4.a;
+        Object obj = this.l;
+        switch (kind) {
+            case 0: {
+                SetupHost setupHost = (SetupHost) obj;
+                hx3 stateFlow = setupHost.uiState;
+                if (((DeviceState) stateFlow.getValue()).galleryOpen) {
+                    Object value;
+                    // Each update re-reads the value and retries until f accepts the change
+                    // against the value it was built from, so a concurrent update is not
+                    // overwritten.
+                    do {
+                        value = stateFlow.getValue();
+                    } while (!stateFlow.f(value, DeviceState.copy$default((DeviceState) value, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -262145, 15)));
+                } else {
+                    Object value;
+                    do {
+                        value = stateFlow.getValue();
+                    } while (!stateFlow.f(value, DeviceState.copy$default((DeviceState) value, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, true, true, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -2883585, 15)));
+                    // Only the opening branch launches the gallery coroutine, after its state
+                    // update has landed.
+                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(setupHost), null, null, new ThemeGalleryContinuation(setupHost, null, (byte) 1), 3);
+                }
+                return unit;
+            }
+            case 1: {
+                CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
+                hx3 stateFlow = coreLauncherViewModel.state;
+                CoreLauncherUiState current = (CoreLauncherUiState) stateFlow.getValue();
+                FeaturedGame featuredGame = current.game;
+                // Runs only when a game is present, its status is READY and no other operation is
+                // busy. Otherwise nothing happens.
+                if (featuredGame != null && current.status == GameStatus.READY && !current.busy) {
+                    // Computed once from the game read before the loop. The same game and flag are
+                    // handed to the background coroutine.
+                    boolean available = !featuredGame.isAvailableInLockedMode;
+                    Object value;
+                    CoreLauncherUiState uiState;
+                    FeaturedGame updatedGame;
+                    do {
+                        value = stateFlow.getValue();
+                        uiState = (CoreLauncherUiState) value;
+                        updatedGame = FeaturedGame.copy$default(featuredGame, 0L, null, null, available, 131071);
+                    } while (!stateFlow.f(value, CoreLauncherUiState.copy(uiState, updatedGame, null, false, false, false, null, null, 0L, null, null, true, null, 20478)));
+                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new BackgroundTaskCoroutine(coreLauncherViewModel, featuredGame, available, null, (byte) 0), 3);
+                }
+                return unit;
+            }
+            case 2: {
+                CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
+                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new StateUpdateTask(coreLauncherViewModel, null), 3);
+                return unit;
+            }
+            case 3: {
+                CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
+                FeaturedGame featuredGame = ((CoreLauncherUiState) coreLauncherViewModel.state.getValue()).game;
+                if (featuredGame != null) {
+                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new PagedItemContinuation(featuredGame, coreLauncherViewModel, null), 3);
+                }
+                return unit;
+            }
+            case 4: {
+                CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
+                FeaturedGame featuredGame = ((CoreLauncherUiState) coreLauncherViewModel.state.getValue()).game;
+                if (featuredGame != null) {
+                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new SyncJob(coreLauncherViewModel, featuredGame, null, (byte) 1), 3);
+                }
+                return unit;
+            }
+            case 5:
+                ((CoreLauncherViewModel) obj).dismissCoreHint();
+                return unit;
+            case 6: {
+                CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
+                hx3 stateFlow = coreLauncherViewModel.state;
+                FeaturedGame featuredGame = ((CoreLauncherUiState) stateFlow.getValue()).game;
+                if (featuredGame != null) {
+                    Object value;
+                    do {
+                        value = stateFlow.getValue();
+                    } while (!stateFlow.f(value, CoreLauncherUiState.copy((CoreLauncherUiState) value, null, null, false, false, false, null, null, 0L, null, null, false, null, 32703)));
+                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new SyncJob(coreLauncherViewModel, featuredGame, null, (byte) 0), 3);
+                }
+                return unit;
+            }
+            case 7:
+                ((CoreLauncherViewModel) obj).dismissCoreHint();
+                return unit;
+            case 8:
+                ((CoreLauncherViewModel) obj).dismissError();
+                return unit;
+            case 9:
+                ((CoreLauncherViewModel) obj).dismissError();
+                return unit;
+            case 10: {
+                SearchViewModel searchViewModel = (SearchViewModel) obj;
+                hx3 stateFlow = searchViewModel.uiState;
+                Object value;
+                HomeUiState homeUiState;
+                do {
+                    value = stateFlow.getValue();
+                    // Mask 520093695 keeps everything except videoMuted, which flips relative to
+                    // the freshly re-read state. isLoading is kept because its bit 27 is set.
+                    homeUiState = (HomeUiState) value;
+                } while (!stateFlow.f(value, HomeUiState.copy(homeUiState, null, false, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, 0, 0, null, null, false, null, !homeUiState.videoMuted, 0L, null, false, 520093695)));
+                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(searchViewModel), null, null, new GameSyncRunner((byte) 14, null, searchViewModel), 3);
+                return unit;
+            }
+            case 11: {
+                ActionViewModel actionViewModel = (ActionViewModel) obj;
+                // Skips while an action is in progress, so repeated taps do not start it twice.
+                if (!((ActionUiState) actionViewModel.state.getValue()).inProgress) {
+                    actionViewModel.runAction();
+                }
+                return unit;
+            }
+            case 12:
+                ((ImageLoader) obj).open();
+                return unit;
+            case 13:
+                ((ImageLoader) obj).dismiss();
+                return unit;
+            case 14:
+                ((ImageLoader) obj).back();
+                return unit;
+            case 15:
+                ((ImageLoader) obj).back();
+                return unit;
+            case 16:
+                ((ImageLoader) obj).dismiss();
+                return unit;
+            case 17:
+                ((ImageLoader) obj).dismiss();
+                return unit;
+            case 18: {
+                ImageLoader imageLoader = (ImageLoader) obj;
+                imageLoader.getClass();
+                imageLoader.goToStep(DialogStep.NEW_PIN);
+                return unit;
+            }
+            case 19: {
+                ImageLoader imageLoader = (ImageLoader) obj;
+                imageLoader.getClass();
+                imageLoader.goToStep(DialogStep.CREATE_PIN);
+                return unit;
+            }
+            case 20: {
+                ImageLoader imageLoader = (ImageLoader) obj;
+                imageLoader.getClass();
+                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(imageLoader), null, null, new ImageLoaderJob(imageLoader, null, (byte) 2), 3);
+                return unit;
+            }
+            case 21: {
+                SetupHost setupHost = (SetupHost) obj;
+                setupHost.getClass();
+                // The check coroutine is launched before the state update below, so it may run
+                // against the old state.
+                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(setupHost), null, null, new SetupCheckCoroutine(setupHost, null, (byte) 3), 3);
+                hx3 stateFlow = setupHost.uiState;
+                Object value;
+                do {
+                    value = stateFlow.getValue();
+                } while (!stateFlow.f(value, DeviceState.copy$default((DeviceState) value, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -65, 15)));
+                return unit;
+            }
+            case 22:
+                ((SetupHost) obj).refresh();
+                return unit;
+            case 23:
+                ((Repository2) obj).reload();
+                return unit;
+            case 24:
+                ((Repository2) obj).reload();
+                return unit;
+            case 25: {
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) obj;
+                onboardingViewModel.haptics.perform();
+                onboardingViewModel.refreshAccess();
+                return unit;
+            }
+            case 26: {
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) obj;
+                hx3 stateFlow = onboardingViewModel.uiState;
+                Object value;
+                do {
+                    value = stateFlow.getValue();
+                } while (!stateFlow.f(value, AppSettings.copy((AppSettings) value, null, false, false, null, "", true, false, null, null, null, null, false, false, null, null, false, null, false, null, 0, 1048463)));
+                // Runs only after the state update has been accepted.
+                onboardingViewModel.showArtwork();
+                return unit;
+            }
+            case 27:
+                ((OnboardingViewModel) obj).advance();
+                return unit;
+            case 28: {
+                hx3 stateFlow = ((OnboardingViewModel) obj).uiState;
+                Object value;
+                AppSettings appSettings;
+                do {
+                    value = stateFlow.getValue();
+                    appSettings = (AppSettings) value;
+                } while (!stateFlow.f(value, AppSettings.copy(appSettings, null, false, false, null, null, false, false, null, null, null, null, false, !appSettings.enabled, null, null, false, null, false, null, 0, 1044479)));
+                return unit;
+            }
+            default:
+                ((OnboardingViewModel) obj).advance();
+                return unit;
+        }
+    }
+
+    private static Class targetClassOf(byte kind) {
+        // Only kind 10 targets SearchViewModel.
+        switch (kind) {
+            case 10:
+                return SearchViewModel.class;
+            default:
+                return CoreLauncherViewModel.class;
+        }
+    }
+
+    private static String methodNameOf(byte kind) {
+        switch (kind) {
+            case 2:
+                return "toggleMute";
+            case 3:
+                return "toggleFavorite";
+            case 4:
+                return "launchGame";
+            case 5:
+                return "dismissCoreHint";
+            case 8:
+                return "dismissError";
+            case 10:
+                return "toggleMute";
+            default:
+                return "toggleLockedModeAvailability";
+        }
+    }
+
+    private static String methodSignatureOf(byte kind) {
+        switch (kind) {
+            case 2:
+                return "toggleMute()V";
+            case 3:
+                return "toggleFavorite()V";
+            case 4:
+                return "launchGame()V";
+            case 5:
+                return "dismissCoreHint()V";
+            case 8:
+                return "dismissError()V";
+            case 10:
+                return "toggleMute()V";
+            default:
+                return "toggleLockedModeAvailability()V";
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single hook: subclasses decide how the given ViewModel is cleared.
+ */
+public abstract class ViewModelClearer {
+    public abstract void clearStore(final ViewModel viewModel);
+
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+/**
+ * Settings panel for sending files from a computer to this device over the local network.
+ */
+public abstract class WebTransferScreen {
+    /**
+     * When changed is 0 and composer.F() is true, the body is skipped. The restart callback at the
+     * end is still registered.
+     */
+    public static final void ConnectScreen(int changed, aa0 composer) {
+        composer.a0(-767303571);
+        if (changed == 0 && composer.F()) {
+            composer.T();
+        } else {
+            composer.Z(1890788296);
+            yi4 owner = a52.a(composer);
+            // Without an owner this logs and returns early, so no restart callback is registered
+            // for this call.
+            if (owner == null) {
+                ErrorLog.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ij1 factory = jj1.z(owner, composer);
+            composer.Z(1729797275);
+            s0 extras = owner instanceof ri1 ? ((ri1) owner).e() : we0.m;
+            qi4 model = si4.b(WebTransferViewModel.class, owner, factory, extras, composer);
+            // Closes the two groups opened by Z above. Each Y or Z start needs exactly one
+            // q(false).
+            composer.q(false);
+            composer.q(false);
+            WebTransferViewModel viewModel = (WebTransferViewModel) model;
+            ah2 state = ni1.m(viewModel.state, composer, 0);
+            o64 textStyle = ((pc4) composer.k(rc4.a)).l;
+            long textColor = ((p60) composer.k(q60.a)).s;
+            y54.b("Turn this on, then open the address below in your computer's browser to send games, BIOS files, artwork, background images and settings straight to this device. Both devices must be on the same Wi-Fi.",
+                    androidx.compose.foundation.layout.a.j(ne2.a, 4.0F, 4.0F), textColor, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, textStyle, composer, 48, 0, 65528);
+            Keys.SettingsCard(zv.J(374384589, new ViewModelStateContent(viewModel, state, (byte) 17), composer), composer, 6);
+            // Connection details and activity only show while the transfer is switched on.
+            if (((WebTransferUiState) state.getValue()).enabled) {
+                composer.Y(-923907391);
+                Keys.SectionHeader("Connect from your computer", composer, 6);
+                Keys.SettingsCard(zv.J(-1073013976, new StateContent(state, (byte) 3), composer), composer, 6);
+                if (!((WebTransferUiState) state.getValue()).activity.isEmpty()) {
+                    composer.Y(-921891399);
+                    Keys.SectionHeader("Activity", composer, 6);
+                    Keys.SettingsCard(zv.J(-1294116669, new StateContent(state, (byte) 4), composer), composer, 6);
+                    composer.q(false);
+                } else {
+                    // Empty groups with their own keys keep starts and ends balanced in every
+                    // branch.
+                    composer.Y(-921403211);
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else {
+                composer.Y(-921397259);
+                composer.q(false);
+            }
+        }
+        p73 scope = composer.v();
+        if (scope != null) {
+            scope.d = new RecomposeCallback(changed, (byte) 14);
+        }
+    }
+
+    public static final void WebTransferTitle(ContentSlot contentSlot, aa0 composer, int changed) {
+        contentSlot.getClass();
+        composer.a0(-1482085559);
+        // Bit value 4 marks contentSlot as changed and 2 as unchanged. (dirty & 3) == 2 means
+        // nothing changed, so the body may be skipped.
+        int dirty = (composer.h(contentSlot) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composer.F()) {
+            composer.T();
+        } else {
+            // The shift moves contentSlot's change bits up by 3 into the slot for the second
+            // argument.
+            Keys.ExpandablePanel("Web Transfer", contentSlot, null, null, false, ComposeUtils.slowSpringSpec, composer, ((dirty << 3) & 112) | 196614, 28);
+        }
+        p73 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SlotRecomposeCallback(contentSlot, changed, (byte) 9);
+        }
+    }
+
+    /**
+     * Wraps tbs, the algorithm and the signature into a three-element sequence and parses it as a
+     * certificate. On malformed input it logs and returns null.
+     */
+    public static l20 parseCertificate(t24 tbs, a6 signatureAlgorithm, byte[] signature) {
+        x vector = new x(3);
+        vector.a(tbs);
+        vector.a(signatureAlgorithm);
+        vector.a(new zf0(0, signature));
+        kg0 sequence = new kg0(vector, (byte) 0);
+        // Position just before the serial number; becomes 0 when an explicit version is present.
+        int index = -1;
+        sequence.n = -1;
+        n0 certificateSequence = n0.z(sequence);
+        l20 certificate = new l20();
+        certificate.k = certificateSequence;
+        int size = certificateSequence.size();
+        t24 parsedTbs = null;
+        if (size == 3) {
+            w tbsElement = certificateSequence.A(0);
+            if (tbsElement instanceof t24) {
+                parsedTbs = (t24) tbsElement;
+            } else if (tbsElement != null) {
+                n0 tbsSequence = n0.z(tbsElement);
+                parsedTbs = new t24();
+                parsedTbs.k = tbsSequence;
+                c0 version;
+                if (tbsSequence.A(0) instanceof fs) {
+                    fs taggedVersion = (fs) tbsSequence.A(0);
+                    version = parsedTbs.l = (c0) c0.m.m(taggedVersion, true);
+                    index = 0;
+                } else {
+                    version = new c0(0L);
+                    parsedTbs.l = version;
+                }
+                int isVersion2;
+                int isVersion1;
+                // Version value 0 means v1, 1 means v2 and 2 means v3. Any other value is
+                // rejected.
+                if (version.y(0)) {
+                    isVersion2 = 0;
+                    isVersion1 = 1;
+                } else if (version.y(1)) {
+                    isVersion1 = 0;
+                    isVersion2 = 1;
+                } else {
+                    if (!version.y(2)) {
+                        ErrorLog.illegalArgument("version number not recognised");
+                        return null;
+                    }
+                    isVersion1 = 0;
+                    isVersion2 = 0;
+                }
+                parsedTbs.m = c0.x(tbsSequence.A(index + 1));
+                parsedTbs.n = a6.o(tbsSequence.A(index + 2));
+                parsedTbs.o = ln4.o(tbsSequence.A(index + 3));
+                w validityElement = tbsSequence.A(index + 4);
+                cf4 validity;
+                if (validityElement instanceof cf4) {
+                    validity = (cf4) validityElement;
+                } else if (validityElement != null) {
+                    n0 validitySequence = n0.z(validityElement);
+                    validity = new cf4(validitySequence);
+                } else {
+                    validity = null;
+                }
+                parsedTbs.p = validity;
+                parsedTbs.q = ln4.o(tbsSequence.A(index + 5));
+                index += 6;
+                parsedTbs.r = ez3.o(tbsSequence.A(index));
+                int extras = tbsSequence.size() - index - 1;
+                // A v1 structure must end at the public key info.
+                if (extras != 0 && isVersion1 != 0) {
+                    ErrorLog.illegalArgument("version 1 certificate contains extra data");
+                    return null;
+                }
+                // Optional fields are read from last to first. Each must be tagged, otherwise the
+                // cast throws. Tags 1 and 2 are read as bit strings with implicit tagging; tag 3
+                // uses explicit tagging.
+                for (; extras > 0; extras--) {
+                    fs tagged = (fs) tbsSequence.A(index + extras);
+                    int tag = tagged.m;
+                    s0 bitStringType = s.l;
+                    if (tag != 1) {
+                        if (tag != 2) {
+                            if (tag != 3) {
+                                ErrorFormat.illegalArgument("Unknown tag encountered in structure: ", tagged.m);
+                                return null;
+                            }
+                            // Extensions are accepted only when the version is neither 1 nor 2.
+                            if (isVersion2 != 0) {
+                                ErrorLog.illegalArgument("version 2 certificate cannot contain extensions");
+                                return null;
+                            }
+                            parsedTbs.u = h21.o((n0) n0.l.m(tagged, true));
+                        } else {
+                            parsedTbs.t = (s) bitStringType.m(tagged, false);
+                        }
+                    } else {
+                        parsedTbs.s = (s) bitStringType.m(tagged, false);
+                    }
+                }
+            }
+            certificate.l = parsedTbs;
+            // The results are discarded; the certificate reaches these elements through
+            // certificate.k.
+            a6.o(certificateSequence.A(1));
+            s.y(certificateSequence.A(2));
+            return certificate;
+        }
+        ErrorLog.illegalArgument("sequence wrong size for a certificate");
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+class WindowFocusPoller(private val view: View, private val state: MutableState<Boolean>, private val callback: Callback) {
+    // Polls every 150 ms and notifies the callback while the state is off and the view has window focus.
+    suspend fun run() {
+        while (true) {
+            if (!state.value && view.hasWindowFocus()) {
+                // Any failure from the callback is swallowed so polling continues; cancellation
+                // still ends the loop at delay.
+                try {
+                    callback.onFocused()
+                } catch (_: Throwable) {}
+            }
+            delay(150L)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation state for PendingTask.execute. It keeps the saved task, item, result and label
+ * across a suspension.
+ */
+public final class d73 extends fd0 {
+    public PendingTask savedTask;
+    public FlowItem savedItem;
+    public Object result;
+    public int label;
+    public final PendingTask outer;
+
+    public d73(PendingTask outer, fd0 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the task.
+        label |= 0x80000000;
+        // Re-enters execute with this object and a null first argument.
+        return outer.execute(null, this);
+    }
+}

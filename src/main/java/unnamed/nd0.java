@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.List;
+
+public final class nd0 implements ba2 {
+    public final i54 a;
+    public final sb1 b;
+    public final m54 c;
+    public final in2 d;
+    public final jo0 e;
+    public final int f;
+
+    public nd0(i54 a, sb1 b, m54 c, in2 d, jo0 e, int f) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+
+    @Override
+    public final int e(zs1 scope, List list, int i) {
+        return um0.l(this, scope, list, i);
+    }
+
+    @Override
+    public final int d(zs1 scope, List list, int i) {
+        return um0.i(this, scope, list, i);
+    }
+
+    /**
+     * Sets the layout direction, then returns the width from the intrinsics. If they are null,
+     * zu.o is called and 0 is the fallback.
+     */
+    @Override
+    public final int b(zs1 scope, List list, int i) {
+        int q;
+        this.a.a.h(scope.getLayoutDirection());
+        aa2 delegate = this.a.a;
+        l5 intrinsics = (l5) delegate.f;
+        if (intrinsics != null) {
+            q = dl1.q(intrinsics.o());
+        } else {
+            zu.o("layoutIntrinsics must be called first");
+            q = 0;
+        }
+        return q;
+    }
+
+    @Override
+    public final int a(zs1 scope, List list, int i) {
+        return um0.c(this, scope, list, i);
+    }
+
+    @Override
+    public final ca2 c(da2 scope, List list, long constraints) {
+        i54 state = this.a;
+        // The previous result is read inside this snapshot. Both finally blocks restore the
+        // previous snapshot and then dispose this one, even if d() throws.
+        fu3 snapshot = lu3.e((fu3) lu3.a.O(), null, false);
+        c64 prevResult;
+        try {
+            fu3 previous = snapshot.j();
+            try {
+                d64 layoutResult = state.d();
+                if (layoutResult != null) {
+                    prevResult = layoutResult.a;
+                } else {
+                    prevResult = null;
+                }
+            } finally {
+                fu3.p(previous);
+            }
+        } finally {
+            snapshot.c();
+        }
+        aa2 delegate = state.a;
+        kx1 layoutDirection = scope.getLayoutDirection();
+        boolean softWrap = delegate.a;
+        hw0 emptyList = hw0.k;
+        int maxWidth = Integer.MAX_VALUE;
+        c64 result;
+        layout: {
+            // Reuse the previous layout when its inputs are unchanged.
+            if (prevResult != null) {
+                zf2 prevLayout = prevResult.b;
+                a64 prevParams = prevResult.a;
+                ge text = (ge) delegate.b;
+                o64 style = (o64) delegate.c;
+                jo0 density = (jo0) delegate.d;
+                c81 fontResolver = (c81) delegate.e;
+                if (!prevLayout.a.n()) {
+                    long prevConstraints = prevParams.j;
+                    // Reuse requires every stored parameter to match and the same xb0.j value.
+                    // xb0.h and xb0.g only have to match when softWrap is on.
+                    if (ct1.j(prevParams.a, text) && prevParams.b.c(style) && ct1.j(prevParams.c, emptyList) && prevParams.d == Integer.MAX_VALUE && prevParams.e == softWrap && prevParams.f == 1 && ct1.j(prevParams.g, density) && prevParams.h == layoutDirection && ct1.j(prevParams.i, fontResolver) && xb0.j(constraints) == xb0.j(prevConstraints) && (!softWrap || (xb0.h(constraints) == xb0.h(prevConstraints) && xb0.g(constraints) == xb0.g(prevConstraints)))) {
+                        // The reused params take the current style and constraints, while all
+                        // other fields are kept from the previous layout.
+                        a64 params = new a64(prevParams.a, (o64) delegate.c, prevParams.c, prevParams.d, prevParams.e, prevParams.f, prevParams.g, prevParams.h, prevParams.i, constraints);
+                        long size = vv1.t(constraints, uj1.a(dl1.q(prevLayout.d), dl1.q(prevLayout.e)));
+                        result = new c64(params, prevLayout, size);
+                        break layout;
+                    }
+                }
+            }
+            delegate.h(layoutDirection);
+            int minWidth = xb0.j(constraints);
+            // maxWidth stays Integer.MAX_VALUE unless softWrap is on and xb0.d(constraints) holds.
+            if (softWrap && xb0.d(constraints)) {
+                maxWidth = xb0.h(constraints);
+            }
+            // When min and max widths differ, the width is recomputed by si1.u from the intrinsic
+            // width together with minWidth and maxWidth.
+            if (minWidth != maxWidth) {
+                l5 intrinsics = (l5) delegate.f;
+                if (intrinsics == null) {
+                    zu.o("layoutIntrinsics must be called first");
+                    return null;
+                }
+                maxWidth = si1.u(dl1.q(intrinsics.o()), minWidth, maxWidth);
+            }
+            l5 intrinsics = (l5) delegate.f;
+            if (intrinsics == null) {
+                zu.o("layoutIntrinsics must be called first");
+                return null;
+            }
+            long layoutConstraints = vv1.d(maxWidth, xb0.g(constraints), 5);
+            zf2 paragraph = new zf2(intrinsics, layoutConstraints, Integer.MAX_VALUE, false);
+            long size = vv1.t(constraints, uj1.a(dl1.q(paragraph.d), dl1.q(paragraph.e)));
+            a64 paragraphParams = new a64((ge) delegate.b, (o64) delegate.c, emptyList, Integer.MAX_VALUE, delegate.a, 1, (jo0) delegate.d, layoutDirection, (c81) delegate.e, constraints);
+            result = new c64(paragraphParams, paragraph, size);
+        }
+        long packedSize = result.c;
+        // Width is in the high 32 bits and height in the low 32 bits. For example,
+        // 0x0000012C00000050 gives width 300 and height 80.
+        int width = (int) (packedSize >> 32);
+        int height = (int) (packedSize & 4294967295L);
+        // Only a changed result is published: state.i is updated, state.p is cleared, b.a is
+        // called and mc2.c0 is run.
+        if (!ct1.j(prevResult, result)) {
+            d64 layoutResult = new d64(result);
+            state.i.setValue(layoutResult);
+            state.p = false;
+            this.b.a(result);
+            mc2.c0(state, this.c, this.d);
+        }
+        // The first-line value is read only when f is 1; otherwise it is 0.
+        int firstLine = this.f == 1 ? dl1.q(result.e(0)) : 0;
+        float firstLineDp = this.e.f0(firstLine);
+        state.g.setValue(new or0(firstLineDp));
+        fl1 firstBaseline = f6.a;
+        Integer firstBaselineValue = t92.S(result.d);
+        kt2 first = new kt2(firstBaseline, firstBaselineValue);
+        fl1 lastBaseline = f6.b;
+        Integer lastBaselineValue = t92.S(result.e);
+        return scope.Z(width, height, i92.M(first, new kt2(lastBaseline, lastBaselineValue)), h4.M);
+    }
+}
