@@ -7,9 +7,9 @@ public final class CallbackLambda extends nw1 implements sb1 {
 
 
    public CallbackLambda(d54 binding, byte kind) {
+      super(1);
       this.kind = kind;
       this.binding = binding;
-      super(1);
    }
 
    @Override

@@ -15,6 +15,7 @@ public final class ComposableLambda extends nw1 implements wb1 {
     public final byte arity;
 
     public ComposableLambda(ia4 scope, oc syncOp, qe2 state, my0 key, o01 hostData, wb1 label, w80 composer, int changedBits) {
+        super(2);
         this.arity = 1;
         // The shared fields hold different types per constructor; for example, content is an oc
         // here but an sb1 in the other. The casts in f must match the constructor used.
@@ -25,10 +26,10 @@ public final class ComposableLambda extends nw1 implements wb1 {
         this.hostData = hostData;
         this.label = label;
         this.composer = composer;
-        super(2);
     }
 
     public ComposableLambda(xp2 scope, qe2 state, sb1 content, ju hostData, String label, sb1 key, w80 composer, int changedBits) {
+        super(2);
         this.arity = 0;
         this.scope = scope;
         this.state = state;
@@ -37,7 +38,6 @@ public final class ComposableLambda extends nw1 implements wb1 {
         this.label = label;
         this.key = key;
         this.composer = composer;
-        super(2);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

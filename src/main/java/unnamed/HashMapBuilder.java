@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_CC;
 
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -14,7 +13,7 @@ import java.util.function.Function;
  * Mutable map over a TrieMap snapshot. Edits replace `node`, and `buildRoot` publishes the current
  * node and size as a TrieMap.
  */
-public class HashMapBuilder extends AbstractMap implements ImmutableMapBuilder, Map, MutableMapMarker, j$.util.Map {
+public class HashMapBuilder extends AbstractMap implements ImmutableMapBuilder, Map, MutableMapMarker {
     public Object previousValue;
     public int modCount;
     public TrieMap root;
@@ -65,17 +64,17 @@ public class HashMapBuilder extends AbstractMap implements ImmutableMapBuilder, 
 
     @Override
     public final Object compute(Object key, BiFunction function) {
-        return Map$_CC.$default$compute(this, key, function);
+        return Map.super.compute(key, function);
     }
 
     @Override
     public final Object computeIfAbsent(Object key, Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, key, function);
+        return Map.super.computeIfAbsent(key, function);
     }
 
     @Override
     public final Object computeIfPresent(Object key, BiFunction function) {
-        return Map$_CC.$default$computeIfPresent(this, key, function);
+        return Map.super.computeIfPresent(key, function);
     }
 
     @Override
@@ -92,7 +91,7 @@ public class HashMapBuilder extends AbstractMap implements ImmutableMapBuilder, 
 
     @Override
     public final void forEach(BiConsumer consumer) {
-        Map$_CC.$default$forEach(this, consumer);
+        Map.super.forEach(consumer);
     }
 
     @Override
@@ -103,7 +102,7 @@ public class HashMapBuilder extends AbstractMap implements ImmutableMapBuilder, 
 
     @Override
     public Object getOrDefault(Object key, Object defaultValue) {
-        return Map$_CC.$default$getOrDefault(this, key, defaultValue);
+        return Map.super.getOrDefault(key, defaultValue);
     }
 
     @Override
@@ -113,7 +112,7 @@ public class HashMapBuilder extends AbstractMap implements ImmutableMapBuilder, 
 
     @Override
     public final Object merge(Object key, Object value, BiFunction function) {
-        return Map$_CC.$default$merge(this, key, value, function);
+        return Map.super.merge(key, value, function);
     }
 
     @Override
@@ -159,7 +158,7 @@ public class HashMapBuilder extends AbstractMap implements ImmutableMapBuilder, 
 
     @Override
     public final Object putIfAbsent(Object key, Object value) {
-        return Map$_CC.$default$putIfAbsent(this, key, value);
+        return Map.super.putIfAbsent(key, value);
     }
 
     @Override
@@ -190,12 +189,12 @@ public class HashMapBuilder extends AbstractMap implements ImmutableMapBuilder, 
 
     @Override
     public final Object replace(Object key, Object value) {
-        return Map$_CC.$default$replace(this, key, value);
+        return Map.super.replace(key, value);
     }
 
     @Override
     public final void replaceAll(BiFunction function) {
-        Map$_CC.$default$replaceAll(this, function);
+        Map.super.replaceAll(function);
     }
 
     @Override
@@ -210,6 +209,6 @@ public class HashMapBuilder extends AbstractMap implements ImmutableMapBuilder, 
 
     @Override
     public final boolean replace(Object key, Object oldValue, Object newValue) {
-        return Map$_CC.$default$replace(this, key, oldValue, newValue);
+        return Map.super.replace(key, oldValue, newValue);
     }
 }

@@ -19,10 +19,10 @@ public final class InspectionSlotEffect extends LambdaBase implements SuspendFun
     public final ViewCompositionWrapper $host;
 
     public InspectionSlotEffect(ViewCompositionWrapper host, ComposableLambda2 composableLambda, byte b) {
+        super(2);
         this.variant = b;
         this.$host = host;
         this.$content = composableLambda;
-        super(2);
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class LayoutNodeFactory extends ArityLambda implements ValueSupplie
 
 	public LayoutNodeFactory(Context context, OneArgFunction factory, ParentComposition parentComposition,
 		KeyValueStore stateStore, int keyHash, View ownerView) {
+		super(0);
 		this.context = context;
 		this.factory = factory;
 		this.parentComposition = parentComposition;
 		this.stateStore = stateStore;
 		this.keyHash = keyHash;
 		this.ownerView = ownerView;
-		super(0);
 	}
 
 	@Override

@@ -13,19 +13,7 @@ public final class LazyDelegateWrapper extends zg2 {
     public final long createdNanos;
 
     public LazyDelegateWrapper(zg2 delegate, sb1 startKey, sb1 endKey, boolean reverse, boolean propagateClose) {
-        sb1 parentStartKey;
-        // If there is no delegate, or it reports no start key, the parent start key is field e of
-        // the pg1 from lu3.i.get(). The end key below falls back the same way, using field f.
-        if (delegate == null || (parentStartKey = delegate.x()) == null) {
-            parentStartKey = ((pg1) lu3.i.get()).e;
-        }
-        sb1 mergedStartKey = lu3.i(startKey, parentStartKey, reverse);
-        sb1 parentEndKey;
-        if (delegate == null || (parentEndKey = delegate.i()) == null) {
-            parentEndKey = ((pg1) lu3.i.get()).f;
-        }
-        sb1 mergedEndKey = lu3.j(endKey, parentEndKey);
-        super(0, ku3.o, mergedStartKey, mergedEndKey);
+        super(0, ku3.o, mergedStartKey(delegate, startKey, reverse), mergedEndKey(delegate, endKey));
         this.delegate = delegate;
         this.reverse = reverse;
         this.propagateClose = propagateClose;
@@ -33,6 +21,24 @@ public final class LazyDelegateWrapper extends zg2 {
         this.startKey = e;
         this.endKey = f;
         createdNanos = xi0.r();
+    }
+
+    private static sb1 mergedStartKey(zg2 delegate, sb1 startKey, boolean reverse) {
+        sb1 parentStartKey;
+        // If there is no delegate, or it reports no start key, the parent start key is field e of
+        // the pg1 from lu3.i.get(). The end key below falls back the same way, using field f.
+        if (delegate == null || (parentStartKey = delegate.x()) == null) {
+            parentStartKey = ((pg1) lu3.i.get()).e;
+        }
+        return lu3.i(startKey, parentStartKey, reverse);
+    }
+
+    private static sb1 mergedEndKey(zg2 delegate, sb1 endKey) {
+        sb1 parentEndKey;
+        if (delegate == null || (parentEndKey = delegate.i()) == null) {
+            parentEndKey = ((pg1) lu3.i.get()).f;
+        }
+        return lu3.j(endKey, parentEndKey);
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class PrefLimitUpdater extends ContinuationImpl3 implements TwoArgF
 	public final int value;
 
 	public PrefLimitUpdater(int i, String str, CoroutineContinuation continuation) {
+		super(2, continuation);
 		this.value = i;
 		this.key = str;
-		super(2, continuation);
 	}
 
 	@Override

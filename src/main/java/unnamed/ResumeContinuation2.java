@@ -6,8 +6,8 @@ public final class ResumeContinuation2 extends ContinuationImpl2 {
 	public final SuspendingProcessor processor;
 
 	public ResumeContinuation2(SuspendingProcessor suspendingProcessor, CoroutineContinuation continuation) {
-		this.processor = suspendingProcessor;
 		super(continuation);
+		this.processor = suspendingProcessor;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ public final class ResumingContinuation extends ContinuationImpl2 {
     public final SuspendContinuation3 owner;
 
     public ResumingContinuation(SuspendContinuation3 owner, ContinuationImpl2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class RetryContinuation extends ContinuationImpl2 {
 	public final RetryingOperation operation;
 
 	public RetryContinuation(RetryingOperation operation, CoroutineContinuation continuation) {
-		this.operation = operation;
 		super(continuation);
+		this.operation = operation;
 	}
 
 	@Override

@@ -18,6 +18,8 @@ public final class ScreenContentLambda2 extends TypedValue implements SuspendFun
      * Always builds kind 1. Here modifier takes the first lambda and shape holds the text style.
      */
     public ScreenContentLambda2(ScreenState screenState, ScreenColors screenColors, ComposableLambda2 composableLambda2, TextStyle2 textStyle2, ComposableLambda2 composableLambda22, ComposableLambda2 composableLambda23) {
+        // Arity 2 matches invoke(composer, changed flags).
+        super(2);
         this.kind = (byte) 1;
         this.state = screenState;
         this.colors = screenColors;
@@ -25,8 +27,6 @@ public final class ScreenContentLambda2 extends TypedValue implements SuspendFun
         this.shape = textStyle2;
         this.onClick = composableLambda22;
         this.content = composableLambda23;
-        // Arity 2 matches invoke(composer, changed flags).
-        super(2);
     }
 
     @Override
@@ -139,6 +139,7 @@ public final class ScreenContentLambda2 extends TypedValue implements SuspendFun
      * branch.
      */
     public ScreenContentLambda2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, ComposableLambda2 composableLambda2, byte b) {
+        super(2);
         this.kind = b;
         this.state = obj;
         this.colors = obj2;
@@ -146,6 +147,5 @@ public final class ScreenContentLambda2 extends TypedValue implements SuspendFun
         this.onClick = obj4;
         this.content = obj5;
         this.modifier = composableLambda2;
-        super(2);
     }
 }

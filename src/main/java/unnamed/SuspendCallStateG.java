@@ -6,8 +6,8 @@ public final class SuspendCallStateG extends ContinuationImpl2 {
     public int label;
 
     public SuspendCallStateG(SettingReader settingReader, CoroutineContinuation coroutineContinuation) {
-        this.owner = settingReader;
         super(coroutineContinuation);
+        this.owner = settingReader;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendCallStateH extends ContinuationImpl2 {
     public int label;
 
     public SuspendCallStateH(SettingReader settingReader, CoroutineContinuation coroutineContinuation) {
-        this.owner = settingReader;
         super(coroutineContinuation);
+        this.owner = settingReader;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendCallStateI extends ContinuationImpl2 {
     public int label;
 
     public SuspendCallStateI(SettingSource settingSource, CoroutineContinuation coroutineContinuation) {
-        this.owner = settingSource;
         super(coroutineContinuation);
+        this.owner = settingSource;
     }
 
     @Override

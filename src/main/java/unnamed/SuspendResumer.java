@@ -6,8 +6,8 @@ public final class SuspendResumer extends ContinuationImpl2 {
     public final ResumeOwner owner;
 
     public SuspendResumer(ResumeOwner owner, ContinuationImpl2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
