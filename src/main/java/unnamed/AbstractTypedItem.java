@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractTypedItem extends ActionRecord implements Ordinal {
-    public AbstractTypedItem(CoroutineContinuation coroutineContinuation) {
+    public AbstractTypedItem(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 

@@ -9,12 +9,18 @@ import com.miberia.frontend.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class for many small callbacks. kind picks the branch, and first and second are cast per
  * branch. A mismatched pair fails with ClassCastException.
  */
-public final class ActionRunner implements ValueSupplier {
+public final class ActionRunner implements Function0 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -27,7 +33,7 @@ public final class ActionRunner implements ValueSupplier {
    }
 
    @Override
-   public final Object getValue() {
+   public final Object invoke() {
       byte kind = this.kind;
       DurationValue packedSize = null;
       Object result = null;
@@ -38,7 +44,7 @@ public final class ActionRunner implements ValueSupplier {
       case 0: {
          Repository repo = (Repository)first;
          ThemeEntry theme = (ThemeEntry)second;
-         ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repo), null, null, new FilterAction(repo, theme, null, (byte)6), 3);
+         CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new FilterAction(repo, theme, null, (byte)6), 3);
          return unit;
       }
       case 1: {
@@ -62,11 +68,11 @@ public final class ActionRunner implements ValueSupplier {
 
                      themeName = ((ThemeEntry)iterator.next()).name;
                      NormalizerFlag flag = TitleNormalizer.flag;
-                  } while(!ObjectsUtil.areEqual(themeName, TitleNormalizer.normalize(name)));
+                  } while(!Intrinsics.areEqual(themeName, TitleNormalizer.normalize(name)));
 
                   // A theme with the same normalized title already exists
                   String normalized = TitleNormalizer.normalize(name);
-                  ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repo), null, null, new ServiceCallCoroutine(repo, normalized, null, (byte)4), 3);
+                  CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new ServiceCallCoroutine(repo, normalized, null, (byte)4), 3);
                   return unit;
                }
             }
@@ -85,7 +91,7 @@ public final class ActionRunner implements ValueSupplier {
             }
 
             // The install job starts only after the state records the candidate.
-            ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repo), null, null, new BackgroundTask2(repo, candidate, null, (byte)6), 3);
+            CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new BackgroundTask2(repo, candidate, null, (byte)6), 3);
          }
 
          return unit;
@@ -113,7 +119,7 @@ public final class ActionRunner implements ValueSupplier {
          ((MutableValue)second).setValue(Boolean.FALSE);
          Game game = ((CoreState)launcher.state.getValue()).game;
          if(game != null) {
-            ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(launcher), null, null, new SyncJob(launcher, game, null, (byte)2), 3);
+            CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(launcher), null, null, new SyncJob(launcher, game, null, (byte)2), 3);
          }
 
          return unit;
@@ -164,13 +170,13 @@ public final class ActionRunner implements ValueSupplier {
             sort = CollectionsKt.plus(sort, platform);
          }
 
-         ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repo), null, null, new BackgroundSyncContinuation(repo, sort, null, (byte)12), 3);
+         CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new BackgroundSyncContinuation(repo, sort, null, (byte)12), 3);
          return unit;
       }
       case 11: {
          Repository repo = (Repository)first;
          TopScreenImageStyle style = (TopScreenImageStyle)second;
-         ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repo), null, null, new BackgroundSyncContinuation(repo, style, null, (byte)11), 3);
+         CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new BackgroundSyncContinuation(repo, style, null, (byte)11), 3);
          return unit;
       }
       case 12:
@@ -179,7 +185,7 @@ public final class ActionRunner implements ValueSupplier {
       case 13: {
          ImageLoader loader = (ImageLoader)first;
          ((MutableValue)second).setValue(Boolean.FALSE);
-         ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(loader), null, null, new ImageLoadCoroutine(loader, null, (byte)1), 3);
+         CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(loader), null, null, new ImageLoadCoroutine(loader, null, (byte)1), 3);
          return unit;
       }
       case 14: {
@@ -221,12 +227,12 @@ public final class ActionRunner implements ValueSupplier {
          return unit;
       case 19: {
          Repository repo = (Repository)first;
-         ValueSupplier onDone = (ValueSupplier)second;
+         Function0 onDone = (Function0)second;
          SettingsUiState current = (SettingsUiState)repo.uiState.getValue();
-         ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repo), null, null, new SelectAction(repo, current, null, (byte)0), 3);
-         ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repo), null, null, new SetupCheckCoroutine(repo, null, (byte)5), 3);
+         CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new SelectAction(repo, current, null, (byte)0), 3);
+         CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new SetupCheckCoroutine(repo, null, (byte)5), 3);
          // onDone runs right after both jobs are handed off, in this same call.
-         onDone.getValue();
+         onDone.invoke();
          return unit;
       }
       case 20: {
@@ -243,7 +249,7 @@ public final class ActionRunner implements ValueSupplier {
                return result;
             }
 
-            ComposeUtils.createStateFlowDefault(broker.scope, null, null, new DiscoveryCoroutine(broker, null, (byte)1), 3);
+            CoroutineBuilders.launch(broker.scope, null, null, new DiscoveryCoroutine(broker, null, (byte)1), 3);
          } else {
             broker.restart();
          }

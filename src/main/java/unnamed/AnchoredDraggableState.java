@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Watches a packed size. When the size shrinks along the orientation axis and the anchor bounds
  * leave their resting position, it launches an animation.
@@ -46,9 +49,9 @@ public final class AnchoredDraggableState extends ModifierNode implements Placem
                 Failures.noMatchingBranch();
                 return;
             }
-            n = ObjectsUtil.compare((int) (j >> 32), (int) (j2 >> 32));
+            n = Intrinsics.compare((int) (j >> 32), (int) (j2 >> 32));
         } else {
-            n = ObjectsUtil.compare((int) (j & 4294967295L), (int) (4294967295L & j2));
+            n = Intrinsics.compare((int) (j & 4294967295L), (int) (4294967295L & j2));
         }
         // Growth or no change along the axis does nothing and leaves lastTarget as it was.
         if (n >= 0) {
@@ -180,7 +183,7 @@ public final class AnchoredDraggableState extends ModifierNode implements Placem
     public final void launchAnimation() {
         // A second launch while one is running is logged and ignored.
         if (!this.launching) {
-            ComposeUtils.createStateFlowDefault(coroutineScope(), null, StartMode.UNDISPATCHED, new KindedSuspendLambda(this, null, (byte) 9), 1);
+            CoroutineBuilders.launch(coroutineScope(), null, CoroutineStart.UNDISPATCHED, new KindedSuspendLambda(this, null, (byte) 9), 1);
         } else {
             ErrorLog.error("launchAnimation called when previous animation was running");
         }

@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * Holds an animation's current value, its velocity as a vector and its frame timestamps. The value
- * sits in a MutableState created with the default snapshot policy.
+ * sits in a MutableValue created with the default snapshot policy.
  */
 public final class AnimationState implements ImageProvider {
     public final TwoWayConverter typeConverter;
-    public final MutableState valueState;
+    public final MutableValue valueState;
     public AnimationVector velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
@@ -14,7 +14,7 @@ public final class AnimationState implements ImageProvider {
 
     public AnimationState(TwoWayConverter converter, Object initialValue, AnimationVector initialVelocity, long lastFrameTime, long finishedTime, boolean running) {
         this.typeConverter = converter;
-        this.valueState = ResultKt.stateOf(initialValue, SnapshotPolicy.DEFAULT);
+        this.valueState = SnapshotStates.mutableStateOf(initialValue, SnapshotPolicy.STRUCTURAL);
         if (initialVelocity != null) {
             this.velocityVector = Context2.copyVector(initialVelocity);
         } else {

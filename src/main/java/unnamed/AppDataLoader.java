@@ -16,17 +16,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Response;
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
+import kotlin.Result;
 
 /**
  * One class serves thirteen tasks selected by label. The type of receiver depends on label, so
  * create and invokeSuspend must keep the same pairing.
  */
-public final class AppDataLoader extends SuspendLambdaBase implements SuspendFunction2
+public final class AppDataLoader extends SuspendLambdaBase implements Function2<Object, Object, Object>
 {
 	public final Object receiver;
 	public final byte label;
 
-	public AppDataLoader(Object receiver, CoroutineContinuation completion, byte label)
+	public AppDataLoader(Object receiver, Continuation completion, byte label)
 	{
 		super(2, completion);
 		this.label = label;
@@ -36,7 +47,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 	/**
 	 * Builds a fresh instance through create and runs it. Labels 0, 2, 5, 6 and 7 discard the
 	 * result and return Unit; the others return what invokeSuspend returns. obj must be an
-	 * EmissionScope for labels 2 and 7 and a TaskScope otherwise, or the cast throws.
+	 * EmissionScope for labels 2 and 7 and a CoroutineScope otherwise, or the cast throws.
 	 */
 	@Override
 	public final Object invoke(Object obj, Object obj2)
@@ -46,36 +57,36 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 		switch(b)
 		{
 			case 0:
-				((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+				((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
 				return unit;
 			case 1:
-				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+				return ((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
 			case 2:
-				((AppDataLoader)create((CoroutineContinuation)obj2, (EmissionScope)obj)).invokeSuspend(unit);
+				((AppDataLoader)create((Continuation)obj2, (EmissionScope)obj)).invokeSuspend(unit);
 				return unit;
 			case 3:
-				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+				return ((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
 			case 4:
-				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+				return ((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
 			case 5:
-				((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+				((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
 				return unit;
 			case 6:
-				((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+				((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
 				return unit;
 			case 7:
-				((AppDataLoader)create((CoroutineContinuation)obj2, (EmissionScope)obj)).invokeSuspend(unit);
+				((AppDataLoader)create((Continuation)obj2, (EmissionScope)obj)).invokeSuspend(unit);
 				return unit;
 			case 8:
-				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+				return ((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
 			case 9:
-				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+				return ((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
 			case 10:
-				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+				return ((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
 			case 11:
-				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+				return ((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
 			default:
-				return ((AppDataLoader)create((CoroutineContinuation)obj2, (TaskScope)obj)).invokeSuspend(unit);
+				return ((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
 		}
 	}
 
@@ -84,7 +95,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 	 * becomes 12 with a ThemeSource receiver.
 	 */
 	@Override
-	public final CoroutineContinuation create(CoroutineContinuation completion, Object obj)
+	public final Continuation create(Continuation completion, Object obj)
 	{
 		byte b = this.label;
 		Object target = this.receiver;
@@ -127,17 +138,17 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 		switch(previous)
 		{
 			case 0:
-				RuntimeHelpers.throwOnFailure(result);
+				kotlin.ResultKt.throwOnFailure(result);
 				AppComponents components = (AppComponents)this.receiver;
 				components.registerRoute("home", new Mapper((byte)8));
 				return Unit.INSTANCE;
 			case 1:
-				RuntimeHelpers.throwOnFailure(result);
+				kotlin.ResultKt.throwOnFailure(result);
 				AppSource appSource = (AppSource)this.receiver;
 				return appSource.repository.load();
 			case 2:
 				{
-					RuntimeHelpers.throwOnFailure(result);
+					kotlin.ResultKt.throwOnFailure(result);
 					PollingSource source = ((PollingSource)this.receiver);
 					int outcome;
 					// retry until the start attempt reports 0 or 1
@@ -151,7 +162,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 				}
 			case 3:
 				{
-					RuntimeHelpers.throwOnFailure(result);
+					kotlin.ResultKt.throwOnFailure(result);
 					EsdeDetector detector = ((EsdeDetector)this.receiver);
 					// Candidate order is primary external storage first, then each root returned
 					// by storageRoots.
@@ -207,7 +218,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 				}
 			case 4:
 				{
-					RuntimeHelpers.throwOnFailure(result);
+					kotlin.ResultKt.throwOnFailure(result);
 					DiskJournal diskJournal2 = (DiskJournal)this.receiver;
 					// The journal's lock is held for the whole check. Nothing runs unless open is
 					// set and closing is not.
@@ -270,7 +281,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 				}
 			case 5:
 				{
-					RuntimeHelpers.throwOnFailure(result);
+					kotlin.ResultKt.throwOnFailure(result);
 					LocalFriendStore store = (LocalFriendStore)this.receiver;
 					File profileDirProfileJson = store.profileDir();
 					// The file is deleted only if it exists, and the result of delete is not
@@ -286,25 +297,25 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 				}
 			case 6:
 				{
-					RuntimeHelpers.throwOnFailure(result);
+					kotlin.ResultKt.throwOnFailure(result);
 					SessionViewModel sessionViewModel = (SessionViewModel)this.receiver;
-					ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(sessionViewModel), null, null, new SessionBlock(sessionViewModel, null, (byte)5), 3);
+					CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(sessionViewModel), null, null, new SessionBlock(sessionViewModel, null, (byte)5), 3);
 					return Unit.INSTANCE;
 				}
 			case 7:
 				{
-					RuntimeHelpers.throwOnFailure(result);
+					kotlin.ResultKt.throwOnFailure(result);
 					RequestCounter counter = ((RequestCounter)this.receiver);
 					counter.count.incrementAndGet();
 					return Unit.INSTANCE;
 				}
 			case 8:
-				RuntimeHelpers.throwOnFailure(result);
+				kotlin.ResultKt.throwOnFailure(result);
 				StateHolder stateHolder = ((StateHolder)this.receiver);
 				return stateHolder.source.get();
 			case 9:
 				{
-					RuntimeHelpers.throwOnFailure(result);
+					kotlin.ResultKt.throwOnFailure(result);
 					EmulationPackRepository repository = ((EmulationPackRepository)this.receiver);
 					// try the online pack first, then the bundled asset
 					Object fetched;
@@ -312,15 +323,15 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 					// throwable, including one from close, all fall back to the bundled asset.
 					try
 					{
-						RequestBuilder builder = new RequestBuilder();
+						Request.Builder builder = new Request.Builder();
 						builder.url("https://packs.example/latest.json");
-						WebRequest request = builder.build();
-						WebResponse response = new PendingCall(repository.client, request).execute();
+						Request request = builder.build();
+						Response response = new RealCall(repository.client, request, false).execute();
 						try
 						{
-							if (response.isSuccessful() && response.body != null)
+							if (response.isSuccessful() && response.body() != null)
 							{
-								fetched = EmulationPackRepository.parsePack(response.body.string());
+								fetched = EmulationPackRepository.parsePack(response.body().string());
 							}
 							else
 							{
@@ -336,9 +347,9 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 					}
 					catch (Throwable e)
 					{
-						fetched = new ResultFailure(e);
+						fetched = new Result.Failure(e);
 					}
-					List packs = (List) (fetched instanceof ResultFailure ? null : fetched);
+					List packs = (List) (fetched instanceof Result.Failure ? null : fetched);
 					if (packs == null)
 					{
 						Object loaded;
@@ -361,18 +372,18 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 						}
 						catch (Throwable e)
 						{
-							loaded = new ResultFailure(e);
+							loaded = new Result.Failure(e);
 						}
 						// If reading or parsing the asset throws, the result is
 						// EmptyItemList.INSTANCE.
-						packs = (List) (loaded instanceof ResultFailure ? EmptyItemList.INSTANCE : loaded);
+						packs = (List) (loaded instanceof Result.Failure ? EmptyItemList.INSTANCE : loaded);
 					}
 					return packs;
 				}
 			case 10:
 				{
 					SyncStatus ready = SyncStatus.READY;
-					RuntimeHelpers.throwOnFailure(result);
+					kotlin.ResultKt.throwOnFailure(result);
 					Iterable registryEntries = EmulatorRegistry.entries;
 					// Packages are flattened in registry order, and duplicates go away only when
 					// they are turned into a set.
@@ -475,12 +486,12 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 					return syncTargets;
 				}
 			case 11:
-				RuntimeHelpers.throwOnFailure(result);
+				kotlin.ResultKt.throwOnFailure(result);
 				byte[] gameId = ((byte[])this.receiver);
 				return SnapshotPolicy.decode(gameId);
 			default:
 				{
-					RuntimeHelpers.throwOnFailure(result);
+					kotlin.ResultKt.throwOnFailure(result);
 					ThemeSource themeSource = ((ThemeSource)this.receiver);
 					byte[] indexBytes = themeSource.readFile(262144L, "index.json");
 					Charset charset = CharsetConstants.UTF_8;
@@ -490,14 +501,14 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 					Object parsed;
 					try
 					{
-						Object obj = new JsonCodec().fromJson(response, new TypeRef<>(ThemeGalleryDto.class));
-						parsed = (ThemeGalleryDto) RuntimeHelpers.wrapPrimitive(ThemeGalleryDto.class).cast(obj);
+						Object obj = new Gson().fromJson(response, TypeToken.get(ThemeGalleryDto.class));
+						parsed = (ThemeGalleryDto) Primitives.wrap(ThemeGalleryDto.class).cast(obj);
 					}
 					catch (Throwable e)
 					{
-						parsed = new ResultFailure(e);
+						parsed = new Result.Failure(e);
 					}
-					ThemeGalleryDto gallery = (ThemeGalleryDto) (parsed instanceof ResultFailure ? null : parsed);
+					ThemeGalleryDto gallery = (ThemeGalleryDto) (parsed instanceof Result.Failure ? null : parsed);
 					if (gallery == null)
 					{
 						throw new ThemeGalleryException("Theme gallery index is not valid");
@@ -555,7 +566,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 											{
 												// When parseColor returns null for accent, the entry
 												// is dropped.
-												LongValue longValue = ChangeCounter.parseColor(galleryEntry.getAccent());
+												ColorValue longValue = ChangeCounter.parseColor(galleryEntry.getAccent());
 												if (longValue != null)
 												{
 													long value = longValue.value;
@@ -571,12 +582,12 @@ public final class AppDataLoader extends SuspendLambdaBase implements SuspendFun
 															authorName = author_3;
 														}
 													}
-													LongValue accent2Value = ChangeCounter.parseColor(galleryEntry.getAccent2());
+													ColorValue accent2Value = ChangeCounter.parseColor(galleryEntry.getAccent2());
 													// accent2 falls back to the main accent, and
 													// background falls back to a fixed default.
 													long accent2 = accent2Value != null ? accent2Value.value : value;
-													LongValue backgroundValue = ChangeCounter.parseColor(galleryEntry.getBackground());
-													long background = backgroundValue != null ? backgroundValue.value : EffectHost.colorOf(4279309080L);
+													ColorValue backgroundValue = ChangeCounter.parseColor(galleryEntry.getBackground());
+													long background = backgroundValue != null ? backgroundValue.value : ColorValue.fromArgb(4279309080L);
 													String preview = galleryEntry.getPreview();
 													String previewUrl;
 													if (preview != null)

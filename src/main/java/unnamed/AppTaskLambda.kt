@@ -21,7 +21,7 @@ import org.json.JSONObject
  * Suspend lambda shared by several call sites; [label] selects which body runs.
  */
 @Suppress("UNCHECKED_CAST")
-class AppTaskLambda : RomSuspendBase, ComposeFunction {
+class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     val label: Byte
     var coroutineScope: Any? = null

@@ -14,12 +14,15 @@ import java.io.Serializable
 import java.util.UUID
 import java.util.zip.ZipInputStream
 import org.xmlpull.v1.XmlPullParser
+import okhttp3.Protocol
+import okio.Buffer
+import okio.Path
 
 /**
  * One class backs several interfaces. `variant` picks the behaviour of blockSize, mapKeyEvent, c
  * and j, and the secondary constructors fix it to 11 or 12.
  */
-class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
+class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService, ih4, in2, fe0, vy2, f33 {
 
     companion object {
 
@@ -33,36 +36,36 @@ class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
                 val c = value[i]
                 if (c == '%' || c == '+' && plusIsSpace) {
                     // Found an encoded character. Allocate a buffer for the output.
-                    val out = nx()
+                    val out = Buffer()
                     // Copy chars from value, decoding anything escaped by '%' or '+'.
-                    out.V(start, i, value)
+                    out.writeUtf8(value, start, i)
                     var index = i
                     while (index < end) {
                         val codePoint = value.codePointAt(index)
                         // An escape needs both digit positions to lie before end. A "%4" at the
                         // very end is copied through unchanged.
                         if (codePoint == '%'.code && index + 2 < end) {
-                            val d1 = te4.q(value[index + 1])
-                            val d2 = te4.q(value[index + 2])
+                            val d1 = HexDigits.parse(value[index + 1])
+                            val d2 = HexDigits.parse(value[index + 2])
                             if (d1 != -1 && d2 != -1) {
                                 // d1 supplies the high four bits and d2 the low four. For example,
                                 // d1 = 2 and d2 = 11 gives (2 shl 4) + 11 = 43.
-                                out.R((d1 shl 4) + d2)
+                                out.writeByte((d1 shl 4) + d2)
                                 // Together with the charCount step below, this consumes all three
                                 // characters of the escape.
                                 index += 2
                             } else {
                                 // Malformed escape: leave as a percent char.
-                                out.X(codePoint)
+                                out.writeUtf8CodePoint(codePoint)
                             }
                         } else if (codePoint == '+'.code && plusIsSpace) {
-                            out.R(' '.code)
+                            out.writeByte(' '.code)
                         } else {
-                            out.X(codePoint)
+                            out.writeUtf8CodePoint(codePoint)
                         }
                         index += Character.charCount(codePoint)
                     }
-                    return out.p()
+                    return out.readUtf8()
                 }
             }
 
@@ -122,14 +125,14 @@ class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
          * HTTP_1_0 is dropped. The remaining protocols keep their order and are mapped to their k
          * values.
          */
-        fun toProtocolNames(protocols: List<s43>): ArrayList<String> {
-            val filtered = ArrayList<s43>()
+        fun toProtocolNames(protocols: List<Protocol>): ArrayList<String> {
+            val filtered = ArrayList<Protocol>()
             for (p in protocols) {
-                if (p !== s43.HTTP_1_0) {
+                if (p !== Protocol.HTTP_1_0) {
                     filtered.add(p)
                 }
             }
-            return ArrayList(filtered.map { it.k })
+            return ArrayList(filtered.map { it.toString() })
         }
 
         /**
@@ -138,8 +141,8 @@ class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
         fun isEscapeAt(i: Int, limit: Int, input: String): Boolean {
             return i + 2 < limit &&
                     input[i] == '%' &&
-                    te4.q(input[i + 1]) != -1 &&
-                    te4.q(input[i + 2]) != -1
+                    HexDigits.parse(input[i + 1]) != -1 &&
+                    HexDigits.parse(input[i + 2]) != -1
         }
 
         /**
@@ -180,10 +183,10 @@ class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
                 return source.substring(start, end)
             }
 
-            val out = nx()
+            val out = Buffer()
             out.apply {
-                V(start, i, source)
-                var buffered: nx? = null
+                writeUtf8(source, start, i)
+                var buffered: Buffer? = null
 
                 while (i < end) {
                     val codePoint = source.codePointAt(i)
@@ -202,7 +205,7 @@ class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
                         // When slashEncoded, '+' stays literal in already-encoded input and
                         // becomes "%2B" otherwise.
                         codePoint == '+'.code && slashEncoded -> {
-                            W(if (alreadyEncoded) "+" else "%2B")
+                            writeUtf8(if (alreadyEncoded) "+" else "%2B")
                         }
 
                         codePoint < 0x20 ||
@@ -215,30 +218,30 @@ class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
                             if (buffered == null) {
                                 // Created once on first use and then reused for every escaped code
                                 // point in this call.
-                                buffered = nx()
+                                buffered = Buffer()
                             }
-                            buffered.X(codePoint)
+                            buffered.writeUtf8CodePoint(codePoint)
 
-                            while (!buffered.m()) {
+                            while (!buffered.exhausted()) {
                                 // Each value is masked to 0..255 and written as '%' followed by
                                 // the en1.k entries for its high and low four bits. For example,
                                 // 0xC3 uses indexes 12 and 3.
-                                val b = buffered.w().toInt() and 0xFF
-                                R('%'.code)
-                                R(en1.k[b shr 4 and 0xF].code)
-                                R(en1.k[b and 0xF].code)
+                                val b = buffered.readByte().toInt() and 0xFF
+                                writeByte('%'.code)
+                                writeByte(HexDigits.UPPER[b shr 4 and 0xF].code)
+                                writeByte(HexDigits.UPPER[b and 0xF].code)
                             }
                         }
 
                         else -> {
                             // This character doesn't need encoding. Just copy it over.
-                            X(codePoint)
+                            writeUtf8CodePoint(codePoint)
                         }
                     }
                     i += Character.charCount(codePoint)
                 }
             }
-            return out.p()
+            return out.readUtf8()
         }
 
         /**
@@ -277,13 +280,13 @@ class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
          * Each protocol name is written after its length. HTTP_1_0 never appears because
          * toProtocolNames removes it.
          */
-        fun encodeLengthPrefixed(protocols: List<s43>): ByteArray {
-            val result = nx()
+        fun encodeLengthPrefixed(protocols: List<Protocol>): ByteArray {
+            val result = Buffer()
             for (protocol in toProtocolNames(protocols)) {
-                result.R(protocol.length)
-                result.W(protocol)
+                result.writeByte(protocol.length)
+                result.writeUtf8(protocol)
             }
-            return result.D(result.l)
+            return result.readByteArray(result.size)
         }
 
         fun createSession(context: Context?, sdkOptions: bj2, gatewayParams: Bundle?, secureSave: h22, storeProvider: vi2?): ni2 {
@@ -292,10 +295,10 @@ class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
             return ni2(context, sdkOptions, gatewayParams, secureSave, storeProvider, kEY_BID_REQUEST_ID, null)
         }
 
-        fun makeTypeface(fontFamilyName: String?, weight: x81, style: Int): Typeface {
+        fun makeTypeface(fontFamilyName: String?, weight: FontWeight, style: Int): Typeface {
             // A null family and an empty family are treated the same. The plain case returns
             // Typeface.DEFAULT without resolving a weight.
-            if (style == Typeface.NORMAL && weight == x81.m && (fontFamilyName == null || fontFamilyName.isEmpty())) {
+            if (style == Typeface.NORMAL && weight == FontWeight.Normal && (fontFamilyName == null || fontFamilyName.isEmpty())) {
                 return Typeface.DEFAULT
             }
             val realWeight = vn4.q(weight, style)
@@ -306,17 +309,17 @@ class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
             }
         }
 
-        fun sourceFromString(endOnCrlfAndCr: Boolean, source: String): cv2 {
+        fun sourceFromString(endOnCrlfAndCr: Boolean, source: String): Path {
             // Read for its class-initialization side effect.
-            j.a
-            val buffer = nx()
-            buffer.W(source)
-            return j.d(buffer, endOnCrlfAndCr)
+            OkioPaths.SLASH
+            val buffer = Buffer()
+            buffer.writeUtf8(source)
+            return OkioPaths.toPath(buffer, endOnCrlfAndCr)
         }
 
-        fun sourceFromFile(file: File): cv2 {
+        fun sourceFromFile(file: File): Path {
             // Read for its class-initialization side effect.
-            cv2.l
+            Path.DIRECTORY_SEPARATOR
             return sourceFromString(false, file.toString())
         }
 
@@ -736,20 +739,20 @@ class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
     fun onUpdate(deltaTimeMillis: s13, sequenceNumber: Int, contentLength: Int) {
     }
 
-    override fun a(pair: yr3): Boolean {
-        val first = pair.a
-        // A side that is not a dq0 counts as Int.MAX_VALUE. The result is true only when both
+    override fun allowHardwareMainThread(size: ImageSize): Boolean {
+        val first = size.width
+        // A side that is not a PixelDimension counts as Int.MAX_VALUE. The result is true only when both
         // sides pass the > 100 test.
-        if ((if (first is dq0) first.G else Int.MAX_VALUE) > 100) {
-            val second = pair.b
-            if ((if (second is dq0) second.G else Int.MAX_VALUE) > 100) {
+        if ((if (first is PixelDimension) first.px else Int.MAX_VALUE) > 100) {
+            val second = size.height
+            if ((if (second is PixelDimension) second.px else Int.MAX_VALUE) > 100) {
                 return true
             }
         }
         return false
     }
 
-    override fun b(index: Int): MediaCodecInfo {
+    override fun getCodecInfoAt(index: Int): MediaCodecInfo {
         return MediaCodecList.getCodecInfoAt(index)
     }
 
@@ -783,11 +786,11 @@ class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
         }
     }
 
-    override fun d(weight: x81, style: Int): Typeface {
+    override fun d(weight: FontWeight, style: Int): Typeface {
         return makeTypeface(null, weight, style)
     }
 
-    override fun e(baseInfo: yf1, weight: x81, style: Int): Typeface {
+    override fun e(baseInfo: yf1, weight: FontWeight, style: Int): Typeface {
         val familyName = baseInfo.d
         // The weight is bucketed by hundreds. For example, k = 300 gives 3 and "-light", 450 gives
         // 4 and the bare family, and 950 gives 9 and "-black".
@@ -816,29 +819,29 @@ class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
         return typeface ?: makeTypeface(baseInfo.d, weight, style)
     }
 
-    override fun f(): Boolean {
+    override fun allowHardwareWorkerThread(): Boolean {
         val hasFewFiles: Boolean
         // The counter, the timestamp and the cached result are read and written only while holding
-        // k31.a, so callers see a consistent cached result.
-        synchronized(k31.a) {
+        // FileDescriptorCounter.lock, so callers see a consistent cached result.
+        synchronized(FileDescriptorCounter.lock) {
             // Recount the open file descriptors every 30 calls or 30 seconds.
-            if (k31.c++ >= 30 || SystemClock.uptimeMillis() > k31.d + 30000L) {
-                k31.c = 0
-                k31.d = SystemClock.uptimeMillis()
-                val fileNames = k31.b.list()
+            if (FileDescriptorCounter.callsSinceCheck++ >= 30 || SystemClock.uptimeMillis() > FileDescriptorCounter.lastCheckMillis + 30000L) {
+                FileDescriptorCounter.callsSinceCheck = 0
+                FileDescriptorCounter.lastCheckMillis = SystemClock.uptimeMillis()
+                val fileNames = FileDescriptorCounter.fdDirectory.list()
                 // A null listing counts as zero entries, which gives true.
-                k31.e = (fileNames ?: arrayOf<String>()).size < 800
+                FileDescriptorCounter.hasFewFiles = (fileNames ?: arrayOf<String>()).size < 800
             }
-            hasFewFiles = k31.e
+            hasFewFiles = FileDescriptorCounter.hasFewFiles
         }
         return hasFewFiles
     }
 
-    override fun g(mime: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
+    override fun isFeatureSupported(mime: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
         return false
     }
 
-    override fun h(): Int {
+    override fun getCodecCount(): Int {
         return MediaCodecList.getCodecCount()
     }
 
@@ -856,7 +859,7 @@ class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
         }
     }
 
-    override fun k(mime: String, secureDecodersExplanation: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
+    override fun isFeatureRequired(mime: String, secureDecodersExplanation: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
         // True only for this exact pair of strings; capabilities is ignored.
         return "secure-playback" == mime && "video/avc" == secureDecodersExplanation
     }
@@ -865,7 +868,7 @@ class AppUtils(val variant: Byte) : qi1, va2, ih4, in2, fe0, vy2, f33 {
         return offset
     }
 
-    override fun m(): Boolean {
+    override fun secureDecodersExplicit(): Boolean {
         return false
     }
 }

@@ -4,12 +4,13 @@ import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
 public final class ApplicationViewModelFactory extends ModelFactory
 {
 	public final Application application;
 
-	public static final DefaultsHolder applicationKey = new DefaultsHolder((byte) 26);
+	public static final CreationExtras.Key applicationKey = CreationExtras.APPLICATION_KEY;
 
 	public static ApplicationViewModelFactory instance;
 
@@ -24,7 +25,7 @@ public final class ApplicationViewModelFactory extends ModelFactory
 	 * through the extras overload.
 	 */
 	@Override
-	public final ViewModelBase create(Class modelClass)
+	public final ViewModel create(Class modelClass)
 	{
 		Application application = this.application;
 		if (application == null)
@@ -40,7 +41,7 @@ public final class ApplicationViewModelFactory extends ModelFactory
 	 * without an application.
 	 */
 	@Override
-	public final ViewModelBase create(Class modelClass, ExtrasBundle extras)
+	public final ViewModel create(Class modelClass, CreationExtras extras)
 	{
 		if (this.application != null)
 		{
@@ -65,14 +66,14 @@ public final class ApplicationViewModelFactory extends ModelFactory
 	 * BaseRenderer subclasses need a public constructor taking a single Application. Every
 	 * reflective failure is handed to ErrorHelper.throwCreationError.
 	 */
-	public final ViewModelBase newViewModel(Class modelClass, Application application)
+	public final ViewModel newViewModel(Class modelClass, Application application)
 	{
 		if (BaseRenderer.class.isAssignableFrom(modelClass))
 		{
-			ViewModelBase viewModel;
+			ViewModel viewModel;
 			try
 			{
-				viewModel = (ViewModelBase)modelClass.getConstructor(Application.class).newInstance(application);
+				viewModel = (ViewModel)modelClass.getConstructor(Application.class).newInstance(application);
 			}
 			catch (NoSuchMethodException e)
 			{

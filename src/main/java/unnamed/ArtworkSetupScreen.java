@@ -2,29 +2,35 @@ package unnamed;
 
 import android.content.Context;
 import android.text.format.Formatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Setup step offering three artwork choices as cards (existing, download, skip), with Back and
  * Continue in a row below.
  */
-public final class ArtworkSetupScreen implements ComposeContent {
+public final class ArtworkSetupScreen implements Function3 {
     public final Context context;
     public final String existingPath;
     public final boolean showEmptyNotice;
     public final long sizeBytes;
     public final AppSettings state;
-    public final ValueSupplier onChooseFolder;
+    public final Function0 onChooseFolder;
     public final Function1 onChoiceChanged;
     public final Function1 onFolderPick;
-    public final ValueSupplier onChangeFolder;
-    public final ValueSupplier onScraperAccount;
+    public final Function0 onChangeFolder;
+    public final Function0 onScraperAccount;
     public final Function1 onScraperUser;
     public final Function1 onScraperPassword;
-    public final ValueSupplier onBack;
-    public final ValueSupplier onContinue;
+    public final Function0 onBack;
+    public final Function0 onContinue;
     public final ButtonConfig continueConfig;
 
-    public ArtworkSetupScreen(String existingPath, AppSettings state, ValueSupplier onChooseFolder, Function1 onChoiceChanged, long sizeBytes, Context context, boolean showEmptyNotice, Function1 onFolderPick, ValueSupplier onChangeFolder, ValueSupplier onScraperAccount, Function1 onScraperUser, Function1 onScraperPassword, ValueSupplier onBack, ValueSupplier onContinue, ButtonConfig continueConfig) {
+    public ArtworkSetupScreen(String existingPath, AppSettings state, Function0 onChooseFolder, Function1 onChoiceChanged, long sizeBytes, Context context, boolean showEmptyNotice, Function1 onFolderPick, Function0 onChangeFolder, Function0 onScraperAccount, Function1 onScraperUser, Function1 onScraperPassword, Function0 onBack, Function0 onContinue, ButtonConfig continueConfig) {
         this.existingPath = existingPath;
         this.state = state;
         this.onChooseFolder = onChooseFolder;
@@ -44,10 +50,10 @@ public final class ArtworkSetupScreen implements ComposeContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerCore composer = (ComposerCore) obj2;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
-        HorizontalAlignment startAlignment = Alignments.startAlignment;
-        SharedObject topArrangement = CompositionHelpers.topArrangement;
+        HorizontalAlignment startAlignment = Alignments.start;
+        Arrangements topArrangement = Arrangements.top;
         // (i & 17) == 16 means nothing changed and bit 0 is clear; the body is skipped only when
         // the composer also allows it.
         if ((i & 17) == 16 && composer.getSkipping()) {
@@ -68,11 +74,11 @@ public final class ArtworkSetupScreen implements ComposeContent {
             // callback changes.
             boolean changed = composer.changedInstance(appSettings) | composer.changed(this.onChooseFolder) | composer.changed(this.onChoiceChanged);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == Composer.EMPTY) {
                 remembered = new FolderChoiceLambda(appSettings, this.onChooseFolder, this.onChoiceChanged, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            SetupWidgets.choiceCard(str, folderLabel, z2, (ValueSupplier) remembered, composer, 0);
+            SetupWidgets.choiceCard(str, folderLabel, z2, (Function0) remembered, composer, 0);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Details under the existing-artwork card appear only while that choice is selected
             // and a folder is set.
@@ -81,14 +87,14 @@ public final class ArtworkSetupScreen implements ComposeContent {
                 // table stays aligned when the choice flips.
                 composer.startGroup(1388891406);
                 // Indents the details by 34 at the start so they sit under the card.
-                ModifierChain paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 34.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 34.0f, 0.0f, 0.0f, 0.0f, 14);
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(topArrangement, startAlignment, composer);
+                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int i4 = composer.compoundKeyHash;
-                LocalMap localMap = composer.getLocalMap();
-                NodeConstructor nodeConstructor = NodeOps.constructor;
-                ComposableLambda2 content = NodeUpdates.materializerOf(paddedModifier);
+                CompositionLocalMap localMap = composer.getLocalMap();
+                NodeConstructor nodeConstructor = ComposeUiNode.CONSTRUCTOR;
+                ComposableLambda2 content = ComposeNodes.materializerOf(paddedModifier);
                 composer.startReusableNode();
                 // On first composition the layout node is created; later passes reuse the existing
                 // node.
@@ -97,22 +103,22 @@ public final class ArtworkSetupScreen implements ComposeContent {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
-                NodeUpdates.set(composer, NodeOps.setLocalMap, localMap);
-                UiCallback setHash = NodeOps.setCompositeKeyHash;
+                ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measurePolicy);
+                ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap);
+                UiCallback setHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                 // The compound key hash is written only when inserting or when it differs from the
                 // remembered value.
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), i4)) {
-                    StringUtil.updateCompositeKey(i4, composer, i4, setHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+                    ComposeGroups.updateCompositeKeyHash(i4, composer, i4, setHash);
                 }
-                StringUtil.materialize(composer, content, composer, 0, 2058660585);
+                ComposeGroups.startContent(composer, content, composer, 0, 2058660585);
                 // The count line appears only with the notice enabled and at least one scanned
                 // system. For example, 12 gives "Artwork for 12 systems — nothing to download."
                 if (this.showEmptyNotice && pathHolder != null && pathHolder.systemCount > 0) {
                     composer.startGroup(-322265137);
                     String str3 = Texts.concat("Artwork for ", pathHolder.systemCount, " systems — nothing to download.");
-                    TextStyle2 caption = ((TypeScale) composer.consume(TypeScales.local)).caption;
-                    Text.render(str3, null, ThemeColors.mutedColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
+                    TextStyle caption = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                    TextComposables.text(str3, null, ThemeColors.mutedColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-322081028);
@@ -120,13 +126,13 @@ public final class ArtworkSetupScreen implements ComposeContent {
                 }
                 SetupWidgets.folderList(appSettings.knownFolders, this.onFolderPick, composer, 54);
                 SetupWidgets.textButton("Use a different folder", this.onChooseFolder, composer, 6);
-                StringUtil.endLayout(composer, false, true, false, false);
+                ComposeGroups.endNodeGroups(composer, false, true, false, false);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1389595819);
                 composer.endGroup(false);
             }
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
             long j = this.sizeBytes;
             // The size note is added only for a positive byte count; 0 shows no estimate.
             String sizeNote = j > 0 ? Texts.concat(" · roughly ", Formatter.formatShortFileSize(this.context, j)) : "";
@@ -139,36 +145,36 @@ public final class ArtworkSetupScreen implements ComposeContent {
             // differs per card.
             boolean changed2 = composer.changed(this.onChoiceChanged);
             Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == ComposerDefaults.EMPTY) {
+            if (changed2 || remembered2 == Composer.EMPTY) {
                 remembered2 = new ChoiceLambda(this.onChoiceChanged, (byte) 2);
                 composer.updateRememberedValue(remembered2);
             }
-            SetupWidgets.choiceCard("Download artwork for me", str4, z3, (ValueSupplier) remembered2, composer, 6);
+            SetupWidgets.choiceCard("Download artwork for me", str4, z3, (Function0) remembered2, composer, 6);
             if (decision == download) {
                 composer.startGroup(1390154873);
-                ModifierChain paddedModifier2 = androidx.compose.foundation.layout.a.m(modifier, 34.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier paddedModifier2 = androidx.compose.foundation.layout.a.m(modifier, 34.0f, 0.0f, 0.0f, 0.0f, 14);
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy2 = ColumnMeasure.columnMeasurePolicy(topArrangement, startAlignment, composer);
+                MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int i5 = composer.compoundKeyHash;
-                LocalMap localMap2 = composer.getLocalMap();
-                NodeConstructor nodeConstructor2 = NodeOps.constructor;
-                ComposableLambda2 content2 = NodeUpdates.materializerOf(paddedModifier2);
+                CompositionLocalMap localMap2 = composer.getLocalMap();
+                NodeConstructor nodeConstructor2 = ComposeUiNode.CONSTRUCTOR;
+                ComposableLambda2 content2 = ComposeNodes.materializerOf(paddedModifier2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor2);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, NodeOps.setMeasurePolicy, measurePolicy2);
-                NodeUpdates.set(composer, NodeOps.setLocalMap, localMap2);
-                UiCallback setHash2 = NodeOps.setCompositeKeyHash;
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), i5)) {
-                    StringUtil.updateCompositeKey(i5, composer, i5, setHash2);
+                ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measurePolicy2);
+                ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap2);
+                UiCallback setHash2 = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
+                    ComposeGroups.updateCompositeKeyHash(i5, composer, i5, setHash2);
                 }
-                StringUtil.materialize(composer, content2, composer, 0, 2058660585);
-                TextStyle2 caption2 = ((TypeScale) composer.consume(TypeScales.local)).caption;
-                Text.render("Box art, screenshots and short videos. Runs in the background — you can stop it anytime.", null, ((Palette) composer.consume(ColorKey.local)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption2, composer, 6, 0, 65530);
+                ComposeGroups.startContent(composer, content2, composer, 0, 2058660585);
+                TextStyle caption2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                TextComposables.text("Box art, screenshots and short videos. Runs in the background — you can stop it anytime.", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption2, composer, 6, 0, 65530);
                 SetupWidgets.textButton("Save somewhere else", this.onChangeFolder, composer, 6);
                 // The toggle's label follows showScraperAccount, and the account fields appear
                 // only while it is true.
@@ -182,54 +188,54 @@ public final class ArtworkSetupScreen implements ComposeContent {
                     composer.startGroup(-648300461);
                 }
                 composer.endGroup(false);
-                StringUtil.endLayout(composer, false, true, false, false);
+                ComposeGroups.endNodeGroups(composer, false, true, false, false);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1390756459);
                 composer.endGroup(false);
             }
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
             boolean z4 = decision == DownloadDecision.SKIP;
             boolean changed3 = composer.changed(this.onChoiceChanged);
             Object remembered3 = composer.rememberedValue();
-            if (changed3 || remembered3 == ComposerDefaults.EMPTY) {
+            if (changed3 || remembered3 == Composer.EMPTY) {
                 remembered3 = new ChoiceLambda(this.onChoiceChanged, (byte) 3);
                 composer.updateRememberedValue(remembered3);
             }
-            SetupWidgets.choiceCard("Skip for now", "Get artwork later in Settings › Media & Artwork", z4, (ValueSupplier) remembered3, composer, 54);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
+            SetupWidgets.choiceCard("Skip for now", "Get artwork later in Settings › Media & Artwork", z4, (Function0) remembered3, composer, 54);
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
             // Back and Continue sit in a row spaced 10 apart. Each has weight 1, so they split the
             // width equally.
-            SpacedArrangement arrangement = new SpacedArrangement(10.0f, UiCallback.CENTERED);
+            SpacedArrangement arrangement = new SpacedArrangement(10.0f, SpacedArrangement.DEFAULT_ALIGNMENT);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy3 = RowMeasure.rowMeasurePolicy(arrangement, Alignments.topAlignment, composer);
+            MeasurePolicy measurePolicy3 = RowLayout.measurePolicy(arrangement, Alignments.top, composer);
             composer.startReplaceableGroup(-1323940314);
             int i6 = composer.compoundKeyHash;
-            LocalMap localMap3 = composer.getLocalMap();
-            NodeConstructor nodeConstructor3 = NodeOps.constructor;
-            ComposableLambda2 content3 = NodeUpdates.materializerOf(modifier);
+            CompositionLocalMap localMap3 = composer.getLocalMap();
+            NodeConstructor nodeConstructor3 = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 content3 = ComposeNodes.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor3);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, NodeOps.setMeasurePolicy, measurePolicy3);
-            NodeUpdates.set(composer, NodeOps.setLocalMap, localMap3);
-            UiCallback setHash3 = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), i6)) {
-                StringUtil.updateCompositeKey(i6, composer, i6, setHash3);
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measurePolicy3);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap3);
+            UiCallback setHash3 = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
+                ComposeGroups.updateCompositeKeyHash(i6, composer, i6, setHash3);
             }
-            StringUtil.materialize(composer, content3, composer, 0, 2058660585);
-            ModifierChain weightModifier = WeightModifiers.weight(1.0f, true);
+            ComposeGroups.startContent(composer, content3, composer, 0, 2058660585);
+            Modifier weightModifier = WeightModifiers.weight(1.0f, true);
             SetupWidgets.secondaryButton("Back", this.onBack, weightModifier, null, composer, 6, 8);
-            ModifierChain weightModifier2 = WeightModifiers.weight(1.0f, true);
+            Modifier weightModifier2 = WeightModifiers.weight(1.0f, true);
             // Continue stays enabled unless existing artwork is chosen with no folder. loading is
             // passed separately.
             boolean z5 = decision != DownloadDecision.EXISTING || !StringsKt.isBlank(str2);
             boolean z6 = appSettings.loading;
             SetupWidgets.primaryButton("Continue", this.onContinue, weightModifier2, z5, z6, this.continueConfig, composer, 6, 0);
-            StringUtil.endLayout(composer, false, true, false, false);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

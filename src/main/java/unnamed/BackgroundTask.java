@@ -32,6 +32,27 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import okio.BufferedSource;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Each instance runs one of the job bodies chosen by taskId: 0 through 25 have their own case, and
@@ -39,7 +60,7 @@ import sun.misc.Unsafe;
  * create and invokeSuspend both cast by id, so adding or renumbering a job means changing both
  * switches together.
  */
-public final class BackgroundTask extends ContinuationImpl3 implements SuspendFunction2 {
+public final class BackgroundTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte taskId;
     public final Object secondArg;
     public Object firstArg;
@@ -48,7 +69,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
      * Used when both captured values are known up front. firstArg stays non-final because some ids
      * fill it in later from create.
      */
-    public BackgroundTask(Object first, Object second, CoroutineContinuation completion, byte id) {
+    public BackgroundTask(Object first, Object second, Continuation completion, byte id) {
         super(2, completion);
         this.taskId = id;
         this.firstArg = first;
@@ -59,7 +80,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
      * Leaves firstArg null. create assigns it right after construction for the ids whose first
      * value arrives as the invoke argument.
      */
-    public BackgroundTask(Object second, CoroutineContinuation completion, byte id) {
+    public BackgroundTask(Object second, Continuation completion, byte id) {
         super(2, completion);
         this.taskId = id;
         this.secondArg = second;
@@ -68,7 +89,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
     /**
      * Always builds id 7, whose secondArg is the callback applied to a file snapshot.
      */
-    public BackgroundTask(CoroutineContinuation completion, Function1 callback) {
+    public BackgroundTask(Continuation completion, Function1 callback) {
         super(2, completion);
         this.taskId = 7;
         this.secondArg = callback;
@@ -79,11 +100,11 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
      * after a scan does nothing.
      */
     private final Object startScanIfIdle(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        StateValue state = (MutableValue) this.secondArg;
+        kotlin.ResultKt.throwOnFailure(obj);
+        ReadableValue state = (MutableValue) this.secondArg;
         if (!((ScanState) state.getValue()).loading && ((ScanState) state.getValue()).result == null) {
             PlatformStateHolder holder = (PlatformStateHolder) this.firstArg;
-            ComposeUtils.launch(DelayKt.getViewModelScope(holder), null, null,
+            CoroutineBuilders.launch(DelayKt.getViewModelScope(holder), null, null,
                     new OnboardingAction(holder, null, (byte) 4), 3);
         }
         return Unit.INSTANCE;
@@ -94,9 +115,9 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
      * request is dropped, not queued.
      */
     private final Object showKeyboardIfEnabled(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        StateValue state = (MutableValue) this.secondArg;
-        TextStyleHolder categoryAudio = ChipComponents.DEFAULT_STYLE;
+        kotlin.ResultKt.throwOnFailure(obj);
+        ReadableValue state = (MutableValue) this.secondArg;
+        CompositionLocal categoryAudio = ChipComponents.DEFAULT_STYLE;
         if ((Boolean) state.getValue()) {
             ChipComponentsOwner activityLike = (ChipComponentsOwner) this.firstArg;
             if (activityLike != null) {
@@ -116,7 +137,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
      * throws. TRUE means the folder list was read and walked.
      */
     private final Object shareEorFolders(Object obj) throws JSONException {
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RemoteDataSource store = (RemoteDataSource) this.firstArg;
         LogTag logTag = RemoteDataSource.LOG;
         String key = store.readApiKey();
@@ -143,16 +164,16 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
         }
         Object outcome;
         try {
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             builder.url("http://127.0.0.1:8384/rest/config/folders");
             builder.header("X-API-Key", key);
-            MeasurePolicyState request = builder.build();
-            HttpClient client = store.client;
-            Response response = new HttpCall(client, request).execute();
+            Request request = builder.build();
+            OkHttpClient client = store.client;
+            Response response = new RealCall(client, request, false).execute();
             String json;
             try {
                 if (response.isSuccessful()) {
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     // A success status with no body yields null and is treated the same as a
                     // failed status below.
                     json = body != null ? body.string() : null;
@@ -188,7 +209,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                         Iterator iterator = indices.iterator();
                         while (((IntProgressionIterator) iterator).hasNext) {
                             // folder is already shared with this device
-                            if (ObjectsUtil.areEqual(devices.getJSONObject(((IntIterator) iterator).nextInt())
+                            if (Intrinsics.areEqual(devices.getJSONObject(((IntIterator) iterator).nextInt())
                                     .optString("deviceID"), deviceId)) {
                                 continue folderLoop;
                             }
@@ -203,7 +224,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
             }
             outcome = Boolean.TRUE;
         } catch (Throwable t) {
-            outcome = new Failure(t);
+            outcome = new Result.Failure(t);
         }
         // Any exception from the request or the JSON parsing ends here as FALSE; callers never see
         // it thrown.
@@ -221,7 +242,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
      * false before any write.
      */
     private final Object pushFolderConfigs(Object obj) throws JSONException {
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RemoteDataSource store = (RemoteDataSource) this.firstArg;
         LogTag logTag = RemoteDataSource.LOG;
         String key = store.readApiKey();
@@ -252,7 +273,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
     }
 
     private final Object persistString(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String page = (String) this.firstArg;
         if (page != null) {
             ((Function1) this.secondArg).invoke(page);
@@ -261,7 +282,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
     }
 
     private final Object lookupEntry(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ContentLoader store = (ContentLoader) this.firstArg;
         String profile = ((SearchSpec) this.secondArg).query;
         LogTag logTag = ContentLoader.LOG;
@@ -275,7 +296,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
      */
     private final Object navigateHomeIfNeeded(Object obj) {
         OnboardingDeps search = (OnboardingDeps) this.secondArg;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LazyListState pressCount = ((MainActivity) this.firstArg).homePressCount;
         if (pressCount.getIntValue() > 0) {
             Route destination = search.currentDestination();
@@ -285,7 +306,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
             } else {
                 name = null;
             }
-            if (!ObjectsUtil.areEqual(name, "home") && !ObjectsUtil.areEqual(name, "onboarding")) {
+            if (!Intrinsics.areEqual(name, "home") && !Intrinsics.areEqual(name, "onboarding")) {
                 OnboardingDeps.navigate(search, "home",
                         DispatchHelper.navOptions(new NavigationCommand(search, (byte) 4)), 4);
             }
@@ -299,13 +320,13 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
      * UNDISPATCHED, so it runs here up to its first suspension before the wait below begins.
      */
     private final Object runBlocking(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        Item coroutineDispatcher = ((CoroutineScope2) this.firstArg).getCoroutineContext().get(Key.INTERCEPTOR);
+        kotlin.ResultKt.throwOnFailure(obj);
+        Item coroutineDispatcher = ((CoroutineScope) this.firstArg).getCoroutineContext().get(Key.INTERCEPTOR);
         Dispatcher dispatcher = (Dispatcher) coroutineDispatcher;
         JobBase deferredCoroutine = new Promise(true);
         deferredCoroutine.initParentJob(null);
-        EorBrokerTask task = new EorBrokerTask(deferredCoroutine, (SuspendFunction2) this.secondArg, null, (byte) 22);
-        ComposeUtils.startCoroutine(CoroutineDefaults.GLOBAL, dispatcher, StartMode.UNDISPATCHED, task);
+        EorBrokerTask task = new EorBrokerTask(deferredCoroutine, (Function2) this.secondArg, null, (byte) 22);
+        BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, task);
         // After an interrupt the loop waits again, until the job leaves the Suspended state. Only
         // then is the completed result returned.
         while (deferredCoroutine.getState() instanceof Suspended) {
@@ -327,12 +348,12 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
      * attempt has been counted, this never starts it again.
      */
     private final Object startSyncIfNeeded(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        StateValue state = (MutableValue) this.secondArg;
+        kotlin.ResultKt.throwOnFailure(obj);
+        ReadableValue state = (MutableValue) this.secondArg;
         if (!((SyncState) state.getValue()).inProgress && !((SyncState) state.getValue()).completed
                 && ((SyncState) state.getValue()).attempts == 0) {
             SyncTarget target = (SyncTarget) this.firstArg;
-            ComposeUtils.launch(DelayKt.getViewModelScope(target), null, null,
+            CoroutineBuilders.launch(DelayKt.getViewModelScope(target), null, null,
                     new RefreshAction(target, null, (byte) 4), 3);
         }
         return Unit.INSTANCE;
@@ -350,139 +371,139 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
         switch (b) {
             case 0:
                 {
-                    PrefStore prefs = (PrefStore) obj;
-                    ((BackgroundTask) create((CoroutineContinuation) obj2, prefs)).invokeSuspend(unit);
+                    MutablePreferences prefs = (MutablePreferences) obj;
+                    ((BackgroundTask) create((Continuation) obj2, prefs)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    return ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    return ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 }
             case 3:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    return ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    return ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 }
             case 4:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    return ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    return ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 }
             case 5:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    return ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    return ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 }
             case 7:
                 {
                     FileDeps deps = (FileDeps) obj;
-                    return ((BackgroundTask) create((CoroutineContinuation) obj2, deps)).invokeSuspend(unit);
+                    return ((BackgroundTask) create((Continuation) obj2, deps)).invokeSuspend(unit);
                 }
             case 8:
                 {
                     Range range = (Range) obj;
-                    return ((BackgroundTask) create((CoroutineContinuation) obj2, range)).invokeSuspend(unit);
+                    return ((BackgroundTask) create((Continuation) obj2, range)).invokeSuspend(unit);
                 }
             case 9:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    return ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    return ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 }
             case 10:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    return ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    return ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 }
             case 13:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
                     Set set = (Set) obj;
-                    ((BackgroundTask) create((CoroutineContinuation) obj2, set)).invokeSuspend(unit);
+                    ((BackgroundTask) create((Continuation) obj2, set)).invokeSuspend(unit);
                     return unit;
                 }
             case 15:
                 {
                     SettingsState settingsState = (SettingsState) obj;
-                    ((BackgroundTask) create((CoroutineContinuation) obj2, settingsState)).invokeSuspend(unit);
+                    ((BackgroundTask) create((Continuation) obj2, settingsState)).invokeSuspend(unit);
                     return unit;
                 }
             case 16:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    return ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    return ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 }
             case 18:
-                return ((BackgroundTask) create((CoroutineContinuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((BackgroundTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 19:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 21:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 22:
-                return ((BackgroundTask) create((CoroutineContinuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((BackgroundTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 23:
-                return ((BackgroundTask) create((CoroutineContinuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((BackgroundTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 24:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 25:
-                return ((BackgroundTask) create((CoroutineContinuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((BackgroundTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             default:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
-                    ((BackgroundTask) create((CoroutineContinuation) obj2, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    ((BackgroundTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -494,7 +515,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
      * 25 produces id 26.
      */
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         byte b = this.taskId;
         Object m = this.secondArg;
         switch (b) {
@@ -572,7 +593,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                 return new BackgroundTask((OnboardingViewModel) this.firstArg, (Uri) m, completion, (byte) 17);
             case 18:
                 {
-                    BackgroundTask task = new BackgroundTask((SuspendFunction2) m, completion, (byte) 18);
+                    BackgroundTask task = new BackgroundTask((Function2) m, completion, (byte) 18);
                     task.firstArg = obj;
                     return task;
                 }
@@ -591,7 +612,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
             case 25:
                 return new BackgroundTask((ContentLoader) this.firstArg, (SearchSpec) m, completion, (byte) 25);
             default:
-                return new BackgroundTask((String) this.firstArg, (SourceHolder) m, completion, (byte) 26);
+                return new BackgroundTask((String) this.firstArg, (ExoPlayerImpl) m, completion, (byte) 26);
         }
     }
 
@@ -606,16 +627,16 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
             switch (b) {
                 case 0:
                     {
-                        PrefStore prefs = (PrefStore) this.firstArg;
-                        ResultKt.throwOnFailure(obj);
+                        MutablePreferences prefs = (MutablePreferences) this.firstArg;
+                        kotlin.ResultKt.throwOnFailure(obj);
                         // Stored as one comma-joined string: a list [a, b] becomes "a,b".
-                        prefs.put(CoroutineKeys.LIST_KEY,
+                        prefs.set(SettingsKeys.systemSort,
                                 CollectionsKt.joinToString((ArrayList) this.secondArg, ",", null, null, null, 62));
                         return Unit.INSTANCE;
                     }
                 case 1:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         ComposeFlowState flowState = (ComposeFlowState) this.firstArg;
                         // A null state leaves the current value in place.
                         if (flowState != null) {
@@ -625,7 +646,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                     }
                 case 2:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         // Reads the whole document into memory and decodes it as UTF-8. The stream
                         // is closed on both the success and the failure path.
                         InputStream stream = ((ContextHolder) this.firstArg).context.getContentResolver()
@@ -646,8 +667,8 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                         // Kept as the result when the server answers 304 or the fetched catalog is
                         // older than the one in use.
                         Object result = ErrorHolder.INSTANCE;
-                        CoroutineScope2 scope = (CoroutineScope2) this.firstArg;
-                        ResultKt.throwOnFailure(obj);
+                        CoroutineScope scope = (CoroutineScope) this.firstArg;
+                        kotlin.ResultKt.throwOnFailure(obj);
                         CatalogConfig cfg = (CatalogConfig) this.secondArg;
                         Properties meta = new Properties();
                         try {
@@ -683,7 +704,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                         if (System.currentTimeMillis() - lastCheck < 86400000L) {
                             outcome = CatalogResult.INSTANCE;
                         } else {
-                            RequestBuilder direct = new RequestBuilder();
+                            Request.Builder direct = new Request.Builder();
                             direct.url("https://raw.githubusercontent.com/example-dev/eOr/main/catalog/catalog.json");
                             // The ETag is sent only while the cached file exists. Without the
                             // file, a 304 would leave nothing to read.
@@ -693,17 +714,17 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                                     direct.header("If-None-Match", etag);
                                 }
                             }
-                            MeasurePolicyState state = direct.build();
+                            Request state = direct.build();
                             try {
-                                HttpClient client = cfg.client;
-                                Response resp = new HttpCall(client, state).execute();
+                                OkHttpClient client = cfg.client;
+                                Response resp = new RealCall(client, state, false).execute();
                                 try {
-                                    if (resp.code != 304) {
+                                    if (resp.code() != 304) {
                                         if (!resp.isSuccessful()) {
-                                            result = new CatalogError("HTTP " + resp.code);
+                                            result = new CatalogError("HTTP " + resp.code());
                                         } else {
-                                            ResponseBody body = resp.body;
-                                            Source in2;
+                                            ResponseBody body = resp.body();
+                                            BufferedSource in2;
                                             if (body != null && (in2 = body.source()) != null) {
                                                 // Asking for 1048577 bytes (1 MiB plus one) succeeds
                                                 // only when the body is larger than 1 MiB. Oversized
@@ -748,7 +769,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                                                             // replaced, so it always pairs with that file. A
                                                             // response without an ETag clears the old one, so a
                                                             // stale tag is not sent for the new file.
-                                                            String etag = Response.header(resp, "ETag");
+                                                            String etag = resp.header("ETag");
                                                             if (etag != null) {
                                                                 meta.setProperty("etag", etag);
                                                             } else {
@@ -770,7 +791,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                                 }
                                 resp.close();
                             } catch (Throwable th) {
-                                result = new Failure(th);
+                                result = new Result.Failure(th);
                             }
                             // Any thrown error becomes a CatalogError carrying its message, or its
                             // class name when the message is null.
@@ -810,35 +831,35 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                         // Stays UNAVAILABLE when the installed version cannot be read (no request
                         // is made then), or when both lookups fail or come back empty.
                         Object result = UpdateStatus.UNAVAILABLE;
-                        CoroutineScope2 scope2 = (CoroutineScope2) this.firstArg;
-                        ResultKt.throwOnFailure(obj);
+                        CoroutineScope scope2 = (CoroutineScope) this.firstArg;
+                        kotlin.ResultKt.throwOnFailure(obj);
                         Context2Holder remote = (Context2Holder) this.secondArg;
                         Object versionName;
                         try {
                             versionName = ((Context) remote.context).getPackageManager()
                                     .getPackageInfo(((Context) remote.context).getPackageName(), 0).versionName;
                         } catch (Throwable th) {
-                            versionName = new Failure(th);
+                            versionName = new Result.Failure(th);
                         }
-                        String installed = (String) (versionName instanceof Failure ? null : versionName);
+                        String installed = (String) (versionName instanceof Result.Failure ? null : versionName);
                         if (installed != null) {
                             Object tagResult;
                             try {
-                                RequestBuilder builder = new RequestBuilder();
+                                Request.Builder builder = new Request.Builder();
                                 builder.url("https://github.com/example-dev/eOr/releases/latest");
                                 builder.header("User-Agent", "eOr-update-check");
-                                MeasurePolicyState request = builder.build();
+                                Request request = builder.build();
                                 // The 3xx response is read directly below, so this client must
                                 // hand redirects back instead of following them.
-                                HttpClient client = (HttpClient) remote.redirectClient;
-                                Response resp = new HttpCall(client, request).execute();
+                                OkHttpClient client = (OkHttpClient) remote.redirectClient;
+                                Response resp = new RealCall(client, request, false).execute();
                                 try {
                                     tagResult = null;
-                                    int code = resp.code;
+                                    int code = resp.code();
                                     // the latest-release page redirects to the tag page
                                     if (code == 307 || code == 308 || code == 300 || code == 301 || code == 302
                                             || code == 303) {
-                                        String loc = Response.header(resp, "Location");
+                                        String loc = resp.header("Location");
                                         if (loc != null && !StringsKt.isBlank(loc)) {
                                             // Takes the path segment after /releases/tag/ up to
                                             // the next /, ? or #. A Location ending in
@@ -864,9 +885,9 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                                 }
                                 resp.close();
                             } catch (Throwable th) {
-                                tagResult = new Failure(th);
+                                tagResult = new Result.Failure(th);
                             }
-                            String tag = (String) (!(tagResult instanceof Failure) ? tagResult : null);
+                            String tag = (String) (!(tagResult instanceof Result.Failure) ? tagResult : null);
                             if (tag != null) {
                                 result = Context2Holder.resultFor(tag, installed,
                                         "https://github.com/example-dev/eOr/releases/tag/".concat(tag));
@@ -875,17 +896,17 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                                 // returned when the release is a draft or prerelease or has a
                                 // blank tag_name.
                                 Object apiResult = UpdateStatus.NO_RELEASE;
-                                RequestBuilder apiBuilder = new RequestBuilder();
+                                Request.Builder apiBuilder = new Request.Builder();
                                 apiBuilder.url("https://api.github.com/repos/example-dev/eOr/releases/latest");
                                 apiBuilder.header("Accept", "application/vnd.github+json");
                                 apiBuilder.header("User-Agent", "eOr-update-check");
-                                MeasurePolicyState apiRequest = apiBuilder.build();
+                                Request apiRequest = apiBuilder.build();
                                 try {
-                                    HttpClient apiClient = (HttpClient) remote.apiClient;
-                                    Response resp = new HttpCall(apiClient, apiRequest).execute();
+                                    OkHttpClient apiClient = (OkHttpClient) remote.apiClient;
+                                    Response resp = new RealCall(apiClient, apiRequest, false).execute();
                                     try {
                                         if (resp.isSuccessful()) {
-                                            ResponseBody body3 = resp.body;
+                                            ResponseBody body3 = resp.body();
                                             if (body3 != null) {
                                                 String text = body3.string();
                                                 JSONObject release = new JSONObject(text);
@@ -913,10 +934,10 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                                     }
                                     resp.close();
                                 } catch (Throwable th) {
-                                    apiResult = new Failure(th);
+                                    apiResult = new Result.Failure(th);
                                 }
                                 // A thrown error keeps UNAVAILABLE instead of surfacing.
-                                if (!(apiResult instanceof Failure)) {
+                                if (!(apiResult instanceof Result.Failure)) {
                                     result = apiResult;
                                 }
                                 result = (UpdateCheckResult) result;
@@ -928,7 +949,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                     {
                         Unit uk = Unit.INSTANCE;
                         ThemeStore themeStore = (ThemeStore) this.secondArg;
-                        ResultKt.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         String id = (String) this.firstArg;
                         // Only ids starting with "custom-" are removed; any other id is a no-op. A
                         // failed file delete is not reported, and the theme still leaves the list.
@@ -939,7 +960,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                             Iterable iterable = (Iterable) themes.getValue();
                             ArrayList remaining = new ArrayList<>();
                             for (Object element : iterable) {
-                                if (!ObjectsUtil.areEqual(((ThemeEntry) element).id, id)) {
+                                if (!Intrinsics.areEqual(((ThemeEntry) element).id, id)) {
                                     remaining.add(element);
                                 }
                             }
@@ -950,7 +971,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                     }
                 case 6:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         JsonFormat jsonFormat2 = ThemeCodec.JSON;
                         ThemePayload payload = ThemeCodec.decode((byte[]) this.firstArg);
                         ThemeStore themeStore = (ThemeStore) this.secondArg;
@@ -965,21 +986,21 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                     }
                 case 7:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         FileDeps remote2 = (FileDeps) this.firstArg;
                         FileSnapshot snapshot = ((FileWrapper) remote2).snapshot();
                         return ((Function1) this.secondArg).invoke(snapshot);
                     }
                 case 8:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         Range patternRange = (Range) this.firstArg;
                         return patternRange instanceof EmptyRange && patternRange.value <= ((Range) this.secondArg).value;
                     }
                 case 9:
                     {
                         String preferred = (String) this.firstArg;
-                        ResultKt.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         PathSource pathSource = (PathSource) this.secondArg;
                         // Storage roots are the primary external storage plus every volume, with
                         // exact duplicate path strings removed.
@@ -1092,7 +1113,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                     }
                 case 10:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         // The writer is closed on both the success and the failure path.
                         PyWriter pyWriter = new PyWriter((HttpClient2) this.firstArg,
                                 new OutputSink(((PyHolder) this.secondArg).output));
@@ -1107,7 +1128,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                     }
                 case 11:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         LocalFriendStore store2 = (LocalFriendStore) this.firstArg;
                         // Overwrites profile.json in the store directory with a single write.
                         File profileFile = new File(store2.directory(), "profile.json");
@@ -1145,8 +1166,8 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                     }
                 case 12:
                     {
-                        ResultKt.throwOnFailure(obj);
-                        CoroutineContext context = ((CoroutineScope2) this.firstArg).getCoroutineContext();
+                        kotlin.ResultKt.throwOnFailure(obj);
+                        CoroutineContext context = ((CoroutineScope) this.firstArg).getCoroutineContext();
                         InterruptibleTask watcher = (InterruptibleTask) this.secondArg;
                         try {
                             // lets the catch below compile; the blocking call may be interrupted
@@ -1193,8 +1214,8 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                     }
                 case 13:
                     {
-                        ResultKt.throwOnFailure(obj);
-                        CoroutineScope2 scope3 = (CoroutineScope2) this.firstArg;
+                        kotlin.ResultKt.throwOnFailure(obj);
+                        CoroutineScope scope3 = (CoroutineScope) this.firstArg;
                         LifecycleScope observer = (LifecycleScope) this.secondArg;
                         LifecycleRegistry lifecycle = observer.lifecycle;
                         // The observer is registered only when the state is ordered at or above
@@ -1209,7 +1230,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                 case 14:
                     {
                         Set ids = (Set) this.firstArg;
-                        ResultKt.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         MutableStateFlow state = ((FilterModel) this.secondArg).state;
                         Object current;
                         // Retries until the swap lands on the value just read, so a concurrent
@@ -1224,7 +1245,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                 case 15:
                     {
                         SettingsState settingsState = (SettingsState) this.firstArg;
-                        ResultKt.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         MutableStateFlow state = ((SettingsModel) this.secondArg).state;
                         // Fields not passed here come from the current state; the listed ones are
                         // taken from settingsState.
@@ -1237,7 +1258,7 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                     return navigateHomeIfNeeded(obj);
                 case 17:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         InputStream stream = ((OnboardingViewModel) this.firstArg).context.getContentResolver()
                                 .openInputStream((Uri) this.secondArg);
                         String text;
@@ -1269,8 +1290,8 @@ public final class BackgroundTask extends ContinuationImpl3 implements SuspendFu
                     return lookupEntry(obj);
                 default:
                     {
-                        SourceHolder sourceFactory = (SourceHolder) this.secondArg;
-                        ResultKt.throwOnFailure(obj);
+                        ExoPlayerImpl sourceFactory = (ExoPlayerImpl) this.secondArg;
+                        kotlin.ResultKt.throwOnFailure(obj);
                         String location = (String) this.firstArg;
                         // Any location starting with "http", including "https", is parsed as a
                         // URI. Anything else is treated as a local file path.

@@ -3,12 +3,18 @@ package unnamed
 import android.content.Intent
 import com.miberia.frontend.GameLauncherApp
 import com.miberia.frontend.systemui.EmbeddedPairingService
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Several coroutine bodies merged into one class: [kind] selects the body,
  * [label] records the suspension point to resume from.
  */
-class BackgroundTask2 : m04, wb1 {
+class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point inside the body chosen by kind. 0 means not started. Each body sets the next
      * label before every suspending call, so a later call to u continues just after it. A label a
@@ -54,7 +60,7 @@ class BackgroundTask2 : m04, wb1 {
      * Table-counter body: the tracker goes in input1, the ids in input2 and the names in input3. o
      * later puts the collector into extra.
      */
-    constructor(db: db4, ids: IntArray, names: Array<String>, completion: dd0?) : super(2, completion) {
+    constructor(db: db4, ids: IntArray, names: Array<String>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 10
         input1 = db
         input2 = ids
@@ -65,7 +71,7 @@ class BackgroundTask2 : m04, wb1 {
      * Kind 3: the mutex goes in input3 and the block in extra. input1 and input2 stay free to keep
      * them across the two suspensions.
      */
-    constructor(mutex: ph2, block: wb1, completion: dd0?) : super(2, completion) {
+    constructor(mutex: ph2, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 3
         input3 = mutex
         extra = block
@@ -74,7 +80,7 @@ class BackgroundTask2 : m04, wb1 {
     /**
      * Used by o for kinds 1 and 4. The one argument lands in input3.
      */
-    constructor(value: Any?, completion: dd0?, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         input3 = value
     }
@@ -82,7 +88,7 @@ class BackgroundTask2 : m04, wb1 {
     /**
      * Used by kinds 2, 5, 6, 7 and 9. The first value goes to input2 and the second to input3.
      */
-    constructor(first: Any?, second: Any?, completion: dd0?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         input2 = first
         input3 = second
@@ -91,7 +97,7 @@ class BackgroundTask2 : m04, wb1 {
     /**
      * Used by kinds 0 and 8, which take all four slots.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: dd0?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         input1 = first
         input2 = second
@@ -108,14 +114,14 @@ class BackgroundTask2 : m04, wb1 {
         return when (kind.toInt()) {
             // Kinds other than 2 and 10 hand back whatever u produced, either a final value or the
             // suspension marker.
-            0, 1, 3, 4, 5, 6, 7, 8, 9 -> (o(completion as dd0, scope as qe0) as BackgroundTask2).u(unit)
+            0, 1, 3, 4, 5, 6, 7, 8, 9 -> (o(completion as Continuation<Any?>, scope as CoroutineScope) as BackgroundTask2).u(unit)
             2 -> {
-                (o(completion as dd0, scope as qe0) as BackgroundTask2).u(unit)
-                re0.COROUTINE_SUSPENDED
+                (o(completion as Continuation<Any?>, scope as CoroutineScope) as BackgroundTask2).u(unit)
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             else -> {
-                (o(completion as dd0, scope as u51) as BackgroundTask2).u(unit)
-                re0.COROUTINE_SUSPENDED
+                (o(completion as Continuation<Any?>, scope as FlowCollector<Any?>) as BackgroundTask2).u(unit)
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
         }
     }
@@ -124,7 +130,7 @@ class BackgroundTask2 : m04, wb1 {
      * Builds a new instance at label 0 from this one's inputs. For most kinds, value replaces
      * extra. Kinds 0 and 8 copy the current extra instead, and kinds 3 and 4 drop value.
      */
-    override fun o(completion: dd0, value: Any?): dd0 {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val input3 = this.input3
         return when (kind.toInt()) {
             0 -> BackgroundTask2(input1, input2, input3, extra, completion, 0)
@@ -138,7 +144,7 @@ class BackgroundTask2 : m04, wb1 {
                 task.extra = value
                 task
             }
-            3 -> BackgroundTask2(input3 as ph2, extra as wb1, completion)
+            3 -> BackgroundTask2(input3 as ph2, extra as Function2<Any?, Any?, Any?>, completion)
             4 -> BackgroundTask2(input3, completion, 4)
             5 -> {
                 val task = BackgroundTask2(input2, input3, completion, 5)
@@ -181,11 +187,11 @@ class BackgroundTask2 : m04, wb1 {
             0 -> {
                 val upstream = input2 as t51
                 val shared = input3 as yg2
-                val suspended = re0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
                 if (p != 0) {
                     if (p == 1) {
-                        si1.Y(result)
+                        ResultChecks.throwOnFailure(result)
                         return hd4.a
                     }
                     if (p != 2) {
@@ -193,14 +199,14 @@ class BackgroundTask2 : m04, wb1 {
                             zu.o("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        si1.Y(result)
+                        ResultChecks.throwOnFailure(result)
                         return hd4.a
                     }
                     // Resuming after the wait at label 2 falls through to the upstream.i call
                     // below.
-                    si1.Y(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    si1.Y(result)
+                    ResultChecks.throwOnFailure(result)
                     val started = input1 as gr3
                     if (started == fr3.a) {
                         label = 1
@@ -237,7 +243,7 @@ class BackgroundTask2 : m04, wb1 {
             // emulator repository.
             1 -> {
                 val scope = extra
-                val suspended = re0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
                 run l1@{
                     // failures once the catalog has loaded are ignored
@@ -254,7 +260,7 @@ class BackgroundTask2 : m04, wb1 {
                                             if (p != 2) {
                                                 if (p == 3) {
                                                     try {
-                                                        si1.Y(result)
+                                                        ResultChecks.throwOnFailure(result)
                                                         count = result
                                                         return@l4
                                                     } catch (e: Throwable) {
@@ -266,25 +272,25 @@ class BackgroundTask2 : m04, wb1 {
                                             }
                                             app = input2 as GameLauncherApp
                                             try {
-                                                si1.Y(result)
+                                                ResultChecks.throwOnFailure(result)
                                                 return@l5
                                             } catch (e: Throwable) {
                                                 return@l2
                                             }
                                         }
                                         preset = input1 as Preset
-                                        si1.Y(result)
+                                        ResultChecks.throwOnFailure(result)
                                         catalog = result
                                     } else {
-                                        si1.Y(result)
+                                        ResultChecks.throwOnFailure(result)
                                         preset = Presets.standard
                                         val catalogRepository = (input3 as GameLauncherApp).catalogRepository
                                         extra = scope
                                         input1 = preset
                                         label = 1
-                                        // The catalog load runs on qq0.b and sits outside any try,
+                                        // The catalog load runs on Dispatchers.IO and sits outside any try,
                                         // so a throw here still propagates to the caller.
-                                        catalog = mc2.m0(qq0.b, IoTask(catalogRepository, null, 3), this)
+                                        catalog = BuildersKt.withContext(Dispatchers.IO, IoTask(catalogRepository, null, 3), this)
                                         if (catalog == suspended) {
                                             return@l3
                                         }
@@ -340,10 +346,10 @@ class BackgroundTask2 : m04, wb1 {
             // 0.0f makes the loop wait on t92.y over ni1.O(z0(scope, 19)) before building the next
             // frame. Any other value loops straight on.
             2 -> {
-                val suspended = re0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
                 val ref: y83
-                val scope: qe0
+                val scope: CoroutineScope
                 if (p != 0) {
                     if (p != 1) {
                         if (p != 2) {
@@ -351,12 +357,12 @@ class BackgroundTask2 : m04, wb1 {
                             return null
                         }
                         ref = input1 as y83
-                        scope = extra as qe0
-                        si1.Y(result)
+                        scope = extra as CoroutineScope
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ref = input1 as y83
-                        scope = extra as qe0
-                        si1.Y(result)
+                        scope = extra as CoroutineScope
+                        ResultChecks.throwOnFailure(result)
                         // Resuming at label 1 repeats the same zero check the loop does when the
                         // step didn't suspend.
                         if (ref.k == 0.0f) {
@@ -371,13 +377,13 @@ class BackgroundTask2 : m04, wb1 {
                         }
                     }
                 } else {
-                    si1.Y(result)
-                    scope = extra as qe0
+                    ResultChecks.throwOnFailure(result)
+                    scope = extra as CoroutineScope
                     ref = y83()
                     ref.k = 1.0f
                 }
                 while (true) {
-                    val frame = sa(input2 as ah2, input3 as fr1, ref, scope, 2)
+                    val frame = sa(input2 as MutableValue<Any?>, input3 as fr1, ref, scope, 2)
                     // scope and ref are kept in extra and input1 so that a resume at label 1 or 2
                     // can restore them.
                     extra = scope
@@ -409,17 +415,17 @@ class BackgroundTask2 : m04, wb1 {
             // paired. A failure reported at label 1 happens before that pairing begins, so it
             // skips e.
             3 -> {
-                val suspended = re0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
                 lateinit var mutex: ph2
                 run l7@{
-                    val block: wb1
+                    val block: Function2<Any?, Any?, Any?>
                     if (p != 0) {
                         if (p != 1) {
                             if (p == 2) {
                                 mutex = input1 as ph2
                                 try {
-                                    si1.Y(result)
+                                    ResultChecks.throwOnFailure(result)
                                     return@l7
                                 } catch (e: Throwable) {
                                     mutex.e(null)
@@ -429,13 +435,13 @@ class BackgroundTask2 : m04, wb1 {
                             zu.o("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        block = input2 as wb1
+                        block = input2 as Function2<Any?, Any?, Any?>
                         mutex = input1 as ph2
-                        si1.Y(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        si1.Y(result)
+                        ResultChecks.throwOnFailure(result)
                         mutex = input3 as ph2
-                        block = extra as wb1
+                        block = extra as Function2<Any?, Any?, Any?>
                         input1 = mutex
                         input2 = block
                         label = 1
@@ -469,7 +475,7 @@ class BackgroundTask2 : m04, wb1 {
                 val unit = hd4.a
                 val accounts = input3 as AccountService
                 val settings = accounts.settings
-                val suspended = re0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 run l8@{
                     var login: Any? = null
                     run l9@{
@@ -485,7 +491,7 @@ class BackgroundTask2 : m04, wb1 {
                                 // rebuild userName and password.
                                 when (label.toInt()) {
                                     0 -> {
-                                        si1.Y(result)
+                                        ResultChecks.throwOnFailure(result)
                                         val userNameFlow = settings.userName
                                         label = 1
                                         userNameValue = t92.x(userNameFlow, this)
@@ -494,28 +500,28 @@ class BackgroundTask2 : m04, wb1 {
                                         }
                                     }
                                     1 -> {
-                                        si1.Y(result)
+                                        ResultChecks.throwOnFailure(result)
                                         userNameValue = result
                                     }
                                     2 -> {
                                         userName = input1 as String
-                                        si1.Y(result)
+                                        ResultChecks.throwOnFailure(result)
                                         passwordValue = result
                                         return@l11
                                     }
                                     3 -> {
                                         password = input2 as String
                                         userName = input1 as String
-                                        si1.Y(result)
+                                        ResultChecks.throwOnFailure(result)
                                         token = result
                                         return@l10
                                     }
                                     4, 6 -> {
-                                        si1.Y(result)
+                                        ResultChecks.throwOnFailure(result)
                                         return unit
                                     }
                                     5 -> {
-                                        si1.Y(result)
+                                        ResultChecks.throwOnFailure(result)
                                         login = (result as tb3).k
                                         return@l9
                                     }
@@ -589,7 +595,7 @@ class BackgroundTask2 : m04, wb1 {
             }
             5 -> {
                 val viewModel = input2 as SettingsViewModel
-                val suspended = re0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
                 lateinit var message: String
                 run l13@{
@@ -603,7 +609,7 @@ class BackgroundTask2 : m04, wb1 {
                                 if (p != 1) {
                                     if (p == 2) {
                                         theme = input1 as Theme
-                                        si1.Y(result)
+                                        ResultChecks.throwOnFailure(result)
                                         message = "Installed \"${theme.name}\""
                                         return@l13
                                     }
@@ -611,24 +617,24 @@ class BackgroundTask2 : m04, wb1 {
                                     return null
                                 }
                                 try {
-                                    si1.Y(result)
+                                    ResultChecks.throwOnFailure(result)
                                     imported = result
                                 } catch (e: Throwable) {
                                     failure = e
                                     return@l15
                                 }
                             } else {
-                                si1.Y(result)
+                                ResultChecks.throwOnFailure(result)
                                 val bytes = input3 as ByteArray
                                 try {
                                     val store = viewModel.themeStore
                                     extra = null
                                     input1 = null
                                     label = 1
-                                    // Runs on qq0.b. Any throw from here through the Theme cast
+                                    // Runs on Dispatchers.IO. Any throw from here through the Theme cast
                                     // below is caught into sb3, so a result of the wrong type is
                                     // reported like any other failure.
-                                    imported = mc2.m0(qq0.b, IoTask(bytes, store, null, 6), this)
+                                    imported = BuildersKt.withContext(Dispatchers.IO, IoTask(bytes, store, null, 6), this)
                                     if (imported == suspended) {
                                         return suspended
                                     }
@@ -683,7 +689,7 @@ class BackgroundTask2 : m04, wb1 {
             }
             6 -> {
                 val viewModel = input2 as SettingsViewModel
-                val suspended = re0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
                 lateinit var message: String
                 run l16@{
@@ -697,7 +703,7 @@ class BackgroundTask2 : m04, wb1 {
                                 if (p != 1) {
                                     if (p == 2) {
                                         theme = input1 as Theme
-                                        si1.Y(result)
+                                        ResultChecks.throwOnFailure(result)
                                         message = "Installed \"${theme.name}\""
                                         return@l16
                                     }
@@ -705,14 +711,14 @@ class BackgroundTask2 : m04, wb1 {
                                     return null
                                 }
                                 try {
-                                    si1.Y(result)
+                                    ResultChecks.throwOnFailure(result)
                                     installed = result
                                 } catch (e: Throwable) {
                                     failure = e
                                     return@l18
                                 }
                             } else {
-                                si1.Y(result)
+                                ResultChecks.throwOnFailure(result)
                                 val source = input3 as ThemeSource
                                 try {
                                     val installer = viewModel.themeInstaller
@@ -773,7 +779,7 @@ class BackgroundTask2 : m04, wb1 {
                 val valid = ServerStatus.VALID
                 val address = input3 as String
                 val viewModel = input2 as SettingsViewModel
-                val suspended = re0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
                 lateinit var status: ServerStatus
                 run l19@{
@@ -786,21 +792,21 @@ class BackgroundTask2 : m04, wb1 {
                                 if (p != 1) {
                                     if (p == 2) {
                                         status = input1 as ServerStatus
-                                        si1.Y(result)
+                                        ResultChecks.throwOnFailure(result)
                                         return@l19
                                     }
                                     zu.o("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 try {
-                                    si1.Y(result)
+                                    ResultChecks.throwOnFailure(result)
                                     checked = result
                                 } catch (e: Throwable) {
                                     failure = e
                                     return@l21
                                 }
                             } else {
-                                si1.Y(result)
+                                ResultChecks.throwOnFailure(result)
                                 try {
                                     val validator = viewModel.serverValidator
                                     extra = null
@@ -869,23 +875,23 @@ class BackgroundTask2 : m04, wb1 {
                 val controller = input1 as PairingController
                 val status = controller.status
                 val context = controller.context
-                val suspended = re0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
                 run l22@{
                     val outcome: Any?
                     if (p != 0) {
                         if (p != 1) {
                             if (p == 2) {
-                                si1.Y(result)
+                                ResultChecks.throwOnFailure(result)
                                 return@l22
                             }
                             zu.o("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        si1.Y(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        si1.Y(result)
+                        ResultChecks.throwOnFailure(result)
                         // Any earlier job gets d(null) and the controller is reset before the new
                         // attempt starts.
                         val job = controller.job
@@ -936,7 +942,7 @@ class BackgroundTask2 : m04, wb1 {
             }
             9 -> {
                 var viewModel = input2 as ThemeEditorViewModel
-                val suspended = re0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
                 run l23@{
                     var outcome: Any? = null
@@ -948,21 +954,21 @@ class BackgroundTask2 : m04, wb1 {
                                 if (p != 1) {
                                     if (p == 2) {
                                         viewModel = input1 as ThemeEditorViewModel
-                                        si1.Y(result)
+                                        ResultChecks.throwOnFailure(result)
                                         return@l23
                                     }
                                     zu.o("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 try {
-                                    si1.Y(result)
+                                    ResultChecks.throwOnFailure(result)
                                     saved = result
                                 } catch (e: Throwable) {
                                     failure = e
                                     return@l25
                                 }
                             } else {
-                                si1.Y(result)
+                                ResultChecks.throwOnFailure(result)
                                 val editorState = input3 as ThemeEditorState
                                 try {
                                     val store = viewModel.themeStore
@@ -974,9 +980,9 @@ class BackgroundTask2 : m04, wb1 {
                                     extra = null
                                     input1 = null
                                     label = 1
-                                    // Runs on qq0.b. A throw or a non-Theme result becomes an sb3
+                                    // Runs on Dispatchers.IO. A throw or a non-Theme result becomes an sb3
                                     // failure.
-                                    saved = mc2.m0(qq0.b, StoreTask(edited, original, store, image, null, 3), this)
+                                    saved = BuildersKt.withContext(Dispatchers.IO, StoreTask(edited, original, store, image, null, 3), this)
                                     if (saved == suspended) {
                                         return suspended
                                     }
@@ -1033,12 +1039,12 @@ class BackgroundTask2 : m04, wb1 {
             else -> {
                 val tableIds = input2 as IntArray
                 val tracker = input1 as db4
-                val suspended = re0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
                 var index = 0
                 lateinit var failure: Throwable
                 run l26@{
-                    lateinit var collector: u51
+                    lateinit var collector: FlowCollector<Any?>
                     run l27@{
                         var context: Any? = null
                         if (p != 0) {
@@ -1049,23 +1055,23 @@ class BackgroundTask2 : m04, wb1 {
                                         return null
                                     }
                                     try {
-                                        si1.Y(result)
+                                        ResultChecks.throwOnFailure(result)
                                         throw e80()
                                     } catch (e: Throwable) {
                                         failure = e
                                         return@l26
                                     }
                                 }
-                                collector = extra as u51
-                                si1.Y(result)
+                                collector = extra as FlowCollector<Any?>
+                                ResultChecks.throwOnFailure(result)
                                 return@l27
                             }
-                            collector = extra as u51
-                            si1.Y(result)
+                            collector = extra as FlowCollector<Any?>
+                            ResultChecks.throwOnFailure(result)
                             context = result
                         } else {
-                            si1.Y(result)
-                            collector = extra as u51
+                            ResultChecks.throwOnFailure(result)
+                            collector = extra as FlowCollector<Any?>
                             val states = tracker.h
                             val lock = states.a
                             // The counters are changed under states.a so their increments and
@@ -1108,11 +1114,11 @@ class BackgroundTask2 : m04, wb1 {
                                 return suspended
                             }
                         }
-                        val coroutineContext = context as ge0
+                        val coroutineContext = context as CoroutineContext
                         val refresh = em(tracker, null, 19)
                         extra = collector
                         label = 2
-                        if (mc2.m0(coroutineContext, refresh, this) == suspended) {
+                        if (BuildersKt.withContext(coroutineContext, refresh, this) == suspended) {
                             return suspended
                         }
                     }

@@ -11,7 +11,7 @@ class BackgroundTaskCoroutine(private val lockedMode: Boolean) {
      */
     suspend fun resolveCore(viewModel: CoreLauncherViewModel, game: Game) {
         runCatching {
-            ObjectsUtil.withSwitch(
+            DatabaseHelpers.performSuspending(
                 GameUpdate(lockedMode, game.id, 1),
                 viewModel.platform.dao.dispatcher,
                 false,
@@ -29,23 +29,23 @@ class BackgroundTaskCoroutine(private val lockedMode: Boolean) {
 
     suspend fun loadCoverArt(viewModel: SearchViewModel, query: String) {
         val context = viewModel.context
-        val imageConfig = ImageConfig.get(context)
+        val imageConfig = FriendLinks.getImageLoader(context)
         // Only the first five cached paths are loaded. Paths starting with "http" are passed as
         // strings and the rest as files.
         viewModel.loadCachedList(query, lockedMode).take(5).forEach { path ->
-            val request = ImageProvider(context).apply {
-                source = if (path.startsWith("http")) {
+            val request = ArtworkRequestBuilder(context).apply {
+                data = if (path.startsWith("http")) {
                     path
                 } else {
                     File(path)
                 }
 
-                load(path)
-                fit()
-                scaleType = ScaleType.FILL
-                ImageProviderOptions.configure(this)
+                memoryCacheKey(path)
+                originalSize()
+                scale = ScaleMode.FILL
+                applyRequestDefaults(this)
             }.build()
-            ComposeUtils.runInScope(imageConfig.scope, block = ImageLoadTask(imageConfig, request, null, 0))
+            imageConfig.enqueue(request)
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
- * Adds nothing to RendererBase. Subclasses extend this type.
+ * Adds nothing to ViewModel. Subclasses extend this type.
  */
-public abstract class BaseRenderer extends RendererBase {}
+public abstract class BaseRenderer extends ViewModel {}

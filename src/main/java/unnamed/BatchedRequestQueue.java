@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects suspended requests and runs them together on the next frame. The frame source is
@@ -76,7 +79,7 @@ public final class BatchedRequestQueue implements ContextHolder {
     }
 
     @Override
-    public Object await(CoroutineScope3 coroutineScope, sb1 callback) {
+    public Object await(CoroutineScope3 coroutineScope, Function1 callback) {
         ResultListener listener = new ResultListener(1, IconCache.getOrCreate(coroutineScope));
         listener.initialize();
 
@@ -117,12 +120,12 @@ public final class BatchedRequestQueue implements ContextHolder {
     }
 
     @Override
-    public Object fold(Object initial, SuspendFunction2 operation) {
+    public Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public ge0 plus(ge0 context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return ComposeHelpers.plusContext(this, context);
     }
 
@@ -132,7 +135,7 @@ public final class BatchedRequestQueue implements ContextHolder {
     }
 
     @Override
-    public ge0 minusKey(ItemKey key) {
+    public CoroutineContext minusKey(ItemKey key) {
         return ComposeHelpers.minusKey(this, key);
     }
 }

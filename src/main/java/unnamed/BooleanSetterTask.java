@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Passes a fixed boolean for subject to consumer: action 0 passes TRUE, any other action passes
  * FALSE.
  */
-public final class BooleanSetterTask implements ValueSupplier {
+public final class BooleanSetterTask implements Function0 {
     public final byte action;
-    public final SuspendFunction2 consumer;
+    public final Function2 consumer;
     public final AppPreferences subject;
 
-    public BooleanSetterTask(SuspendFunction2 suspendFunction2, AppPreferences appPreferences, byte action) {
+    public BooleanSetterTask(Function2 suspendFunction2, AppPreferences appPreferences, byte action) {
         this.action = action;
         this.consumer = suspendFunction2;
         this.subject = appPreferences;
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte action = this.action;
         Unit unit = Unit.INSTANCE;
         AppPreferences appPreferences = this.subject;
-        SuspendFunction2 suspendFunction2 = this.consumer;
+        Function2 suspendFunction2 = this.consumer;
         switch (action) {
             case 0:
                 Boolean enabled = Boolean.TRUE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Mode 0 updates selection handles and every other mode draws a drop-down arrow. Both receive the
  * stored flag.
  */
-public final class BoundaryLambda extends TypedValue implements ComposeFunction {
+public final class BoundaryLambda extends TypedValue implements Function2 {
     public final byte mode;
     public final Object target;
     public final boolean flag;

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class BoxLayoutInvoker implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class BoxLayoutInvoker implements Function2 {
     public final BoxState state;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final float height;
     public final short density;
 
     /**
      * Density is narrowed to a short, so only its low 16 bits are kept.
      */
-    public BoxLayoutInvoker(BoxState state, ModifierChain modifier, float height, int density) {
+    public BoxLayoutInvoker(BoxState state, Modifier modifier, float height, int density) {
         this.state = state;
         this.modifier = modifier;
         this.height = height;

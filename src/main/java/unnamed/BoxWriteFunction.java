@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes the name into the semantics receiver according to kind, and always returns Done.
  */
-public final class BoxWriteFunction extends LambdaBase implements UnaryFunction {
+public final class BoxWriteFunction extends TypedValue implements Function1 {
     public final byte kind;
     public final String name;
 
@@ -16,7 +19,7 @@ public final class BoxWriteFunction extends LambdaBase implements UnaryFunction 
     @Override
     public final Object invoke(Object o) {
         byte kind = this.kind;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         String name = this.name;
         switch (kind) {
             case 0: {

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Format 0 parses a sectioned bit stream into named entries. Any other format reads one timed
  * entry.
  */
-public final class BufferDecoder extends ChangeCounter {
+public final class BufferDecoder extends MetadataDecoder {
    public final byte format;
 
 
@@ -115,8 +115,8 @@ public final class BufferDecoder extends ChangeCounter {
          // The bytes from the current position to the limit are copied, so the entry does not
          // share the backing array.
          byte[] rest = Arrays.copyOfRange(reader.data, reader.position, reader.limit);
-         Entry entry = new TimedEntry(first, second, firstNumber, secondNumber, rest);
-         Entry[] entries = new Entry[]{entry};
+         MetadataItem entry = new EventMessage(first, second, firstNumber, secondNumber, rest);
+         MetadataItem[] entries = new MetadataItem[]{entry};
          return new DecodedPayload(entries);
       }
       }

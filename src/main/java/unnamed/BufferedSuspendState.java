@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class BufferedSuspendState extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BufferedSuspendState extends ContinuationImpl {
     public final BufferedFlow owner;
     public Object result;
     public int state;
 
-    public BufferedSuspendState(BufferedFlow owner, CoroutineContinuation cont) {
+    public BufferedSuspendState(BufferedFlow owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

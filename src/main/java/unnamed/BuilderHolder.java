@@ -6,7 +6,7 @@ public final class BuilderHolder {
     /**
      * The delegate is built once from the three arguments and is never replaced.
      */
-    public BuilderHolder(ModelStore store, ModelFactory factory, CreationParams params) {
+    public BuilderHolder(ViewModelStore store, ModelFactory factory, CreationExtras params) {
         this.delegate = new ProviderDelegate(store, factory, params, (byte) 16);
     }
 }

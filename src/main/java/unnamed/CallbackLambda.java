@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallbackLambda extends nw1 implements sb1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackLambda extends TypedValue implements Function1 {
 
    public final byte kind;
    public final d54 binding;
@@ -13,9 +16,9 @@ public final class CallbackLambda extends nw1 implements sb1 {
    }
 
    @Override
-   public final Object a(Object value) {
+   public final Object invoke(Object value) {
       // Kind 0 ignores its argument and returns a new w4 over binding. Any other kind needs a gn2
-      // argument, calls binding.n() and returns hd4.a.
+      // argument, calls binding.n() and returns Unit.INSTANCE.
       switch(this.kind) {
       case 0:
          xq0 scope = (xq0) value;
@@ -23,7 +26,7 @@ public final class CallbackLambda extends nw1 implements sb1 {
       default:
          long position = ((gn2) value).a;
          this.binding.n();
-         return hd4.a;
+         return Unit.INSTANCE;
       }
    }
 }

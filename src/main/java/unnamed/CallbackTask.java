@@ -4,6 +4,9 @@ import android.util.Pair;
 
 import java.io.IOException;
 import java.util.concurrent.ThreadPoolExecutor;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Runs one of several deferred callbacks picked by type, with its three arguments stored untyped
@@ -29,26 +32,26 @@ public final class CallbackTask implements Runnable {
 	@Override
 	public final void run() {
 		switch (this.type) {
-			// A successful outcome is still reported as a "Canceled" failure if the request's
-			// l.f() reports true by the time this runs.
+			// A successful outcome is still reported as a "Canceled" failure if the call's
+			// isCanceled() reports true by the time this runs.
 			case 0: {
-				ClassNames call = (ClassNames) this.first;
-				Callback2 Callback2 = (Callback2) this.second;
-				Outcome response = (Outcome) this.third;
-				Request request = (Request) call.m;
-				if (request.l.f()) {
-					Callback2.d(request, new IOException("Canceled"));
+				ExecutorCallback call = (ExecutorCallback) this.first;
+				Callback callback = (Callback) this.second;
+				Response response = (Response) this.third;
+				Call request = (Call) call.executorCall;
+				if (request.isCanceled()) {
+					callback.onFailure(request, new IOException("Canceled"));
 				} else {
-					Callback2.c(request, response);
+					callback.onResponse(request, response);
 				}
 
 				return;
 				}
 			case 1:{
-				ClassNames call = (ClassNames) this.first;
-				Callback2 Callback2 = (Callback2) this.second;
+				ExecutorCallback call = (ExecutorCallback) this.first;
+				Callback callback = (Callback) this.second;
 				Throwable throwable = (Throwable) this.third;
-				Callback2.d((Request) call.m, throwable);
+				callback.onFailure((Call) call.executorCall, throwable);
 				return;
 				}
 			// Any failure, including a missing provider, is passed to compiler.z and the executor

@@ -7,6 +7,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are the shared chip, switch, button and panel composables. Each one starts a restart
@@ -18,14 +23,14 @@ public abstract class ChipComponents {
      * focusClickable and rememberFocusDecoration both read this key and cast its value to
      * MutableValue. Any provider must supply a MutableValue.
      */
-    public static final LocalKey LOCAL_FOCUS_STATE;
+    public static final CompositionLocal LOCAL_FOCUS_STATE;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory((byte) 22);
-        LOCAL_FOCUS_STATE = new LocalKey(factory, (byte) 0);
+        LOCAL_FOCUS_STATE = new CompositionLocal(factory, (byte) 0);
     }
 
-    public static final void SelectableChip(String text, boolean selected, ValueSupplier onClick, ModifierChain modifier, UiComposer composer, int changed) {
+    public static final void SelectableChip(String text, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         // text and onClick must be non-null, and getClass throws NullPointerException before any
         // group is opened.
         text.getClass();
@@ -42,32 +47,32 @@ public abstract class ChipComponents {
             composer.skipToGroupEnd();
         } else {
             // The corner radius of 21 is half of the 42 passed just before it.
-            ModifierChain clipped = ComposeHelpers.withColorFilter(androidx.compose.foundation.layout.c.h(modifier, 42.0F), CornerShapes.rounded(21.0F));
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            ModifierChain background;
+            Modifier clipped = ShapeModifiers.clip(androidx.compose.foundation.layout.c.h(modifier, 42.0F), Shapes.rounded(21.0F));
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier background;
             if (selected) {
                 composer.startReplaceGroup(1102944261);
                 background = androidx.compose.foundation.a.a(root, accentGradient(composer));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1102946080);
-                background = androidx.compose.foundation.a.b(root, ((ThemeColors) composer.consume(ColorKey.KEY)).surfaceVariant, MaterialParts.RECTANGLE);
+                background = androidx.compose.foundation.a.b(root, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant, Shapes.RECTANGLE);
                 composer.end(false);
             }
             // 0x380 << 9 moves onClick's slot into 0x70000. TriangleDrawer and ColoredLabelButton
             // place onClick at the same 0x70000 position. Defaults 13 is 1|4|8, so focusClickable
             // forces enabled to true, uses the theme focus border colour and a width of 2. The
             // shape passed here is kept.
-            ModifierChain boxModifier = focusClickable(clipped.then(background), false, CornerShapes.rounded(21.0F), 0L, onClick, composer, dirty << 9 & 0x70000, 13);
-            BoxAlignment alignment = FriendLinks.alignCenter;
+            Modifier boxModifier = focusClickable(clipped.then(background), false, Shapes.rounded(21.0F), 0L, onClick, composer, dirty << 9 & 0x70000, 13);
+            BiasAlignment alignment = Alignments.center;
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy policy = BoxLayout.measurePolicy(alignment, false, composer);
+            MeasurePolicy policy = BoxLayout.measurePolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionState locals = composer.getCompositionLocalMap();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeNodeSetters.Constructor;
-            ComposableLambda2 materializer = RuntimeHelpers.materializerOf(boxModifier);
+            CompositionLocalMap locals = composer.getCompositionLocalMap();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 materializer = ComposeNodes.materializerOf(boxModifier);
             composer.startReusableNode();
             // A new node is created on first insertion and reused otherwise. Policy and locals are
             // then applied to it. The key hash is written only on insertion or when it differs
@@ -77,34 +82,34 @@ public abstract class ChipComponents {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(composer, ComposeNodeSetters.SetModifier, policy);
-            RuntimeHelpers.update(composer, ComposeNodeSetters.SetDensity, locals);
-            SetterLambda setKeyHash = ComposeNodeSetters.SetKeyHash;
-            if (composer.inserting || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, policy);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals);
+            NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            GroupHelpers.invokeMaterializer(0, materializer, new SkippableComposer(composer), composer, 2058660585);
-            TextStyleSpec style = ((TextStyleSet) composer.consume(LocalTextStyleSet.INSTANCE)).labelLarge;
+            ComposeGroups.startContent(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge;
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(-1646719113);
                 composer.end(false);
-                textColor = LongValue.WHITE;
+                textColor = ColorValue.WHITE;
             } else {
                 composer.startReplaceGroup(-1646717918);
-                textColor = ((ThemeColors) composer.consume(ColorKey.KEY)).onSurfaceVariant;
+                textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                 composer.end(false);
             }
-            Text.text(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
-            GroupHelpers.endNodeGroups(composer, false, true, false, false);
+            TextComposables.text(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectableChipRecompose(text, selected, onClick, modifier, changed);
+            scope.block = new SelectableChipRecompose(text, selected, onClick, modifier, changed);
         }
     }
 
-    public static final void ChipDivider(int changed, UiComposer composer) {
+    public static final void ChipDivider(int changed, Composer composer) {
         composer.startRestartGroup(337610604);
         // Apart from the composer, the divider has no inputs, so a changed value of 0 is enough to
         // allow skipping.
@@ -112,15 +117,15 @@ public abstract class ChipComponents {
             composer.skipToGroupEnd();
         } else {
             // The line is 0.5 thick and uses the theme outline colour at 60% alpha.
-            MaterialParts.divider(null, 0.5F, LongValue.withAlpha(0.6F, ((ThemeColors) composer.consume(ColorKey.KEY)).outline), composer, 48, 1);
+            DividerComposables.horizontalDivider(null, 0.5F, ColorValue.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline), composer, 48, 1);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CheckableItemHolder(changed, (byte) 12);
+            scope.block = new CheckableItemHolder(changed, (byte) 12);
         }
     }
 
-    public static final void StartSwitch(String text, boolean checked, ValueCallback onCheckedChange, UiComposer composer, int changed) {
+    public static final void StartSwitch(String text, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         text.getClass();
         onCheckedChange.getClass();
         composer.startRestartGroup(1721073727);
@@ -128,67 +133,67 @@ public abstract class ChipComponents {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierChain clipped = ComposeHelpers.withColorFilter(androidx.compose.foundation.layout.c.f(ModifierRoot.INSTANCE, 1.0F), CornerShapes.rounded(8.0F));
-            RoundedShape shape = CornerShapes.rounded(8.0F);
+            Modifier clipped = ShapeModifiers.clip(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0F), Shapes.rounded(8.0F));
+            RoundedCornerShape shape = Shapes.rounded(8.0F);
             // The remembered toggle is rebuilt when onCheckedChange changed ((dirty & 0x380) ==
             // 256) or checked changed ((dirty & 0x70) == 32). Otherwise the row click would call a
             // stale callback with an old value.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object toggle = composer.rememberedValue();
-            if (invalid != 0 || toggle == EmptyMarker.EMPTY) {
+            if (invalid != 0 || toggle == Composer.EMPTY) {
                 toggle = new DeferredToggle(onCheckedChange, checked, (byte) 1);
                 composer.updateRememberedValue(toggle);
             }
             // The whole row is clickable and calls the same toggle as the switch. Tapping the
             // label also flips the value.
-            ModifierChain rowModifier = androidx.compose.foundation.layout.a.j(focusClickable(clipped, false, shape, 0L, (ValueSupplier) toggle, composer, 0, 13), 4.0F, 6.0F);
-            VerticalAlignment alignment = FriendLinks.alignVerticalCenter;
-            ConstantObject arrangement = ComposeFlowUtil.SPACE_BETWEEN;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(focusClickable(clipped, false, shape, 0L, (Function0) toggle, composer, 0, 13), 4.0F, 6.0F);
+            VerticalAlignment alignment = Alignments.centerVertically;
+            Arrangements arrangement = Arrangements.spaceBetween;
             composer.startReplaceableGroup(693286680);
-            LayoutPolicy policy = LayoutHelper.rowPolicy(arrangement, alignment, composer);
+            MeasurePolicy policy = RowLayout.measurePolicy(arrangement, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionState locals = composer.getCompositionLocalMap();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeNodeSetters.Constructor;
-            ComposableLambda2 materializer = RuntimeHelpers.materializerOf(rowModifier);
+            CompositionLocalMap locals = composer.getCompositionLocalMap();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 materializer = ComposeNodes.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(composer, ComposeNodeSetters.SetModifier, policy);
-            RuntimeHelpers.update(composer, ComposeNodeSetters.SetDensity, locals);
-            SetterLambda setKeyHash = ComposeNodeSetters.SetKeyHash;
-            if (composer.inserting || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, policy);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals);
+            NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            GroupHelpers.invokeMaterializer(0, materializer, new SkippableComposer(composer), composer, 2058660585);
-            Text.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleSet) composer.consume(LocalTextStyleSet.INSTANCE)).bodyMedium, composer, dirty & 0xe, 0,
+            ComposeGroups.startContent(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+            TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, dirty & 0xe, 0,
                     65534);
-            long white = LongValue.WHITE;
+            long white = ColorValue.WHITE;
             long accent = ThemeAccents.gradientStart(composer);
-            LocalKey colors = ColorKey.KEY;
+            CompositionLocal colors = ColorSchemeKt.LocalColorScheme;
             // dirty >> 3 & 0x7e shifts checked from 0x70 to 0xe and onCheckedChange from 0x380 to
             // 0x70. These are the first two slots of the toggle call, matching its first two
             // arguments.
-            SwitchComponents.toggle(checked, onCheckedChange, null, false, UiUtils.switchColors(white, accent, ((ThemeColors) composer.consume(colors)).outline, ((ThemeColors) composer.consume(colors)).surfaceVariant, composer), null, composer,
+            SwitchComposables.switchButton(checked, onCheckedChange, null, false, UiUtils.switchColors(white, accent, ((ColorScheme) composer.consume(colors)).outline, ((ColorScheme) composer.consume(colors)).surfaceVariant, composer), null, composer,
                     dirty >> 3 & 0x7e, 92);
-            GroupHelpers.endNodeGroups(composer, false, true, false, false);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CheckableRecompose(text, checked, onCheckedChange, changed);
+            scope.block = new CheckableRecompose(text, checked, onCheckedChange, changed);
         }
     }
 
-    public static final void TriangleDrawer(String text, ValueSupplier onClick, ModifierChain modifier, boolean enabled, boolean loading, UiComposer composer, int changed, int defaults) {
+    public static final void TriangleDrawer(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(1686099920);
         int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        ModifierChain modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             // A defaulted parameter gets both flags, for example 0x180. The skip mask only tests
             // the low flag (0x80), so a defaulted slot always counts as unchanged.
@@ -219,7 +224,7 @@ public abstract class ChipComponents {
         if ((dirtyAll & 0x2493) == 9362 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            EmptyModifier root = EmptyModifier.INSTANCE;
             // Defaults are applied only after the skip check. A skipped call never needs them. The
             // restart block below receives the original defaults bits, so it reapplies them.
             if (modifierDefault != 0) {
@@ -240,78 +245,78 @@ public abstract class ChipComponents {
                 alpha = 0.5F;
             }
             // The corner radius of 23 is half of the 46 passed just before it.
-            ModifierChain clipped = ComposeHelpers.withColorFilter(androidx.compose.foundation.layout.c.h(modifierArg, 46.0F), CornerShapes.rounded(23.0F));
-            long startColor = LongValue.withAlpha(alpha, ThemeAccents.gradientStart(composer));
-            LongValue start = new LongValue(startColor);
-            long endColor = LongValue.withAlpha(alpha, ThemeAccents.gradientEnd(composer));
-            List gradientColors = ComposeFlowUtil.listOf(new LongValue[]{start, new LongValue(endColor)});
-            long from = OffsetPacker.pack(0.0F, 0.0F);
+            Modifier clipped = ShapeModifiers.clip(androidx.compose.foundation.layout.c.h(modifierArg, 46.0F), Shapes.rounded(23.0F));
+            long startColor = ColorValue.withAlpha(alpha, ThemeAccents.gradientStart(composer));
+            ColorValue start = new ColorValue(startColor);
+            long endColor = ColorValue.withAlpha(alpha, ThemeAccents.gradientEnd(composer));
+            List gradientColors = ComposeFlowUtil.listOf(new ColorValue[]{start, new ColorValue(endColor)});
+            long from = Offsets.pack(0.0F, 0.0F);
             // The end point has an infinite x and a y of 0. The gradient therefore runs
             // horizontally from the left edge to the far edge at any width.
-            long to = OffsetPacker.pack(Float.POSITIVE_INFINITY, 0.0F);
-            ModifierChain background = androidx.compose.foundation.a.a(clipped, new GradientBrush(gradientColors, null, from, to));
-            ModifierChain click;
+            long to = Offsets.pack(Float.POSITIVE_INFINITY, 0.0F);
+            Modifier background = androidx.compose.foundation.a.a(clipped, new GradientBrush(gradientColors, null, from, to));
+            Modifier click;
             if (enabled) {
                 // Both branches open a replace group with their own key, even when empty. This
                 // keeps the remembered slots inside focusClickable from being matched against the
                 // other branch.
                 composer.startReplaceGroup(1139372941);
-                click = focusClickable(root, false, CornerShapes.rounded(23.0F), 0L, onClick, composer, dirtyAll << 12 & 0x70000 | 6, 13);
+                click = focusClickable(root, false, Shapes.rounded(23.0F), 0L, onClick, composer, dirtyAll << 12 & 0x70000 | 6, 13);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1139377016);
                 composer.end(false);
                 click = root;
             }
-            ModifierChain boxModifier = background.then(click);
-            BoxAlignment alignment = FriendLinks.alignCenter;
+            Modifier boxModifier = background.then(click);
+            BiasAlignment alignment = Alignments.center;
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy policy = BoxLayout.measurePolicy(alignment, false, composer);
+            MeasurePolicy policy = BoxLayout.measurePolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionState locals = composer.getCompositionLocalMap();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeNodeSetters.Constructor;
-            ComposableLambda2 materializer = RuntimeHelpers.materializerOf(boxModifier);
+            CompositionLocalMap locals = composer.getCompositionLocalMap();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 materializer = ComposeNodes.materializerOf(boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(composer, ComposeNodeSetters.SetModifier, policy);
-            RuntimeHelpers.update(composer, ComposeNodeSetters.SetDensity, locals);
-            SetterLambda setKeyHash = ComposeNodeSetters.SetKeyHash;
-            if (composer.inserting || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, policy);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals);
+            NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            GroupHelpers.invokeMaterializer(0, materializer, new SkippableComposer(composer), composer, 2058660585);
+            ComposeGroups.startContent(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
             if (loading) {
                 composer.startReplaceGroup(789995635);
                 // While loading is true, a spinner replaces the label entirely, and text is not
                 // shown.
-                CircularProgress.indicator(androidx.compose.foundation.layout.c.n(root, 20.0F), LongValue.WHITE, 2.0F, 0L, 0, composer, 438, 24);
+                ProgressComposables.circularProgressIndicator(androidx.compose.foundation.layout.c.n(root, 20.0F), ColorValue.WHITE, 2.0F, 0L, 0, composer, 438, 24);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(790195616);
-                TextStyleSpec style = ((TextStyleSet) composer.consume(LocalTextStyleSet.INSTANCE)).labelLarge;
-                Text.text(text, null, LongValue.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirtyAll & 0xe | 0x180, 0, 65530);
+                TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge;
+                TextComposables.text(text, null, ColorValue.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirtyAll & 0xe | 0x180, 0, 65530);
                 composer.end(false);
             }
-            GroupHelpers.endNodeGroups(composer, false, true, false, false);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabItemRecompose(text, onClick, modifierArg, enabled, loading, changed, defaults);
+            scope.block = new TabItemRecompose(text, onClick, modifierArg, enabled, loading, changed, defaults);
         }
     }
 
-    public static final void ColoredLabelButton(String text, ValueSupplier onClick, ModifierChain modifier, boolean enabled, long textColor, UiComposer composer, int changed, int defaults) {
+    public static final void ColoredLabelButton(String text, Function0 onClick, Modifier modifier, boolean enabled, long textColor, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(-1499704622);
         int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        ModifierChain modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifierArg = modifier;
@@ -341,7 +346,7 @@ public abstract class ChipComponents {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            ModifierChain clickModifier = ModifierRoot.INSTANCE;
+            Modifier clickModifier = EmptyModifier.INSTANCE;
             // Bit 0 of changed combined with valid defaults means the defaults already computed
             // can be reused. Their group is skipped, and the defaulted colour's slot (0xe000) is
             // cleared so that later flags do not describe it.
@@ -360,46 +365,46 @@ public abstract class ChipComponents {
                 // The default text colour is read from the theme here, inside the defaults group.
                 // The restart block therefore receives the resolved colour.
                 if ((defaults & 0x10) != 0) {
-                    textColor = ((ThemeColors) composer.consume(ColorKey.KEY)).primary;
+                    textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     dirtyAll &= ~0xe000;
                 }
             }
             composer.endDefaults();
-            ModifierChain clipped = ComposeHelpers.withColorFilter(androidx.compose.foundation.layout.c.h(modifierArg, 46.0F), CornerShapes.rounded(23.0F));
-            LocalKey colors = ColorKey.KEY;
-            ModifierChain background = androidx.compose.foundation.a.b(clipped, ((ThemeColors) composer.consume(colors)).surfaceVariant, MaterialParts.RECTANGLE);
+            Modifier clipped = ShapeModifiers.clip(androidx.compose.foundation.layout.c.h(modifierArg, 46.0F), Shapes.rounded(23.0F));
+            CompositionLocal colors = ColorSchemeKt.LocalColorScheme;
+            Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorScheme) composer.consume(colors)).surfaceVariant, Shapes.RECTANGLE);
             if (enabled) {
                 composer.startReplaceGroup(1892883599);
-                clickModifier = focusClickable(clickModifier, false, CornerShapes.rounded(23.0F), 0L, onClick, composer, dirtyAll << 12 & 0x70000 | 6, 13);
+                clickModifier = focusClickable(clickModifier, false, Shapes.rounded(23.0F), 0L, onClick, composer, dirtyAll << 12 & 0x70000 | 6, 13);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1892887674);
                 composer.end(false);
             }
-            ModifierChain boxModifier = background.then(clickModifier);
-            BoxAlignment alignment = FriendLinks.alignCenter;
+            Modifier boxModifier = background.then(clickModifier);
+            BiasAlignment alignment = Alignments.center;
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy policy = BoxLayout.measurePolicy(alignment, false, composer);
+            MeasurePolicy policy = BoxLayout.measurePolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionState locals = composer.getCompositionLocalMap();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeNodeSetters.Constructor;
-            ComposableLambda2 materializer = RuntimeHelpers.materializerOf(boxModifier);
+            CompositionLocalMap locals = composer.getCompositionLocalMap();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 materializer = ComposeNodes.materializerOf(boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(composer, ComposeNodeSetters.SetModifier, policy);
-            RuntimeHelpers.update(composer, ComposeNodeSetters.SetDensity, locals);
-            SetterLambda setKeyHash = ComposeNodeSetters.SetKeyHash;
-            if (composer.inserting || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, policy);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals);
+            NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            GroupHelpers.invokeMaterializer(0, materializer, new SkippableComposer(composer), composer, 2058660585);
-            TextStyleSpec style = ((TextStyleSet) composer.consume(LocalTextStyleSet.INSTANCE)).labelLarge;
+            ComposeGroups.startContent(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge;
             long labelColor;
             // A disabled button ignores textColor and shows onSurfaceVariant.
             if (enabled) {
@@ -408,19 +413,19 @@ public abstract class ChipComponents {
                 labelColor = textColor;
             } else {
                 composer.startReplaceGroup(1722652796);
-                labelColor = ((ThemeColors) composer.consume(colors)).onSurfaceVariant;
+                labelColor = ((ColorScheme) composer.consume(colors)).onSurfaceVariant;
                 composer.end(false);
             }
-            Text.text(text, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirtyAll & 0xe, 0, 65530);
-            GroupHelpers.endNodeGroups(composer, false, true, false, false);
+            TextComposables.text(text, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirtyAll & 0xe, 0, 65530);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColoredLabelRecompose(text, onClick, modifierArg, enabled, textColor, changed, defaults);
+            scope.block = new ColoredLabelRecompose(text, onClick, modifierArg, enabled, textColor, changed, defaults);
         }
     }
 
-    public static final void LoadingLabel(String text, long color, UiComposer composer, int changed) {
+    public static final void LoadingLabel(String text, long color, Composer composer, int changed) {
         composer.startRestartGroup(1635249603);
         // Only the colour is compared here. The text slot comes solely from the caller's changed
         // bits, so the skip test is 0x13 against 18 (0x12).
@@ -428,43 +433,43 @@ public abstract class ChipComponents {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment alignment = FriendLinks.alignVerticalCenter;
+            VerticalAlignment alignment = Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
-            LayoutPolicy policy = LayoutHelper.rowPolicy(ComposeFlowUtil.START, alignment, composer);
+            MeasurePolicy policy = RowLayout.measurePolicy(Arrangements.start, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionState locals = composer.getCompositionLocalMap();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeNodeSetters.Constructor;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            ComposableLambda2 materializer = RuntimeHelpers.materializerOf(root);
+            CompositionLocalMap locals = composer.getCompositionLocalMap();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            ComposableLambda2 materializer = ComposeNodes.materializerOf(root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(composer, ComposeNodeSetters.SetModifier, policy);
-            RuntimeHelpers.update(composer, ComposeNodeSetters.SetDensity, locals);
-            SetterLambda setKeyHash = ComposeNodeSetters.SetKeyHash;
-            if (composer.inserting || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, policy);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals);
+            NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            GroupHelpers.invokeMaterializer(0, materializer, new SkippableComposer(composer), composer, 2058660585);
+            ComposeGroups.startContent(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
             long spinnerColor = ThemeAccents.gradientStart(composer);
-            CircularProgress.indicator(androidx.compose.foundation.layout.c.n(root, 16.0F), spinnerColor, 2.0F, 0L, 0, composer, 390, 24);
-            SpacerView.spacer(composer, androidx.compose.foundation.layout.c.q(root, 6.0F));
-            Text.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleSet) composer.consume(LocalTextStyleSet.INSTANCE)).labelSmall, composer,
+            ProgressComposables.circularProgressIndicator(androidx.compose.foundation.layout.c.n(root, 16.0F), spinnerColor, 2.0F, 0L, 0, composer, 390, 24);
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(root, 6.0F));
+            TextComposables.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer,
                     6 | dirty << 3 & 0x380, 0, 65530);
-            GroupHelpers.endNodeGroups(composer, false, true, false, false);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoBannerRecompose(color, text, changed);
+            scope.block = new InfoBannerRecompose(color, text, changed);
         }
     }
 
-    public static final void SegmentedList(List items, int selectedIndex, ValueCallback onSelect, UiComposer composer, int changed) {
+    public static final void SegmentedList(List items, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
         Integer zero = 0;
         onSelect.getClass();
         composer.startRestartGroup(-878966843);
@@ -472,31 +477,31 @@ public abstract class ChipComponents {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            ModifierChain rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(ComposeHelpers.withColorFilter(androidx.compose.foundation.layout.c.f(root,
-                    1.0F), CornerShapes.rounded(12.0F)), ((ThemeColors) composer.consume(ColorKey.KEY)).surfaceVariant, MaterialParts.RECTANGLE), 4.0F);
-            SpacedBy arrangement = new SpacedBy(4.0F, SetterLambda.DEFAULT_ALIGNMENT);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.c.f(root,
+                    1.0F), Shapes.rounded(12.0F)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant, Shapes.RECTANGLE), 4.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(4.0F, SpacedArrangement.DEFAULT_ALIGNMENT);
             composer.startReplaceableGroup(693286680);
-            LayoutPolicy policy = LayoutHelper.rowPolicy(arrangement, FriendLinks.alignVerticalTop, composer);
+            MeasurePolicy policy = RowLayout.measurePolicy(arrangement, Alignments.top, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionState locals = composer.getCompositionLocalMap();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeNodeSetters.Constructor;
-            ComposableLambda2 materializer = RuntimeHelpers.materializerOf(rowModifier);
+            CompositionLocalMap locals = composer.getCompositionLocalMap();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 materializer = ComposeNodes.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(composer, ComposeNodeSetters.SetModifier, policy);
-            RuntimeHelpers.update(composer, ComposeNodeSetters.SetDensity, locals);
-            SetterLambda setKeyHash = ComposeNodeSetters.SetKeyHash;
-            if (composer.inserting || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, policy);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals);
+            NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            GroupHelpers.invokeMaterializerBoxed(composer, materializer, composer, zero, 2058660585);
+            ComposeGroups.startContent(composer, materializer, composer, zero, 2058660585);
             composer.startReplaceGroup(190401677);
             Iterator iterator = items.iterator();
             int index = 0;
@@ -520,8 +525,8 @@ public abstract class ChipComponents {
                     selected = 0;
                 }
                 // Weight 1 is given to every segment, so all segments share the row width equally.
-                ModifierChain clipped = ComposeHelpers.withColorFilter(WeightModifiers.weight(1.0F, true), CornerShapes.rounded(9.0F));
-                ModifierChain background;
+                Modifier clipped = ShapeModifiers.clip(WeightModifiers.weight(1.0F, true), Shapes.rounded(9.0F));
+                Modifier background;
                 if (selected != 0) {
                     composer.startReplaceGroup(1626798408);
                     background = androidx.compose.foundation.a.a(root, accentGradient(composer));
@@ -531,96 +536,96 @@ public abstract class ChipComponents {
                     composer.end(false);
                     background = root;
                 }
-                ModifierChain segmentModifier = clipped.then(background);
-                RoundedShape segmentShape = CornerShapes.rounded(9.0F);
+                Modifier segmentModifier = clipped.then(background);
+                RoundedCornerShape segmentShape = Shapes.rounded(9.0F);
                 // The per-segment click is rebuilt when onSelect changed or when this position's
                 // index differs from the stored one. changedInt is called on each iteration, so
                 // every segment compares against its own slot.
                 boolean invalid = (dirty & 0x380) == 256 | composer.changedInt(index);
                 Object click = composer.rememberedValue();
-                if (invalid || click == EmptyMarker.EMPTY) {
+                if (invalid || click == Composer.EMPTY) {
                     click = new Executables(onSelect, index);
                     composer.updateRememberedValue(click);
                 }
-                ModifierChain boxModifier = androidx.compose.foundation.layout.a.k(focusClickable(segmentModifier, false, segmentShape, 0L, (ValueSupplier) click, composer, 0, 13), 0.0F,
+                Modifier boxModifier = androidx.compose.foundation.layout.a.k(focusClickable(segmentModifier, false, segmentShape, 0L, (Function0) click, composer, 0, 13), 0.0F,
                         9.0F, 1);
-                BoxAlignment alignment = FriendLinks.alignCenter;
+                BiasAlignment alignment = Alignments.center;
                 composer.startReplaceableGroup(733328855);
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(alignment, false, composer);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.compoundKeyHash;
-                CompositionState boxLocals = composer.getCompositionLocalMap();
-                UiNode.COMPANION.getClass();
-                NodeFactory boxFactory = ComposeNodeSetters.Constructor;
-                ComposableLambda2 boxMaterializer = RuntimeHelpers.materializerOf(boxModifier);
+                CompositionLocalMap boxLocals = composer.getCompositionLocalMap();
+                ComposeUiNode.COMPANION.getClass();
+                NodeConstructor boxFactory = ComposeUiNode.CONSTRUCTOR;
+                ComposableLambda2 boxMaterializer = ComposeNodes.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.update(composer, ComposeNodeSetters.SetModifier, boxPolicy);
-                RuntimeHelpers.update(composer, ComposeNodeSetters.SetDensity, boxLocals);
-                SetterLambda boxSetKeyHash = ComposeNodeSetters.SetKeyHash;
-                if (composer.inserting || !EqualityHelper.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    GroupHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
+                ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, boxPolicy);
+                ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, boxLocals);
+                NodeSetter boxSetKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    ComposeGroups.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
-                GroupHelpers.invokeMaterializerBoxed(composer, boxMaterializer, composer, zero, 2058660585);
-                TextStyleSpec style = ((TextStyleSet) composer.consume(LocalTextStyleSet.INSTANCE)).labelMedium;
+                ComposeGroups.startContent(composer, boxMaterializer, composer, zero, 2058660585);
+                TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                 long textColor;
-                TextWeight weight;
+                FontWeight weight;
                 if (selected != 0) {
                     composer.startReplaceGroup(-453047014);
                     composer.end(false);
-                    textColor = LongValue.WHITE;
-                    weight = TextWeight.EMPHASIS;
+                    textColor = ColorValue.WHITE;
+                    weight = FontWeight.SemiBold;
                 } else {
                     composer.startReplaceGroup(-453045819);
-                    textColor = ((ThemeColors) composer.consume(ColorKey.KEY)).onSurfaceVariant;
+                    textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     composer.end(false);
-                    weight = TextWeight.REGULAR;
+                    weight = FontWeight.Normal;
                 }
-                Text.text(label, null, textColor, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 3072, 57306);
-                GroupHelpers.endNodeGroups(composer, false, true, false, false);
+                TextComposables.text(label, null, textColor, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 3072, 57306);
+                ComposeGroups.endNodeGroups(composer, false, true, false, false);
                 index = nextIndex;
             }
-            GroupHelpers.endNodeGroups(composer, false, false, true, false);
+            ComposeGroups.endNodeGroups(composer, false, false, true, false);
             composer.end(false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SegmentedListRecompose(items, selectedIndex, onSelect, changed);
+            scope.block = new SegmentedListRecompose(items, selectedIndex, onSelect, changed);
         }
     }
 
-    public static final void ContentCard(ComposableLambda2 content, UiComposer composer, int changed) {
+    public static final void ContentCard(ComposableLambda2 content, Composer composer, int changed) {
         composer.startRestartGroup(335901589);
         // Only the content lambda is an input. It is (changed & 3) == 2 that allows the skip.
         if ((changed & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierChain fill = androidx.compose.foundation.layout.c.f(ModifierRoot.INSTANCE, 1.0F);
-            RoundedShape shape = CornerShapes.rounded(16.0F);
-            LocalKey colors = ColorKey.KEY;
-            long container = ((ThemeColors) composer.consume(colors)).surface;
+            Modifier fill = androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0F);
+            RoundedCornerShape shape = Shapes.rounded(16.0F);
+            CompositionLocal colors = ColorSchemeKt.LocalColorScheme;
+            long container = ((ColorScheme) composer.consume(colors)).surface;
             composer.startReplaceableGroup(-1589582123);
-            long contentColor = ColorKey.contentColorFor(container, composer);
-            long disabledContainer = LongValue.UNSPECIFIED;
+            long contentColor = ColorSchemeKt.contentColorFor(container, composer);
+            long disabledContainer = ColorValue.UNSPECIFIED;
             // Disabled content uses the content colour at 38% alpha, and the disabled container
             // colour is left unspecified.
-            long disabledContent = LongValue.withAlpha(0.38F, contentColor);
-            CardPalette palette = CardStyles.defaultColors((ThemeColors) composer.consume(colors)).copy(container, contentColor, disabledContainer, disabledContent);
+            long disabledContent = ColorValue.withAlpha(0.38F, contentColor);
+            CardColors palette = CardComposables.defaultCardColors((ColorScheme) composer.consume(colors)).copy(container, contentColor, disabledContainer, disabledContent);
             composer.end(false);
-            ComposeUtils.ButtonContainer(fill, shape, palette, CardStyles.elevation(62, composer), ComposableLambdas.rememberLambda(-1329609337, new ThemeLambda(content, (byte) 1), composer), composer, 196614, 16);
+            CardComposables.card(fill, shape, palette, CardComposables.cardElevation(62, composer), ComposableLambdas.composableLambda(-1329609337, new ThemeLambda(content, (byte) 1), composer), composer, 196614, 16);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TooltipRecompose(content, changed, (byte) 2);
+            scope.block = new TooltipRecompose(content, changed, (byte) 2);
         }
     }
 
-    public static final void ExpandablePanel(String text, ValueSupplier onClick, ExpandableState state, ComposableLambda2 leading, boolean enabled, ComposableLambda2 content, UiComposer composer, int changed, int defaults) {
-        SnapshotPolicy policy = SnapshotPolicy.Structural;
+    public static final void ExpandablePanel(String text, Function0 onClick, ExpandableState state, ComposableLambda2 leading, boolean enabled, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+        SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
         composer.startRestartGroup(1462318936);
         int dirty;
         if ((changed & 6) == 0) {
@@ -680,27 +685,27 @@ public abstract class ChipComponents {
             // focused flag and expanded flag are created once and survive recompositions of this
             // panel.
             Object rememberedLayout = composer.rememberedValue();
-            ConstantObject empty = EmptyMarker.EMPTY;
+            ConstantObject empty = Composer.EMPTY;
             if (rememberedLayout == empty) {
-                rememberedLayout = RuntimeHelpers.mutableStateOf(null, policy);
+                rememberedLayout = SnapshotStates.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedLayout);
             }
             MutableValue layoutState = (MutableValue) rememberedLayout;
             Object rememberedRequester = composer.rememberedValue();
             if (rememberedRequester == empty) {
-                rememberedRequester = new Callback();
+                rememberedRequester = new FocusRequester();
                 composer.updateRememberedValue(rememberedRequester);
             }
-            Callback focusRequester = (Callback) rememberedRequester;
+            FocusRequester focusRequester = (FocusRequester) rememberedRequester;
             Object rememberedFocused = composer.rememberedValue();
             if (rememberedFocused == empty) {
-                rememberedFocused = RuntimeHelpers.mutableStateOf(Boolean.FALSE, policy);
+                rememberedFocused = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedFocused);
             }
             MutableValue focused = (MutableValue) rememberedFocused;
             Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = RuntimeHelpers.mutableStateOf(Boolean.FALSE, policy);
+                rememberedExpanded = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableValue expanded = (MutableValue) rememberedExpanded;
@@ -716,7 +721,7 @@ public abstract class ChipComponents {
                 rememberedDispose = new ViewCallback(view, (byte) 1);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            EffectHost.disposableEffect(view, (ValueCallback) rememberedDispose, composer);
+            EffectHost.disposableEffect(view, (Function1) rememberedDispose, composer);
             // The focus coroutine is rebuilt whenever IME visibility or the View changes, so it
             // always captures the current pair.
             boolean effectChanged = composer.changedBoolean(imeVisible) | composer.changedInstance(view);
@@ -725,34 +730,34 @@ public abstract class ChipComponents {
                 rememberedEffect = new FocusPollCoroutine(imeVisible, view, focused, focusRequester, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectHost.launchedEffect(composer, (ComposeFunction) rememberedEffect, UnitValue.INSTANCE);
+            EffectHost.launchedEffect(composer, (Function2) rememberedEffect, Unit.INSTANCE);
             // All remembered state and the resolved defaults are passed to the content lambda. The
             // lambda is remembered under a fixed key.
-            ThemeAccents.wrapContent(ComposableLambdas.rememberLambda(608481348, new ChipContentLambda(layoutState, focusRequester, focusController, onClick, focused, expanded, leadingArg, text, stateArg, enabled, content), composer), composer, 6);
+            ThemeAccents.wrapContent(ComposableLambdas.composableLambda(608481348, new ChipContentLambda(layoutState, focusRequester, focusController, onClick, focused, expanded, leadingArg, text, stateArg, enabled, content), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandablePanelRecompose(text, onClick, stateArg, leadingArg, enabled, content, changed, defaults);
+            scope.block = new ExpandablePanelRecompose(text, onClick, stateArg, leadingArg, enabled, content, changed, defaults);
         }
     }
 
-    public static final void SectionLabel(String text, UiComposer composer, int changed) {
+    public static final void SectionLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(1845002465);
         if ((changed & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleSpec style = ((TextStyleSet) composer.consume(LocalTextStyleSet.INSTANCE)).labelLarge;
-            long color = ((ThemeColors) composer.consume(ColorKey.KEY)).primary;
-            Text.text(text, androidx.compose.foundation.layout.a.m(ModifierRoot.INSTANCE, 4.0F, 0.0F, 0.0F, 4.0F, 6), color, 0L, null, null, 0L,
+            TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge;
+            long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
+            TextComposables.text(text, androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 4.0F, 0.0F, 0.0F, 4.0F, 6), color, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, style, composer, 54, 0, 65528);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRecompose(text, changed, (byte) 4);
+            scope.block = new LabelRecompose(text, changed, (byte) 4);
         }
     }
 
-    public static final void IconLabel(IconVector icon, String text, long tint, UiComposer composer, int changed) {
+    public static final void IconLabel(LayoutItem icon, String text, long tint, Composer composer, int changed) {
         text.getClass();
         composer.startRestartGroup(-237021771);
         int dirtyIcon = changed | (composer.changed(icon) ? 4 : 2);
@@ -760,47 +765,47 @@ public abstract class ChipComponents {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment alignment = FriendLinks.alignVerticalCenter;
+            VerticalAlignment alignment = Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
-            LayoutPolicy policy = LayoutHelper.rowPolicy(ComposeFlowUtil.START, alignment, composer);
+            MeasurePolicy policy = RowLayout.measurePolicy(Arrangements.start, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionState locals = composer.getCompositionLocalMap();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeNodeSetters.Constructor;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            ComposableLambda2 materializer = RuntimeHelpers.materializerOf(root);
+            CompositionLocalMap locals = composer.getCompositionLocalMap();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            ComposableLambda2 materializer = ComposeNodes.materializerOf(root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(composer, ComposeNodeSetters.SetModifier, policy);
-            RuntimeHelpers.update(composer, ComposeNodeSetters.SetDensity, locals);
-            SetterLambda setKeyHash = ComposeNodeSetters.SetKeyHash;
-            if (composer.inserting || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, policy);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals);
+            NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            GroupHelpers.invokeMaterializer(0, materializer, new SkippableComposer(composer), composer, 2058660585);
+            ComposeGroups.startContent(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
             // dirty << 3 & 0x1c00 moves tint from 0x380 to the icon's fourth slot. Icon's own bits
             // stay in 0xe, and 0x1b0 fills the two fixed slots between them.
-            IconView.icon(icon, null, androidx.compose.foundation.layout.c.n(root, 16.0F), tint, composer,
+            IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.n(root, 16.0F), tint, composer,
                     dirty << 3 & 0x1c00 | (dirty & 0xe | 0x1b0), 0);
-            SpacerView.spacer(composer, androidx.compose.foundation.layout.c.q(root, 6.0F));
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(root, 6.0F));
             // dirty >> 3 & 0xe moves text from 0x70 into Text's first slot. Tint's 0x380 already
             // matches Text's colour slot.
-            Text.text(text, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleSet) composer.consume(LocalTextStyleSet.INSTANCE)).labelSmall, composer,
+            TextComposables.text(text, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer,
                     dirty >> 3 & 0xe | dirty & 0x380, 0, 65530);
-            GroupHelpers.endNodeGroups(composer, false, true, false, false);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconLabelRecompose(icon, text, tint, changed);
+            scope.block = new IconLabelRecompose(icon, text, tint, changed);
         }
     }
 
-    public static final ModifierChain focusClickable(ModifierChain modifier, boolean enabled, OutlineShape shape, long borderColor, ValueSupplier onClick, UiComposer composer, int changed, int defaults) {
+    public static final Modifier focusClickable(Modifier modifier, boolean enabled, Shape shape, long borderColor, Function0 onClick, Composer composer, int changed, int defaults) {
         modifier.getClass();
         onClick.getClass();
         composer.startReplaceGroup(-146026130);
@@ -810,7 +815,7 @@ public abstract class ChipComponents {
             enabled = true;
         }
         if ((defaults & 2) != 0) {
-            shape = CornerShapes.rounded(10.0F);
+            shape = Shapes.rounded(10.0F);
         }
         if ((defaults & 4) != 0) {
             borderColor = ThemeAccents.focusBorder(composer);
@@ -825,21 +830,21 @@ public abstract class ChipComponents {
         }
         MutableValue groupState = (MutableValue) composer.consume(LOCAL_FOCUS_STATE);
         Object rememberedFocused = composer.rememberedValue();
-        ConstantObject empty = EmptyMarker.EMPTY;
+        ConstantObject empty = Composer.EMPTY;
         if (rememberedFocused == empty) {
-            rememberedFocused = RuntimeHelpers.mutableStateOf(Boolean.FALSE, SnapshotPolicy.Structural);
+            rememberedFocused = SnapshotStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.STRUCTURAL);
             composer.updateRememberedValue(rememberedFocused);
         }
         MutableValue focused = (MutableValue) rememberedFocused;
         // The click lambda is remembered once but reads onClick through this updated state. It
         // therefore always calls the latest onClick without being rebuilt.
-        MutableValue latestOnClick = RuntimeHelpers.rememberUpdatedState(onClick, composer);
+        MutableValue latestOnClick = SnapshotStates.rememberUpdatedState(onClick, composer);
         Object rememberedClick = composer.rememberedValue();
         if (rememberedClick == empty) {
             rememberedClick = new StateLambda(latestOnClick, (byte) 12);
             composer.updateRememberedValue(rememberedClick);
         }
-        ValueSupplier invokeLatest = (ValueSupplier) rememberedClick;
+        Function0 invokeLatest = (Function0) rememberedClick;
         boolean groupChanged = composer.changed(groupState);
         Object rememberedHandler = composer.rememberedValue();
         // The focus handler is rebuilt when the shared focus-group state from LOCAL_FOCUS_STATE
@@ -851,9 +856,9 @@ public abstract class ChipComponents {
         // The chain order is: focus-change handler, then border, then clickable. Unfocused, the
         // border has zero width and a transparent colour. Focused, it uses borderWidth and
         // borderColor.
-        ModifierChain result = androidx.compose.foundation.a.e(BorderModifiers.border(androidx.compose.ui.focus.a.c(modifier, (ValueCallback) rememberedHandler),
+        Modifier result = androidx.compose.foundation.a.e(ShapeModifiers.border(androidx.compose.ui.focus.a.c(modifier, (Function1) rememberedHandler),
                 !((Boolean) focused.getValue()).booleanValue() ? 0.0F : borderWidth,
-                !((Boolean) focused.getValue()).booleanValue() ? LongValue.TRANSPARENT : borderColor, shape), false, onClick, 7);
+                !((Boolean) focused.getValue()).booleanValue() ? ColorValue.TRANSPARENT : borderColor, shape), false, onClick, 7);
         composer.end(false);
         return result;
     }
@@ -862,27 +867,27 @@ public abstract class ChipComponents {
      * This builds the same left-to-right gradient as TriangleDrawer's, at full alpha. It is used
      * for selected chips and selected segments.
      */
-    public static final GradientBrush accentGradient(UiComposer composer) {
+    public static final GradientBrush accentGradient(Composer composer) {
         long startColor = ThemeAccents.gradientStart(composer);
-        LongValue start = new LongValue(startColor);
+        ColorValue start = new ColorValue(startColor);
         long endColor = ThemeAccents.gradientEnd(composer);
-        List gradientColors = ComposeFlowUtil.listOf(new LongValue[]{start, new LongValue(endColor)});
-        long from = OffsetPacker.pack(0.0F, 0.0F);
-        long to = OffsetPacker.pack(Float.POSITIVE_INFINITY, 0.0F);
+        List gradientColors = ComposeFlowUtil.listOf(new ColorValue[]{start, new ColorValue(endColor)});
+        long from = Offsets.pack(0.0F, 0.0F);
+        long to = Offsets.pack(Float.POSITIVE_INFINITY, 0.0F);
         return new GradientBrush(gradientColors, null, from, to);
     }
 
-    public static final FocusDecoration rememberFocusDecoration(UiComposer composer) {
-        SnapshotPolicy policy = SnapshotPolicy.Structural;
+    public static final FocusDecoration rememberFocusDecoration(Composer composer) {
+        SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
         MutableValue groupState = (MutableValue) composer.consume(LOCAL_FOCUS_STATE);
         FocusController focusController = (FocusController) composer.consume(CompositionLocals.focusManager);
         Object rememberedRequester = composer.rememberedValue();
-        ConstantObject empty = EmptyMarker.EMPTY;
+        ConstantObject empty = Composer.EMPTY;
         if (rememberedRequester == empty) {
-            rememberedRequester = new Callback();
+            rememberedRequester = new FocusRequester();
             composer.updateRememberedValue(rememberedRequester);
         }
-        Callback focusRequester = (Callback) rememberedRequester;
+        FocusRequester focusRequester = (FocusRequester) rememberedRequester;
         KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.keyboardController);
         composer.startReplaceableGroup(-1873571424);
         WeakHashMap viewMap = ViewCache.instances;
@@ -891,13 +896,13 @@ public abstract class ChipComponents {
         composer.end(false);
         Object rememberedFocused = composer.rememberedValue();
         if (rememberedFocused == empty) {
-            rememberedFocused = RuntimeHelpers.mutableStateOf(Boolean.FALSE, policy);
+            rememberedFocused = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(rememberedFocused);
         }
         MutableValue focused = (MutableValue) rememberedFocused;
         Object rememberedHighlighted = composer.rememberedValue();
         if (rememberedHighlighted == empty) {
-            rememberedHighlighted = RuntimeHelpers.mutableStateOf(Boolean.FALSE, policy);
+            rememberedHighlighted = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(rememberedHighlighted);
         }
         MutableValue highlighted = (MutableValue) rememberedHighlighted;
@@ -910,7 +915,7 @@ public abstract class ChipComponents {
             rememberedKeyboardEffect = new KeyboardEffect(keyboard, focused, null, (byte) 21);
             composer.updateRememberedValue(rememberedKeyboardEffect);
         }
-        EffectHost.launchedEffect(composer, (ComposeFunction) rememberedKeyboardEffect, focusedKey);
+        EffectHost.launchedEffect(composer, (Function2) rememberedKeyboardEffect, focusedKey);
         boolean imeChanged = composer.changedBoolean(imeVisible);
         Object rememberedImeEffect = composer.rememberedValue();
         if (imeChanged || rememberedImeEffect == empty) {
@@ -918,28 +923,28 @@ public abstract class ChipComponents {
             composer.updateRememberedValue(rememberedImeEffect);
         }
         // The IME effect restarts whenever IME visibility flips, and it receives the new value.
-        EffectHost.launchedEffect(composer, (ComposeFunction) rememberedImeEffect, imeVisibleValue);
+        EffectHost.launchedEffect(composer, (Function2) rememberedImeEffect, imeVisibleValue);
         Object rememberedRelease = composer.rememberedValue();
         if (rememberedRelease == empty) {
             rememberedRelease = new StateLambda(focused, (byte) 13);
             composer.updateRememberedValue(rememberedRelease);
         }
-        ValueSupplier release = (ValueSupplier) rememberedRelease;
-        ModifierChain requesterModifier = androidx.compose.ui.focus.a.b(ModifierRoot.INSTANCE, focusRequester);
+        Function0 release = (Function0) rememberedRelease;
+        Modifier requesterModifier = androidx.compose.ui.focus.a.b(EmptyModifier.INSTANCE, focusRequester);
         boolean groupChanged = composer.changed(groupState);
         Object rememberedFocusHandler = composer.rememberedValue();
         if (groupChanged || rememberedFocusHandler == empty) {
             rememberedFocusHandler = new FocusStateHandler(groupState, release, highlighted, focused);
             composer.updateRememberedValue(rememberedFocusHandler);
         }
-        ModifierChain focusModifier = androidx.compose.ui.focus.a.c(requesterModifier, (ValueCallback) rememberedFocusHandler);
+        Modifier focusModifier = androidx.compose.ui.focus.a.c(requesterModifier, (Function1) rememberedFocusHandler);
         boolean controllerChanged = composer.changedInstance(focusController);
         Object rememberedKeyHandler = composer.rememberedValue();
         if (controllerChanged || rememberedKeyHandler == empty) {
             rememberedKeyHandler = new KeyEventHandler(focusController, focused, (byte) 3);
             composer.updateRememberedValue(rememberedKeyHandler);
         }
-        ModifierChain keyModifier = androidx.compose.ui.input.key.a.b(focusModifier, (ValueCallback) rememberedKeyHandler);
+        Modifier keyModifier = androidx.compose.ui.input.key.a.b(focusModifier, (Function1) rememberedKeyHandler);
         // The pointer handler is remembered once with no keys. pointerInput is keyed on the unit
         // value, so its block is never restarted.
         Object rememberedPointer = composer.rememberedValue();
@@ -947,8 +952,8 @@ public abstract class ChipComponents {
             rememberedPointer = new PointerHandler(focused, null, (byte) 9);
             composer.updateRememberedValue(rememberedPointer);
         }
-        ComposeFunction pointerBlock = (ComposeFunction) rememberedPointer;
-        ModifierChain pointerModifier = PointerInputs.pointerInput(keyModifier, UnitValue.INSTANCE, pointerBlock);
+        Function2 pointerBlock = (Function2) rememberedPointer;
+        Modifier pointerModifier = PointerInputs.pointerInput(keyModifier, Unit.INSTANCE, pointerBlock);
         // The border follows highlighted, not focused. Focus alone does not draw it: a 2-wide
         // rounded border appears only when highlighted.
         float borderWidth = ((Boolean) highlighted.getValue()).booleanValue() ? 2.0F : 0.0F;
@@ -960,9 +965,9 @@ public abstract class ChipComponents {
         } else {
             composer.startReplaceGroup(1839390545);
             composer.end(false);
-            borderColor = LongValue.TRANSPARENT;
+            borderColor = ColorValue.TRANSPARENT;
         }
-        ModifierChain bordered = BorderModifiers.border(pointerModifier, borderWidth, borderColor, CornerShapes.rounded(6.0F));
+        Modifier bordered = ShapeModifiers.border(pointerModifier, borderWidth, borderColor, Shapes.rounded(6.0F));
         // The hint is shown exactly when the element is not focused.
         boolean hintVisible = !(Boolean) focused.getValue();
         bordered.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two references are equal when they wrap the same Class, and hashCode follows the Class so the
  * two agree.
@@ -18,7 +20,7 @@ public final class ClassReferenceImpl implements JavaClassContainer {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof ClassReferenceImpl) && ObjectsUtil.areEqual(this.javaClass, ((ClassReferenceImpl) other).javaClass);
+        return (other instanceof ClassReferenceImpl) && Intrinsics.areEqual(this.javaClass, ((ClassReferenceImpl) other).javaClass);
     }
 
     @Override

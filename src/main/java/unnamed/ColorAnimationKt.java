@@ -15,14 +15,14 @@ public abstract class ColorAnimationKt {
      */
     public static final ImageProvider animateColor(long targetValue, FinishedListener finishedListener, Composer composer, int i) {
         composer.startGroup(-451899108);
-        ColorSpaceRef colorSpace = LongValue.getColorSpace(targetValue);
+        ColorSpaceRef colorSpace = ColorValue.getColorSpace(targetValue);
         composer.startGroup(1157296644);
         boolean changed = composer.changed(colorSpace);
         Object cached = composer.rememberedValue();
         // The ColorSpec is rebuilt only when the target's color space changes or nothing has been
         // remembered yet. Otherwise the cached spec is reused.
-        if (changed || cached == EmptyMarker.EMPTY) {
-            ColorSpaceRef targetColorSpace = LongValue.getColorSpace(targetValue);
+        if (changed || cached == Composer.EMPTY) {
+            ColorSpaceRef targetColorSpace = ColorValue.getColorSpace(targetValue);
             ColorConverter colorSpec = ColorConverter.DEFAULT;
             ColorVectorConverter colorVectorConverter = new ColorVectorConverter(targetColorSpace, (byte) 7);
             ColorSpec defaultSpec = VectorConverters.DEFAULT;
@@ -31,7 +31,7 @@ public abstract class ColorAnimationKt {
             cached = spec;
         }
         composer.endGroup(false);
-        ImageProvider r = ColorTransitions.animateValue(new LongValue(targetValue), (ColorSpec) cached, finishedListener, null, "ColorAnimation", composer, 576, 8);
+        ImageProvider r = ColorTransitions.animateValue(new ColorValue(targetValue), (ColorSpec) cached, finishedListener, null, "ColorAnimation", composer, 576, 8);
         composer.endGroup(false);
         return r;
     }

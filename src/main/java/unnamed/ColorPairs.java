@@ -30,8 +30,8 @@ public abstract class ColorPairs {
         ColorRole colorRole7 = ColorRole.TERTIARY;
         ColorRole colorRole8 = ColorRole.ON_TERTIARY;
         secondaryPair = new ColorPair(colorRole7, colorRole8);
-        ExtraRole extraRole = ExtraRole.TERTIARY_CONTAINER;
-        ExtraRole extraRole2 = ExtraRole.ON_TERTIARY_CONTAINER;
+        ColorRole extraRole = ColorRole.TERTIARY_CONTAINER;
+        ColorRole extraRole2 = ColorRole.ON_TERTIARY_CONTAINER;
         tertiaryPair = new ColorPair(extraRole, extraRole2);
         ColorRole colorRole9 = ColorRole.ERROR;
         ColorRole colorRole10 = ColorRole.ON_ERROR;
@@ -44,7 +44,7 @@ public abstract class ColorPairs {
         // outlinePair holds two outline roles rather than a background and its foreground.
         outlinePair = new ColorPair(colorRole13, colorRole14);
         ColorRole colorRole15 = ColorRole.INVERSE_SURFACE;
-        ExtraRole extraRole3 = ExtraRole.INVERSE_ON_SURFACE;
+        ColorRole extraRole3 = ColorRole.INVERSE_ON_SURFACE;
         inversePair = new ColorPair(colorRole15, extraRole3);
     }
 }

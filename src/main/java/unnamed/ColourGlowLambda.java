@@ -1,13 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composable bodies chosen by kind. Kind 0 shows the accent and background role rows. Kind 1
  * shows the palette mode chips, the tile row and the glow switch. Any other kind shows the two
  * focus roles.
  */
-public final class ColourGlowLambda implements wb1 {
+public final class ColourGlowLambda implements Function2 {
     public final byte kind;
     public final ThemeSettings settings;
     public final MutableValue selectedRole;
@@ -21,16 +26,16 @@ public final class ColourGlowLambda implements wb1 {
     }
 
     @Override
-    public final Object call(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        hd4 unit = hd4.INSTANCE;
-        Marker2 empty = EmptyMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        ConstantObject empty = Composer.EMPTY;
         ImageSource source = this.source;
         MutableValue selectedRole = this.selectedRole;
         switch (kind) {
             case 0:
                 {
-                    aa0 composer = (aa0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // If the low two bits of the changed flags equal 2 and the composer allows
                     // skipping, the whole body is skipped.
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
@@ -50,7 +55,7 @@ public final class ColourGlowLambda implements wb1 {
                                 selectAction = new RoleSelectAction(role, selectedRole, (byte) 1);
                                 composer.storeValue(selectAction);
                             }
-                            ValueSupplier onSelect = (ValueSupplier) selectAction;
+                            Function0 onSelect = (Function0) selectAction;
                             // The colour action is keyed on the image source and the role ordinal.
                             // It is cached in the slot that follows the select action.
                             boolean colourChanged = composer.hasChangedRef(source) | composer.hasChangedInt(role.ordinal());
@@ -59,7 +64,7 @@ public final class ColourGlowLambda implements wb1 {
                                 colourAction = new RoleColourAction(source, role, (byte) 0);
                                 composer.storeValue(colourAction);
                             }
-                            sb1 onColour = (sb1) colourAction;
+                            Function1 onColour = (Function1) colourAction;
                             ColourPickerRows.roleRow(role, this.settings, selected, onSelect, onColour, composer, 0);
                         }
                     }
@@ -71,25 +76,25 @@ public final class ColourGlowLambda implements wb1 {
                     // The mode is read once here. The chip selection and the monochrome check both
                     // use this snapshot.
                     PaletteMode mode = settings.mode;
-                    aa0 composer = (aa0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
                         composer.skipRest();
                     } else {
                         // A row with 8 spacing that holds the three mode chips.
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, SharedLambda.horizontalStart);
-                        ne2 baseModifier = ne2.EMPTY;
-                        UiModifier rowModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F);
+                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, SpacedArrangement.DEFAULT_ALIGNMENT);
+                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                        Modifier rowModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F);
                         // The groups opened here and the alt group below are closed by
-                        // pd.endGroups and endGroup after the chip loop. Changing one side without
+                        // ComposeGroups.endNodeGroups and endGroup after the chip loop. Changing one side without
                         // the other unbalances the composer.
                         composer.startGroup(693286680);
-                        ba2 policy = RowMeasure.policyFor(arrangement, FriendLinks.alignVerticalTop, composer);
+                        MeasurePolicy policy = RowLayout.measurePolicy(arrangement, Alignments.top, composer);
                         composer.startGroup(-1323940314);
-                        int key = composer.groupKey;
-                        ScopeMap locals = composer.localScope();
-                        NodeFactory.COMPANION.getClass();
-                        NodeConstructor factory = NodeSetters.factory;
-                        ComposableLambda2 content = si1.modifierContent(rowModifier);
+                        int key = composer.compoundKeyHash;
+                        CompositionLocalMap locals = composer.localScope();
+                        ComposeUiNode.COMPANION.getClass();
+                        NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+                        ComposableLambda2 content = ComposeNodes.materializerOf(rowModifier);
                         composer.beginNode();
                         // A new node is created only while inserting. Otherwise the existing node
                         // is reused.
@@ -98,15 +103,15 @@ public final class ColourGlowLambda implements wb1 {
                         } else {
                             composer.reuseNode();
                         }
-                        si1.setNodeValue(composer, NodeSetters.setPolicy, policy);
-                        si1.setNodeValue(composer, NodeSetters.setLocals, locals);
-                        SharedLambda setKey = NodeSetters.setKey;
+                        ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, policy);
+                        ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals);
+                        NodeSetter setKey = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                         // The key setter runs on insertion or when the stored key differs from the
                         // current group key.
-                        if (composer.inserting || !ObjectsUtil.isEqual(composer.storedValue(), key)) {
-                            pd.updateKey(key, composer, key, setKey);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.storedValue(), key)) {
+                            ComposeGroups.updateCompositeKeyHash(key, composer, key, setKey);
                         }
-                        pd.invokeContent(0, content, new UpdaterScope(composer), composer, 2058660585);
+                        ComposeGroups.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
                         composer.startAltGroup(-363377602);
                         PaletteMode monochrome;
                         // The monochrome constant is captured inside the initializer so the
@@ -125,9 +130,9 @@ public final class ColourGlowLambda implements wb1 {
                                 composer.storeValue(action);
                             }
                             // Every chip gets the same weight.
-                            ChipComponents.chip(label, selected, (ValueSupplier) action, WeightModifiers.weight(1.0F, true), composer, 0);
+                            ChipComponents.chip(label, selected, (Function0) action, WeightModifiers.weight(1.0F, true), composer, 0);
                         }
-                        pd.endGroups(composer, false, false, true, false);
+                        ComposeGroups.endNodeGroups(composer, false, false, true, false);
                         composer.endGroup(false);
                         // The tile row appears only in monochrome mode. The other branch starts
                         // and ends its own empty group, so each branch keeps a distinct group key.
@@ -144,20 +149,20 @@ public final class ColourGlowLambda implements wb1 {
                                 selectAction = new TileSelectAction(selectedRole, (byte) 17);
                                 composer.storeValue(selectAction);
                             }
-                            ValueSupplier onSelect = (ValueSupplier) selectAction;
+                            Function0 onSelect = (Function0) selectAction;
                             boolean sourceChanged = composer.hasChangedRef(source);
                             Object colourAction = composer.storedValue();
                             if (sourceChanged || colourAction == empty) {
                                 colourAction = new TileColourAction(source, (byte) 2);
                                 composer.storeValue(colourAction);
                             }
-                            ColourPickerRows.roleRow(tile, settings, selected, onSelect, (sb1) colourAction, composer, 6);
+                            ColourPickerRows.roleRow(tile, settings, selected, onSelect, (Function1) colourAction, composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startAltGroup(-2052535524);
                             composer.endGroup(false);
                         }
-                        SpacerHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 4.0F));
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 4.0F));
                         // The caption depends on whether an image is set. The switch itself always
                         // reflects glowEnabled.
                         String caption = settings.image != null ? "Colour glows over the image" : "Colour glows in dark mode";
@@ -168,13 +173,13 @@ public final class ColourGlowLambda implements wb1 {
                             toggleAction = new GlowToggleAction(source, (byte) 0);
                             composer.storeValue(toggleAction);
                         }
-                        ChipComponents.switchRow(caption, glow, (sb1) toggleAction, composer, 0);
+                        ChipComponents.switchRow(caption, glow, (Function1) toggleAction, composer, 0);
                     }
                     return unit;
                 }
             default:
                 {
-                    aa0 composer = (aa0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
                         composer.skipRest();
                     } else {
@@ -187,14 +192,14 @@ public final class ColourGlowLambda implements wb1 {
                                 selectAction = new RoleSelectAction(role, selectedRole, (byte) 0);
                                 composer.storeValue(selectAction);
                             }
-                            ValueSupplier onSelect = (ValueSupplier) selectAction;
+                            Function0 onSelect = (Function0) selectAction;
                             boolean colourChanged = composer.hasChangedRef(source) | composer.hasChangedInt(role.ordinal());
                             Object colourAction = composer.storedValue();
                             if (colourChanged || colourAction == empty) {
                                 colourAction = new RoleColourAction(source, role, (byte) 1);
                                 composer.storeValue(colourAction);
                             }
-                            sb1 onColour = (sb1) colourAction;
+                            Function1 onColour = (Function1) colourAction;
                             ColourPickerRows.roleRow(role, this.settings, selected, onSelect, onColour, composer, 0);
                         }
                     }

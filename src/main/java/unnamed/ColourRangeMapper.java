@@ -36,23 +36,23 @@ public final class ColourRangeMapper {
                 rectangle = rect;
             }
         }
-        float lo = OffsetMath.xOf(sourceColour);
+        float lo = Offsets.x(sourceColour);
         float clampedX = rectangle.left;
         // The negated comparisons let a NaN coordinate fall through to the final branch, so NaN
         // comes back unchanged instead of being replaced by an edge.
         if (!(lo < clampedX)) {
-            float hi = OffsetMath.xOf(sourceColour);
+            float hi = Offsets.x(sourceColour);
             float right = rectangle.right;
-            clampedX = !(hi > right) ? OffsetMath.xOf(sourceColour) : right;
+            clampedX = !(hi > right) ? Offsets.x(sourceColour) : right;
         }
-        float lo2 = OffsetMath.yOf(sourceColour);
+        float lo2 = Offsets.y(sourceColour);
         float clampedY = rectangle.top;
         if (!(lo2 < clampedY)) {
-            float hi2 = OffsetMath.yOf(sourceColour);
+            float hi2 = Offsets.y(sourceColour);
             float bottom = rectangle.bottom;
-            clampedY = !(hi2 > bottom) ? OffsetMath.yOf(sourceColour) : bottom;
+            clampedY = !(hi2 > bottom) ? Offsets.y(sourceColour) : bottom;
         }
-        return ServiceDiscoverer.pack(clampedX, clampedY);
+        return Offsets.pack(clampedX, clampedY);
     }
 
     public final int indexFor(long position, boolean clampToRange) {
@@ -66,8 +66,8 @@ public final class ColourRangeMapper {
         // of the line found at that y.
         long indexToCheck = applyStartBound(clampToRange(position));
         TextLayoutInfo layout = this.layout;
-        int rowIndex = layout.lineAtY(OffsetMath.yOf(indexToCheck));
-        return OffsetMath.xOf(indexToCheck) >= layout.lineLeft(rowIndex) && OffsetMath.xOf(indexToCheck) <= layout.lineRight(rowIndex);
+        int rowIndex = layout.lineAtY(Offsets.y(indexToCheck));
+        return Offsets.x(indexToCheck) >= layout.lineLeft(rowIndex) && Offsets.x(indexToCheck) <= layout.lineRight(rowIndex);
     }
 
     // Maps a position from the outer coordinates into the inner ones when both are attached.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a result and its cancellation data. Every field may be null, and equals and
@@ -44,7 +45,7 @@ public final class CompletedContinuation {
             return false;
         }
         CompletedContinuation completedContinuation = (CompletedContinuation) obj;
-        if (!ObjectsUtil.equals(this.result, completedContinuation.result) || !ObjectsUtil.equals(this.cancelHandler, completedContinuation.cancelHandler) || !ObjectsUtil.equals(this.onCancellation, completedContinuation.onCancellation) || !ObjectsUtil.equals(this.idempotentResume, completedContinuation.idempotentResume) || !ObjectsUtil.equals(this.cancelCause, completedContinuation.cancelCause)) {
+        if (!Intrinsics.areEqual(this.result, completedContinuation.result) || !Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler) || !Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation) || !Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume) || !Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause)) {
             return false;
         }
         return true;

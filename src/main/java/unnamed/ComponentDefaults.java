@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class ComponentDefaults {
-    public static final TextStyleHolder defaultTextStyle;
+    public static final CompositionLocal defaultTextStyle;
     public static final Padding smallPadding;
     public static final Padding compactPadding;
 
     static {
         DefaultValueKind unit = DefaultValueKind.KIND_UNIT;
-        defaultTextStyle = new TextStyleHolder(unit, (byte) 1);
+        defaultTextStyle = new CompositionLocal(unit, (byte) 1);
         // compactPadding is exactly half of smallPadding on every side; for example, 0.16 becomes
         // 0.08.
         smallPadding = new Padding(0.16f, 0.24f, 0.08f, 0.24f);

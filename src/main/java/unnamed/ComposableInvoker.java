@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments needed to call vc3.c again with a new composer.
  */
-public final class ComposableInvoker implements wb1 {
+public final class ComposableInvoker implements Function2 {
     public final int changed;
 
     public final r53 key;
@@ -26,12 +29,12 @@ public final class ComposableInvoker implements wb1 {
     }
 
     @Override
-    public final Object f(Object o, Object o2) {
-        aa0 composer = (aa0) o;
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Bit 1 is always set before xi1.Q; for example, changed 6 becomes 7.
         int changedFlags = xi1.Q(this.changed | 1);
         vc3.c(this.key, this.offset, this.length, this.enabled, this.flags, composer, changedFlags);
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,18 @@ package unnamed;
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 
 import com.miberia.frontend.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body chosen by kind. The four slots are untyped and each kind casts them to its
  * own types, so a kind built with the wrong constructor fails with ClassCastException at invoke
  * time, not at construction.
  */
-public final class ComposeContentLambda implements SuspendFunction2 {
+public final class ComposeContentLambda implements Function2 {
     /**
      * Valid values are 0 to 10; any other value falls through to the default branch.
      */
@@ -34,7 +39,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
      * Always kind 8. Note that the repository lands in first, not in the slot matching its
      * parameter position.
      */
-    public ComposeContentLambda(ValueSupplier second, ValueSupplier third, Function1 fourth, Repository first, int changed) {
+    public ComposeContentLambda(Function0 second, Function0 third, Function1 fourth, Repository first, int changed) {
         this.kind = 8;
         this.second = second;
         this.third = third;
@@ -45,9 +50,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Marker2 marker2 = EmptyMarker.INSTANCE;
-        Unit unit = Unit.a;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
+        ConstantObject marker2 = Composer.EMPTY;
+        Unit unit = Unit.INSTANCE;
         // Slots are read once into locals; every branch below uses them positionally (obj6 =
         // first, obj5 = second, obj4 = third, obj3 = fourth).
         Object obj3 = this.fourth;
@@ -75,84 +80,84 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     // box. Each endNodeGroup below closes the innermost one still open, so adding
                     // or removing a node means moving the matching close.
                     composer.Z(-483455358);
-                    Marker2 topArrangement = ComposeFlowUtil.TOP_ARRANGEMENT;
-                    AlignmentHorizontal alignmentHorizontal = Alignments.START;
-                    MeasurePolicy measurePolicyB = ColumnLayouts.measurePolicy(topArrangement, alignmentHorizontal, composer);
+                    Arrangements topArrangement = Arrangements.top;
+                    HorizontalAlignment alignmentHorizontal = Alignments.start;
+                    MeasurePolicy measurePolicyB = ColumnLayout.measurePolicy(topArrangement, alignmentHorizontal, composer);
                     composer.Z(-1323940314);
-                    int i3 = composer.P;
+                    int i3 = composer.compoundKeyHash;
                     PersistentCompositionLocalMap persistentCompositionLocalMapM = composer.m();
-                    ComposeRuntime.Companion.getClass();
-                    Function0 function0 = ComposeUiNode.b;
-                    ComposableLambda2 composableLambda2N = NodeUpdaters.materializerOf(modifierPadded);
+                    ComposeUiNode.COMPANION.getClass();
+                    Function0 function0 = ComposeUiNode.CONSTRUCTOR;
+                    ComposableLambda2 composableLambda2N = ComposeNodes.materializerOf(modifierPadded);
                     composer.c0();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(function0);
                     } else {
                         composer.k0();
                     }
                     // The measure policy, local map and key setters run in the same order in every
                     // node block below; keep that order when adding a block.
-                    SetBlock setMeasurePolicy = ComposeUiNode.f;
-                    NodeUpdaters.set(composer, setMeasurePolicy, measurePolicyB);
-                    SetBlock setLocalMap = ComposeUiNode.e;
-                    NodeUpdaters.set(composer, setLocalMap, persistentCompositionLocalMapM);
-                    SetBlock setCompositeKeyHash = ComposeUiNode.g;
+                    NodeSetter setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+                    ComposeNodes.set(composer, setMeasurePolicy, measurePolicyB);
+                    NodeSetter setLocalMap = ComposeUiNode.SET_LOCAL_MAP;
+                    ComposeNodes.set(composer, setLocalMap, persistentCompositionLocalMapM);
+                    NodeSetter setCompositeKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                     // The composite key is written when composer.O is set or the value stored in
                     // the slot differs from i3.
-                    if (composer.O || !ObjectsUtil.areEqual(composer.O(), Integer.valueOf(i3))) {
-                        NodeGroups.setNodeKey(i3, composer, i3, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.O(), Integer.valueOf(i3))) {
+                        ComposeGroups.updateCompositeKeyHash(i3, composer, i3, setCompositeKeyHash);
                     }
-                    NodeGroups.composeNode(composer, composableLambda2N, composer, objValueOf, 2058660585);
+                    ComposeGroups.startContent(composer, composableLambda2N, composer, objValueOf, 2058660585);
                     Modifier modifierFillWidth = androidx.compose.foundation.layout.c.f(companion, 1.0f);
-                    Marker2 startArrangement = ComposeFlowUtil.START_ARRANGEMENT;
-                    AlignmentVertical alignmentVertical = Alignments.TOP;
+                    Arrangements startArrangement = Arrangements.start;
+                    VerticalAlignment alignmentVertical = Alignments.top;
                     composer.Z(693286680);
-                    MeasurePolicy measurePolicyO = RowLayouts.measurePolicy(startArrangement, alignmentVertical, composer);
+                    MeasurePolicy measurePolicyO = RowLayout.measurePolicy(startArrangement, alignmentVertical, composer);
                     composer.Z(-1323940314);
-                    int i4 = composer.P;
+                    int i4 = composer.compoundKeyHash;
                     PersistentCompositionLocalMap persistentCompositionLocalMapM2 = composer.m();
-                    ComposableLambda2 composableLambda2N2 = NodeUpdaters.materializerOf(modifierFillWidth);
+                    ComposableLambda2 composableLambda2N2 = ComposeNodes.materializerOf(modifierFillWidth);
                     composer.c0();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(function0);
                     } else {
                         composer.k0();
                     }
-                    NodeUpdaters.set(composer, setMeasurePolicy, measurePolicyO);
-                    NodeUpdaters.set(composer, setLocalMap, persistentCompositionLocalMapM2);
-                    if (composer.O || !ObjectsUtil.areEqual(composer.O(), Integer.valueOf(i4))) {
-                        NodeGroups.setNodeKey(i4, composer, i4, setCompositeKeyHash);
+                    ComposeNodes.set(composer, setMeasurePolicy, measurePolicyO);
+                    ComposeNodes.set(composer, setLocalMap, persistentCompositionLocalMapM2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.O(), Integer.valueOf(i4))) {
+                        ComposeGroups.updateCompositeKeyHash(i4, composer, i4, setCompositeKeyHash);
                     }
-                    NodeGroups.composeNode(composer, composableLambda2N2, composer, objValueOf, 2058660585);
+                    ComposeGroups.startContent(composer, composableLambda2N2, composer, objValueOf, 2058660585);
                     composer.Z(-483455358);
-                    MeasurePolicy measurePolicyB2 = ColumnLayouts.measurePolicy(topArrangement, alignmentHorizontal, composer);
+                    MeasurePolicy measurePolicyB2 = ColumnLayout.measurePolicy(topArrangement, alignmentHorizontal, composer);
                     composer.Z(-1323940314);
-                    int i5 = composer.P;
+                    int i5 = composer.compoundKeyHash;
                     PersistentCompositionLocalMap persistentCompositionLocalMapM3 = composer.m();
-                    ComposableLambda2 composableLambda2N3 = NodeUpdaters.materializerOf(companion);
+                    ComposableLambda2 composableLambda2N3 = ComposeNodes.materializerOf(companion);
                     composer.c0();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(function0);
                     } else {
                         composer.k0();
                     }
-                    NodeUpdaters.set(composer, setMeasurePolicy, measurePolicyB2);
-                    NodeUpdaters.set(composer, setLocalMap, persistentCompositionLocalMapM3);
-                    if (composer.O || !ObjectsUtil.areEqual(composer.O(), Integer.valueOf(i5))) {
-                        NodeGroups.setNodeKey(i5, composer, i5, setCompositeKeyHash);
+                    ComposeNodes.set(composer, setMeasurePolicy, measurePolicyB2);
+                    ComposeNodes.set(composer, setLocalMap, persistentCompositionLocalMapM3);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.O(), Integer.valueOf(i5))) {
+                        ComposeGroups.updateCompositeKeyHash(i5, composer, i5, setCompositeKeyHash);
                     }
-                    NodeGroups.composeNode(composer, composableLambda2N3, composer, objValueOf, 2058660585);
-                    CompositionLocal typographyLocal = TypographyLocals.LOCAL;
-                    TextStyle2 textStyle2 = ((Typography) composer.k(typographyLocal)).g;
+                    ComposeGroups.startContent(composer, composableLambda2N3, composer, objValueOf, 2058660585);
+                    CompositionLocal typographyLocal = TypographyKt.LocalTypography;
+                    TextStyle textStyle2 = ((Typography) composer.k(typographyLocal)).titleLarge;
                     FontWeight fontWeight = FontWeight.Bold;
-                    CompositionLocal colorSchemeLocal = ColorSchemeLocals.LOCAL;
-                    TextComponents.text("Select Android Games", null, ((ColorScheme) composer.k(colorSchemeLocal)).q, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 196614, 0, 65498);
-                    ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(companion, 4.0f));
-                    TextStyle2 textStyle22 = ((Typography) composer.k(typographyLocal)).l;
-                    TextComponents.text("Check the apps you want to see in your Games section", null, ((ColorScheme) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, composer, 6, 0, 65530);
+                    CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                    TextComposables.text("Select Android Games", null, ((ColorScheme) composer.k(colorSchemeLocal)).onSurface, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 196614, 0, 65498);
+                    SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(companion, 4.0f));
+                    TextStyle textStyle22 = ((Typography) composer.k(typographyLocal)).bodySmall;
+                    TextComposables.text("Check the apps you want to see in your Games section", null, ((ColorScheme) composer.k(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, composer, 6, 0, 65530);
                     // Closes the title column, so the icon button sits beside the text inside the
                     // row.
-                    NodeGroups.endNodeGroup(composer, false, true, false, false);
+                    ComposeGroups.endNodeGroups(composer, false, true, false, false);
                     // A new close action is built only when composer.h reports the repository
                     // changed or the slot still holds the empty marker; otherwise the stored
                     // instance is reused.
@@ -162,29 +167,29 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         objO = new ViewModelActions(dialogRepository, (byte) 7);
                         composer.h0(objO);
                     }
-                    IconButtons.iconButton((ValueSupplier) objO, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.n(companion, 40.0f), ((ColorScheme) composer.k(colorSchemeLocal)).r, BackgroundShapes.DEFAULT), false, null, null, IconContents.ICON, composer, 196608, 28);
+                    ButtonComposables.iconButton((Function0) objO, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.n(companion, 40.0f), ((ColorScheme) composer.k(colorSchemeLocal)).surfaceVariant, Shapes.RECTANGLE), false, null, null, IconContents.ICON, composer, 196608, 28);
                     // Closes the header row.
-                    NodeGroups.endNodeGroup(composer, false, true, false, false);
-                    ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(companion, 16.0f));
+                    ComposeGroups.endNodeGroups(composer, false, true, false, false);
+                    SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(companion, 16.0f));
                     Modifier modifierFillWidthModifier = NodeGroups.fillMaxWidthModifier(companion);
                     composer.Z(733328855);
-                    MeasurePolicy measurePolicyC = BoxLayouts.measurePolicy(Alignments.TOP_START, false, composer);
+                    MeasurePolicy measurePolicyC = BoxLayout.measurePolicy(Alignments.topStart, false, composer);
                     composer.Z(-1323940314);
-                    int i6 = composer.P;
+                    int i6 = composer.compoundKeyHash;
                     PersistentCompositionLocalMap persistentCompositionLocalMapM4 = composer.m();
-                    ComposableLambda2 composableLambda2N4 = NodeUpdaters.materializerOf(modifierFillWidthModifier);
+                    ComposableLambda2 composableLambda2N4 = ComposeNodes.materializerOf(modifierFillWidthModifier);
                     composer.c0();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(function0);
                     } else {
                         composer.k0();
                     }
-                    NodeUpdaters.set(composer, setMeasurePolicy, measurePolicyC);
-                    NodeUpdaters.set(composer, setLocalMap, persistentCompositionLocalMapM4);
-                    if (composer.O || !ObjectsUtil.areEqual(composer.O(), Integer.valueOf(i6))) {
-                        NodeGroups.setNodeKey(i6, composer, i6, setCompositeKeyHash);
+                    ComposeNodes.set(composer, setMeasurePolicy, measurePolicyC);
+                    ComposeNodes.set(composer, setLocalMap, persistentCompositionLocalMapM4);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.O(), Integer.valueOf(i6))) {
+                        ComposeGroups.updateCompositeKeyHash(i6, composer, i6, setCompositeKeyHash);
                     }
-                    NodeGroups.composeNode(composer, composableLambda2N4, composer, objValueOf, 2058660585);
+                    ComposeGroups.startContent(composer, composableLambda2N4, composer, objValueOf, 2058660585);
                     // An empty app list shows a centred spinner instead of the list, so the list
                     // never renders with zero items.
                     if (dialogState.androidApps.isEmpty()) {
@@ -192,31 +197,31 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         // composer.q(false); keep these pairs matched.
                         composer.Y(1440772001);
                         Modifier modifierFillSize = androidx.compose.foundation.layout.c.d(companion, 1.0f);
-                        BiasAlignment biasAlignment = Alignments.CENTER;
+                        BiasAlignment biasAlignment = Alignments.center;
                         composer.Z(733328855);
-                        MeasurePolicy measurePolicyC2 = BoxLayouts.measurePolicy(biasAlignment, false, composer);
+                        MeasurePolicy measurePolicyC2 = BoxLayout.measurePolicy(biasAlignment, false, composer);
                         composer.Z(-1323940314);
-                        int i7 = composer.P;
+                        int i7 = composer.compoundKeyHash;
                         PersistentCompositionLocalMap persistentCompositionLocalMapM5 = composer.m();
-                        ComposableLambda2 composableLambda2N5 = NodeUpdaters.materializerOf(modifierFillSize);
+                        ComposableLambda2 composableLambda2N5 = ComposeNodes.materializerOf(modifierFillSize);
                         composer.c0();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(function0);
                         } else {
                             composer.k0();
                         }
-                        NodeUpdaters.set(composer, setMeasurePolicy, measurePolicyC2);
-                        NodeUpdaters.set(composer, setLocalMap, persistentCompositionLocalMapM5);
-                        if (composer.O || !ObjectsUtil.areEqual(composer.O(), Integer.valueOf(i7))) {
-                            NodeGroups.setNodeKey(i7, composer, i7, setCompositeKeyHash);
+                        ComposeNodes.set(composer, setMeasurePolicy, measurePolicyC2);
+                        ComposeNodes.set(composer, setLocalMap, persistentCompositionLocalMapM5);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.O(), Integer.valueOf(i7))) {
+                            ComposeGroups.updateCompositeKeyHash(i7, composer, i7, setCompositeKeyHash);
                         }
-                        NodeGroups.composeNode(composer, composableLambda2N5, composer, objValueOf, 2058660585);
-                        ProgressIndicators.circular(null, ProgressDefaults.color(composer), 0.0f, 0L, 0, composer, 0, 29);
-                        NodeGroups.endNodeGroup(composer, false, true, false, false);
+                        ComposeGroups.startContent(composer, composableLambda2N5, composer, objValueOf, 2058660585);
+                        ProgressComposables.circularProgressIndicator(null, ProgressComposables.defaultColor(composer), 0.0f, 0L, 0, composer, 0, 29);
+                        ComposeGroups.endNodeGroups(composer, false, true, false, false);
                         composer.q(false);
                     } else {
                         composer.Y(1441165050);
-                        SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, SetBlock.Transparent);
+                        SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, SpacedArrangement.DEFAULT_ALIGNMENT);
                         // Focus callback, focus defaults and focus target are chained around the
                         // full-size modifier in this order; the result is the list modifier.
                         Modifier modifierA = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.d(companion, 1.0f), focusCallback).i(androidx.compose.foundation.b.a), FocusDefaults.Default).i(FocusTargetNode$FocusTargetElement.a);
@@ -228,12 +233,12 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             objO2 = new AppListContent(dialogState, dialogRepository, mutableValue);
                             composer.h0(objO2);
                         }
-                        LazyLists.lazyColumn(modifierA, null, null, spacedArrangement, null, null, false, (Function1) objO2, composer, 24576, 238);
+                        LazyListComposables.lazyColumn(modifierA, null, null, spacedArrangement, null, null, false, (Function1) objO2, composer, 24576, 238);
                         composer.q(false);
                     }
                     // Closes the box that holds either the spinner or the list.
-                    NodeGroups.endNodeGroup(composer, false, true, false, false);
-                    ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(companion, 16.0f));
+                    ComposeGroups.endNodeGroups(composer, false, true, false, false);
+                    SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(companion, 16.0f));
                     boolean zH3 = composer.h(dialogRepository);
                     Object objO3 = composer.O();
                     if (zH3 || objO3 == marker2) {
@@ -242,9 +247,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         objO3 = new ViewModelActions(dialogRepository, (byte) 8);
                         composer.h0(objO3);
                     }
-                    ChipComponents.TabItem("Done", (ValueSupplier) objO3, androidx.compose.foundation.layout.c.f(companion, 1.0f), false, false, composer, 390, 24);
+                    ChipComponents.TabItem("Done", (Function0) objO3, androidx.compose.foundation.layout.c.f(companion, 1.0f), false, false, composer, 390, 24);
                     // Closes the outer column opened at the top of this branch.
-                    NodeGroups.endNodeGroup(composer, false, true, false, false);
+                    ComposeGroups.endNodeGroups(composer, false, true, false, false);
                 }
                 return unit;
             case 1:
@@ -287,7 +292,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     }
                     // The key modifier goes to the banner itself, and both content lambdas share
                     // mutableValue2 with the key handler.
-                    DelayHelper.showBanner((ValueSupplier) objObj3, ComposableLambdas.composableLambda(-713344918, new PairContentLambda(systemNavigationModel, mutableValue2, (byte) 8), composer3), modifierA2, ComposableLambdas.composableLambda(-1112851348, new TripleContentLambda(systemNavigationModel, callback, mutableValue2, (byte) 12), composer3), NavigationWarningContents.ICON, NavigationWarningContents.TITLE, null, 0L, 0L, 0L, 0L, 0.0f, null, composer3, 1772592, 16272);
+                    AlertDialogComposables.alertDialog((Function0) objObj3, ComposableLambdas.composableLambda(-713344918, new PairContentLambda(systemNavigationModel, mutableValue2, (byte) 8), composer3), modifierA2, ComposableLambdas.composableLambda(-1112851348, new TripleContentLambda(systemNavigationModel, callback, mutableValue2, (byte) 12), composer3), NavigationWarningContents.ICON, NavigationWarningContents.TITLE, null, 0L, 0L, 0L, 0L, 0.0f, null, composer3, 1772592, 16272);
                 }
                 return unit;
             case 3:
@@ -314,12 +319,12 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     Boolean tertiaryFlag = (Boolean) mutableValue4.getValue();
                     // The three values are provided together to the content lambda, which also
                     // gets the activity and the second MutableValue.
-                    ComposeFlowUtil.provideLocals(new ProvidedValue[]{providedValueA, providedValueA2, tertiaryFlagLocal.a(tertiaryFlag)}, ComposableLambdas.composableLambda(-1231872238, new PairContentLambda(mainActivity, mutableValue4, (byte) 9), composer4), composer4, 48);
+                    CompositionLocals.provide(new ProvidedValue[]{providedValueA, providedValueA2, tertiaryFlagLocal.a(tertiaryFlag)}, ComposableLambdas.composableLambda(-1231872238, new PairContentLambda(mainActivity, mutableValue4, (byte) 9), composer4), composer4, 48);
                 }
                 return unit;
             case 4:
                 Repository repository = (Repository) obj6;
-                ValueSupplier valueSupplier = (ValueSupplier) obj5;
+                Function0 valueSupplier = (Function0) obj5;
                 MutableValue mutableValue6 = (MutableValue) obj3;
                 MutableValue mutableValue7 = (MutableValue) obj4;
                 Composer composer5 = (Composer) obj;
@@ -350,14 +355,14 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             case 5:
                 // The argument order differs from the slot order: the callback is in third and the
                 // suppliers are in first, second and fourth.
-                SettingsScreens.showScreen((Callback) obj4, (ValueSupplier) obj6, (ValueSupplier) obj5, (ValueSupplier) obj3, (Composer) obj, MiscUtils.interleaveBits(7));
+                SettingsScreens.showScreen((Callback) obj4, (Function0) obj6, (Function0) obj5, (Function0) obj3, (Composer) obj, MiscUtils.interleaveBits(7));
                 return unit;
             case 6:
                 // The discovery state is in first and the callback in third.
-                SettingsScreens.showAppSettings((DiscoveryStateValue) obj6, (Callback) obj4, (ValueSupplier) obj5, (ValueSupplier) obj3, (Composer) obj, MiscUtils.interleaveBits(49));
+                SettingsScreens.showAppSettings((DiscoveryStateValue) obj6, (Callback) obj4, (Function0) obj5, (Function0) obj3, (Composer) obj, MiscUtils.interleaveBits(49));
                 return unit;
             case 7:
-                ValueSupplier valueSupplier2 = (ValueSupplier) obj6;
+                Function0 valueSupplier2 = (Function0) obj6;
                 MutableValue mutableValue8 = (MutableValue) obj3;
                 PlatformStateHolder platformStateHolder = (PlatformStateHolder) obj5;
                 MutableValue mutableValue9 = (MutableValue) obj4;
@@ -367,12 +372,12 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 } else {
                     // Top bar content gets only the first supplier; the body gets both
                     // MutableValues, the supplier and the platform holder.
-                    Scaffolds.scaffoldFrame(null, ComposableLambdas.composableLambda(1084792306, new SingleContentLambda(valueSupplier2, (byte) 4), composer6), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-121941635, new ScaffoldBodyLambda(mutableValue8, valueSupplier2, platformStateHolder, mutableValue9), composer6), composer6, 805306416, 509);
+                    ScaffoldComposables.scaffold(null, ComposableLambdas.composableLambda(1084792306, new SingleContentLambda(valueSupplier2, (byte) 4), composer6), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-121941635, new ScaffoldBodyLambda(mutableValue8, valueSupplier2, platformStateHolder, mutableValue9), composer6), composer6, 805306416, 509);
                 }
                 return unit;
             case 8:
-                ValueSupplier valueSupplier3 = (ValueSupplier) obj5;
-                ValueSupplier valueSupplier4 = (ValueSupplier) obj4;
+                Function0 valueSupplier3 = (Function0) obj5;
+                Function0 valueSupplier4 = (Function0) obj4;
                 Function1 function1 = (Function1) obj3;
                 Repository repository2 = (Repository) obj6;
                 Composer composer7 = (Composer) obj;
@@ -381,7 +386,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 MiscUtils.settingsScreen(valueSupplier3, valueSupplier4, function1, repository2, composer7, MiscUtils.interleaveBits(4097));
                 return unit;
             case 9:
-                ValueSupplier valueSupplier7 = (ValueSupplier) obj6;
+                Function0 valueSupplier7 = (Function0) obj6;
                 MutableValue mutableValue10 = (MutableValue) obj3;
                 ThemeEditorState themeEditorState = (ThemeEditorState) obj5;
                 ImageSource imageSource = (ImageSource) obj4;
@@ -407,8 +412,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     // sliders or remove button appear.
                     if (imageAdjustments == null) {
                         composer9.Y(-1891695476);
-                        TextStyle2 textStyle23 = ((Typography) composer9.k(TypographyLocals.LOCAL)).l;
-                        TextComponents.text("Put a photo behind the home screen. It's saved inside the theme, so it's included when you export or share it.", null, ((ColorScheme) composer9.k(ColorSchemeLocals.LOCAL)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle23, composer9, 6, 0, 65530);
+                        TextStyle textStyle23 = ((Typography) composer9.k(TypographyKt.LocalTypography)).bodySmall;
+                        TextComposables.text("Put a photo behind the home screen. It's saved inside the theme, so it's included when you export or share it.", null, ((ColorScheme) composer9.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle23, composer9, 6, 0, 65530);
                         composer9.q(false);
                     } else {
                         composer9.Y(-1891386716);
@@ -447,35 +452,35 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             composer9.h0(objBlurSetter);
                         }
                         SliderComponents.slider("Blur", blurLabel, blur, blurRange, 0.05f, (Function1) objBlurSetter, composer9, 24582);
-                        TextStyle2 textStyle24 = ((Typography) composer9.k(TypographyLocals.LOCAL)).l;
-                        TextComponents.text("Dim lays the plain background colour over the photo so text stays readable.", null, ((ColorScheme) composer9.k(ColorSchemeLocals.LOCAL)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle24, composer9, 6, 0, 65530);
+                        TextStyle textStyle24 = ((Typography) composer9.k(TypographyKt.LocalTypography)).bodySmall;
+                        TextComposables.text("Dim lays the plain background colour over the photo so text stays readable.", null, ((ColorScheme) composer9.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle24, composer9, 6, 0, 65530);
                         composer9.q(false);
                     }
-                    ComposeHelpers.spacer(composer9, androidx.compose.foundation.layout.c.h(companion, 8.0f));
+                    SpacerComposables.spacer(composer9, androidx.compose.foundation.layout.c.h(companion, 8.0f));
                     // Action row: 10 of spacing between buttons, centred vertically, and each
                     // button is weighted 1 so they split the width.
-                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(10.0f, SetBlock.Transparent);
+                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(10.0f, SpacedArrangement.DEFAULT_ALIGNMENT);
                     composer9.Z(693286680);
-                    MeasurePolicy measurePolicyO2 = RowLayouts.measurePolicy(spacedArrangement2, Alignments.CENTER_VERTICALLY, composer9);
+                    MeasurePolicy measurePolicyO2 = RowLayout.measurePolicy(spacedArrangement2, Alignments.centerVertically, composer9);
                     composer9.Z(-1323940314);
-                    int i9 = composer9.P;
+                    int i9 = composer9.compoundKeyHash;
                     PersistentCompositionLocalMap persistentCompositionLocalMapM6 = composer9.m();
-                    ComposeRuntime.Companion.getClass();
-                    Function0 function02 = ComposeUiNode.b;
-                    ComposableLambda2 composableLambda2N6 = NodeUpdaters.materializerOf(companion);
+                    ComposeUiNode.COMPANION.getClass();
+                    Function0 function02 = ComposeUiNode.CONSTRUCTOR;
+                    ComposableLambda2 composableLambda2N6 = ComposeNodes.materializerOf(companion);
                     composer9.c0();
-                    if (composer9.O) {
+                    if (composer9.inserting) {
                         composer9.l(function02);
                     } else {
                         composer9.k0();
                     }
-                    NodeUpdaters.set(composer9, ComposeUiNode.f, measurePolicyO2);
-                    NodeUpdaters.set(composer9, ComposeUiNode.e, persistentCompositionLocalMapM6);
-                    SetBlock function22 = ComposeUiNode.g;
-                    if (composer9.O || !ObjectsUtil.areEqual(composer9.O(), Integer.valueOf(i9))) {
-                        NodeGroups.setNodeKey(i9, composer9, i9, function22);
+                    ComposeNodes.set(composer9, ComposeUiNode.SET_MEASURE_POLICY, measurePolicyO2);
+                    ComposeNodes.set(composer9, ComposeUiNode.SET_LOCAL_MAP, persistentCompositionLocalMapM6);
+                    NodeSetter function22 = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                    if (composer9.inserting || !Intrinsics.areEqual(composer9.O(), Integer.valueOf(i9))) {
+                        ComposeGroups.updateCompositeKeyHash(i9, composer9, i9, function22);
                     }
-                    NodeGroups.composeLayout(0, composableLambda2N6, new SkippableUpdater(composer9), composer9, 2058660585);
+                    ComposeGroups.startContent(0, composableLambda2N6, new SkippableUpdater(composer9), composer9, 2058660585);
                     // Loading takes priority; otherwise the label depends on whether an image
                     // already exists.
                     String str3 = imageState.loading ? "Loading…" : imageAdjustments == null ? "Choose image" : "Replace image";
@@ -487,7 +492,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         objObj4 = new ActionRunner(imageState, updateTarget, (byte) 22);
                         composer9.h0(objObj4);
                     }
-                    ChipComponents.ColoredLabel(str3, (ValueSupplier) objObj4, WeightModifiers.weight(1.0f, true), false, 0L, composer9, 0, 24);
+                    ChipComponents.ColoredLabel(str3, (Function0) objObj4, WeightModifiers.weight(1.0f, true), false, 0L, composer9, 0, 24);
                     // Remove is offered only when an image exists.
                     if (imageAdjustments != null) {
                         composer9.Y(1922836552);
@@ -497,7 +502,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             objO4 = new BoundMethodReference(0, imageSource2, ImageSource.class, "removeImage", "removeImage()V", 0, (byte) 16);
                             composer9.h0(objO4);
                         }
-                        ChipComponents.ColoredLabel("Remove image", (ValueSupplier) objO4, WeightModifiers.weight(1.0f, true), false, 0L, composer9, 6, 24);
+                        ChipComponents.ColoredLabel("Remove image", (Function0) objO4, WeightModifiers.weight(1.0f, true), false, 0L, composer9, 6, 24);
                         composer9.q(false);
                     } else {
                         // The empty group keeps the group structure the same shape whichever
@@ -506,14 +511,14 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         composer9.q(false);
                     }
                     // Closes the action row.
-                    NodeGroups.endNodeGroup(composer9, false, true, false, false);
+                    ComposeGroups.endNodeGroups(composer9, false, true, false, false);
                 }
                 return unit;
             default:
                 // Any kind outside 0 to 10 ends up here and shows the change counter.
                 String str4 = (String) obj6;
-                ValueSupplier valueSupplier5 = (ValueSupplier) obj5;
-                ValueSupplier valueSupplier6 = (ValueSupplier) obj4;
+                Function0 valueSupplier5 = (Function0) obj5;
+                Function0 valueSupplier6 = (Function0) obj4;
                 Modifier modifier2 = (Modifier) obj3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -525,7 +530,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * Always kind 5, with the callback in third and the suppliers in first, second and fourth.
      */
-    public ComposeContentLambda(Callback third, ValueSupplier first, ValueSupplier second, ValueSupplier fourth, int changed) {
+    public ComposeContentLambda(Callback third, Function0 first, Function0 second, Function0 fourth, int changed) {
         this.kind = 5;
         this.third = third;
         this.first = first;
@@ -536,7 +541,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * The MutableValue goes in fourth and the supplier in first, as kinds 7 and 9 expect.
      */
-    public ComposeContentLambda(ValueSupplier first, MutableValue fourth, Object second, Object third, byte kind) {
+    public ComposeContentLambda(Function0 first, MutableValue fourth, Object second, Object third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -559,7 +564,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * Always kind 6, with the discovery state in first.
      */
-    public ComposeContentLambda(DiscoveryStateValue first, Callback third, ValueSupplier second, ValueSupplier fourth, int changed) {
+    public ComposeContentLambda(DiscoveryStateValue first, Callback third, Function0 second, Function0 fourth, int changed) {
         this.kind = 6;
         this.first = first;
         this.third = third;

@@ -7,20 +7,21 @@ import android.view.WindowManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeDialogs {
-    public static final ProvidableLocal defaultTagLocal;
+    public static final CompositionLocal defaultTagLocal;
 
     static {
         DefaultFactories defaultFactory = DefaultFactories.stringDefault;
-        defaultTagLocal = new ProvidableLocal(defaultFactory, (byte) 0);
+        defaultTagLocal = new CompositionLocal(defaultFactory, (byte) 0);
     }
 
     /**
      * Hosts content in a dialog wrapper that is created once per call site and kept in sync
      * through the effects below.
      */
-    public static final void DialogContent(DismissAction onDismissRequest, DialogOptions properties, ComposableBlock content, GroupComposer composer, int i) {
+    public static final void DialogContent(DismissAction onDismissRequest, DialogOptions properties, ComposableLambda2 content, Composer composer, int i) {
         composer.startRestartGroup(-830247068);
         // Skips only when the composer is skipping and the change bits match the all-unchanged
         // pattern. A changed onDismissRequest contributes 4 instead of 2, which breaks the match.
@@ -31,18 +32,18 @@ public abstract class ComposeDialogs {
             ScreenDensity density = (ScreenDensity) composer.consume(PlatformLocals.localDensity);
             String tag = (String) composer.consume(defaultTagLocal);
             LayoutDir layoutDirection = (LayoutDir) composer.consume(PlatformLocals.localLayoutDirection);
-            ParentComposition parentComposition = CompositionHelpers.rememberParent(composer);
-            MutableValue currentContent = UtilFunctions.rememberUpdated(content, composer);
-            UUID uuid = (UUID) SaveableHelpers.rememberSaved(new Object[0], null, DefaultFactories.uuidFactory, composer, 3080, 6);
+            ParentComposition parentComposition = Composables.rememberCompositionContext(composer);
+            MutableValue currentContent = SnapshotStates.rememberUpdatedState(content, composer);
+            UUID uuid = (UUID) SaveableStates.rememberSaveable(new Object[0], null, DefaultFactories.uuidFactory, composer, 3080, 6);
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
             // Built only on first composition and reused afterwards. Later properties, tags and
             // dismiss actions therefore reach it through the effects, not through this
             // constructor.
-            if (remembered == EmptyMarker.instance) {
+            if (remembered == Composer.EMPTY) {
                 DialogWrapper dialogWrapper = new DialogWrapper(properties, tag, view, density, onDismissRequest, uuid);
                 DialogBodyLambda body = new DialogBodyLambda(dialogWrapper, currentContent, (byte) 1);
-                dialogWrapper.setContent(parentComposition, new ComposableBlock(1302892335, true, body));
+                dialogWrapper.setContent(parentComposition, new ComposableLambda2(1302892335, true, body));
                 composer.updateRememberedValue(dialogWrapper);
                 remembered = dialogWrapper;
             }
@@ -56,14 +57,14 @@ public abstract class ComposeDialogs {
             EffectHost.disposableEffect(onDismissRequest, new DismissUpdateLambda(dialog, onDismissRequest, (byte) 1), composer);
             EffectHost.launchedEffect(composer, new DialogSuspendLambda(dialog, null, (byte) 3), dialog);
             PositionLambda positionLambda = new PositionLambda(dialog, (byte) 0);
-            ModifierChain modifier = androidx.compose.ui.layout.a.d(EmptyModifier.instance, positionLambda);
+            Modifier modifier = androidx.compose.ui.layout.a.d(EmptyModifier.INSTANCE, positionLambda);
             MeasureLambda measureLambda = new MeasureLambda(dialog, layoutDirection, (byte) 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
-            ComposableBlock materialized = UtilFunctions.materializerOf(modifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 materialized = ComposeNodes.materializerOf(modifier);
             composer.startReusableNode();
             // Creates the layout node on first insertion and otherwise reuses the existing one.
             if (composer.inserting) {
@@ -71,17 +72,17 @@ public abstract class ComposeDialogs {
             } else {
                 composer.useNode();
             }
-            UtilFunctions.updateNode(composer, UiNodeSetters.setMeasurePolicy, measureLambda);
-            UtilFunctions.updateNode(composer, UiNodeSetters.setLocals, localMap);
-            BinaryLambda setKeyHash = UiNodeSetters.setKeyHash;
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measureLambda);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap);
+            NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
             // Writes the key hash only for a new node or when the hash changed.
-            if (composer.inserting || !ObjectsUtil.equalsValue(composer.rememberedValue(), keyHash)) {
-                LayoutSteps.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LayoutSteps.invokeContent(0, materialized, new NodeUpdater(composer), composer, 2058660585);
-            LayoutSteps.endLayout(composer, false, true, false);
+            ComposeGroups.startContent(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeGroups.endNodeGroups(composer, false, true, false);
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        RestartScope scopeUpdater = composer.endRestartGroup();
         // Null when the scope cannot restart. Otherwise recomposition re-runs this function with
         // the same arguments.
         if (scopeUpdater != null) {

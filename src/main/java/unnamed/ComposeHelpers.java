@@ -27,14 +27,29 @@ import java.io.InterruptedIOException;
 import java.util.LinkedHashSet;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
 
 public abstract class ComposeHelpers {
 
-    public static VectorIcon vectorDrawableIcon;
+    public static LayoutItem vectorDrawableIcon;
     public static final int stable = 0;
     public static final int stableLayout = 0;
     public static final int stableText = 0;
-    public static VectorIcon settingsIconCache;
+    public static LayoutItem settingsIconCache;
 
     public static final AnnotatedText textBeforeSelection(EditorValue value, int count) {
         AnnotatedText text = value.text;
@@ -69,7 +84,7 @@ public abstract class ComposeHelpers {
         return (groups[(group * 5) + 1] & 536870912) != 0;
     }
 
-    public static final ModifierChain surroundModifier(ModifierChain modifier, ModifierChain content) {
+    public static final Modifier surroundModifier(Modifier modifier, Modifier content) {
         WrappingModifier wrapper = new WrappingModifier();
         // The same wrapper instance opens before content, and its closing part follows it, so
         // content sits between the pair.
@@ -385,7 +400,7 @@ public abstract class ComposeHelpers {
             if (anchorLocation < 0) {
                 anchorLocation += size;
             }
-            int comparison = Objects2.compare(anchorLocation, location);
+            int comparison = Intrinsics.compare(anchorLocation, location);
             if (comparison < 0) {
                 low = mid + 1;
             } else {
@@ -479,7 +494,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void keyDialog(ValueSupplier onConfirm, ValueSupplier onDismiss, GroupComposer composer, int changed) {
+    public static final void keyDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         // Flags use a force bit (bit 0) and a three-bit slot per parameter starting at bit 1; in a
         // slot, 4 means changed and 2 unchanged. Mask 19 covers bit 0 and the low bit of the first
         // two slots. Only 18, meaning both unchanged and not forced, skips.
@@ -492,24 +507,24 @@ public abstract class ComposeHelpers {
             // the same order on every pass. Reordering or skipping one would hand every later
             // block the wrong value.
             Object stateValue = composer.rememberedValue();
-            EmptyMarker empty = Marker2.empty;
+            ConstantObject empty = Composer.EMPTY;
             if (stateValue == empty) {
-                stateValue = ComposeStates.mutableStateOf(null, Equality.structural);
+                stateValue = SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL);
                 composer.updateRememberedValue(stateValue);
             }
-            StateBox keyState = (StateBox) stateValue;
+            MutableValue keyState = (MutableValue) stateValue;
             Object callbackValue = composer.rememberedValue();
             if (callbackValue == empty) {
-                callbackValue = new Callback();
+                callbackValue = new FocusRequester();
                 composer.updateRememberedValue(callbackValue);
             }
-            Callback focusCallback = (Callback) callbackValue;
+            FocusRequester focusCallback = (FocusRequester) callbackValue;
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new RequestFocusEffect(focusCallback, null, (byte) 0);
                 composer.updateRememberedValue(focusEffect);
             }
-            Navigator.launchedEffect(composer, (ComposeFunction) focusEffect, UnitValue.instance);
+            EffectHost.launchedEffect(composer, (Function2) focusEffect, Unit.INSTANCE);
             boolean focusChanged = composer.changedInstance(focus);
             Object keyHandler = composer.rememberedValue();
             // The key handler is rebuilt whenever the focus controller instance changes, so it
@@ -518,31 +533,31 @@ public abstract class ComposeHelpers {
                 keyHandler = new KeyEventLambda(focus, onDismiss, keyState, (byte) 2);
                 composer.updateRememberedValue(keyHandler);
             }
-            Action1 onKey = (Action1) keyHandler;
-            ModifierChain dialogModifier = androidx.compose.ui.input.key.a.a(BaseModifier.instance, onKey);
-            DialogAndCards.alertDialog(onDismiss, Lambdas.composableLambda(1125442595, new DialogTextLambda(onConfirm, keyState), composer), dialogModifier, Lambdas.composableLambda(-1722943835, new DialogButtonsLambda(onDismiss, focusCallback, keyState, (byte) 11), composer), DialogAndCards.defaultShape, DialogAndCards.defaultContainer, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16272);
+            Function1 onKey = (Function1) keyHandler;
+            Modifier dialogModifier = androidx.compose.ui.input.key.a.a(EmptyModifier.INSTANCE, onKey);
+            AlertDialogComposables.alertDialog(onDismiss, ComposableLambdas.composableLambda(1125442595, new DialogTextLambda(onConfirm, keyState), composer), dialogModifier, ComposableLambdas.composableLambda(-1722943835, new DialogButtonsLambda(onDismiss, focusCallback, keyState, (byte) 11), composer), DialogAndCards.defaultShape, DialogAndCards.defaultContainer, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16272);
         }
         // A non-null scope gets a block that reruns this function with the same arguments on
         // recomposition.
-        ScopeUpdater scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DialogRestart((byte) 5, changed, onConfirm, onDismiss);
         }
     }
 
-    public static final void weeklyActivity(List savedStates, ModifierChain modifier, GroupComposer composer, int changed) {
-        SetterLambda centered = SetterLambda.centered;
+    public static final void weeklyActivity(List savedStates, Modifier modifier, Composer composer, int changed) {
+        Function2 centered = SpacedArrangement.DEFAULT_ALIGNMENT;
         Integer zero = 0;
         composer.startRestartGroup(720639962);
         // 48 marks the modifier slot as unchanged, so only the states slot and the force bit
         // decide skipping.
         int flags = changed | (composer.changed(savedStates) ? 4 : 2) | 48;
-        ModifierChain resultModifier;
+        Modifier resultModifier;
         content:
         {
             if ((flags & 19) != 18 || !composer.getSkipping()) {
                 Long max = (Long) ListUtils.maxOrNull(savedStates);
-                BaseModifier base = BaseModifier.instance;
+                EmptyModifier base = EmptyModifier.INSTANCE;
                 if (max != null) {
                     // A missing or non-positive maximum draws nothing. That path still closes the
                     // restart group, and it reruns with the base modifier rather than the
@@ -558,18 +573,18 @@ public abstract class ComposeHelpers {
                         // a changed total, it forces a new semantics block.
                         boolean totalChanged = composer.changedLong(total) | ((flags & 14) == 4);
                         Object semanticsBlock = composer.rememberedValue();
-                        if (totalChanged || semanticsBlock == Marker2.empty) {
+                        if (totalChanged || semanticsBlock == Composer.EMPTY) {
                             semanticsBlock = new SemanticsLambda((byte) 1, total, savedStates);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        ModifierChain columnModifier = Semantics.semantics(base, false, (Action1) semanticsBlock);
+                        Modifier columnModifier = Semantics.semantics(base, false, (Function1) semanticsBlock);
                         composer.startReplaceableGroup(-483455358);
-                        MeasureRules columnRules = Columns.columnPolicy(Context2.columnTop, SharedConstants.start, composer);
+                        MeasurePolicy columnRules = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int columnHash = composer.compositeKeyHash;
-                        LocalMap columnLocals = composer.currentLocals();
-                        NodeConstructor factory = NodeOps.factory;
-                        ComposableLambda2 columnContent = ComposeStates.materializerOf(columnModifier);
+                        int columnHash = composer.compoundKeyHash;
+                        CompositionLocalMap columnLocals = composer.currentLocals();
+                        NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+                        ComposableLambda2 columnContent = ComposeNodes.materializerOf(columnModifier);
                         composer.startNode();
                         // The first composition creates the node, and later passes reuse it. The
                         // key hash is written only when inserting or when the stored one differs.
@@ -578,68 +593,68 @@ public abstract class ComposeHelpers {
                         } else {
                             composer.useNode();
                         }
-                        SetterLambda setPolicy = NodeOps.setMeasurePolicy;
-                        ComposeStates.set(composer, setPolicy, columnRules);
-                        SetterLambda setLocals = NodeOps.setLocals;
-                        ComposeStates.set(composer, setLocals, columnLocals);
-                        SetterLambda setKeyHash = NodeOps.setKeyHash;
-                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), columnHash)) {
-                            StringUtils.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
+                        NodeSetter setPolicy = ComposeUiNode.SET_MEASURE_POLICY;
+                        ComposeNodes.set(composer, setPolicy, columnRules);
+                        NodeSetter setLocals = ComposeUiNode.SET_LOCAL_MAP;
+                        ComposeNodes.set(composer, setLocals, columnLocals);
+                        NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            ComposeGroups.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
-                        StringUtils.invokeContent(composer, columnContent, composer, zero, 2058660585);
-                        ModifierChain barsModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(base, 1.0f), 56.0f);
+                        ComposeGroups.startContent(composer, columnContent, composer, zero, 2058660585);
+                        Modifier barsModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(base, 1.0f), 56.0f);
                         SpacedArrangement barSpacing = new SpacedArrangement(6.0f, centered);
-                        VerticalAlign barAlign = SharedConstants.bottom;
+                        VerticalAlignment barAlign = Alignments.bottom;
                         composer.startReplaceableGroup(693286680);
-                        MeasureRules barRules = Rows.rowPolicy(barSpacing, barAlign, composer);
+                        MeasurePolicy barRules = RowLayout.measurePolicy(barSpacing, barAlign, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int barHash = composer.compositeKeyHash;
-                        LocalMap barLocals = composer.currentLocals();
-                        ComposableLambda2 barContent = ComposeStates.materializerOf(barsModifier);
+                        int barHash = composer.compoundKeyHash;
+                        CompositionLocalMap barLocals = composer.currentLocals();
+                        ComposableLambda2 barContent = ComposeNodes.materializerOf(barsModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeStates.set(composer, setPolicy, barRules);
-                        ComposeStates.set(composer, setLocals, barLocals);
-                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), barHash)) {
-                            StringUtils.applyKeyHash(barHash, composer, barHash, setKeyHash);
+                        ComposeNodes.set(composer, setPolicy, barRules);
+                        ComposeNodes.set(composer, setLocals, barLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
+                            ComposeGroups.updateCompositeKeyHash(barHash, composer, barHash, setKeyHash);
                         }
-                        StringUtils.invokeContent(composer, barContent, composer, zero, 2058660585);
+                        ComposeGroups.startContent(composer, barContent, composer, zero, 2058660585);
                         composer.startReplaceGroup(1678213947);
                         Iterator iterator = savedStates.iterator();
                         while (iterator.hasNext()) {
                             long value = ((Number) iterator.next()).longValue();
-                            ModifierChain cellModifier = androidx.compose.foundation.layout.c.c(Weights.weight(1.0f, true), 1.0f);
-                            BoxAlign cellAlign = SharedConstants.bottomStart;
+                            Modifier cellModifier = androidx.compose.foundation.layout.c.c(WeightModifiers.weight(1.0f, true), 1.0f);
+                            BiasAlignment cellAlign = Alignments.bottomStart;
                             composer.startReplaceableGroup(733328855);
-                            MeasureRules cellRules = Boxes.boxPolicy(cellAlign, false, composer);
+                            MeasurePolicy cellRules = BoxLayout.measurePolicy(cellAlign, false, composer);
                             composer.startReplaceableGroup(-1323940314);
-                            int cellHash = composer.compositeKeyHash;
-                            LocalMap cellLocals = composer.currentLocals();
-                            NodeConstructor cellFactory = NodeOps.factory;
-                            ComposableLambda2 cellContent = ComposeStates.materializerOf(cellModifier);
+                            int cellHash = composer.compoundKeyHash;
+                            CompositionLocalMap cellLocals = composer.currentLocals();
+                            NodeConstructor cellFactory = ComposeUiNode.CONSTRUCTOR;
+                            ComposableLambda2 cellContent = ComposeNodes.materializerOf(cellModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(cellFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeStates.set(composer, NodeOps.setMeasurePolicy, cellRules);
-                            ComposeStates.set(composer, NodeOps.setLocals, cellLocals);
-                            SetterLambda cellKeyHash = NodeOps.setKeyHash;
-                            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), cellHash)) {
-                                StringUtils.applyKeyHash(cellHash, composer, cellHash, cellKeyHash);
+                            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, cellRules);
+                            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, cellLocals);
+                            NodeSetter cellKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
+                                ComposeGroups.updateCompositeKeyHash(cellHash, composer, cellHash, cellKeyHash);
                             }
-                            StringUtils.invokeContent(composer, cellContent, composer, zero, 2058660585);
+                            ComposeGroups.startContent(composer, cellContent, composer, zero, 2058660585);
                             // Each bar's height is its share of the largest value. Positive values
                             // never drop below 0.06, so small days stay visible: 5 against a
                             // maximum of 200 gives 0.025, which is raised to 0.06. Zero or
                             // negative values get a fixed 0.02.
                             float fraction = (float) value / maxValue;
-                            ModifierChain barWidth = androidx.compose.foundation.layout.c.f(base, 1.0f);
+                            Modifier barWidth = androidx.compose.foundation.layout.c.f(base, 1.0f);
                             if (value > 0L) {
                                 if (fraction < 0.06f) {
                                     fraction = 0.06f;
@@ -647,52 +662,52 @@ public abstract class ComposeHelpers {
                             } else {
                                 fraction = 0.02f;
                             }
-                            ModifierChain barModifier = androidx.compose.foundation.layout.c.c(barWidth, fraction);
+                            Modifier barModifier = androidx.compose.foundation.layout.c.c(barWidth, fraction);
                             long barColor;
                             if (value > 0L) {
                                 // Each color branch opens its own keyed group, so the two paths
                                 // never share group structure.
                                 composer.startReplaceGroup(951258512);
-                                barColor = ((ThemeColors) composer.consume(ColorKey.local)).primary;
+                                barColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(951260791);
-                                barColor = ((ThemeColors) composer.consume(ColorKey.local)).surfaceVariant;
+                                barColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
                                 composer.endGroup(false);
                             }
                             CornerShape defaultShape = Shapes.standard;
-                            Boxes.emptyBox(androidx.compose.foundation.a.b(barModifier, barColor,
+                            BoxLayout.box(androidx.compose.foundation.a.b(barModifier, barColor,
                                     new CornerShape(new CornerSize(3.0f), new CornerSize(3.0f), new CornerSize(0.0f), new CornerSize(0.0f))), composer, 0);
                             composer.endGroup(false);
                             composer.endGroup(true);
                             composer.endGroup(false);
                             composer.endGroup(false);
                         }
-                        StringUtils.endGroups(composer, false, false, true, false);
+                        ComposeGroups.endNodeGroups(composer, false, false, true, false);
                         composer.endGroup(false);
                         spacer(composer, androidx.compose.foundation.layout.c.h(base, 4.0f));
                         SpacedArrangement labelSpacing = new SpacedArrangement(6.0f, centered);
-                        ModifierChain labelsModifier = androidx.compose.foundation.layout.c.f(base, 1.0f);
+                        Modifier labelsModifier = androidx.compose.foundation.layout.c.f(base, 1.0f);
                         composer.startReplaceableGroup(693286680);
-                        MeasureRules labelRules = Rows.rowPolicy(labelSpacing, SharedConstants.top, composer);
+                        MeasurePolicy labelRules = RowLayout.measurePolicy(labelSpacing, Alignments.top, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int labelHash = composer.compositeKeyHash;
-                        LocalMap labelLocals = composer.currentLocals();
-                        NodeConstructor labelFactory = NodeOps.factory;
-                        ComposableLambda2 labelContent = ComposeStates.materializerOf(labelsModifier);
+                        int labelHash = composer.compoundKeyHash;
+                        CompositionLocalMap labelLocals = composer.currentLocals();
+                        NodeConstructor labelFactory = ComposeUiNode.CONSTRUCTOR;
+                        ComposableLambda2 labelContent = ComposeNodes.materializerOf(labelsModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(labelFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeStates.set(composer, NodeOps.setMeasurePolicy, labelRules);
-                        ComposeStates.set(composer, NodeOps.setLocals, labelLocals);
-                        SetterLambda labelKeyHash = NodeOps.setKeyHash;
-                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), labelHash)) {
-                            StringUtils.applyKeyHash(labelHash, composer, labelHash, labelKeyHash);
+                        ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, labelRules);
+                        ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, labelLocals);
+                        NodeSetter labelKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
+                            ComposeGroups.updateCompositeKeyHash(labelHash, composer, labelHash, labelKeyHash);
                         }
-                        StringUtils.invokeContent(composer, labelContent, composer, zero, 2058660585);
+                        ComposeGroups.startContent(composer, labelContent, composer, zero, 2058660585);
                         composer.startReplaceGroup(1239785251);
                         // Runs from 0 to size - 1 inclusive, one label per bar.
                         Iterator dayIterator = new IntSteps(0, savedStates.size() - 1, 1).iterator();
@@ -702,28 +717,28 @@ public abstract class ComposeHelpers {
                             // last entry is today. With 7 entries, day 0 is six days ago.
                             String displayName = date.minusDays(savedStates.size() - 1 - day).getDayOfWeek()
                                     .getDisplayName(TextStyle.NARROW, Locale.getDefault());
-                            TextStyle2 labelStyle = ((TypeScale) composer.consume(TypeScaleKey.local)).label;
+                            unnamed.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                             long labelColor;
                             // Only the last label, which is today's, uses the primary color.
                             if (day == savedStates.size() - 1) {
                                 composer.startReplaceGroup(639201130);
-                                labelColor = ((ThemeColors) composer.consume(ColorKey.local)).primary;
+                                labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(639203283);
-                                labelColor = ((ThemeColors) composer.consume(ColorKey.local)).onSurfaceVariant;
+                                labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                                 composer.endGroup(false);
                             }
-                            Text.render(displayName, Weights.weight(1.0f, true), labelColor, 0L, null, null, 0L, new AlignCode(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65016);
+                            TextComposables.text(displayName, WeightModifiers.weight(1.0f, true), labelColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65016);
                         }
-                        StringUtils.endGroups(composer, false, false, true, false);
-                        StringUtils.endGroups(composer, false, false, true, false);
+                        ComposeGroups.endNodeGroups(composer, false, false, true, false);
+                        ComposeGroups.endNodeGroups(composer, false, false, true, false);
                         composer.endGroup(false);
                         resultModifier = base;
                         break content;
                     }
                 }
-                ScopeUpdater emptyScope = composer.endRestartGroup();
+                RestartScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     emptyScope.block = new ActivityRestart(savedStates, base, changed, (byte) 0);
                 }
@@ -732,72 +747,72 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActivityRestart(savedStates, resultModifier, changed, (byte) 1);
         }
     }
 
-    public static final void systemEntryRow(SystemEntry displayData, GroupComposer composer, int changed) {
+    public static final void systemEntryRow(SystemEntry displayData, Composer composer, int changed) {
         Integer zero = 0;
         composer.startRestartGroup(1994501706);
         // Mask 3 checks the force bit and the low bit of the only parameter's slot.
         if (((changed | (composer.changed(displayData) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.instance;
-            ModifierChain rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.f(base, 1.0f), 0.0f, 4.0f, 1);
-            VerticalAlign rowAlign = SharedConstants.centerVertically;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.f(base, 1.0f), 0.0f, 4.0f, 1);
+            VerticalAlignment rowAlign = Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
-            MeasureRules rowRules = Rows.rowPolicy(Context2.rowStart, rowAlign, composer);
+            MeasurePolicy rowRules = RowLayout.measurePolicy(Arrangements.start, rowAlign, composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowHash = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocals();
-            NodeConstructor factory = NodeOps.factory;
-            ComposableLambda2 rowContent = ComposeStates.materializerOf(rowModifier);
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 rowContent = ComposeNodes.materializerOf(rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SetterLambda setPolicy = NodeOps.setMeasurePolicy;
-            ComposeStates.set(composer, setPolicy, rowRules);
-            SetterLambda setLocals = NodeOps.setLocals;
-            ComposeStates.set(composer, setLocals, rowLocals);
-            SetterLambda setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), rowHash)) {
-                StringUtils.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
+            NodeSetter setPolicy = ComposeUiNode.SET_MEASURE_POLICY;
+            ComposeNodes.set(composer, setPolicy, rowRules);
+            NodeSetter setLocals = ComposeUiNode.SET_LOCAL_MAP;
+            ComposeNodes.set(composer, setLocals, rowLocals);
+            NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                ComposeGroups.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            StringUtils.invokeContent(composer, rowContent, composer, zero, 2058660585);
-            ModifierChain textModifier = Weights.weight(1.0f, true);
+            ComposeGroups.startContent(composer, rowContent, composer, zero, 2058660585);
+            Modifier textModifier = WeightModifiers.weight(1.0f, true);
             composer.startReplaceableGroup(-483455358);
-            MeasureRules columnRules = Columns.columnPolicy(Context2.columnTop, SharedConstants.start, composer);
+            MeasurePolicy columnRules = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int columnHash = composer.compositeKeyHash;
-            LocalMap columnLocals = composer.currentLocals();
-            ComposableLambda2 columnContent = ComposeStates.materializerOf(textModifier);
+            int columnHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            ComposableLambda2 columnContent = ComposeNodes.materializerOf(textModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeStates.set(composer, setPolicy, columnRules);
-            ComposeStates.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), columnHash)) {
-                StringUtils.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
+            ComposeNodes.set(composer, setPolicy, columnRules);
+            ComposeNodes.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                ComposeGroups.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            StringUtils.invokeContent(composer, columnContent, composer, zero, 2058660585);
+            ComposeGroups.startContent(composer, columnContent, composer, zero, 2058660585);
             String name = displayData.info.name;
-            LocalKey typeKey = TypeScaleKey.local;
-            TextStyle2 titleStyle = ((TypeScale) composer.consume(typeKey)).title;
-            LocalKey colorKey = ColorKey.local;
-            Text.render(name, null, ((ThemeColors) composer.consume(colorKey)).onSurface, 0L, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
+            CompositionLocal typeKey = TypographyKt.LocalTypography;
+            unnamed.TextStyle titleStyle = ((Typography) composer.consume(typeKey)).titleMedium;
+            CompositionLocal colorKey = ColorSchemeKt.LocalColorScheme;
+            TextComposables.text(name, null, ((ColorScheme) composer.consume(colorKey)).onSurface, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
             String detail = displayData.detail;
-            TextStyle2 labelStyle = ((TypeScale) composer.consume(typeKey)).label;
-            Text.render(detail, null, ((ThemeColors) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
-            StringUtils.endGroups(composer, false, true, false, false);
+            unnamed.TextStyle labelStyle = ((Typography) composer.consume(typeKey)).labelMedium;
+            TextComposables.text(detail, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
             spacer(composer, androidx.compose.foundation.layout.c.q(base, 10.0f));
             statusBadge(displayData.status, composer, 0);
             composer.endGroup(false);
@@ -805,37 +820,37 @@ public abstract class ComposeHelpers {
             composer.endGroup(false);
             composer.endGroup(false);
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RowRestart(displayData, changed, (byte) 10);
         }
     }
 
-    public static final void saveSyncScreen(int changed, GroupComposer composer) {
+    public static final void saveSyncScreen(int changed, Composer composer) {
         composer.startRestartGroup(2019122327);
         // With no parameters, only changed == 0 (nothing forced) allows skipping.
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
-            StoreOwner owner = OwnerLocals.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
             if (owner == null) {
                 ErrorLog.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModelFactory factory = Factories.forOwner(owner, composer);
+            ModelFactory factory = ViewModelFactories.forOwner(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            CreationArgs args = owner instanceof DefaultArgsProvider ? ((DefaultArgsProvider) owner).defaultArgs() : ArgsDefaults.empty;
-            ViewModelBase model = ModelStores.get(SyncViewModel.class, owner, factory, args, composer);
+            CreationExtras args = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : CreationExtras.EMPTY;
+            ViewModel model = ModelProviders.get(SyncViewModel.class, owner, factory, args, composer);
             composer.endGroup(false);
             composer.endGroup(false);
             SyncViewModel viewModel = (SyncViewModel) model;
-            StateBox state = AnimationStates.collectState(viewModel.state, composer, 0);
+            MutableValue state = SnapshotStates.collectAsState(viewModel.state, composer, 0);
             Keys.sectionTitle("Save Sync", composer, 6);
             SyncState value = (SyncState) state.getValue();
             boolean modelChanged = composer.changedInstance(viewModel);
             Object enabledRef = composer.rememberedValue();
-            EmptyMarker empty = Marker2.empty;
+            ConstantObject empty = Composer.EMPTY;
             // Each method reference is rebuilt only when the view model instance changes, so
             // saveSyncContent keeps receiving the same callback objects and can skip.
             if (modelChanged || enabledRef == empty) {
@@ -843,14 +858,14 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(reference);
                 enabledRef = reference;
             }
-            Action1 onEnabled = (Action1) (BoundReference) enabledRef;
+            Function1 onEnabled = (Function1) (BoundReference) enabledRef;
             boolean modelChanged2 = composer.changedInstance(viewModel);
             Object linkRef = composer.rememberedValue();
             if (modelChanged2 || linkRef == empty) {
                 linkRef = new MethodRef1(1, viewModel, SyncViewModel.class, "linkDevice", "linkDevice(Ljava/lang/String;)V", 0, (byte) 13);
                 composer.updateRememberedValue(linkRef);
             }
-            Action1 onLink = (Action1) (BoundReference) linkRef;
+            Function1 onLink = (Function1) (BoundReference) linkRef;
             boolean modelChanged3 = composer.changedInstance(viewModel);
             Object wifiRef = composer.rememberedValue();
             if (modelChanged3 || wifiRef == empty) {
@@ -858,7 +873,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(reference);
                 wifiRef = reference;
             }
-            Action1 onWifiOnly = (Action1) (BoundReference) wifiRef;
+            Function1 onWifiOnly = (Function1) (BoundReference) wifiRef;
             boolean modelChanged4 = composer.changedInstance(viewModel);
             Object chargingRef = composer.rememberedValue();
             if (modelChanged4 || chargingRef == empty) {
@@ -866,7 +881,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(reference);
                 chargingRef = reference;
             }
-            Action1 onChargingOnly = (Action1) (BoundReference) chargingRef;
+            Function1 onChargingOnly = (Function1) (BoundReference) chargingRef;
             boolean modelChanged5 = composer.changedInstance(viewModel);
             Object resolveRef = composer.rememberedValue();
             if (modelChanged5 || resolveRef == empty) {
@@ -875,17 +890,17 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(reference);
                 resolveRef = reference;
             }
-            saveSyncContent(value, onEnabled, onLink, onWifiOnly, onChargingOnly, (ComposeFunction) (BoundReference) resolveRef, composer, 0);
-            spacer(composer, androidx.compose.foundation.layout.c.h(BaseModifier.instance, 8.0f));
-            Keys.card(Lambdas.composableLambda(-639161353, new StateContentLambda(state, (byte) 2), composer), composer, 6);
+            saveSyncContent(value, onEnabled, onLink, onWifiOnly, onChargingOnly, (Function2) (BoundReference) resolveRef, composer, 0);
+            spacer(composer, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 8.0f));
+            Keys.card(ComposableLambdas.composableLambda(-639161353, new StateContentLambda(state, (byte) 2), composer), composer, 6);
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestart(changed, (byte) 11);
         }
     }
 
-    public static final void saveSyncTopBar(ValueSupplier onBack, GroupComposer composer, int changed) {
+    public static final void saveSyncTopBar(Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1678300869);
         int flags = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         if ((flags & 3) == 2 && composer.getSkipping()) {
@@ -895,36 +910,36 @@ public abstract class ComposeHelpers {
             // topBar. For example, a slot value of 4 becomes 32.
             Keys.topBar("Save Sync", onBack, null, null, false, Context2.barInsets, composer, flags << 3 & 0x70 | 0x30006, 28);
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TopBarRestart(onBack, changed, (byte) 3);
         }
     }
 
     public static final void panelPage(PanelState panelProp, Object pageProp,
-                                       int currentIndex, Object selectedMode, GroupComposer composer, int changed) {
+                                       int currentIndex, Object selectedMode, Composer composer, int changed) {
         composer.startRestartGroup(1439843069);
         // 5851 masks the force bit and bits 1 and 3 of each of the four slots. 1170 is 2 + 16 +
         // 128 + 1024: every slot unchanged, none with bit 3 set, and not forced.
         if ((((composer.changed(panelProp) ? 4 : 2) | changed | (composer.changed(pageProp) ? 32 : 16) | (composer.changedInt(currentIndex) ? 256 : 128) | (composer.changed(selectedMode) ? 2048 : 1024)) & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ((ContentSwitcher) pageProp).show(selectedMode, Lambdas.rememberLambda(composer, 980966366, new PageContentLambda(currentIndex, panelProp, selectedMode)), composer, 568);
+            ((ContentSwitcher) pageProp).show(selectedMode, ComposableLambdas.composableLambda(composer, 980966366, new PageContentLambda(currentIndex, panelProp, selectedMode)), composer, 568);
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PageRestart(panelProp, pageProp, currentIndex, selectedMode, changed);
         }
     }
 
-    public static final void spacer(GroupComposer composer, ModifierChain modifier) {
+    public static final void spacer(Composer composer, Modifier modifier) {
         composer.startReplaceableGroup(-72882467);
-        SpacerPolicy policy = SpacerPolicy.instance;
+        SpacerMeasurePolicy policy = SpacerMeasurePolicy.INSTANCE;
         composer.startReplaceableGroup(544976794);
-        int hash = composer.compositeKeyHash;
-        ModifierChain materialized = Closer.materialize(composer, modifier);
-        LocalMap locals = composer.currentLocals();
-        NodeConstructor factory = NodeOps.factory;
+        int hash = composer.compoundKeyHash;
+        Modifier materialized = Closer.materialize(composer, modifier);
+        CompositionLocalMap locals = composer.currentLocals();
+        NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
         composer.startReplaceableGroup(1405779621);
         composer.startNode();
         if (composer.inserting) {
@@ -932,33 +947,33 @@ public abstract class ComposeHelpers {
         } else {
             composer.useNode();
         }
-        ComposeStates.set(composer, NodeOps.setMeasurePolicy, policy);
-        ComposeStates.set(composer, NodeOps.setLocals, locals);
-        ComposeStates.set(composer, NodeOps.setModifier, materialized);
-        SetterLambda setKeyHash = NodeOps.setKeyHash;
-        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hash)) {
-            StringUtils.applyKeyHash(hash, composer, hash, setKeyHash);
+        ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, policy);
+        ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals);
+        ComposeNodes.set(composer, ComposeUiNode.SET_MODIFIER, materialized);
+        NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            ComposeGroups.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
         }
-        StringUtils.endGroups(composer, true, false, false, false);
+        ComposeGroups.endNodeGroups(composer, true, false, false, false);
     }
 
-    public static final void saveSyncContent(SyncState state, Action1 onEnabled, Action1 onLink, Action1 onWifiOnly,
-                                             Action1 onChargingOnly, ComposeFunction onResolve, GroupComposer composer, int changed) {
+    public static final void saveSyncContent(SyncState state, Function1 onEnabled, Function1 onLink, Function1 onWifiOnly,
+                                             Function1 onChargingOnly, Function2 onResolve, Composer composer, int changed) {
         composer.startRestartGroup(-1623560594);
         // 74898 requires all six slots to report unchanged and bit 0 to be clear.
         if ((((composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onEnabled) ? 32 : 16) | (composer.changedInstance(onLink) ? 256 : 128) | (composer.changedInstance(onWifiOnly) ? 2048 : 1024)
                 | (composer.changedInstance(onChargingOnly) ? 16384 : 8192) | (composer.changedInstance(onResolve) ? 131072 : 65536)) & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Keys.card(Lambdas.composableLambda(-1064133170, new SyncContentLambda(state, onWifiOnly, onChargingOnly, onLink, onEnabled, onResolve), composer), composer, 6);
+            Keys.card(ComposableLambdas.composableLambda(-1064133170, new SyncContentLambda(state, onWifiOnly, onChargingOnly, onLink, onEnabled, onResolve), composer), composer, 6);
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SyncContentLambda(state, onEnabled, onLink, onWifiOnly, onChargingOnly, onResolve, changed);
         }
     }
 
-    public static final void statusBadge(SetupStatus status, GroupComposer composer, int changed) {
+    public static final void statusBadge(SetupStatus status, Composer composer, int changed) {
         composer.startRestartGroup(-909848110);
         if (((changed | (composer.changedInt(status.ordinal()) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -976,62 +991,62 @@ public abstract class ComposeHelpers {
                         return;
                     }
                     composer.startReplaceGroup(1809302921);
-                    long muted = ((ThemeColors) composer.consume(ColorKey.local)).onSurfaceVariant;
-                    Color2 badgeColor = new Color2(muted);
+                    long muted = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                    ColorValue badgeColor = new ColorValue(muted);
                     badge = new ValuePair("Blocked", badgeColor);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1809300724);
                     composer.endGroup(false);
                     long warning = Navigator.color(4294950989L);
-                    Color2 badgeColor = new Color2(warning);
+                    ColorValue badgeColor = new ColorValue(warning);
                     badge = new ValuePair("Needs setup", badgeColor);
                 }
             } else {
                 composer.startReplaceGroup(1809298606);
                 composer.endGroup(false);
                 long ready = Navigator.color(4282373030L);
-                Color2 badgeColor = new Color2(ready);
+                ColorValue badgeColor = new ColorValue(ready);
                 badge = new ValuePair("Ready", badgeColor);
             }
             String label = (String) badge.first;
-            long color = ((Color2) badge.second).value;
+            long color = ((ColorValue) badge.second).value;
             // The background is the badge's text color at 18% alpha, clipped to the pill shape.
-            ModifierChain badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(Clipping.clip(BaseModifier.instance, Shapes.pill()),
-                    Color2.withAlpha(0.18f, color), LayoutValues.rectangle), 10.0f, 4.0f);
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ShapeModifiers.clip(EmptyModifier.INSTANCE, Shapes.CIRCLE),
+                    ColorValue.withAlpha(0.18f, color), Shapes.RECTANGLE), 10.0f, 4.0f);
             composer.startReplaceableGroup(733328855);
-            MeasureRules boxRules = Boxes.boxPolicy(SharedConstants.topStart, false, composer);
+            MeasurePolicy boxRules = BoxLayout.measurePolicy(Alignments.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int boxHash = composer.compositeKeyHash;
-            LocalMap boxLocals = composer.currentLocals();
-            NodeConstructor factory = NodeOps.factory;
-            ComposableLambda2 boxContent = ComposeStates.materializerOf(badgeModifier);
+            int boxHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 boxContent = ComposeNodes.materializerOf(badgeModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeStates.set(composer, NodeOps.setMeasurePolicy, boxRules);
-            ComposeStates.set(composer, NodeOps.setLocals, boxLocals);
-            SetterLambda setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), boxHash)) {
-                StringUtils.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, boxRules);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, boxLocals);
+            NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                ComposeGroups.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
-            StringUtils.invokeContentWith(0, boxContent, new UpdaterWrapper(composer), composer, 2058660585);
-            TextStyle2 labelStyle = ((TypeScale) composer.consume(TypeScaleKey.local)).label;
-            Text.render(label, null, color, 0L, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65498);
-            StringUtils.endGroups(composer, false, true, false, false);
+            ComposeGroups.startContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
+            unnamed.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
+            TextComposables.text(label, null, color, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65498);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RowRestart(status, changed, (byte) 11);
         }
     }
 
     public static final void systemTile(String initials, int iconColor, long presetColor,
-                                        boolean isSelected, long selectedColor, ModifierChain modifier,
-                                        ValueSupplier onClick, int index, GroupComposer composer, int changed) {
+                                        boolean isSelected, long selectedColor, Modifier modifier,
+                                        Function0 onClick, int index, Composer composer, int changed) {
         composer.startRestartGroup(-798038487);
         int flags = changed | (composer.changed(initials) ? 4 : 2) | (composer.changedInt(iconColor) ? 32 : 16) | (composer.changedLong(presetColor) ? 256 : 128) | (composer.changedBoolean(isSelected) ? 2048 : 1024)
                 | (composer.changedLong(selectedColor) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288);
@@ -1043,10 +1058,10 @@ public abstract class ComposeHelpers {
             CornerShape shape = Shapes.rounded(24.0f);
             // flags >> 9 & 0xe moves isSelected's slot (bits 10 to 12) down to slot 0 for
             // animateFloat.
-            float scale = Animations.animateFloat(isSelected, 1.16f, Lambdas.tween(420, 0, Palette.easing, 2), "systemTileScale", composer, flags >> 9 & 0xe | 0x6030, 4);
+            float scale = Animations.animateSelectedScale(isSelected, 1.16f, Animations.tween(420, 0, Palette.easing, 2), "systemTileScale", composer, flags >> 9 & 0xe | 0x6030, 4);
             boolean reduceMotion = (Boolean) composer.consume(MotionLocals.reduceMotion);
             TiltState tilt = TiltState.none;
-            EmptyMarker empty = Marker2.empty;
+            ConstantObject empty = Composer.EMPTY;
             // Idle motion runs only for a selected tile with reduced motion off, and only once the
             // remembered idle flag holds true. Until then, tilt stays TiltState.none.
             if (isSelected && !reduceMotion) {
@@ -1054,26 +1069,26 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(-604861560);
                 Object idleValue = composer.rememberedValue();
                 if (idleValue == empty) {
-                    idleValue = ComposeStates.mutableStateOf(Boolean.FALSE, Equality.structural);
+                    idleValue = SnapshotStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.STRUCTURAL);
                     composer.updateRememberedValue(idleValue);
                 }
-                StateBox idle = (StateBox) idleValue;
+                MutableValue idle = (MutableValue) idleValue;
                 Object idleEffect = composer.rememberedValue();
                 if (idleEffect == empty) {
                     idleEffect = new IdleDelayEffect(idle, null, (byte) 2);
                     composer.updateRememberedValue(idleEffect);
                 }
-                Navigator.launchedEffect(composer, (ComposeFunction) idleEffect, UnitValue.instance);
+                EffectHost.launchedEffect(composer, (Function2) idleEffect, Unit.INSTANCE);
                 if (!(Boolean) idle.getValue()) {
                     composer.endGroup(false);
                 } else {
-                    LoopTransition transition = AnimationStates.infiniteTransition("idle", composer, 0);
+                    InfiniteTransition transition = Animations.infiniteTransition("idle", composer, 0);
                     EasingCurve easing = Easings.standard;
                     // The three loops share one transition but have different periods (2300, 1700
                     // and 2900 ms). Each swings between -1 and 1.
-                    LoopAnimation tiltAnimation = AnimationStates.animateValue(transition, -1.0f, 1.0f, Lambdas.repeatReverse(Lambdas.tween(2300, 0, easing, 2), 4), "idleTilt", composer, 29064, 0);
-                    LoopAnimation bobAnimation = AnimationStates.animateValue(transition, -1.0f, 1.0f, Lambdas.repeatReverse(Lambdas.tween(1700, 0, easing, 2), 4), "idleBob", composer, 29064, 0);
-                    LoopAnimation breathAnimation = AnimationStates.animateValue(transition, -1.0f, 1.0f, Lambdas.repeatReverse(Lambdas.tween(2900, 0, easing, 2), 4), "idleBreath", composer, 29064, 0);
+                    InfiniteAnimation tiltAnimation = Animations.animateFloat(transition, -1.0f, 1.0f, Animations.repeatReverse(Animations.tween(2300, 0, easing, 2), 4), "idleTilt", composer, 29064, 0);
+                    InfiniteAnimation bobAnimation = Animations.animateFloat(transition, -1.0f, 1.0f, Animations.repeatReverse(Animations.tween(1700, 0, easing, 2), 4), "idleBob", composer, 29064, 0);
+                    InfiniteAnimation breathAnimation = Animations.animateFloat(transition, -1.0f, 1.0f, Animations.repeatReverse(Animations.tween(2900, 0, easing, 2), 4), "idleBreath", composer, 29064, 0);
                     tilt = new TiltState(
                             ((Number) tiltAnimation.value.getValue()).floatValue(),
                             ((Number) bobAnimation.value.getValue()).floatValue(),
@@ -1087,13 +1102,13 @@ public abstract class ComposeHelpers {
                 composer.endGroup(false);
             }
             long tileColor = Palette.tileColor(selectedColor, isSelected, composer, 0);
-            long accent = Palette.tileAccent(new Color2(tileColor), composer);
-            long content = Palette.tileContent(new Color2(tileColor), composer);
-            CardColorsValue colors = DialogAndCards.cardColors(tileColor, composer);
-            CardElevationValue elevation = DialogAndCards.cardElevation(isSelected ? 12.0f : 2.0f, composer, 62);
+            long accent = Palette.tileAccent(new ColorValue(tileColor), composer);
+            long content = Palette.tileContent(new ColorValue(tileColor), composer);
+            CardColors colors = CardComposables.cardColors(tileColor, composer);
+            CardElevation elevation = CardComposables.cardElevation(isSelected ? 12.0f : 2.0f, composer, 62);
             // A selected tile gets z-index 1, so it draws above unselected neighbours at 0.
             float zIndex = isSelected ? 1.0f : 0.0f;
-            ModifierChain layered = modifier.then(new ZIndexElement(zIndex));
+            Modifier layered = modifier.then(new ZIndexElement(zIndex));
             // (flags & 0x1c00) == 2048 means isSelected reported a change. The graphics block is
             // also rebuilt when tilt or scale changes.
             boolean graphicsChanged = (flags & 0x1c00) == 2048 | composer.changedInstance(tilt) | composer.changedFloat(scale);
@@ -1102,23 +1117,23 @@ public abstract class ComposeHelpers {
                 graphics = new TileGraphicsLambda(isSelected, tilt, scale);
                 composer.updateRememberedValue(graphics);
             }
-            ModifierChain transformed = androidx.compose.ui.graphics.a.a(layered, (Action1) graphics);
-            ModifierChain border = BaseModifier.instance;
+            Modifier transformed = androidx.compose.ui.graphics.a.a(layered, (Function1) graphics);
+            Modifier border = EmptyModifier.INSTANCE;
             // Both branches open a group, and the shared endGroup below closes whichever one ran.
             if (isSelected) {
                 composer.startReplaceGroup(1884211751);
-                border = Borders.border(border, 2.0f, Accents.outline(composer), shape);
+                border = ShapeModifiers.border(border, 2.0f, Accents.outline(composer), shape);
             } else {
                 composer.startReplaceGroup(1884212881);
             }
             composer.endGroup(false);
             // flags >> 18 & 0xe moves onClick's slot 6 (bits 19 to 21) into slot 0 for
             // clickableCard.
-            Cards.clickableCard(onClick, transformed.then(border), false, shape, colors, elevation, null,
-                    Lambdas.composableLambda(-1002218965, new TileContentLambda(index, initials, accent, iconColor, presetColor, content), composer), composer,
+            CardComposables.card(onClick, transformed.then(border), false, shape, colors, elevation, null,
+                    ComposableLambdas.composableLambda(-1002218965, new TileContentLambda(index, initials, accent, iconColor, presetColor, content), composer), composer,
                     flags >> 18 & 0xe | 0xc00000, 68);
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TileRestart(initials, iconColor, presetColor, isSelected, selectedColor, modifier, onClick, index, changed);
         }
@@ -1126,8 +1141,8 @@ public abstract class ComposeHelpers {
 
     public static final void systemSectionList(List systemSections, Map statusLookup,
                                                Map saveStatesLookup, int section, List systemNames,
-                                               Action1 onOpenSystem, Action1 onLaunchGame,
-                                               ModifierChain parentModifier, boolean expandedLayout, GroupComposer composer, int changed) {
+                                               Function1 onOpenSystem, Function1 onLaunchGame,
+                                               Modifier parentModifier, boolean expandedLayout, Composer composer, int changed) {
         composer.startRestartGroup(-733352344);
         int flags;
         // A slot is compared here only when the caller left it zero. Bit 3 of the slot (8 for slot
@@ -1171,12 +1186,12 @@ public abstract class ComposeHelpers {
             // (flags & 0x70000) == 131072 means onOpenSystem reported a change.
             boolean openChanged = nameChanged | (flags & 0x70000) == 131072;
             Object openEffect = composer.rememberedValue();
-            EmptyMarker empty = Marker2.empty;
+            ConstantObject empty = Composer.EMPTY;
             if (openChanged || openEffect == empty) {
                 openEffect = new OpenSystemEffect(name, onOpenSystem, null, (byte) 24);
                 composer.updateRememberedValue(openEffect);
             }
-            Navigator.launchedEffect(composer, (ComposeFunction) openEffect, sectionKey);
+            EffectHost.launchedEffect(composer, (Function2) openEffect, sectionKey);
             ListScrollState scroll = ScrollStates.rememberList(composer);
             Integer scrollKey = section;
             // The scroll effect is rebuilt when systemSections changes, when section changes
@@ -1189,18 +1204,18 @@ public abstract class ComposeHelpers {
                 scrollEffect = new ScrollToSectionEffect(section, systemSections, scroll, null, (byte) 1);
                 composer.updateRememberedValue(scrollEffect);
             }
-            Navigator.launchedEffect(composer, (ComposeFunction) scrollEffect, scrollKey);
+            EffectHost.launchedEffect(composer, (Function2) scrollEffect, scrollKey);
             Navigator.boxLayout(androidx.compose.foundation.layout.c.d(parentModifier, 1.0f), null,
-                    Lambdas.composableLambda(2122581842, new SectionsContentLambda(expandedLayout, systemNames, name, scroll, systemSections, statusLookup, saveStatesLookup, section, onLaunchGame), composer), composer, 3072, 6);
+                    ComposableLambdas.composableLambda(2122581842, new SectionsContentLambda(expandedLayout, systemNames, name, scroll, systemSections, statusLookup, saveStatesLookup, section, onLaunchGame), composer), composer, 3072, 6);
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionsRestart(systemSections, statusLookup, saveStatesLookup, section, systemNames, onOpenSystem, onLaunchGame, parentModifier, expandedLayout, changed);
         }
     }
 
     public static final void savedGamesPanel(List savedGames, String currentSystem,
-                                             ModifierChain modifier, GroupComposer composer, int changed) {
+                                             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(931358219);
         int flags = (composer.changed(savedGames) ? 4 : 2) | changed | (composer.changed(currentSystem) ? 32 : 16);
         // modifier's slot is compared only when the caller left it zero.
@@ -1211,9 +1226,9 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         } else {
             // (flags >> 6) & 14 moves modifier's slot 2 (bits 7 to 9) into slot 0 for boxLayout.
-            Navigator.boxLayout(modifier, SharedConstants.center, Lambdas.composableLambda(1121233909, new SavesContentLambda(savedGames, currentSystem, (byte) 3), composer), composer, ((flags >> 6) & 14) | 3120, 4);
+            Navigator.boxLayout(modifier, Alignments.center, ComposableLambdas.composableLambda(1121233909, new SavesContentLambda(savedGames, currentSystem, (byte) 3), composer), composer, ((flags >> 6) & 14) | 3120, 4);
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SavesRestart(savedGames, currentSystem, modifier, changed, (byte) 0);
         }
@@ -1221,14 +1236,14 @@ public abstract class ComposeHelpers {
 
     public static final void systemLibrary(List systemSections, Map statusLookup,
                                            int section, List systemNames, Map saveStatesLookup,
-                                           Action1 onOpenSystem, Action1 onLaunchGame, boolean lockedMode, ModifierChain parentModifier,
-                                           boolean expandedLayout, GroupComposer composer, int changed) {
+                                           Function1 onOpenSystem, Function1 onLaunchGame, boolean lockedMode, Modifier parentModifier,
+                                           boolean expandedLayout, Composer composer, int changed) {
         Integer zero = 0;
         composer.startRestartGroup(1467253777);
         int flags = changed | (composer.changed(systemSections) ? 4 : 2) | (composer.changed(statusLookup) ? 32 : 16) | (composer.changedInt(section) ? 256 : 128) | (composer.changed(systemNames) ? 2048 : 1024)
                 | (composer.changed(saveStatesLookup) ? 16384 : 8192) | (composer.changedInstance(onOpenSystem) ? 131072 : 65536) | (composer.changedInstance(onLaunchGame) ? 1048576 : 524288)
                 | (composer.changedBoolean(lockedMode) ? 8388608 : 4194304) | (composer.changedBoolean(expandedLayout) ? 536870912 : 268435456);
-        ScopeUpdater scope;
+        RestartScope scope;
         LibraryRestart restart;
         // 0x12492493 and 306783378 require the force bit clear and every slot unchanged.
         // parentModifier is never compared here, so its slot comes only from changed.
@@ -1240,65 +1255,65 @@ public abstract class ComposeHelpers {
             if (systemSections.isEmpty()) {
                 composer.startReplaceGroup(1075778210);
                 boolean darkTheme = (Boolean) composer.consume(Palette.darkTheme);
-                ModifierChain boxModifier = androidx.compose.foundation.layout.c.d(parentModifier, 1.0f);
-                BoxAlign center = SharedConstants.center;
+                Modifier boxModifier = androidx.compose.foundation.layout.c.d(parentModifier, 1.0f);
+                BiasAlignment center = Alignments.center;
                 composer.startReplaceableGroup(733328855);
-                MeasureRules boxRules = Boxes.boxPolicy(center, false, composer);
+                MeasurePolicy boxRules = BoxLayout.measurePolicy(center, false, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int boxHash = composer.compositeKeyHash;
-                LocalMap boxLocals = composer.currentLocals();
-                NodeConstructor factory = NodeOps.factory;
-                ComposableLambda2 boxContent = ComposeStates.materializerOf(boxModifier);
+                int boxHash = composer.compoundKeyHash;
+                CompositionLocalMap boxLocals = composer.currentLocals();
+                NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+                ComposableLambda2 boxContent = ComposeNodes.materializerOf(boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                SetterLambda setPolicy = NodeOps.setMeasurePolicy;
-                ComposeStates.set(composer, setPolicy, boxRules);
-                SetterLambda setLocals = NodeOps.setLocals;
-                ComposeStates.set(composer, setLocals, boxLocals);
-                SetterLambda setKeyHash = NodeOps.setKeyHash;
-                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), boxHash)) {
-                    StringUtils.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
+                NodeSetter setPolicy = ComposeUiNode.SET_MEASURE_POLICY;
+                ComposeNodes.set(composer, setPolicy, boxRules);
+                NodeSetter setLocals = ComposeUiNode.SET_LOCAL_MAP;
+                ComposeNodes.set(composer, setLocals, boxLocals);
+                NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                    ComposeGroups.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                 }
-                StringUtils.invokeContent(composer, boxContent, composer, zero, 2058660585);
-                HorizontalAlign centerHorizontally = SharedConstants.centerHorizontally;
+                ComposeGroups.startContent(composer, boxContent, composer, zero, 2058660585);
+                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 composer.startReplaceableGroup(-483455358);
-                MeasureRules columnRules = Columns.columnPolicy(Context2.columnTop, centerHorizontally, composer);
+                MeasurePolicy columnRules = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int columnHash = composer.compositeKeyHash;
-                LocalMap columnLocals = composer.currentLocals();
-                BaseModifier base = BaseModifier.instance;
-                ComposableLambda2 columnContent = ComposeStates.materializerOf(base);
+                int columnHash = composer.compoundKeyHash;
+                CompositionLocalMap columnLocals = composer.currentLocals();
+                EmptyModifier base = EmptyModifier.INSTANCE;
+                ComposableLambda2 columnContent = ComposeNodes.materializerOf(base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeStates.set(composer, setPolicy, columnRules);
-                ComposeStates.set(composer, setLocals, columnLocals);
-                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), columnHash)) {
-                    StringUtils.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
+                ComposeNodes.set(composer, setPolicy, columnRules);
+                ComposeNodes.set(composer, setLocals, columnLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                    ComposeGroups.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                 }
-                StringUtils.invokeContent(composer, columnContent, composer, zero, 2058660585);
+                ComposeGroups.startContent(composer, columnContent, composer, zero, 2058660585);
                 // The message depends only on lockedMode, which also adds a second line.
                 String message = lockedMode ? "No games available" : "No systems configured";
-                Text.render(message, null, darkTheme ? Accents.dimText : Palette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                TextComposables.text(message, null, darkTheme ? Accents.dimText : Palette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 131066);
                 if (lockedMode) {
-                    HashCombiner.startSpacedGroup(composer, -1136604853, base, 6.0f, composer);
-                    Text.render("Unlock eOr to manage the Locked Mode library.", null, darkTheme ? Accents.dimText : Palette.mutedText, 0L, null,
+                    SpacerComposables.startGroupWithSpacer(composer, -1136604853, base, 6.0f, composer);
+                    TextComposables.text("Unlock eOr to manage the Locked Mode library.", null, darkTheme ? Accents.dimText : Palette.mutedText, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1136423224);
                     composer.endGroup(false);
                 }
-                StringUtils.endGroups(composer, false, true, false, false);
-                StringUtils.endGroups(composer, false, true, false, false);
+                ComposeGroups.endNodeGroups(composer, false, true, false, false);
+                ComposeGroups.endNodeGroups(composer, false, true, false, false);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1326,7 +1341,7 @@ public abstract class ComposeHelpers {
         scope.block = restart;
     }
 
-    public static void appendElement(StringBuilder builder, Object obj, Action1 transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object obj, Function1 transform) throws IOException {
         // A transform takes precedence even for a null obj, and its result must be a CharSequence.
         if (transform != null) {
             builder.append((CharSequence) transform.invoke(obj));
@@ -1394,14 +1409,14 @@ public abstract class ComposeHelpers {
         return hours + "h " + minutes + "m";
     }
 
-    public static MeasureCache cachedMeasure(MeasureCache cache, Direction direction, TextStyle2 style, ScreenDensity density, FontResolver fontResolver) {
+    public static MeasureCache cachedMeasure(MeasureCache cache, Direction direction, unnamed.TextStyle style, ScreenDensity density, FontResolver fontResolver) {
         // Density is matched by scale only and the font resolver by identity. The caller's cache
         // is tried first, then the single shared last entry.
-        if (cache != null && direction == cache.direction && Objects2.areEqual(style, cache.style) && density.scale() == cache.density.scale() && fontResolver == cache.fontResolver) {
+        if (cache != null && direction == cache.direction && Intrinsics.areEqual(style, cache.style) && density.scale() == cache.density.scale() && fontResolver == cache.fontResolver) {
             return cache;
         }
         MeasureCache last = MeasureCache.last;
-        if (last != null && direction == last.direction && Objects2.areEqual(style, last.style) && density.scale() == last.density.scale() && fontResolver == last.fontResolver) {
+        if (last != null && direction == last.direction && Intrinsics.areEqual(style, last.style) && density.scale() == last.density.scale() && fontResolver == last.fontResolver) {
             return last;
         }
         MeasureCache created = new MeasureCache(direction, StyleResolver.resolve(style, direction), density, fontResolver);
@@ -1417,16 +1432,16 @@ public abstract class ComposeHelpers {
         return text.subSequence(TextRanges.start(selection), TextRanges.end(selection));
     }
 
-    public static final VectorIcon settingsIcon() {
-        VectorIcon cached = settingsIconCache;
+    public static final LayoutItem settingsIcon() {
+        LayoutItem cached = settingsIconCache;
         // The icon is built on the first call and kept in settingsIconCache for later calls.
         if (cached != null) {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = ColorHolder.fillType;
-        FlatColor fill = new FlatColor(Color2.black);
-        PathSteps path = HashCombiner.startPath(19.14f, 12.94f);
+        int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+        SolidColor fill = new SolidColor(ColorValue.BLACK);
+        PathBuilder path = PathBuilder.startAt(19.14f, 12.94f);
         path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
         path.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
         path.lineToRelative(2.03f, -1.58f);
@@ -1473,7 +1488,7 @@ public abstract class ComposeHelpers {
         path.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-        VectorIcon icon = builder.build();
+        LayoutItem icon = builder.build();
         settingsIconCache = icon;
         return icon;
     }
@@ -1492,10 +1507,10 @@ public abstract class ComposeHelpers {
 
     public abstract int encode(String text, byte[] out, int offset, int length);
 
-    public static cp1 cachedAppsIcon;
-    public static cp1 cachedFilledIcon;
+    public static LayoutItem cachedAppsIcon;
+    public static LayoutItem cachedFilledIcon;
     public static final int ZERO = 0;
-    public static cp1 cachedGroupIcon;
+    public static LayoutItem cachedGroupIcon;
     public static final int[] vectorDrawableAttrs;
     public static final int[] groupAttrs;
     public static final int[] pathAttrs;
@@ -1508,10 +1523,10 @@ public abstract class ComposeHelpers {
     public static final int[] keyframeAttrs;
     public static final int[] pathMorphAttrs;
     public static final dc0 resumeToken;
-    public static final w80 cancellableResultKey;
-    public static final w80 cancellableStateKey;
-    public static final w80 cancellableDispatchKey;
-    public static final w80 cancellableFailureKey;
+    public static final ComposableLambda2 cancellableResultKey;
+    public static final ComposableLambda2 cancellableStateKey;
+    public static final ComposableLambda2 cancellableDispatchKey;
+    public static final ComposableLambda2 cancellableFailureKey;
     public static final Object sentinelLock;
     public static final dc0 undefinedState;
     public static final dc0 reusableClaimed;
@@ -1532,82 +1547,82 @@ public abstract class ComposeHelpers {
      * summed, and the final k call gets that total. The method returns null when no tag starts
      * here or when the parsed result has an empty k array.
      */
-    public static xd2 readId3Metadata(final il0 extractorInput, final boolean skipFrames) throws EOFException, InterruptedIOException, h63, i31, oc0, pn, sm1, zc4 {
-        // With skipFrames true, ko1 gets no predicate; otherwise it gets ko1.g.
-        final c11 framePredicate = skipFrames ? null : ko1.g;
-        final nu2 byteReader = new nu2(10);
-        xd2 metadata = null;
+    public static DecodedPayload readId3Metadata(final ExtractorInput extractorInput, final boolean skipFrames) throws EOFException, InterruptedIOException, IOException {
+        // With skipFrames true, Id3MetadataDecoder gets no predicate; otherwise it gets Id3MetadataDecoder.ALL_FRAMES.
+        final Id3FramePredicate framePredicate = skipFrames ? null : Id3MetadataDecoder.ALL_FRAMES;
+        final ByteReader byteReader = new ByteReader(10);
+        DecodedPayload metadata = null;
         int peekedLength = 0;
         while (true) {
             try {
                 // Running out of input inside a 10-byte header ends the scan without an error.
                 // Only this read is guarded; a short body read below still throws EOFException.
-                extractorInput.i(byteReader.a, 0, 10, false);
+                extractorInput.peekFully(byteReader.data, 0, 10, false);
             }
             catch (final EOFException ex) {
                 break;
             }
-            byteReader.F(0);
+            byteReader.setPosition(0);
             // 0x494433 is the "ID3" tag marker
-            if (byteReader.w() != 4801587) {
+            if (byteReader.readUnsignedInt24() != 4801587) {
                 break;
             }
-            byteReader.G(3);
-            final int tagLength = byteReader.s();
+            byteReader.skipBytes(3);
+            final int tagLength = byteReader.readSynchSafeInt();
             // The size field excludes the 10-byte header, so a size of 1000 means 1010 bytes in
             // all.
             final int totalLength = tagLength + 10;
             if (metadata == null) {
-                // The buffer holds both header and body, so ko1 receives the whole tag. The header
+                // The buffer holds both header and body, so Id3MetadataDecoder receives the whole tag. The header
                 // bytes are copied from the reader's array rather than read again.
                 final byte[] tag = new byte[totalLength];
-                System.arraycopy(byteReader.a, 0, tag, 0, 10);
-                extractorInput.i(tag, 10, tagLength, false);
-                metadata = new ko1(framePredicate).S(totalLength, tag);
+                System.arraycopy(byteReader.data, 0, tag, 0, 10);
+                extractorInput.peekFully(tag, 10, tagLength, false);
+                metadata = new Id3MetadataDecoder(framePredicate).decodeTag(totalLength, tag);
             }
             else {
                 // Tags after the first are not parsed; only their length goes into the total.
-                extractorInput.k(tagLength, false);
+                extractorInput.advancePeekPosition(tagLength, false);
             }
             peekedLength += totalLength;
         }
         // peekedLength covers every tag seen. Tags of 1010 and 250 bytes give 1260, and that total
         // is the length passed to the final call.
-        extractorInput.p = 0;
-        extractorInput.k(peekedLength, false);
+        extractorInput.peekPosition = 0;
+        extractorInput.advancePeekPosition(peekedLength, false);
         // A tag that parses to an empty k array is reported the same as no tag at all.
-        if (metadata != null && metadata.k.length != 0) {
+        if (metadata != null && metadata.entries.length != 0) {
             return metadata;
         }
         return null;
     }
     
     /**
-     * fw0.k is what minusKey returns after the only element is removed. Adding to it returns the
+     * EmptyCoroutineContext.INSTANCE is what minusKey returns after the only element is removed. Adding to it returns the
      * element without folding.
      */
-    public static ge0 plusContext(final ee0 element, final ge0 context) {
+    public static CoroutineContext plusContext(final CoroutineContext.Element element, final CoroutineContext context) {
         // getClass() doubles as a null check, so a null context throws NullPointerException here.
         context.getClass();
-        if (context == fw0.k) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (ge0) context.k(element, new h90((byte) 4));
+        return (CoroutineContext) context.k(element, new h90((byte) 4));
     }
     
     /**
      * Each seek point takes 18 bytes. A block length of 54 gives three points, and a remainder
      * under 18 is never read as a point.
      */
-    public static wc4 parseSeekTable(final nu2 byteReader) {
-        byteReader.G(1);
-        final int length = byteReader.w();
-        final long endPosition = (long) byteReader.b + length;
+    public static FlacSeekTable parseSeekTable(final ByteReader byteReader) {
+        byteReader.skipBytes(1);
+        final int length = byteReader.readUnsignedInt24();
+        final long endPosition = (long) byteReader.position + length;
         final int pointCount = length / 18;
         long[] sampleNumbers = new long[pointCount];
         long[] offsets = new long[pointCount];
         for (int index = 0; index < pointCount; index++) {
-            final long sampleNumber = byteReader.n();
+            final long sampleNumber = byteReader.readLong();
             // a placeholder point ends the table
             if (sampleNumber == -1L) {
                 // The arrays are cut to the points read so far. A table whose first point is a
@@ -1617,13 +1632,13 @@ public abstract class ComposeHelpers {
                 break;
             }
             sampleNumbers[index] = sampleNumber;
-            offsets[index] = byteReader.n();
-            byteReader.G(2);
+            offsets[index] = byteReader.readLong();
+            byteReader.skipBytes(2);
         }
         // endPosition was fixed before the loop, so this covers points left unread after a
         // placeholder and any remainder under 18 bytes.
-        byteReader.G((int) (endPosition - byteReader.b));
-        return new wc4(sampleNumbers, offsets, (byte) 26);
+        byteReader.skipBytes((int) (endPosition - byteReader.position));
+        return new FlacSeekTable(sampleNumbers, offsets, (byte) 26);
     }
     
     /**
@@ -1725,11 +1740,11 @@ public abstract class ComposeHelpers {
         return null;
     }
     
-    public static final void dispatchResume(final dd0 continuation, final Object result) {
+    public static final void dispatchResume(final Continuation continuation, final Object result) {
         if (continuation instanceof lq0) {
             final lq0 dispatched = (lq0) continuation;
             final je0 dispatcher = dispatched.n;
-            final fd0 inner = dispatched.o;
+            final ContinuationImpl inner = dispatched.o;
             // A failed result is carried as c80(failure, false), and a successful one is stored
             // unchanged. unwrapResultValue undoes this wrapping.
             final Throwable failure = tb3.a(result);
@@ -1772,7 +1787,7 @@ public abstract class ComposeHelpers {
                     }
                     else {
                         final Object countOrElement = dispatched.q;
-                        final ge0 context = inner.g();
+                        final CoroutineContext context = inner.g();
                         final Object oldValue = t92.Y(context, countOrElement);
                         dd4 undispatched;
                         // The value from t92.Y is handed back through t92.Q in the finally only
@@ -1815,12 +1830,12 @@ public abstract class ComposeHelpers {
         continuation.j(result);
     }
     
-    public static ru warpBitmapMatrix(final ru image, final int dimensionX, final int dimensionY, final ax2 transform) throws kl2 {
-        // Non-positive sizes throw kl2 before anything is allocated.
+    public static BitMatrix warpBitmapMatrix(final BitMatrix image, final int dimensionX, final int dimensionY, final PerspectiveTransformValues transform) throws NotFoundException {
+        // Non-positive sizes throw NotFoundException before anything is allocated.
         if (dimensionX <= 0 || dimensionY <= 0) {
-            throw kl2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
-        final ru bits = new ru(dimensionX, dimensionY);
+        final BitMatrix bits = new BitMatrix(dimensionX, dimensionY);
         // A row holds dimensionX points as x,y pairs, so it needs 2 * dimensionX floats; 21
         // columns need 42.
         final int max = dimensionX << 1;
@@ -1833,15 +1848,15 @@ public abstract class ComposeHelpers {
                 points[x] = x / 2 + 0.5F;
                 points[x + 1] = rowValue;
             }
-            final float a11 = transform.a;
-            final float a12 = transform.b;
-            final float a13 = transform.c;
-            final float a21 = transform.d;
-            final float a22 = transform.e;
-            final float a23 = transform.f;
-            final float a31 = transform.g;
-            final float a32 = transform.h;
-            final float a33 = transform.i;
+            final float a11 = transform.a11;
+            final float a12 = transform.a12;
+            final float a13 = transform.a13;
+            final float a21 = transform.a21;
+            final float a22 = transform.a22;
+            final float a23 = transform.a23;
+            final float a31 = transform.a31;
+            final float a32 = transform.a32;
+            final float a33 = transform.a33;
             final int last = max - 1;
             for (int offset = 0; offset < last; offset += 2) {
                 final float pointX = points[offset];
@@ -1854,8 +1869,8 @@ public abstract class ComposeHelpers {
                 points[offset] = (a21 * pointY + a11 * pointX + a31) / denominator;
                 points[yIndex] = (pointY * a22 + pointX * a12 + a32) / denominator;
             }
-            final int width = image.k;
-            final int height = image.l;
+            final int width = image.getWidth();
+            final int height = image.getHeight();
             // nudge points just outside the image back onto its edge, from the start
             int nudged = 1;
             // Only runs of points at the two ends of a row are examined here. The scan stops at
@@ -1867,9 +1882,9 @@ public abstract class ComposeHelpers {
                 final int pointY = (int) points[yIndex];
                 // Casting truncates toward zero. With width 100, an x of -0.7 becomes 0 and is
                 // left alone, -1.6 becomes -1 and is moved to 0, 100.4 becomes 100 and is moved to
-                // 99, and -2.0 or 101.0 throws kl2.
+                // 99, and -2.0 or 101.0 throws NotFoundException.
                 if (pointX < -1 || pointX > width || pointY < -1 || pointY > height) {
-                    throw kl2.a();
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 if (pointX == -1) {
                     points[offset] = 0.0F;
@@ -1902,7 +1917,7 @@ public abstract class ComposeHelpers {
                 final int yIndex = offset + 1;
                 final int pointY = (int) points[yIndex];
                 if (pointX < -1 || pointX > width || pointY < -1 || pointY > height) {
-                    throw kl2.a();
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 if (pointX == -1) {
                     points[offset] = 0.0F;
@@ -1929,14 +1944,14 @@ public abstract class ComposeHelpers {
             for (int x = 0; x < max; x += 2) {
                 try {
                     // Any point still outside the image fails at this call. The array exception is
-                    // turned into the same kl2 that the range checks throw, so callers see one
+                    // turned into the same NotFoundException that the range checks throw, so callers see one
                     // failure type.
-                    if (image.c((int) points[x], (int) points[x + 1])) {
-                        bits.k(x / 2, y);
+                    if (image.get((int) points[x], (int) points[x + 1])) {
+                        bits.set(x / 2, y);
                     }
                 }
                 catch (final ArrayIndexOutOfBoundsException ex) {
-                    throw kl2.a();
+                    throw NotFoundException.getNotFoundInstance();
                 }
             }
         }
@@ -1957,10 +1972,10 @@ public abstract class ComposeHelpers {
         return o;
     }
     
-    public static final Object runInTransaction(final fe3 database, final sb1 block, final dd0 continuation) {
+    public static final Object runInTransaction(final fe3 database, final Function1 block, final Continuation continuation) {
         final zp2 transactionBlock = new zp2(block, null, (byte) 4);
         // Inside an existing transaction, the s94 element in the context carries a dispatcher. The
-        // block then runs on that dispatcher through mc2.m0 instead of starting a new transaction.
+        // block then runs on that dispatcher through BuildersKt.withContext instead of starting a new transaction.
         final s94 transactionElement = (s94) continuation.g().q(s94.l);
         je0 dispatcher;
         if (transactionElement != null) {
@@ -1970,7 +1985,7 @@ public abstract class ComposeHelpers {
             dispatcher = null;
         }
         if (dispatcher != null) {
-            return mc2.m0(dispatcher, transactionBlock, continuation);
+            return BuildersKt.withContext(dispatcher, transactionBlock, continuation);
         }
         // Outside a transaction, the caller suspends on m00 while the block is handed to the
         // database's transaction executor, and s() gives the result to return.
@@ -1978,10 +1993,10 @@ public abstract class ComposeHelpers {
         cancellable.w();
         try {
             final t94 executor = database.d;
-            // d has to be set before a transaction runs; when it is missing, ct1.O is called with
+            // d has to be set before a transaction runs; when it is missing, Intrinsics.throwUninitializedPropertyAccessException is called with
             // the field name.
             if (executor == null) {
-                ct1.O("internalTransactionExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
             executor.execute(new ge3(cancellable, database, transactionBlock));
@@ -1997,7 +2012,7 @@ public abstract class ComposeHelpers {
      * composer is asked, and 4 (changed) or 2 (same) is written. The body is skipped only when the
      * masked value matches and composer.F() allows it.
      */
-    public static final void ComposeAndroidView(final sb1 factory, final qe2 modifier, final sb1 update, final sb1 onReset, final aa0 composer, final int changed) {
+    public static final void ComposeAndroidView(final Function1 factory, final Modifier modifier, final Function1 update, final Function1 onReset, final Composer composer, final int changed) {
         final h4 noOpUpdate = h4.x;
         composer.a0(-180024211);
         int dirty;
@@ -2008,22 +2023,22 @@ public abstract class ComposeHelpers {
             dirty = changed;
         }
         final int dirtyWithModifier = ((changed & 0x70) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) | 0x180;
-        sb1 resetBlock;
+        Function1 resetBlock;
         if (((((changed & 0x1c00) == 0 ? dirtyWithModifier | (composer.h(update) ? 2048 : 1024) : dirtyWithModifier) | 0x6000) & 0xb6db) == 9362 && composer.F()) {
             composer.T();
             resetBlock = onReset;
         }
         else {
-            final int compositeKey = composer.P;
-            final qe2 materialized = vn4.x(composer, modifier);
+            final int compositeKey = composer.compoundKeyHash;
+            final Modifier materialized = vn4.x(composer, modifier);
             final jo0 density = (jo0) composer.k(ua0.e);
             final kx1 layoutDirection = (kx1) composer.k(ua0.k);
-            final kw2 locals = composer.m();
-            final p22 lifecycleOwner = (p22) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            final CompositionLocalMap locals = composer.m();
+            final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             final qg3 savedStateOwner = (qg3) composer.k(AndroidCompositionLocals_androidKt.e);
             composer.Z(-88752490);
             composer.Z(2030558801);
-            final int factoryKey = composer.P;
+            final int factoryKey = composer.compoundKeyHash;
             final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             final y90 parentReference = bc4.N(composer);
             final gg3 stateRegistry = (gg3) composer.k(ig3.a);
@@ -2032,40 +2047,40 @@ public abstract class ComposeHelpers {
             composer.q(false);
             composer.Z(1886828752);
             composer.U(125, 1, null, null);
-            composer.q = true;
+            composer.nodeExpected = true;
             // While inserting, the node is built from nodeFactory. Otherwise the existing node is
             // kept, and only the setters below run.
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(new z0(nodeFactory, (byte) 6));
             }
             else {
                 composer.k0();
             }
-            s90.c.getClass();
-            si1.U(composer, r90.e, locals);
-            si1.U(composer, cc.o, materialized);
-            si1.U(composer, cc.p, density);
-            si1.U(composer, cc.q, lifecycleOwner);
-            si1.U(composer, cc.r, savedStateOwner);
-            si1.U(composer, cc.s, layoutDirection);
-            final cc setCompositeKey = r90.g;
+            ComposeUiNode.COMPANION.getClass();
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals);
+            ComposeNodes.set(composer, cc.o, materialized);
+            ComposeNodes.set(composer, cc.p, density);
+            ComposeNodes.set(composer, cc.q, lifecycleOwner);
+            ComposeNodes.set(composer, cc.r, savedStateOwner);
+            ComposeNodes.set(composer, cc.s, layoutDirection);
+            final NodeSetter setCompositeKey = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
             // The composite key is written only while inserting or when the stored value differs
             // from compositeKey.
-            if (composer.O || !ct1.j(composer.O(), compositeKey)) {
-                pd.s(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.O(), compositeKey)) {
+                ComposeGroups.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             // The m setter receives the no-op block before update is written through n.
-            si1.U(composer, cc.m, noOpUpdate);
-            si1.U(composer, cc.n, update);
+            ComposeNodes.set(composer, cc.m, noOpUpdate);
+            ComposeNodes.set(composer, cc.n, update);
             composer.q(true);
             composer.q(false);
             composer.q(false);
             // On a full run, the restart lambda gets the no-op block where onReset would go.
             resetBlock = noOpUpdate;
         }
-        final p73 scope = composer.v();
+        final RestartScope scope = composer.v();
         if (scope != null) {
-            scope.d = new d7(factory, modifier, update, resetBlock, changed, (byte) 1);
+            scope.block = new d7(factory, modifier, update, resetBlock, changed, (byte) 1);
         }
     }
     
@@ -2073,15 +2088,15 @@ public abstract class ComposeHelpers {
      * Keeps a text field value in state, so selection and composition survive recomposition while
      * the text always follows value.
      */
-    public static final void SearchBar(final String value, final sb1 onValueChange, final qe2 modifier, final boolean enabled, final boolean readOnly, final o64 textStyle, final dw1 keyboardOptions, final cw1 keyboardActions, final boolean singleLine, final int maxLines, final int minLines, final hj4 visualTransformation, final sb1 onTextLayout, final mg2 interactionSource, final fv3 cursorBrush, final w80 decorationBox, final aa0 composer, final int changed) {
-        final tk2 policy = tk2.D;
+    public static final void SearchBar(final String value, final Function1 onValueChange, final Modifier modifier, final boolean enabled, final boolean readOnly, final unnamed.TextStyle textStyle, final dw1 keyboardOptions, final cw1 keyboardActions, final boolean singleLine, final int maxLines, final int minLines, final hj4 visualTransformation, final Function1 onTextLayout, final mg2 interactionSource, final SolidColor cursorBrush, final ComposableLambda2 decorationBox, final Composer composer, final int changed) {
+        final tk2 policy = SnapshotPolicy.STRUCTURAL;
         composer.a0(945255183);
         final int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024)
                 | (composer.g(readOnly) ? 16384 : 8192) | (composer.f(textStyle) ? 131072 : 65536) | (composer.f(keyboardOptions) ? 1048576 : 524288)
                 | (composer.f(keyboardActions) ? 8388608 : 4194304) | (composer.g(singleLine) ? 67108864 : 33554432) | (composer.d(maxLines) ? 536870912 : 268435456);
         final int dirty1 = 0x30000 | (composer.d(minLines) ? 4 : 2) | (composer.f(visualTransformation) ? 32 : 16) | 0x180 | (composer.f(interactionSource) ? 2048 : 1024)
                 | (composer.f(cursorBrush) ? 16384 : 8192);
-        sb1 layoutCallback;
+        Function1 layoutCallback;
         // Skipping needs the masked slots of both dirty words to match and composer.F() to allow
         // it.
         if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db & dirty1) == 74898 && composer.F()) {
@@ -2100,14 +2115,14 @@ public abstract class ComposeHelpers {
             composer.r();
             composer.Z(-492369756);
             Object cachedState = composer.O();
-            final km empty = v90.a;
+            final ConstantObject empty = Composer.EMPTY;
             if (cachedState == empty) {
                 // Created once with a zero selection; later runs reuse the same state object.
-                cachedState = si1.O(new m54(0L, value, 6), policy);
+                cachedState = SnapshotStates.mutableStateOf(new m54(0L, value, 6), policy);
                 composer.h0(cachedState);
             }
             composer.q(false);
-            final ex3 textFieldValueState = (ah2) cachedState;
+            final ReadableValue textFieldValueState = (MutableValue) cachedState;
             final m54 current = (m54) textFieldValueState.getValue();
             final long selection = current.b;
             final g64 composition = current.c;
@@ -2122,20 +2137,20 @@ public abstract class ComposeHelpers {
                 cachedSync = new x7(textFieldValue, textFieldValueState, (byte) 3);
                 composer.h0(cachedSync);
             }
-            final rb1 syncEffect = (rb1) cachedSync;
+            final Function0 syncEffect = (Function0) cachedSync;
             composer.q(false);
-            bt1.u(syncEffect, composer);
+            EffectHost.sideEffect(syncEffect, composer);
             composer.Z(1157296644);
             final boolean textChanged = composer.f(value);
             Object cachedLastText = composer.O();
             // lastTextValue is recreated whenever value changes, so it always holds the latest
             // value passed in.
             if (textChanged || cachedLastText == empty) {
-                cachedLastText = si1.O(value, policy);
+                cachedLastText = SnapshotStates.mutableStateOf(value, policy);
                 composer.h0(cachedLastText);
             }
             composer.q(false);
-            final ah2 lastTextValue = (ah2) cachedLastText;
+            final MutableValue lastTextValue = (MutableValue) cachedLastText;
             keyboardOptions.getClass();
             final int capitalization = keyboardOptions.a;
             final int keyboardType = keyboardOptions.b;
@@ -2162,16 +2177,16 @@ public abstract class ComposeHelpers {
                 cachedCallback = new vb(onValueChange, textFieldValueState, lastTextValue, (byte) 4);
                 composer.h0(cachedCallback);
             }
-            final sb1 valueChangeHandler = (sb1) cachedCallback;
+            final Function1 valueChangeHandler = (Function1) cachedCallback;
             composer.q(false);
             final int shifted = dirty1 << 9;
             mc2.n(textFieldValue, valueChangeHandler, modifier, textStyle, visualTransformation, layoutCallback, interactionSource, cursorBrush, multiLine, effectiveMaxLines, effectiveMinLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox, composer,
                     dirty & 0x380 | dirty >> 6 & 0x1c00 | shifted & 0xe000 | 0x30000 | 0x380000 & shifted | shifted & 0x1c00000,
                     dirty >> 15 & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | 0x30000);
         }
-        final p73 scope = composer.v();
+        final RestartScope scope = composer.v();
         if (scope != null) {
-            scope.d = new qt(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, layoutCallback, interactionSource, cursorBrush, decorationBox, changed);
+            scope.block = new qt(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, layoutCallback, interactionSource, cursorBrush, decorationBox, changed);
         }
     }
     
@@ -2192,7 +2207,7 @@ public abstract class ComposeHelpers {
      * colors, 0x20 elevation, 0x40 border, 0x80 padding and 0x100 interactionSource. In dirty,
      * each parameter has a three-bit slot where 4 means changed and 2 means same.
      */
-    public static final void ScaffoldPanel(final rb1 onClick, final qe2 modifier, boolean enabled, final uq3 shape, final jy colors, final ny elevation, final vv border, final dt2 contentPadding, final mg2 interactionSource, final xb1 content, final aa0 composer, final int changed, final int defaults) {
+    public static final void ScaffoldPanel(final Function0 onClick, final Modifier modifier, boolean enabled, final Shape shape, final ButtonColors colors, final ny elevation, final BorderStroke border, final PaddingValues contentPadding, final mg2 interactionSource, final Function3 content, final Composer composer, final int changed, final int defaults) {
         composer.a0(650121315);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2202,7 +2217,7 @@ public abstract class ComposeHelpers {
             dirty = changed;
         }
         final int modifierDefault = defaults & 2;
-        qe2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -2221,7 +2236,7 @@ public abstract class ComposeHelpers {
         else if ((changed & 0x180) == 0) {
             dirty |= composer.g(enabled) ? 256 : 128;
         }
-        uq3 actualShape;
+        Shape actualShape;
         if ((changed & 0xc00) == 0) {
             int shapeBits;
             // A defaulted shape is recorded as 1024, meaning same, without asking the composer,
@@ -2245,7 +2260,7 @@ public abstract class ComposeHelpers {
         else {
             actualShape = shape;
         }
-        jy actualColors;
+        ButtonColors actualColors;
         if ((changed & 0x6000) == 0) {
             int colorBits;
             if ((defaults & 0x10) == 0) {
@@ -2288,7 +2303,7 @@ public abstract class ComposeHelpers {
             actualElevation = elevation;
         }
         final int borderDefault = defaults & 0x40;
-        vv actualBorder;
+        BorderStroke actualBorder;
         if (borderDefault != 0) {
             dirty |= 0x180000;
             actualBorder = border;
@@ -2300,7 +2315,7 @@ public abstract class ComposeHelpers {
             }
         }
         final int paddingDefault = defaults & 0x80;
-        dt2 actualPadding;
+        PaddingValues actualPadding;
         if (paddingDefault != 0) {
             dirty |= 0xc00000;
             actualPadding = contentPadding;
@@ -2328,7 +2343,7 @@ public abstract class ComposeHelpers {
         }
         else {
             composer.V();
-            final km empty = v90.a;
+            final ConstantObject empty = Composer.EMPTY;
             if ((changed & 1) != 0 && !composer.D()) {
                 composer.T();
                 // When the body reruns without computing defaults again, the slots of defaulted
@@ -2348,7 +2363,7 @@ public abstract class ComposeHelpers {
                 // Defaults are filled in only on this path; the other path keeps the passed
                 // values.
                 if (modifierDefault != 0) {
-                    actualModifier = ne2.a;
+                    actualModifier = EmptyModifier.INSTANCE;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -2361,7 +2376,7 @@ public abstract class ComposeHelpers {
                 }
                 if ((defaults & 0x10) != 0) {
                     composer.Z(1449248637);
-                    actualColors = mc2.R((p60) composer.k(q60.a));
+                    actualColors = mc2.R((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme));
                     composer.q(false);
                     dirty &= ~0xe000;
                 }
@@ -2398,17 +2413,17 @@ public abstract class ComposeHelpers {
             // When enabled, the container and content colors come from a and b of the colors; when
             // disabled, they come from c and d.
             if (enabled) {
-                containerColor = actualColors.a;
+                containerColor = actualColors.containerColor;
             }
             else {
-                containerColor = actualColors.c;
+                containerColor = actualColors.disabledContainerColor;
             }
             long contentColor;
             if (enabled) {
-                contentColor = actualColors.b;
+                contentColor = actualColors.contentColor;
             }
             else {
-                contentColor = actualColors.d;
+                contentColor = actualColors.disabledContentColor;
             }
             composer.Z(823569174);
             vd elevationState;
@@ -2437,9 +2452,9 @@ public abstract class ComposeHelpers {
                     cachedCollector = new ly(actualInteraction, interactions, null, (byte) 0);
                     composer.h0(cachedCollector);
                 }
-                final wb1 collectEffect = (wb1) cachedCollector;
+                final Function2 collectEffect = (Function2) cachedCollector;
                 composer.q(false);
-                bt1.o(composer, collectEffect, actualInteraction);
+                EffectHost.launchedEffect(composer, collectEffect, actualInteraction);
                 final ps1 lastInteraction = (ps1) c60.o0(interactions);
                 float target;
                 // The target is 1 only when enabled is true and the last interaction is a jl1 that
@@ -2469,9 +2484,9 @@ public abstract class ComposeHelpers {
                     cachedAnimation = new my(elevationAnimatable, target, enabled, actualElevation, lastInteraction, null, (byte) 0);
                     composer.h0(cachedAnimation);
                 }
-                final wb1 animateEffect = (wb1) cachedAnimation;
+                final Function2 animateEffect = (Function2) cachedAnimation;
                 composer.q(false);
-                bt1.o(composer, animateEffect, targetValue);
+                EffectHost.launchedEffect(composer, animateEffect, targetValue);
                 elevationState = elevationAnimatable.c;
                 composer.q(false);
                 composer.q(false);
@@ -2483,9 +2498,9 @@ public abstract class ComposeHelpers {
                     zv.q(composer, 956488494, new oy(contentColor, actualPadding, content)), composer,
                     dirty & 0x1f8e | dirty << 6 & 0xe000000 | dirty << 3 & 0x70000000, 0);
         }
-        final p73 scope = composer.v();
+        final RestartScope scope = composer.v();
         if (scope != null) {
-            scope.d = new py(onClick, actualModifier, enabled, actualShape, actualColors, actualElevation, actualBorder, actualPadding, actualInteraction, content, changed, defaults);
+            scope.block = new py(onClick, actualModifier, enabled, actualShape, actualColors, actualElevation, actualBorder, actualPadding, actualInteraction, content, changed, defaults);
         }
     }
     
@@ -2494,9 +2509,9 @@ public abstract class ComposeHelpers {
      * snapping row built from list. An empty list shows a centred "No games found" in place of the
      * row.
      */
-    public static final void GameListContent(final List list, final GameMedia media, final Map map, final int selectedIndex, final boolean playVideo, final boolean muted, final sb1 onSelect, final sb1 onItemClick, final rb1 onToggleMute, final SortOption sortOption, final qe2 modifier, final boolean showBackdrop, final aa0 composer, final int changed) {
-        final ju centerAlignment = b6.p;
-        final ju bottomAlignment = b6.r;
+    public static final void GameListContent(final List list, final GameMedia media, final Map map, final int selectedIndex, final boolean playVideo, final boolean muted, final Function1 onSelect, final Function1 onItemClick, final Function0 onToggleMute, final SortOption sortOption, final Modifier modifier, final boolean showBackdrop, final Composer composer, final int changed) {
+        final BiasAlignment centerAlignment = Alignments.center;
+        final BiasAlignment bottomAlignment = Alignments.bottomStart;
         final Integer zero = 0;
         onSelect.getClass();
         onItemClick.getClass();
@@ -2517,7 +2532,7 @@ public abstract class ComposeHelpers {
             composer.Z(1157296644);
             final boolean stateChanged = composer.f(listState);
             Object cachedSnap = composer.O();
-            final km empty = v90.a;
+            final ConstantObject empty = Composer.EMPTY;
             if (stateChanged || cachedSnap == empty) {
                 cachedSnap = new f12(listState);
                 composer.h0(cachedSnap);
@@ -2549,7 +2564,7 @@ public abstract class ComposeHelpers {
                 cachedSelection = new xl(listState, selectedIndex, onSelect, null);
                 composer.h0(cachedSelection);
             }
-            bt1.o(composer, (wb1) cachedSelection, listState);
+            EffectHost.launchedEffect(composer, (Function2) cachedSelection, listState);
             final Integer indexKey = selectedIndex;
             final boolean indexChanged = composer.f(listState) | indexBits == 2048;
             Object cachedIndexEffect = composer.O();
@@ -2559,10 +2574,10 @@ public abstract class ComposeHelpers {
                 cachedIndexEffect = new ef(listState, selectedIndex, null, (byte) 1);
                 composer.h0(cachedIndexEffect);
             }
-            final wb1 indexEffect = (wb1) cachedIndexEffect;
+            final Function2 indexEffect = (Function2) cachedIndexEffect;
             final int shiftedDirty = dirty >> 9;
             final int indexArgument = shiftedDirty & 0xe;
-            bt1.o(composer, indexEffect, indexKey);
+            EffectHost.launchedEffect(composer, indexEffect, indexKey);
             final GameMetadata2 selectedGame = (GameMetadata2) c60.h0(selectedIndex, list);
             ((Boolean) composer.k(iw2.a)).getClass();
             final boolean stateChangedAgain = composer.f(listState);
@@ -2571,39 +2586,39 @@ public abstract class ComposeHelpers {
                 cachedProvider = new ScrollStateProvider(listState, (byte) 0);
                 composer.h0(cachedProvider);
             }
-            final dk3 indicatorState = dn3.J(selectedIndex, (rb1) cachedProvider, composer, indexArgument);
+            final dk3 indicatorState = dn3.J(selectedIndex, (Function0) cachedProvider, composer, indexArgument);
             composer.Z(733328855);
-            final ba2 boxPolicy = jw.c(b6.l, false, composer);
+            final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false, composer);
             composer.Z(-1323940314);
-            final int compositeKey = composer.P;
-            final kw2 locals = composer.m();
-            s90.c.getClass();
-            final ta0 nodeConstructor = r90.b;
-            final w80 boxContent = si1.N(modifier);
+            final int compositeKey = composer.compoundKeyHash;
+            final CompositionLocalMap locals = composer.m();
+            ComposeUiNode.COMPANION.getClass();
+            final NodeConstructor nodeConstructor = ComposeUiNode.CONSTRUCTOR;
+            final ComposableLambda2 boxContent = ComposeNodes.materializerOf(modifier);
             composer.c0();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeConstructor);
             }
             else {
                 composer.k0();
             }
-            final cc setMeasurePolicy = r90.f;
-            si1.U(composer, setMeasurePolicy, boxPolicy);
-            final cc setLocals = r90.e;
-            si1.U(composer, setLocals, locals);
-            final cc setCompositeKey = r90.g;
-            if (composer.O || !ct1.j(composer.O(), compositeKey)) {
-                pd.s(compositeKey, composer, compositeKey, setCompositeKey);
+            final NodeSetter setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+            ComposeNodes.set(composer, setMeasurePolicy, boxPolicy);
+            final NodeSetter setLocals = ComposeUiNode.SET_LOCAL_MAP;
+            ComposeNodes.set(composer, setLocals, locals);
+            final NodeSetter setCompositeKey = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.O(), compositeKey)) {
+                ComposeGroups.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            pd.v(composer, boxContent, composer, zero, 2058660585);
-            final ne2 baseModifier = ne2.a;
+            ComposeGroups.startContent(composer, boxContent, composer, zero, 2058660585);
+            final EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             if (showBackdrop) {
                 composer.Y(-1824074129);
                 // Video replaces the image backdrop only when playVideo is true and media has a
                 // non-null a().
                 if (playVideo && (media != null ? media.a() : null) != null) {
                     composer.Y(-1824035224);
-                    cl1.e(media.a(), true, muted, androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), composer, shiftedDirty & 0x380 | 0xc30);
+                    VideoKt.videoPlayer(media.a(), true, muted, androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), composer, shiftedDirty & 0x380 | 0xc30);
                     composer.q(false);
                 }
                 else {
@@ -2662,25 +2677,25 @@ public abstract class ComposeHelpers {
                             fallbackImage = candidate;
                         }
                     }
-                    vn4.b(primaryImage, fallbackImage, null, androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), null,
-                            ct1.j(selectedGame != null ? selectedGame.e : null, "android") ? selectedGame.d : null, false, false, composer, 3456, 208);
+                    ArtworkKt.artwork(primaryImage, fallbackImage, null, androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), null,
+                            Intrinsics.areEqual(selectedGame != null ? selectedGame.e : null, "android") ? selectedGame.d : null, false, false, composer, 3456, 208);
                     composer.q(false);
                 }
-                final qe2 scrimModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
-                // Scrim stops use j60.b at alpha 0.15 at position 0, 0.3 at 0.45 and 0.9 at 1.
+                final Modifier scrimModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
+                // Scrim stops use ColorValue.BLACK at alpha 0.15 at position 0, 0.3 at 0.45 and 0.9 at 1.
                 final Float firstStop = 0.0F;
-                final long scrimColor = j60.b;
-                final long firstColor = j60.c(0.15F, scrimColor);
-                final j60 firstColorValue = new j60(firstColor);
+                final long scrimColor = ColorValue.BLACK;
+                final long firstColor = ColorValue.withAlpha(0.15F, scrimColor);
+                final ColorValue firstColorValue = new ColorValue(firstColor);
                 final kt2 firstPair = new kt2(firstStop, firstColorValue);
                 final Float middleStop = 0.45F;
-                final long middleColor = j60.c(0.3F, scrimColor);
-                final j60 middleColorValue = new j60(middleColor);
+                final long middleColor = ColorValue.withAlpha(0.3F, scrimColor);
+                final ColorValue middleColorValue = new ColorValue(middleColor);
                 final kt2 middlePair = new kt2(middleStop, middleColorValue);
                 final Float lastStop = 1.0F;
-                final long lastColor = j60.c(0.9F, scrimColor);
-                final j60 lastColorValue = new j60(lastColor);
-                jw.a(androidx.compose.foundation.a.a(scrimModifier, km.u(new kt2[] { firstPair, middlePair, new kt2(lastStop, lastColorValue) })), composer, 6);
+                final long lastColor = ColorValue.withAlpha(0.9F, scrimColor);
+                final ColorValue lastColorValue = new ColorValue(lastColor);
+                BoxLayout.box(androidx.compose.foundation.a.a(scrimModifier, Brushes.verticalGradient(new kt2[] { firstPair, middlePair, new kt2(lastStop, lastColorValue) })), composer, 6);
                 composer.q(false);
             }
             else {
@@ -2696,34 +2711,34 @@ public abstract class ComposeHelpers {
             }
             else {
                 composer.Y(-1822452953);
-                final qe2 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.f(boxScope.a(baseModifier, bottomAlignment),
+                final Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.f(boxScope.a(baseModifier, bottomAlignment),
                         1.0F), 24.0F, 0.0F, 72.0F, 196.0F, 2);
                 composer.Z(-483455358);
-                final ba2 columnPolicy = a70.a(xi0.e, b6.w, composer);
+                final MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer);
                 composer.Z(-1323940314);
-                final int columnKey = composer.P;
-                final kw2 columnLocals = composer.m();
-                final w80 columnContent = si1.N(columnModifier);
+                final int columnKey = composer.compoundKeyHash;
+                final CompositionLocalMap columnLocals = composer.m();
+                final ComposableLambda2 columnContent = ComposeNodes.materializerOf(columnModifier);
                 composer.c0();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(nodeConstructor);
                 }
                 else {
                     composer.k0();
                 }
-                si1.U(composer, setMeasurePolicy, columnPolicy);
-                si1.U(composer, setLocals, columnLocals);
-                if (composer.O || !ct1.j(composer.O(), columnKey)) {
-                    pd.s(columnKey, composer, columnKey, setCompositeKey);
+                ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
+                ComposeNodes.set(composer, setLocals, columnLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.O(), columnKey)) {
+                    ComposeGroups.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                 }
-                pd.v(composer, columnContent, composer, zero, 2058660585);
+                ComposeGroups.startContent(composer, columnContent, composer, zero, 2058660585);
                 final String title = titleGame.b;
-                final nu0 typography = rc4.a;
-                final long shadowColor = j60.b;
-                final o64 titleStyle = o64.a(((pc4) composer.k(typography)).e, 0L, 0L, null, null, 0L,
-                        new rq3(12.0F, shadowColor, pj1.e(0.0F, 3.0F)), 0L, null, 16769023);
-                final long textColor = j60.c;
-                y54.b(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
+                final CompositionLocal typography = TypographyKt.LocalTypography;
+                final long shadowColor = ColorValue.BLACK;
+                final unnamed.TextStyle titleStyle = unnamed.TextStyle.copy(((Typography) composer.k(typography)).headlineMedium, 0L, 0L, null, null, 0L,
+                        new Shadow(12.0F, shadowColor, Offsets.pack(0.0F, 3.0F)), 0L, null, 16769023);
+                final long textColor = ColorValue.WHITE;
+                TextComposables.text(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
                 final String subtitle = titleGame.j;
                 if (subtitle == null) {
                     composer.Y(1970118972);
@@ -2731,24 +2746,24 @@ public abstract class ComposeHelpers {
                 }
                 else {
                     composer.Y(1970118973);
-                    final o64 subtitleStyle = o64.a(((pc4) composer.k(typography)).n, 0L, 0L, null, null, 0L, new rq3(6.0F, shadowColor, pj1.e(0.0F, 2.0F)), 0L,
+                    final unnamed.TextStyle subtitleStyle = unnamed.TextStyle.copy(((Typography) composer.k(typography)).labelMedium, 0L, 0L, null, null, 0L, new Shadow(6.0F, shadowColor, Offsets.pack(0.0F, 2.0F)), 0L,
                             null, 16769023);
-                    final long subtitleColor = j60.c(0.75F, textColor);
-                    y54.b(subtitle, androidx.compose.foundation.layout.a.m(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null,
+                    final long subtitleColor = ColorValue.withAlpha(0.75F, textColor);
+                    TextComposables.text(subtitle, androidx.compose.foundation.layout.a.m(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 432, 0, 65528);
                     composer.q(false);
                 }
-                pd.x(composer, false, true, false, false);
+                ComposeGroups.endNodeGroups(composer, false, true, false, false);
                 composer.q(false);
             }
             // The mute button depends on the same a() test as the video backdrop, but not on
             // playVideo or showBackdrop.
             if ((media != null ? media.a() : null) != null) {
                 composer.Y(-1821209605);
-                pj1.b(onToggleMute,
+                ButtonComposables.iconButton(onToggleMute,
                         androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.a.m(boxScope.a(baseModifier,
-                        b6.s), 0.0F, 0.0F, 16.0F, 200.0F, 3), 40.0F), j60.c(0.15F, j60.c), re3.a), false, null, null,
-                        zv.J(1520532540, new MuteButtonIcon(muted), composer), composer, dirty >> 24 & 0xe | 0x30000, 28);
+                        Alignments.bottomCenter), 0.0F, 0.0F, 16.0F, 200.0F, 3), 40.0F), ColorValue.withAlpha(0.15F, ColorValue.WHITE), Shapes.CIRCLE), false, null, null,
+                        ComposableLambdas.composableLambda(1520532540, new MuteButtonIcon(muted), composer), composer, dirty >> 24 & 0xe | 0x30000, 28);
                 composer.q(false);
             }
             else {
@@ -2757,9 +2772,9 @@ public abstract class ComposeHelpers {
             }
             if (!list.isEmpty()) {
                 composer.Y(-1820371024);
-                final dt2 rowPadding = androidx.compose.foundation.layout.a.a(36.0F, 0.0F, 2);
-                final mm rowArrangement = new mm(14.0F, cc.t);
-                final qe2 rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.m(boxScope.a(baseModifier, bottomAlignment),
+                final PaddingValues rowPadding = androidx.compose.foundation.layout.a.a(36.0F, 0.0F, 2);
+                final SpacedArrangement rowArrangement = new SpacedArrangement(14.0F, SpacedArrangement.DEFAULT_ALIGNMENT);
+                final Modifier rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.m(boxScope.a(baseModifier, bottomAlignment),
                         0.0F, 0.0F, 0.0F, 28.0F, 7), 1.0F);
                 // The row content is rebuilt when the list, map, selectedIndex, onItemClick or
                 // onSelect slot of dirty reads changed.
@@ -2771,34 +2786,34 @@ public abstract class ComposeHelpers {
                     composer.h0(rowContent);
                     cachedContent = rowContent;
                 }
-                uj1.e(rowModifier, listState, rowPadding, rowArrangement, null, flingBehavior, false, (sb1) cachedContent, composer, 24960, 168);
+                LazyListComposables.lazyRow(rowModifier, listState, rowPadding, rowArrangement, null, flingBehavior, false, (Function1) cachedContent, composer, 24960, 168);
                 composer.q(false);
             }
             else {
                 composer.Y(-1819452029);
-                final qe2 emptyModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
+                final Modifier emptyModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
                 composer.Z(733328855);
-                final ba2 emptyPolicy = jw.c(centerAlignment, false, composer);
+                final MeasurePolicy emptyPolicy = BoxLayout.measurePolicy(centerAlignment, false, composer);
                 composer.Z(-1323940314);
-                final int emptyKey = composer.P;
-                final kw2 emptyLocals = composer.m();
-                final w80 emptyContent = si1.N(emptyModifier);
+                final int emptyKey = composer.compoundKeyHash;
+                final CompositionLocalMap emptyLocals = composer.m();
+                final ComposableLambda2 emptyContent = ComposeNodes.materializerOf(emptyModifier);
                 composer.c0();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(nodeConstructor);
                 }
                 else {
                     composer.k0();
                 }
-                si1.U(composer, setMeasurePolicy, emptyPolicy);
-                si1.U(composer, setLocals, emptyLocals);
-                if (composer.O || !ct1.j(composer.O(), emptyKey)) {
-                    pd.s(emptyKey, composer, emptyKey, setCompositeKey);
+                ComposeNodes.set(composer, setMeasurePolicy, emptyPolicy);
+                ComposeNodes.set(composer, setLocals, emptyLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.O(), emptyKey)) {
+                    ComposeGroups.updateCompositeKeyHash(emptyKey, composer, emptyKey, setCompositeKey);
                 }
-                pd.v(composer, emptyContent, composer, zero, 2058660585);
-                y54.b("No games found", null, j60.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((pc4) composer.k(rc4.a)).h, composer, 390, 0, 65530);
-                pd.x(composer, false, true, false, false);
+                ComposeGroups.startContent(composer, emptyContent, composer, zero, 2058660585);
+                TextComposables.text("No games found", null, ColorValue.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.k(TypographyKt.LocalTypography)).titleMedium, composer, 390, 0, 65530);
+                ComposeGroups.endNodeGroups(composer, false, true, false, false);
                 composer.q(false);
             }
             // The sort label is drawn only while indicatorState.a is above 0. A missing game or a
@@ -2816,25 +2831,25 @@ public abstract class ComposeHelpers {
                 if (label == null) {
                     label = "";
                 }
-                final qe2 labelModifier = boxScope.a(baseModifier, centerAlignment);
+                final Modifier labelModifier = boxScope.a(baseModifier, centerAlignment);
                 final boolean indicatorChanged = composer.h(indicatorState);
                 Object cachedLayer = composer.O();
                 if (indicatorChanged || cachedLayer == empty) {
                     cachedLayer = new IndicatorLayerBlock(indicatorState, (byte) 0);
                     composer.h0(cachedLayer);
                 }
-                dn3.a(label, androidx.compose.ui.graphics.a.a(labelModifier, (sb1) cachedLayer), composer, 0);
+                dn3.a(label, androidx.compose.ui.graphics.a.a(labelModifier, (Function1) cachedLayer), composer, 0);
                 composer.q(false);
             }
             else {
                 composer.Y(-1818825643);
                 composer.q(false);
             }
-            pd.x(composer, false, true, false, false);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
-        final p73 scope = composer.v();
+        final RestartScope scope = composer.v();
         if (scope != null) {
-            scope.d = new GameListContentRestart(list, media, map, selectedIndex, playVideo, muted, onSelect, onItemClick, onToggleMute, sortOption, modifier, showBackdrop, changed);
+            scope.block = new GameListContentRestart(list, media, map, selectedIndex, playVideo, muted, onSelect, onItemClick, onToggleMute, sortOption, modifier, showBackdrop, changed);
         }
     }
     
@@ -2855,14 +2870,14 @@ public abstract class ComposeHelpers {
         return new lo0(context.getResources().getDisplayMetrics().density, fontScale, scale);
     }
     
-    public static final void ScaffoldPanelDefault(final rb1 onClick, final qe2 modifier, boolean enabled, final uq3 shape, final jy colors, final vv border, final dt2 contentPadding, final mg2 interactionSource, final aa0 composer, final int changed) {
-        final w80 content = ct1.o;
+    public static final void ScaffoldPanelDefault(final Function0 onClick, final Modifier modifier, boolean enabled, final Shape shape, final ButtonColors colors, final BorderStroke border, final PaddingValues contentPadding, final mg2 interactionSource, final Composer composer, final int changed) {
+        final ComposableLambda2 content = ct1.o;
         composer.a0(-1694808287);
         final int dirty = changed | (composer.h(onClick) ? 4 : 2) | 0x6cb2580;
-        uq3 actualShape;
-        jy actualColors;
-        vv actualBorder;
-        dt2 actualPadding;
+        Shape actualShape;
+        ButtonColors actualColors;
+        BorderStroke actualBorder;
+        PaddingValues actualPadding;
         mg2 actualInteraction;
         if ((0x12492493 & dirty) == 306783378 && composer.F()) {
             composer.T();
@@ -2889,27 +2904,27 @@ public abstract class ComposeHelpers {
                 actualShape = yq3.a(5, composer);
                 composer.q(false);
                 composer.Z(-1344886725);
-                final p60 colorScheme = (p60) composer.k(q60.a);
+                final ColorScheme colorScheme = (ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme);
                 actualColors = colorScheme.L;
                 // The default colors are built on first use and stored in L of the color scheme,
                 // so later calls reuse them.
                 if (actualColors == null) {
-                    final long containerColor = j60.f;
-                    // Enabled and disabled containers share j60.f; disabled content uses color 18
+                    final long containerColor = ColorValue.TRANSPARENT;
+                    // Enabled and disabled containers share ColorValue.TRANSPARENT; disabled content uses color 18
                     // of the scheme at 0.38 alpha.
-                    actualColors = new jy(containerColor, q60.c(colorScheme, 26), containerColor, j60.c(0.38F, q60.c(colorScheme, 18)));
+                    actualColors = new ButtonColors(containerColor, ColorSchemeKt.fromToken(colorScheme, 26), containerColor, ColorValue.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, 18)));
                     colorScheme.L = actualColors;
                 }
                 composer.q(false);
                 composer.Z(-563957672);
-                final long outlineColor = q60.d(24, composer);
-                actualBorder = new vv(1.0F, new fv3(outlineColor));
+                final long outlineColor = ColorSchemeKt.colorOf(24, composer);
+                actualBorder = new BorderStroke(1.0F, new SolidColor(outlineColor));
                 composer.q(false);
                 effectiveDirty = dirty & ~0x38fc00;
                 actualPadding = mc2.l;
                 composer.Z(-219967464);
                 Object cached = composer.O();
-                if (cached == v90.a) {
+                if (cached == Composer.EMPTY) {
                     cached = new mg2();
                     composer.h0(cached);
                 }
@@ -2922,13 +2937,13 @@ public abstract class ComposeHelpers {
             // which ScaffoldPanel tests with (changed & 1), and also the top bit.
             ScaffoldPanel(onClick, modifier, enabled, actualShape, actualColors, null, actualBorder, actualPadding, actualInteraction, content, composer, effectiveDirty & 0x7ffffffe, 0);
         }
-        final p73 scope = composer.v();
+        final RestartScope scope = composer.v();
         if (scope != null) {
-            scope.d = new qy(onClick, modifier, enabled, actualShape, actualColors, actualBorder, actualPadding, actualInteraction, changed);
+            scope.block = new qy(onClick, modifier, enabled, actualShape, actualColors, actualBorder, actualPadding, actualInteraction, changed);
         }
     }
     
-    public static final void ScaffoldWithDefaults(final rb1 onClick, final qe2 modifier, boolean enabled, final uq3 shape, final jy colors, final dt2 contentPadding, final mg2 interactionSource, final xb1 content, final aa0 composer, final int changed, final int defaults) {
+    public static final void ScaffoldWithDefaults(final Function0 onClick, final Modifier modifier, boolean enabled, final Shape shape, final ButtonColors colors, final PaddingValues contentPadding, final mg2 interactionSource, final Function3 content, final Composer composer, final int changed, final int defaults) {
         composer.a0(-2106428362);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2940,7 +2955,7 @@ public abstract class ComposeHelpers {
         final int modifierDefault = defaults & 2;
         final int dirtyWithModifier = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composer.f(modifier) ? 32 : 16)) | 0x580;
         int colorBits;
-        jy actualColors;
+        ButtonColors actualColors;
         if ((defaults & 0x10) == 0) {
             actualColors = colors;
             if (composer.f(colors)) {
@@ -2955,9 +2970,9 @@ public abstract class ComposeHelpers {
             colorBits = 8192;
         }
         final int dirtyAll = dirtyWithModifier | colorBits | 0x6db0000;
-        qe2 actualModifier;
-        uq3 actualShape;
-        dt2 actualPadding;
+        Modifier actualModifier;
+        Shape actualShape;
+        PaddingValues actualPadding;
         mg2 actualInteraction;
         if ((0x12492493 & dirtyAll) == 306783378 && composer.F()) {
             composer.T();
@@ -2980,21 +2995,21 @@ public abstract class ComposeHelpers {
                 effectiveDirty = (defaults & 0x10) != 0 ? dirtyAll & ~0xfc00 : dirtyAll & ~0x1c00;
             }
             else {
-                actualModifier = modifierDefault != 0 ? ne2.a : modifier;
+                actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
                 composer.Z(-349121587);
                 actualShape = yq3.a(5, composer);
                 composer.q(false);
                 effectiveDirty = dirtyAll & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
                     composer.Z(1880341584);
-                    actualColors = mc2.T((p60) composer.k(q60.a));
+                    actualColors = mc2.T((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme));
                     composer.q(false);
                     effectiveDirty = dirtyAll & ~0xfc00;
                 }
                 actualPadding = mc2.m;
                 composer.Z(593745314);
                 Object cached = composer.O();
-                if (cached == v90.a) {
+                if (cached == Composer.EMPTY) {
                     cached = new mg2();
                     composer.h0(cached);
                 }
@@ -3006,9 +3021,9 @@ public abstract class ComposeHelpers {
             // No elevation and no border are passed, so ScaffoldPanel's shadow stays at 0.
             ScaffoldPanel(onClick, actualModifier, enabled, actualShape, actualColors, null, null, actualPadding, actualInteraction, content, composer, effectiveDirty & 0x7ffffffe, 0);
         }
-        final p73 scope = composer.v();
+        final RestartScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ry(onClick, actualModifier, enabled, actualShape, actualColors, actualPadding, actualInteraction, content, changed, defaults);
+            scope.block = new ry(onClick, actualModifier, enabled, actualShape, actualColors, actualPadding, actualInteraction, content, changed, defaults);
         }
     }
     
@@ -3060,24 +3075,24 @@ public abstract class ComposeHelpers {
     
     public abstract void onError(final Throwable cause);
     
-    public static final qe2 withColorFilter(final qe2 modifier, final uq3 shape) {
+    public static final Modifier withColorFilter(final Modifier modifier, final Shape shape) {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
     }
     
-    public static final qe2 clearColorFilter(final qe2 modifier) {
+    public static final Modifier clearColorFilter(final Modifier modifier) {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
     }
     
-    public static final Object withTransaction(final fe3 database, final sb1 block, final dd0 continuation) {
+    public static final Object withTransaction(final fe3 database, final Function1 block, final Continuation continuation) {
         // When i(), k() and j() of the database all return true, the block runs directly on the
         // caller.
         if (database.i() && database.k() && database.j()) {
-            return block.a(continuation);
+            return block.invoke(continuation);
         }
         // Without an ie3.l element in the context the block also runs directly. Only contexts
         // carrying one go through runInTransaction.
         if (continuation.g().q(ie3.l) == null) {
-            return block.a(continuation);
+            return block.invoke(continuation);
         }
         return runInTransaction(database, block, continuation);
     }
@@ -3093,12 +3108,12 @@ public abstract class ComposeHelpers {
             if (coordinator.Q.w) {
                 final long size = coordinator.m;
                 final long topLeft = coordinator.F(gn2.b);
-                final float left = gn2.d(topLeft);
-                final float top = gn2.e(topLeft);
+                final float left = Offsets.x(topLeft);
+                final float top = Offsets.y(topLeft);
                 final float bottom = (int) (size & 0xffffffffL) + top;
-                final float x = gn2.d(position);
+                final float x = Offsets.x(position);
                 if (left <= x && x <= (int) (size >> 32) + left) {
-                    final float y = gn2.e(position);
+                    final float y = Offsets.y(position);
                     if (top <= y && y <= bottom) {
                         return true;
                     }
@@ -3112,10 +3127,10 @@ public abstract class ComposeHelpers {
      * A single element answers only for its own key; any other key gives null. A null key throws
      * at getClass().
      */
-    public static ee0 getElementOrNull(final ee0 element, final fe0 key) {
+    public static CoroutineContext.Element getElementOrNull(final CoroutineContext.Element element, final CoroutineContext.Key key) {
         key.getClass();
-        ee0 result;
-        if (ct1.j(element.getKey(), key)) {
+        CoroutineContext.Element result;
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             result = element;
         }
         else {
@@ -3128,15 +3143,15 @@ public abstract class ComposeHelpers {
      * Built on the first call and cached in cachedAppsIcon; every later call returns the cached
      * icon.
      */
-    public static final cp1 getAppsIcon() {
-        final cp1 cached = cachedAppsIcon;
+    public static final LayoutItem getAppsIcon() {
+        final LayoutItem cached = cachedAppsIcon;
         if (cached != null) {
             return cached;
         }
-        final bp1 builder = new bp1("Filled.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        final int defaultFillType = vf4.a;
-        final fv3 fill = new fv3(j60.b);
-        final wi1 path = new wi1((byte) 3);
+        final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        final int defaultFillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+        final SolidColor fill = new SolidColor(ColorValue.BLACK);
+        final PathBuilder path = new PathBuilder((byte) 3);
         path.s(4.0F, 8.0F);
         path.p(4.0F);
         path.q(8.0F, 4.0F);
@@ -3191,7 +3206,7 @@ public abstract class ComposeHelpers {
         path.p(-4.0F);
         path.y(4.0F);
         path.k();
-        bp1.a(builder, path.l, 0, fill);
+        ImageVectorBuilder.a(builder, path.l, 0, fill);
         return cachedAppsIcon = builder.b();
     }
     
@@ -3316,15 +3331,15 @@ public abstract class ComposeHelpers {
      * Built on the first call and cached in cachedGroupIcon; every later call returns the cached
      * icon.
      */
-    public static final cp1 getGroupIcon() {
-        final cp1 cached = cachedGroupIcon;
+    public static final LayoutItem getGroupIcon() {
+        final LayoutItem cached = cachedGroupIcon;
         if (cached != null) {
             return cached;
         }
-        final bp1 builder = new bp1("Filled.Group", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        final int defaultFillType = vf4.a;
-        final fv3 fill = new fv3(j60.b);
-        final wi1 path = td2.m(16.0F, 11.0F);
+        final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Group", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        final int defaultFillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+        final SolidColor fill = new SolidColor(ColorValue.BLACK);
+        final PathBuilder path = PathBuilder.startAt(16.0F, 11.0F);
         path.m(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
         path.t(17.66F, 5.0F, 16.0F, 5.0F);
         path.m(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
@@ -3351,7 +3366,7 @@ public abstract class ComposeHelpers {
         path.y(-2.5F);
         path.m(0.0F, -2.33F, -4.67F, -3.5F, -7.0F, -3.5F);
         path.k();
-        bp1.a(builder, path.l, 0, fill);
+        ImageVectorBuilder.a(builder, path.l, 0, fill);
         return cachedGroupIcon = builder.b();
     }
     
@@ -3359,22 +3374,22 @@ public abstract class ComposeHelpers {
      * There is one scope per view model. It is created under viewModelLock and stored under the
      * job key, so concurrent first calls get the same scope.
      */
-    public static final m50 getViewModelScope(final qi4 viewModel) {
+    public static final CloseableCoroutineScope getViewModelScope(final ViewModel viewModel) {
         viewModel.getClass();
-        m50 scope;
+        CloseableCoroutineScope scope;
         synchronized (viewModelLock) {
-            scope = (m50) viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CloseableCoroutineScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                ge0 context = fw0.k;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
                     final rm0 dispatchers = qq0.a;
-                    // If p82.a.p throws ll2 or IllegalStateException, the scope is built on fw0.k
+                    // If p82.a.p throws ll2 or IllegalStateException, the scope is built on EmptyCoroutineContext.INSTANCE
                     // combined with tj1.i().
                     context = p82.a.p;
                 }
                 catch (final ll2 | IllegalStateException ex) {}
-                scope = new m50(context.m(tj1.i()));
-                viewModel.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+                scope = new CloseableCoroutineScope(context.m(tj1.i()));
+                viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
         return scope;
@@ -3386,13 +3401,13 @@ public abstract class ComposeHelpers {
     }
     
     /**
-     * Removing the element's own key leaves fw0.k, and any other key leaves the element unchanged.
+     * Removing the element's own key leaves EmptyCoroutineContext.INSTANCE, and any other key leaves the element unchanged.
      */
-    public static ge0 minusKey(final ee0 element, final fe0 key) {
+    public static CoroutineContext minusKey(final CoroutineContext.Element element, final CoroutineContext.Key key) {
         key.getClass();
-        ge0 result;
-        if (ct1.j(element.getKey(), key)) {
-            result = fw0.k;
+        CoroutineContext result;
+        if (Intrinsics.areEqual(element.getKey(), key)) {
+            result = EmptyCoroutineContext.INSTANCE;
         }
         else {
             result = element;
@@ -3425,10 +3440,10 @@ public abstract class ComposeHelpers {
         pathMorphAttrs = new int[] { android.R.attr.propertyName, android.R.attr.pathData, android.R.attr.propertyXName,
                 android.R.attr.propertyYName };
         resumeToken = new dc0("RESUME_TOKEN", (byte) 6);
-        cancellableResultKey = new w80(-251476505, false, new e90((byte) 11));
-        cancellableStateKey = new w80(-650982935, false, new e90((byte) 12));
-        cancellableDispatchKey = new w80(-1512357778, false, new tl((byte) 19));
-        cancellableFailureKey = new w80(435372655, false, new tl((byte) 20));
+        cancellableResultKey = new ComposableLambda2(-251476505, false, new e90((byte) 11));
+        cancellableStateKey = new ComposableLambda2(-650982935, false, new e90((byte) 12));
+        cancellableDispatchKey = new ComposableLambda2(-1512357778, false, new tl((byte) 19));
+        cancellableFailureKey = new ComposableLambda2(435372655, false, new tl((byte) 20));
         sentinelLock = new Object();
         undefinedState = new dc0("UNDEFINED", (byte) 6);
         reusableClaimed = new dc0("REUSABLE_CLAIMED", (byte) 6);

@@ -5,12 +5,15 @@ import com.miberia.frontend.MainActivity;
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda type with a body per `kind`. `data` is the captured value whose type depends on
  * `kind`. For composable kinds p1 is the composer and p2 an Integer of flags.
  */
-public final class ComposeLambda implements TwoArgLambda {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final Object data;
 
@@ -27,47 +30,47 @@ public final class ComposeLambda implements TwoArgLambda {
         switch (variant) {
             case 0: {
                 OneUiInput oneUiInput = (OneUiInput) data;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // reports it may skip. In every other case it is emitted.
                 if ((flags & 3) != 2 || !composer.isSkipping()) {
                     SectionContent composable = oneUiInput.state;
                     ComposeUtils.ProfileSection(composable, composer, 0);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 SectionContent composable = (SectionContent) data;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // These kinds ignore p2 and always pass interleaveBits(1) as flags.
                 int interleavedComposable = MiscUtils.interleaveBits(1);
                 ComposeUtils.ProfileSection(composable, composer, interleavedComposable);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 StatusLabel state = (StatusLabel) data;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if ((flags & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlign centerVertically = FriendLinks.alignVerticalCenter;
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
 
                     // Group keys are fixed integers. Every start must be matched by its end in the
                     // same order on each composition.
                     composer.startReplaceableGroup(693286680);
-                    LayoutPolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, composer);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer);
 
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    NodeConstructor nodeConstructor = NodeSetters.constructor;
-                    SkippableContent content = ComposeRuntimeHelpers.materializerOf(UiModifier.Empty);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    NodeConstructor nodeConstructor = ComposeUiNode.CONSTRUCTOR;
+                    ComposableLambda2 content = ComposeNodes.materializerOf(EmptyModifier.INSTANCE);
                     composer.startNode();
                     // A fresh node is created only while inserting; on recomposition the existing
                     // node is reused.
@@ -76,95 +79,95 @@ public final class ComposeLambda implements TwoArgLambda {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntimeHelpers.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                    ComposeRuntimeHelpers.set(composer, NodeSetters.setLocalMap, localMap);
-                    KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, rowPolicy);
+                    ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap);
+                    NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written on insertion or when it differs from the remembered
                     // one.
-                    if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                        StringUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    StringUtils.renderMaterialized(0, content, new SkippableUpdater(composer), composer, 2058660585);
-                    TextComponents.drawText(state.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ComposeGroups.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                    TextComposables.text(state.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // Both branches open a group with their own key, so switching between complete
                     // and incomplete replaces the group.
                     if (!state.complete) {
                         composer.startConditionalGroup(-1751610159);
-                        ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.q(UiModifier.Empty, 6.0F));
-                        CompositionKey colorsKey = ColorKey.localColors;
-                        AppState.drawIndicator(null, ((ThemeColors) composer.consume(colorsKey)).indicatorColor,
-                                ((ThemeColors) composer.consume(colorsKey)).trackColor, ArrayHash.indicatorStyle, composer, 3072);
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, 6.0F));
+                        CompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                        AppState.drawIndicator(null, ((ColorScheme) composer.consume(colorsKey)).primary,
+                                ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, ArrayHash.indicatorStyle, composer, 3072);
                         composer.endGroup(false);
                     } else {
                         composer.startConditionalGroup(-1751074882);
                         composer.endGroup(false);
                     }
-                    StringUtils.endRowGroups(composer, false, true, false, false);
+                    ComposeGroups.endNodeGroups(composer, false, true, false, false);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 final Game game = (Game) data;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int flags = (Integer) p2;
                 if ((flags & 3) != 2 || !composer.isSkipping()) {
                     final String title = game.title;
                     String message = StringUtils.concat("\"", title, "\" will be removed from your library and won't come back on the next scan. This doesn't delete any files on your device.");
                     long alphaDefault = 0L;
-                    TextComponents.drawText(message, null, alphaDefault, alphaDefault, null, null, alphaDefault, null, alphaDefault, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(message, null, alphaDefault, alphaDefault, null, null, alphaDefault, null, alphaDefault, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 final CoreCompatibility compatibility = (CoreCompatibility) data;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int flags = (Integer) p2;
                 if ((flags & 3) != 2 || !composer.isSkipping()) {
                     final String coreName = compatibility.coreName;
                     String message = compatibility.platform + " games run in RetroArch with the \"" + coreName + "\" core, which some RetroArch builds don't include. If the game opens to a black screen, install it in RetroArch: Main Menu \u2192 Online Updater \u2192 Core Downloader.";
                     long alpha = 0L;
-                    TextComponents.drawText(message, null, alpha, alpha, null, null, alpha, null, alpha, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(message, null, alpha, alpha, null, null, alpha, null, alpha, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 CategoryItem category = (CategoryItem) data;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if ((flags & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                IconRenderer.drawIcon(category.icon, null, androidx.compose.foundation.layout.c.n(UiModifier.Empty, 18.0F), 0L, composer, 432, 8);
-                return NoResult.INSTANCE;
+                IconComposables.icon(category.icon, null, androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 18.0F), 0L, composer, 432, 8);
+                return Unit.INSTANCE;
             }
 
             case 6: {
-                ModifierChain chain = (ModifierChain) data;
-                UiComposer composer = (UiComposer) p1;
+                Modifier chain = (Modifier) data;
+                Composer composer = (Composer) p1;
                 int interleavedComposable = MiscUtils.interleaveBits(1);
                 ChangeCounter.chainContent(chain, composer, interleavedComposable);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
                 MainActivity mainActivity = (MainActivity) data;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if ((flags & 3) != 2 || !composer.isSkipping()) {
                     // Each remembered value is read and written in a fixed sequence, and each
                     // lookup is positional. Reordering or adding a remember here shifts every
                     // later one.
-                    ObservedState fullscreenProvider = ChangeCounter.collectAsState(mainActivity.getSettingsRepository().fullscreen, Boolean.FALSE, composer, 48, 2);
-                    ObservedState themeIdProvider = ChangeCounter.collectAsState(mainActivity.getSettingsRepository().themeId, "", composer, 48, 2);
-                    ObservedState themesListProvider = ChangeCounter.collectState(mainActivity.getCustomThemeRepository().themes, composer, 0);
+                    ReadableValue fullscreenProvider = SnapshotStates.collectAsState(mainActivity.getSettingsRepository().fullscreen, Boolean.FALSE, composer, 48, 2);
+                    ReadableValue themeIdProvider = SnapshotStates.collectAsState(mainActivity.getSettingsRepository().themeId, "", composer, 48, 2);
+                    ReadableValue themesListProvider = SnapshotStates.collectAsState(mainActivity.getCustomThemeRepository().themes, composer, 0);
 
                     String themeId = (String) themeIdProvider.getValue();
                     List themesListValue = (List) themesListProvider.getValue();
@@ -173,7 +176,7 @@ public final class ComposeLambda implements TwoArgLambda {
                     // their current values.
                     boolean requireChange = composer.changed(themeId) | composer.changed(themesListValue);
                     Object colorSchemeState = composer.rememberedValue();
-                    Marker emptyMarker = EmptyMarker.INSTANCE;
+                    Marker emptyMarker = Composer.EMPTY;
                     if (requireChange || colorSchemeState == emptyMarker) {
                         colorSchemeState = mainActivity.getCustomThemeRepository().findTheme((String) themeIdProvider.getValue());
                         composer.updateRememberedValue(colorSchemeState);
@@ -209,13 +212,13 @@ public final class ComposeLambda implements TwoArgLambda {
                         loadCacheImage = new BackgroundLoader(background, wallpaperAlpha, null);
                         composer.updateRememberedValue(loadCacheImage);
                     }
-                    TwoArgLambda loadCacheFn = (TwoArgLambda) loadCacheImage;
+                    Function2 loadCacheFn = (Function2) loadCacheImage;
 
                     Object wallpaperState = composer.rememberedValue();
                     // Created once on the first composition and never replaced, so the loaded
                     // wallpaper survives theme changes.
                     if (wallpaperState == emptyMarker) {
-                        wallpaperState = ComposeRuntimeHelpers.mutableStateOf(null, SnapshotPolicy.defaultPolicy);
+                        wallpaperState = SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL);
                         composer.updateRememberedValue(wallpaperState);
                     }
                     MutableValue wallpaperVal = (MutableValue) wallpaperState;
@@ -226,35 +229,35 @@ public final class ComposeLambda implements TwoArgLambda {
                         updateLambda = new StateUpdateTask(loadCacheFn, wallpaperVal, null, (byte) 2);
                         composer.updateRememberedValue(updateLambda);
                     }
-                    EffectHost.launchBackgroundEffect(background, timestamp, wallpaperAlphaBox, (TwoArgLambda) updateLambda, composer);
+                    EffectHost.launchedEffect(background, timestamp, wallpaperAlphaBox, (Function2) updateLambda, composer);
 
                     DualScreenManager internalMgr = mainActivity.dualScreenManager;
                     String missingManager = "dualScreenManager";
                     // Each of these fields must be set before this content is composed. A missing
                     // one fails with its field name.
                     if (internalMgr == null) {
-                        ObjectsUtil.throwUninitialized(missingManager);
+                        Intrinsics.throwUninitializedPropertyAccessException(missingManager);
                         throw null;
                     }
-                    MutableValue dualScreen = ChangeCounter.collectState(internalMgr.screenState, composer, 0);
+                    MutableValue dualScreen = SnapshotStates.collectAsState(internalMgr.screenState, composer, 0);
 
                     PerformanceState performanceBase = mainActivity.performanceState;
                     String missingState = "performanceState";
                     if (performanceBase == null) {
-                        ObjectsUtil.throwUninitialized(missingState);
+                        Intrinsics.throwUninitializedPropertyAccessException(missingState);
                         throw null;
                     }
-                    MutableValue performanceState = ChangeCounter.collectState(performanceBase.metrics, composer, 0);
+                    MutableValue performanceState = SnapshotStates.collectAsState(performanceBase.metrics, composer, 0);
 
                     GameSessionState sessionRunner = mainActivity.gameSessionState;
                     String gameSessionName = "gameSessionState";
                     if (sessionRunner == null) {
-                        ObjectsUtil.throwUninitialized(gameSessionName);
+                        Intrinsics.throwUninitializedPropertyAccessException(gameSessionName);
                         throw null;
                     }
-                    MutableValue sessionState = ChangeCounter.collectState(sessionRunner.session, composer, 0);
+                    MutableValue sessionState = SnapshotStates.collectAsState(sessionRunner.session, composer, 0);
 
-                    Object appUi = ComposableLambdas.remember(837303250, new ComposeContentLambda(
+                    Object appUi = ComposableLambdas.composableLambda(837303250, new ComposeContentLambda(
                             dualScreen, performanceState, sessionState, mainActivity
                     ), composer);
                     int compositeFlags = 3072;
@@ -262,44 +265,44 @@ public final class ComposeLambda implements TwoArgLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 HashMap map = (HashMap) data;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int interleavedComposable = MiscUtils.interleaveBits(1);
                 FilterScreens.mapContent(map, composer, interleavedComposable);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 FilterOption filter = (FilterOption) data;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int interleavedComposable = MiscUtils.interleaveBits(1);
                 FilterScreens.filterContent(filter, composer, interleavedComposable);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
                 CacheInfo cache = (CacheInfo) data;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int interleavedComposable = MiscUtils.interleaveBits(1);
                 ComposeHelpers.cacheContent(cache, composer, interleavedComposable);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
                 StyleInfo style = (StyleInfo) data;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int group = MiscUtils.interleaveBits(1);
                 ComposeHelpers.styleContent(style, composer, group);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
                 NoticeInfo info = (NoticeInfo) data;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if ((flags & 3) != 2 || !composer.isSkipping()) {
                     // A null notice still opens and closes a group, under a different key, so the
@@ -315,7 +318,7 @@ public final class ComposeLambda implements TwoArgLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -340,10 +343,10 @@ public final class ComposeLambda implements TwoArgLambda {
 
             default: {
                 SectionGroup sectionGroup = (SectionGroup) data;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int interleavedComposable = MiscUtils.interleaveBits(1);
                 FlowHelper.groupContent(sectionGroup, composer, interleavedComposable);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeLambda2 extends TypedValue implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ComposeLambda2 extends TypedValue implements Function2 {
     /**
      * Selects the body invoke runs: 1 from the StyleSpec constructor, 0 from the ContentSource
      * constructor.
@@ -10,7 +14,7 @@ public final class ComposeLambda2 extends TypedValue implements SuspendFunction2
     public final FunctionMarker content;
     public final long timeoutMillis;
 
-    public ComposeLambda2(long j, StyleSpec styleSpec, SuspendFunction2 suspendFunction2, int i) {
+    public ComposeLambda2(long j, StyleSpec styleSpec, Function2 suspendFunction2, int i) {
         super(2);
         // The int argument is not stored.
         this.stateKey = 1;
@@ -19,7 +23,7 @@ public final class ComposeLambda2 extends TypedValue implements SuspendFunction2
         this.content = suspendFunction2;
     }
 
-    public ComposeLambda2(long j, ContentSource contentSource, ComposeContent composeContent) {
+    public ComposeLambda2(long j, ContentSource contentSource, Function3 composeContent) {
         super(2);
         this.stateKey = 0;
         this.timeoutMillis = j;
@@ -41,11 +45,11 @@ public final class ComposeLambda2 extends TypedValue implements SuspendFunction2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
                     composer.skipGroup();
                 } else {
-                    StyleValue style = ((ThemeStyles) composer.consume(LocalStyles.key)).textStyle;
+                    TextStyle style = ((ThemeStyles) composer.consume(LocalStyles.key)).textStyle;
                     // The lambda closes over source and content, cast back to the types the
                     // ContentSource constructor took.
-                    ComposableLambda lambda = ComposableLambdas.lambdaFor(composer, 1327513942, new WrappedContent((ContentSource) source, (ComposeContent) content, (byte) 4));
-                    TextStyle2.withContent(this.timeoutMillis, style, lambda, composer, 384);
+                    ComposableLambda lambda = ComposableLambdas.composableLambda(composer, 1327513942, new WrappedContent((ContentSource) source, (Function3) content, (byte) 4));
+                    TextStyle.withContent(this.timeoutMillis, style, lambda, composer, 384);
                 }
                 return unit;
             }
@@ -53,7 +57,7 @@ public final class ComposeLambda2 extends TypedValue implements SuspendFunction2
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 StyleSpec spec = (StyleSpec) source;
-                SuspendFunction2 body = (SuspendFunction2) content;
+                Function2 body = (Function2) content;
                 // The flags passed on are derived from the fixed value 49.
                 int flags = ChangeFlags.adjust(49);
                 UnmanagedMemory.withStyle(this.timeoutMillis, spec, body, composer, flags);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One lambda class whose type picks the content. Cases 3 to 28 and the default draw content unless
  * the low two bits of the second argument equal 2 and composer.F() returns true; in that case they
  * call composer.T() instead.
  */
-public final class ComposeLambda3 implements SuspendFunction2 {
+public final class ComposeLambda3 implements Function2 {
 	public final byte type;
 
 	/**
@@ -52,13 +55,13 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 			case 3: {
 				composer = (Composer) first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					LayoutItem searchIcon = TextMeasurer.d;
-					// The search icon is built once and cached in TextMeasurer.d for later calls.
+					LayoutItem searchIcon = VectorIconCache.search;
+					// The search icon is built once and cached in VectorIconCache.search for later calls.
 					if (searchIcon == null) {
 						ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-						int defaultValue = ColorHolder.a;
-						SolidColor fill = new SolidColor(LongValue.b);
-						PathCommandBuilder path2 = new PathCommandBuilder((byte) 3);
+						int defaultValue = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+						SolidColor fill = new SolidColor(ColorValue.BLACK);
+						PathBuilder path2 = new PathBuilder((byte) 3);
 						path2.s(15.5F, 14.0F);
 						path2.p(-0.79F);
 						path2.r(-0.28F, -0.27F);
@@ -81,10 +84,10 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 						path2.k();
 						ImageVectorBuilder.a(imageVectorBuilder, path2.l, 0, fill);
 						searchIcon = imageVectorBuilder.b();
-						TextMeasurer.d = searchIcon;
+						VectorIconCache.search = searchIcon;
 					}
 
-					TextButton.a(searchIcon, "Re-scan for emulators", null, 0L, composer, 48, 12);
+					IconComposables.icon(searchIcon, "Re-scan for emulators", null, 0L, composer, 48, 12);
 					return unit;
 				}
 
@@ -96,7 +99,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 			case 4: {
 				composer = (Composer) first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b("RetroArch core filename", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+					TextComposables.text("RetroArch core filename", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer, 6, 0, 131070);
 					return unit;
 				}
@@ -107,7 +110,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 			case 5: {
 				composer = (Composer) first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b("e.g. snes9x_libretro.so", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+					TextComposables.text("e.g. snes9x_libretro.so", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 							composer, 6, 0, 131070);
 					return unit;
 				}
@@ -119,7 +122,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 			case 6: {
 				composer = (Composer) first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b(
+					TextComposables.text(
 							"Friends needs the sync engine, which isn't available on this device.", null, 0L, 0L, null, null,
 							0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
 					);
@@ -132,7 +135,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 			case 7: {
 				composer = (Composer) first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b("Display name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("Display name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -142,7 +145,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 			case 8: {
 				composer = (Composer) first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b("Paste a friend code or link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("Paste a friend code or link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -153,7 +156,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer) first;
 
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b("Needs a RetroArch core", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("Needs a RetroArch core", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -164,7 +167,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b("Cannot Launch Game", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("Cannot Launch Game", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -175,7 +178,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b("Remove from library?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("Remove from library?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -186,7 +189,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b("ROM Folder", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("ROM Folder", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -200,7 +203,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 
 					LayoutItem folderIcon = ComposeFlowUtil.v();
 					long disabledTextColor = Duration.e(composer);
-					TextButton.a(folderIcon, "Browse", null, disabledTextColor, composer, 48, 4);
+					IconComposables.icon(folderIcon, "Browse", null, disabledTextColor, composer, 48, 4);
 					return unit;
 				}
 
@@ -213,8 +216,8 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
 
 					LayoutItem closeIcon = DelayUtils.z();
-					long var5 = ((ColorScheme) composer.k(ColorKey.a)).s;
-					TextButton.a(closeIcon, "Close", null, var5, composer, 48, 4);
+					long var5 = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+					IconComposables.icon(closeIcon, "Close", null, var5, composer, 48, 4);
 					return unit;
 				}
 
@@ -225,7 +228,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b("Lock eOr?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("Lock eOr?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -235,7 +238,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 			case 16:{
 				composer = (Composer)first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b(
+					TextComposables.text(
 							"A PIN is set. Once Locked Mode is active, settings, administrative controls, and excluded games and apps will be unavailable. You can only leave Locked Mode by entering your PIN. Make sure you know it before continuing.",
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
 					);
@@ -249,8 +252,8 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
 
-					LayoutItem backIcon = EffectHost.I();
-					TextButton.a(backIcon, "Back", null, 0L, composer, 48, 12);
+					LayoutItem backIcon = MaterialIcons.arrowBack();
+					IconComposables.icon(backIcon, "Back", null, 0L, composer, 48, 12);
 					return unit;
 				}
 
@@ -262,8 +265,8 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
 
-					LayoutItem backIcon = EffectHost.I();
-					TextButton.a(backIcon, "Back", null, 0L, composer, 48, 12);
+					LayoutItem backIcon = MaterialIcons.arrowBack();
+					IconComposables.icon(backIcon, "Back", null, 0L, composer, 48, 12);
 					return unit;
 				}
 
@@ -274,7 +277,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b("Enable system navigation blocking?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("Enable system navigation blocking?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -285,7 +288,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b(
+					TextComposables.text(
 							"This lets eOr use Wireless debugging and low-level Android system commands to block Home, Recents, edge navigation, and the notification shade while Locked Mode is active.\n\nThis feature requires low-level system knowledge. Only enable it if you understand what it does and know how to recover system navigation if setup fails.",
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
 					);
@@ -299,7 +302,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
 
-					Text.b("Username (ssid)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("Username (ssid)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -310,7 +313,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b("Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -321,7 +324,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b("API key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("API key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -332,7 +335,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
 
-					Text.b("Username", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("Username", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -343,7 +346,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
 
-					Text.b("Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -355,7 +358,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
 					LayoutItem retryIcon = TextStyleUtils.K();
 					long retryTint = ChipColors.RippleDefaultColor;
-					TextButton.a(retryIcon, "Retry", androidx.compose.foundation.layout.c.n(Dp.a, 32.0F), retryTint, composer, 432, 0);
+					IconComposables.icon(retryIcon, "Retry", androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 32.0F), retryTint, composer, 432, 0);
 					return unit;
 				}
 
@@ -366,7 +369,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
 
-					Text.b("Username", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("Username", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -377,7 +380,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 				composer = (Composer)first;
 
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					Text.b("Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 
@@ -389,7 +392,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
 
-					Text.b("Web API Key (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+					TextComposables.text("Web API Key (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 					return unit;
 				}
 

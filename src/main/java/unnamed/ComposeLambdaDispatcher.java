@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared composable lambda: {@code tag} selects which body runs, and the three
  * captured arguments are cast to whatever that body expects.
  */
-public final class ComposeLambdaDispatcher implements SuspendFunction2 {
+public final class ComposeLambdaDispatcher implements Function2 {
     /**
      * Chooses the body in invoke. Which field carries which value differs per tag; for tag 0, for
      * instance, secondArg holds the title and firstArg the state.
@@ -22,7 +27,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
      * Tag 18, the options panel: secondArg is the dismiss callback, thirdArg the modifier and
      * firstArg the options.
      */
-    public ComposeLambdaDispatcher(ValueSupplier secondArg, ModifierChain thirdArg, Options firstArg, int extra) {
+    public ComposeLambdaDispatcher(Function0 secondArg, Modifier thirdArg, Options firstArg, int extra) {
         this.tag = 18;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
@@ -33,7 +38,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
      * Tag 19, the top bar: firstArg holds the action content, secondArg the title and thirdArg the
      * back callback.
      */
-    public ComposeLambdaDispatcher(ComposableLambda2 firstArg, String secondArg, ValueSupplier thirdArg) {
+    public ComposeLambdaDispatcher(ComposableLambda2 firstArg, String secondArg, Function0 thirdArg) {
         this.tag = 19;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -55,7 +60,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
      * Tag 9, a centred icon. firstArg may be null, and the icon is then tinted with the theme
      * content color.
      */
-    public ComposeLambdaDispatcher(ColorValue firstArg, IconVector thirdArg, String secondArg) {
+    public ComposeLambdaDispatcher(ColorValue firstArg, LayoutItem thirdArg, String secondArg) {
         this.tag = 9;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -65,7 +70,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
     /**
      * Tag 17, an info row built from an icon, a title and a detail string.
      */
-    public ComposeLambdaDispatcher(IconVector firstArg, String secondArg, String thirdArg, int extra) {
+    public ComposeLambdaDispatcher(LayoutItem firstArg, String secondArg, String thirdArg, int extra) {
         this.tag = 17;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -85,7 +90,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
         byte tag = this.tag;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        ConstantObject empty = Composer.EMPTY;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object thirdArg = this.thirdArg;
@@ -96,7 +101,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 {
                     String title = (String) secondArg;
                     SectionState state = (SectionState) firstArg;
-                    ModifierChain modifier = (ModifierChain) thirdArg;
+                    Modifier modifier = (Modifier) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
                     SharedComposables.titledItem(title, state, modifier, composer, ComposeFlags.updateChangedFlags(449));
@@ -114,9 +119,9 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 }
             case 2:
                 {
-                    ValueSupplier onAction = (ValueSupplier) secondArg;
+                    Function0 onAction = (Function0) secondArg;
                     Repository repository = (Repository) firstArg;
-                    ValueCallback onSelect = (ValueCallback) thirdArg;
+                    Function1 onSelect = (Function1) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
                     ListComposables.actionList(onAction, repository, onSelect, composer, ComposeFlags.updateChangedFlags(65));
@@ -126,7 +131,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 {
                     ArrayList list = (ArrayList) secondArg;
                     ItemSelection selection = (ItemSelection) firstArg;
-                    ValueCallback onSelect = (ValueCallback) thirdArg;
+                    Function1 onSelect = (Function1) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
                     ListComposables.itemList(list, selection, onSelect, composer, ComposeFlags.updateChangedFlags(1));
@@ -155,8 +160,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 }
             case 5:
                 {
-                    ValueSupplier firstAction = (ValueSupplier) secondArg;
-                    ValueSupplier secondAction = (ValueSupplier) firstArg;
+                    Function0 firstAction = (Function0) secondArg;
+                    Function0 secondAction = (Function0) firstArg;
                     ActionConfig config = (ActionConfig) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
@@ -167,28 +172,28 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 {
                     ActionRef backupRef = (ActionRef) secondArg;
                     ActionRef restoreRef = (ActionRef) firstArg;
-                    StateValue statusState = (MutableValue) thirdArg;
+                    ReadableValue statusState = (MutableValue) thirdArg;
                     Composer composer = (Composer) composerObj;
                     if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
-                        CompositionLocalKey colorsLocal = ColorKey.LOCAL_COLORS;
+                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+                        CompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
                         TextComposables.text("Save your eOr settings to a file \u2014 copy it to a new device and choose \"Restore from my old device\" during setup (or Restore below). Passwords, logins and your Locked Mode PIN are never included.",
-                                null, ((ColorScheme) composer.consume(colorsLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0,
+                                null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 10.0F));
-                        SpacedArrangement arrangement = new SpacedArrangement(10.0F, LayoutLambda.CENTER_ALIGN);
+                        SpacedArrangement arrangement = new SpacedArrangement(10.0F, SpacedArrangement.DEFAULT_ALIGNMENT);
                         // Lays out a row inline. Every group and node opened here must be closed
                         // by the endNodeGroups call after the buttons.
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowLayout.measure(arrangement, Alignments.TOP, composer);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, Alignments.top, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeUiNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposeUiNode.CONSTRUCTOR;
-                        ComposableLambda2 content = ComposeNodes.materialize(baseModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.COMPANION.getClass();
+                        NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+                        ComposableLambda2 content = ComposeNodes.materializerOf(baseModifier);
                         composer.startReusableNode();
                         // A new node is created only on first insertion; on later passes the
                         // existing node is reused.
@@ -199,13 +204,13 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                         }
                         ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, rowPolicy);
                         ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap);
-                        LayoutLambda setKeyHash = ComposeUiNode.SET_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written only on insertion or when the stored value
                         // differs, so an unchanged row does no update.
-                        if (composer.inserting || !ObjectsUtil.equal(composer.nextSlot(), keyHash)) {
-                            LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                            ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        LayoutHelpers.startContent(0, content, new UpdaterScope(composer), composer, 2058660585);
+                        ComposeGroups.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
                         // Each changedInstance and nextSlot call moves through this group's slots
                         // in order, so these calls must appear in the same order and number on
                         // every composition.
@@ -217,7 +222,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                             onBackup = new ActionLambda(backupRef, (byte) 1);
                             composer.updateValue(onBackup);
                         }
-                        ControlComposables.primaryButton("Back Up", (ValueSupplier) onBackup,
+                        ControlComposables.primaryButton("Back Up", (Function0) onBackup,
                                 WeightModifiers.weight(1.0F, true), false, false, composer, 6, 24);
                         boolean restoreChanged = composer.changedInstance(restoreRef);
                         Object onRestore = composer.nextSlot();
@@ -225,11 +230,11 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                             onRestore = new ActionLambda(restoreRef, (byte) 2);
                             composer.updateValue(onRestore);
                         }
-                        ControlComposables.secondaryButton("Restore", (ValueSupplier) onRestore,
+                        ControlComposables.secondaryButton("Restore", (Function0) onRestore,
                                 WeightModifiers.weight(1.0F, true), false, 0L, composer, 6, 24);
                         // Closes the row opened above; the buttons must stay between the opening
                         // and this call.
-                        LayoutHelpers.endNodeGroups(composer, false, true, false, false);
+                        ComposeGroups.endNodeGroups(composer, false, true, false, false);
                         StatusMessage status = (StatusMessage) statusState.getValue();
                         // With no status, an empty group under its own key still keeps the two
                         // branches apart in the slot table.
@@ -240,17 +245,17 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                             boolean success = status.success;
                             // Opens the group closed after statusLine and places an 8dp gap above
                             // the status line.
-                            GroupHelpers.startGroupWithSpacer(composer, 1842605529, baseModifier, 8.0F, composer);
+                            SpacerComposables.startGroupWithSpacer(composer, 1842605529, baseModifier, 8.0F, composer);
                             // Success shows a check icon in the success color; failure shows the
                             // error icon in the highlight color.
-                            IconVector icon = success ? CheckIcons.checkCircle() : SharedComposables.errorIcon();
+                            LayoutItem icon = success ? CheckIcons.checkCircle() : SharedComposables.errorIcon();
                             String message = status.text;
                             long color;
                             // Each color lookup sits in its own group, because the two branches
                             // read different values.
                             if (success) {
                                 composer.startReplaceGroup(-30842917);
-                                color = ((ColorScheme) composer.consume(colorsLocal)).success;
+                                color = ((ColorScheme) composer.consume(colorsLocal)).tertiary;
                             } else {
                                 composer.startReplaceGroup(-30842558);
                                 color = ThemeColors.highlightColor(composer);
@@ -281,20 +286,20 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                             initName = new NameInitLambda(screenState, (byte) 2);
                             composer.updateValue(initName);
                         }
-                        MutableValue nameState = (MutableValue) SaveableState.rememberSaveable(inputs, null,
-                                (ValueSupplier) initName, composer, 0, 6);
+                        MutableValue nameState = (MutableValue) SaveableStates.rememberSaveable(inputs, null,
+                                (Function0) initName, composer, 0, 6);
                         FocusHighlight highlight = ControlComposables.focusHighlight(composer);
                         String name = (String) nameState.getValue();
                         boolean focused = highlight.focused;
-                        ModifierChain fieldModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F)
-                                .then((ModifierChain) highlight.modifier);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F)
+                                .then((Modifier) highlight.modifier);
                         boolean nameChanged = composer.changed(nameState);
                         Object onNameChange = composer.nextSlot();
                         if (nameChanged || onNameChange == empty) {
                             onNameChange = new TextChangeLambda(nameState, (byte) 2);
                             composer.updateValue(onNameChange);
                         }
-                        TextFieldComposables.textField(name, (ValueCallback) onNameChange, fieldModifier, false, focused,
+                        TextFieldComposables.outlinedTextField(name, (Function1) onNameChange, fieldModifier, false, focused,
                                 null, KeyboardPresets.NAME, null, null, false, null, null, null, true, 0, 0, null, null,
                                 null, composer, 1572864, 12582912, 8257448);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 6.0F));
@@ -307,7 +312,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                             onSave = new SubmitLambda(controller, nameState, (byte) 1);
                             composer.updateValue(onSave);
                         }
-                        ControlComposables.secondaryButton("Save name", (ValueSupplier) onSave,
+                        ControlComposables.secondaryButton("Save name", (Function0) onSave,
                                 androidx.compose.foundation.layout.c.f(baseModifier, 1.0F), false, 0L, composer, 390, 24);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 10.0F));
                         // The starting flag wins over the code. A code is offered for sharing only
@@ -315,13 +320,13 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                         if (((FriendScreenState) screenState.getValue()).starting) {
                             composer.startReplaceGroup(1103305693);
                             ControlComposables.progressLine("Starting the connection engine\u2026",
-                                    ((ColorScheme) composer.consume(ColorKey.LOCAL_COLORS)).mutedText, composer, 6);
+                                    ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, composer, 6);
                             composer.endReplaceableGroup(false);
                         } else if (((FriendScreenState) screenState.getValue()).friendCode != null) {
                             composer.startReplaceGroup(-157059205);
-                            TextStyle noteStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).noteStyle;
+                            TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                             TextComposables.text("Share this code with a friend. They add you, you add them back \u2014 then you're connected.",
-                                    null, ((ColorScheme) composer.consume(ColorKey.LOCAL_COLORS)).mutedText, 0L, null, null,
+                                    null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 8.0F));
                             // Bitwise | keeps both change checks running on every pass, so the
@@ -334,14 +339,14 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                                 onShare = new ShareCodeLambda(context, screenState, (byte) 3);
                                 composer.updateValue(onShare);
                             }
-                            ControlComposables.primaryButton("Share my friend code", (ValueSupplier) onShare,
+                            ControlComposables.primaryButton("Share my friend code", (Function0) onShare,
                                     androidx.compose.foundation.layout.c.f(baseModifier, 1.0F), false, false, composer,
                                     390, 24);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceGroup(1103340508);
                             TextComposables.text("Bringing the engine up\u2026", null, 0L, 0L, null, null, 0L, null, 0L,
-                                    0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.LOCAL)).noteStyle,
+                                    0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall,
                                     composer, 6, 0, 65534);
                             composer.endReplaceableGroup(false);
                         }
@@ -352,7 +357,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 {
                     MutableValue codeState = (MutableValue) secondArg;
                     FriendController controller = (FriendController) firstArg;
-                    StateValue screenState = (MutableValue) thirdArg;
+                    ReadableValue screenState = (MutableValue) thirdArg;
                     Composer composer = (Composer) composerObj;
                     if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -360,22 +365,22 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                         FocusHighlight highlight = ControlComposables.focusHighlight(composer);
                         String code = (String) codeState.getValue();
                         boolean focused = highlight.focused;
-                        ModifierChain fieldModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F)
-                                .then((ModifierChain) highlight.modifier);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F)
+                                .then((Modifier) highlight.modifier);
                         boolean codeChanged = composer.changed(codeState);
                         Object onCodeChange = composer.nextSlot();
                         if (codeChanged || onCodeChange == empty) {
                             onCodeChange = new TextChangeLambda(codeState, (byte) 1);
                             composer.updateValue(onCodeChange);
                         }
-                        TextFieldComposables.textField(code, (ValueCallback) onCodeChange, fieldModifier, false, focused,
+                        TextFieldComposables.outlinedTextField(code, (Function1) onCodeChange, fieldModifier, false, focused,
                                 null, KeyboardPresets.CODE, null, null, false, null, null, null, true, 0, 0, null, null,
                                 null, composer, 1572864, 12582912, 8257448);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 6.0F));
                         // Add friend is enabled only while the code field holds more than
                         // whitespace.
                         boolean hasCode = !StringsHelper.isBlank((String) codeState.getValue());
-                        ModifierChain buttonModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F);
                         // Both checks must run every time for the same reason as the save handler:
                         // each one reads a slot, and skipping one would misalign the rest.
                         boolean addChanged = composer.changedInstance(controller) | composer.changed(codeState);
@@ -384,7 +389,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                             onAdd = new SubmitLambda(controller, codeState, (byte) 0);
                             composer.updateValue(onAdd);
                         }
-                        ControlComposables.primaryButton("Add friend", (ValueSupplier) onAdd, buttonModifier, hasCode,
+                        ControlComposables.primaryButton("Add friend", (Function0) onAdd, buttonModifier, hasCode,
                                 false, composer, 390, 16);
                         // A null message still opens and closes a group, so both branches leave
                         // the same group structure behind.
@@ -393,10 +398,10 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                             composer.startReplaceGroup(1579741261);
                             composer.endReplaceableGroup(false);
                         } else {
-                            GroupHelpers.startGroupWithSpacer(composer, 1579741262, baseModifier, 8.0F, composer);
-                            TextStyle noteStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).noteStyle;
+                            SpacerComposables.startGroupWithSpacer(composer, 1579741262, baseModifier, 8.0F, composer);
+                            TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                             TextComposables.text(statusMessage, null,
-                                    ((ColorScheme) composer.consume(ColorKey.LOCAL_COLORS)).mutedText, 0L, null, null, 0L,
+                                    ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
                             composer.endReplaceableGroup(false);
                         }
@@ -406,22 +411,22 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
             case 9:
                 {
                     ColorValue tint = (ColorValue) firstArg;
-                    IconVector icon = (IconVector) thirdArg;
+                    LayoutItem icon = (LayoutItem) thirdArg;
                     String description = (String) secondArg;
                     Composer composer = (Composer) composerObj;
                     if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BoxAlignment alignment = Alignments.CENTER;
-                        ModifierChain boxModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
+                        BiasAlignment alignment = Alignments.center;
+                        Modifier boxModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeUiNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposeUiNode.CONSTRUCTOR;
-                        ComposableLambda2 content = ComposeNodes.materialize(boxModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.COMPANION.getClass();
+                        NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+                        ComposableLambda2 content = ComposeNodes.materializerOf(boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -430,17 +435,17 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                         }
                         ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, boxPolicy);
                         ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap);
-                        LayoutLambda setKeyHash = ComposeUiNode.SET_KEY_HASH;
-                        if (composer.inserting || !ObjectsUtil.equal(composer.nextSlot(), keyHash)) {
-                            LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                            ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        LayoutHelpers.startContent(0, content, new UpdaterScope(composer), composer, 2058660585);
+                        ComposeGroups.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
                         long color;
                         // A null tint falls back to the theme content color; otherwise the tint's
                         // own value is used.
                         if (tint == null) {
                             composer.startReplaceGroup(-1475376091);
-                            color = ((ColorScheme) composer.consume(ColorKey.LOCAL_COLORS)).content;
+                            color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceGroup(-1475377145);
@@ -451,7 +456,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                         // is given.
                         IconComposables.icon(icon, description, androidx.compose.foundation.layout.c.n(baseModifier, 20.0F),
                                 color, composer, 384, 0);
-                        LayoutHelpers.endNodeGroups(composer, false, true, false, false);
+                        ComposeGroups.endNodeGroups(composer, false, true, false, false);
                     }
                     return unit;
                 }
@@ -467,41 +472,41 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                     if ((flags & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
-                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                        CompositionLocalKey colorsLocal = ColorKey.LOCAL_COLORS;
+                        CompositionLocal typographyLocal = TypographyKt.LocalTypography;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                        CompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
                         TextComposables.text("Add PC games run through GameNative, GameHub or Winlator. In GameNative, turn on \"Export for ES-DE\" and point it at a folder on shared storage, then choose that same folder here \u2014 eOr reads the exported games and launches them back through GameNative. A raw Steam \"steamapps\" folder works too.",
-                                null, ((ColorScheme) composer.consume(colorsLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0,
+                                null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 10.0F));
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowLayout.measure(UiDefaults.START, centerVertically, composer);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(UiDefaults.START, centerVertically, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeUiNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposeUiNode.CONSTRUCTOR;
-                        ComposableLambda2 content = ComposeNodes.materialize(baseModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.COMPANION.getClass();
+                        NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+                        ComposableLambda2 content = ComposeNodes.materializerOf(baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        LayoutLambda setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
                         ComposeNodes.set(composer, setMeasurePolicy, rowPolicy);
-                        LayoutLambda setLocalMap = ComposeUiNode.SET_LOCAL_MAP;
+                        NodeSetter setLocalMap = ComposeUiNode.SET_LOCAL_MAP;
                         ComposeNodes.set(composer, setLocalMap, localMap);
-                        LayoutLambda setKeyHash = ComposeUiNode.SET_KEY_HASH;
-                        if (composer.inserting || !ObjectsUtil.equal(composer.nextSlot(), keyHash)) {
-                            LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                            ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         // Row content is invoked directly with zero flags before the content group
                         // opens.
-                        content.invoke(new UpdaterScope(composer), composer, zero);
+                        content.invoke(new SkippableUpdater(composer), composer, zero);
                         composer.startReplaceableGroup(2058660585);
-                        IconVector folderIcon = UiDefaults.folderIcon();
+                        LayoutItem folderIcon = UiDefaults.folderIcon();
                         long highlightColor = ThemeColors.highlightColor(composer);
                         IconComposables.icon(folderIcon, null, androidx.compose.foundation.layout.c.n(baseModifier, 20.0F),
                                 highlightColor, composer, 432, 0);
@@ -510,19 +515,19 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                         // A blank path shows the placeholder label. The same blank test later
                         // picks the button label and hides Clear and Scan.
                         String folderLabel = StringsHelper.isBlank(folderPath) ? "No folder selected" : folderPath;
-                        TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
-                        long contentColor = ((ColorScheme) composer.consume(colorsLocal)).content;
+                        TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                        long contentColor = ((ColorScheme) composer.consume(colorsLocal)).onSurface;
                         TextComposables.text(folderLabel, WeightModifiers.weight(1.0F, true), contentColor, 0L, null, null,
                                 0L, null, 0L, 0, false, 2, 0, captionStyle, composer, 0, 3072, 57336);
-                        LayoutHelpers.endNodeGroups(composer, false, true, false, false);
+                        ComposeGroups.endNodeGroups(composer, false, true, false, false);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 10.0F));
-                        SpacedArrangement arrangement = new SpacedArrangement(10.0F, LayoutLambda.CENTER_ALIGN);
+                        SpacedArrangement arrangement = new SpacedArrangement(10.0F, SpacedArrangement.DEFAULT_ALIGNMENT);
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy buttonRowPolicy = RowLayout.measure(arrangement, Alignments.TOP, composer);
+                        MeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(arrangement, Alignments.top, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int buttonRowKeyHash = composer.compoundKeyHash;
-                        LocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        ComposableLambda2 buttonRowContent = ComposeNodes.materialize(baseModifier);
+                        CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        ComposableLambda2 buttonRowContent = ComposeNodes.materializerOf(baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             // The second row reuses the node factory read for the first row.
@@ -532,12 +537,12 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                         }
                         ComposeNodes.set(composer, setMeasurePolicy, buttonRowPolicy);
                         ComposeNodes.set(composer, setLocalMap, buttonRowLocalMap);
-                        if (composer.inserting || !ObjectsUtil.equal(composer.nextSlot(), buttonRowKeyHash)) {
-                            LayoutHelpers.applyKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), buttonRowKeyHash)) {
+                            ComposeGroups.updateCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                         }
                         // Second inline row, holding the pick and clear buttons; it is closed by
                         // the endNodeGroups call after Clear.
-                        LayoutHelpers.startContentGroup(composer, buttonRowContent, composer, zero, 2058660585);
+                        ComposeGroups.startContent(composer, buttonRowContent, composer, zero, 2058660585);
                         String chooseLabel = StringsHelper.isBlank(folderPath) ? "Choose Folder" : "Change Folder";
                         boolean pickChanged = composer.changedInstance(pickFolderRef);
                         Object onPick = composer.nextSlot();
@@ -545,7 +550,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                             onPick = new ActionLambda(pickFolderRef, (byte) 3);
                             composer.updateValue(onPick);
                         }
-                        ControlComposables.primaryButton(chooseLabel, (ValueSupplier) onPick,
+                        ControlComposables.primaryButton(chooseLabel, (Function0) onPick,
                                 WeightModifiers.weight(1.0F, true), false, false, composer, 0, 24);
                         // Clear exists only while a folder is set. The else branch opens an empty
                         // group so the slots stay aligned.
@@ -557,25 +562,25 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                                 onClear = new RepositoryActionLambda(repository, (byte) 2);
                                 composer.updateValue(onClear);
                             }
-                            ControlComposables.secondaryButton("Clear", (ValueSupplier) onClear,
+                            ControlComposables.secondaryButton("Clear", (Function0) onClear,
                                     WeightModifiers.weight(1.0F, true), false, 0L, composer, 6, 24);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceGroup(-951928227);
                             composer.endReplaceableGroup(false);
                         }
-                        LayoutHelpers.endNodeGroups(composer, false, true, false, false);
+                        ComposeGroups.endNodeGroups(composer, false, true, false, false);
                         // Scan is offered only while a folder is set and takes the full width; it
                         // is opened by the spacer group and closed after the button.
                         if (!StringsHelper.isBlank(folderPath)) {
-                            GroupHelpers.startGroupWithSpacer(composer, 1138130873, baseModifier, 8.0F, composer);
+                            SpacerComposables.startGroupWithSpacer(composer, 1138130873, baseModifier, 8.0F, composer);
                             boolean repositoryChanged = composer.changedInstance(repository);
                             Object onScan = composer.nextSlot();
                             if (repositoryChanged || onScan == empty) {
                                 onScan = new RepositoryActionLambda(repository, (byte) 3);
                                 composer.updateValue(onScan);
                             }
-                            ControlComposables.primaryButton("Scan Steam Library", (ValueSupplier) onScan,
+                            ControlComposables.primaryButton("Scan Steam Library", (Function0) onScan,
                                     androidx.compose.foundation.layout.c.f(baseModifier, 1.0F), false, false, composer,
                                     390, 24);
                             composer.endReplaceableGroup(false);
@@ -586,9 +591,9 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                         // A scan in progress hides any earlier scan error; the error appears only
                         // once scanning has stopped.
                         if (state.scanning) {
-                            GroupHelpers.startGroupWithSpacer(composer, 1138433433, baseModifier, 8.0F, composer);
+                            SpacerComposables.startGroupWithSpacer(composer, 1138433433, baseModifier, 8.0F, composer);
                             ControlComposables.progressLine("Scanning Steam library\u2026",
-                                    ((ColorScheme) composer.consume(colorsLocal)).mutedText, composer, 6);
+                                    ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, composer, 6);
                             composer.endReplaceableGroup(false);
                         } else if (state.scanError != null) {
                             composer.startReplaceGroup(1138698855);
@@ -605,7 +610,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 }
             case 11:
                 {
-                    ValueSupplier onClick = (ValueSupplier) secondArg;
+                    Function0 onClick = (Function0) secondArg;
                     FocusTarget focusTarget = (FocusTarget) firstArg;
                     MutableValue selectedState = (MutableValue) thirdArg;
                     Composer composer = (Composer) composerObj;
@@ -616,11 +621,11 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                         // false and then lives as long as this slot.
                         Object focusedSlot = composer.nextSlot();
                         if (focusedSlot == empty) {
-                            focusedSlot = ComposeNodes.mutableStateOf(Boolean.FALSE, MutationPolicy.STRUCTURAL);
+                            focusedSlot = SnapshotStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.STRUCTURAL);
                             composer.updateValue(focusedSlot);
                         }
                         MutableValue focusedState = (MutableValue) focusedSlot;
-                        ModifierChain focusModifier = androidx.compose.ui.focus.a.b(baseModifier, focusTarget);
+                        Modifier focusModifier = androidx.compose.ui.focus.a.b(baseModifier, focusTarget);
                         // The focus handler is rebuilt only when onClick changes; the focused and
                         // selected states it captures come from this same composition.
                         boolean clickChanged = composer.changed(onClick);
@@ -629,7 +634,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                             onFocus = new FocusChangeLambda(onClick, focusedState, selectedState, (byte) 0);
                             composer.updateValue(onFocus);
                         }
-                        ModifierChain focusChangeModifier = androidx.compose.ui.focus.a.c(focusModifier, (ValueCallback) onFocus);
+                        Modifier focusChangeModifier = androidx.compose.ui.focus.a.c(focusModifier, (Function1) onFocus);
                         // focused buttons get a 2dp highlight border, others a transparent one
                         float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 0.0F;
                         long borderColor;
@@ -644,8 +649,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                             composer.endReplaceableGroup(false);
                             borderColor = ColorValue.TRANSPARENT;
                         }
-                        FocusButtons.button(onClick,
-                                BorderModifiers.border(focusChangeModifier, borderWidth, borderColor, Shapes.rounded(20.0F)),
+                        ButtonComposables.textButton(onClick,
+                                ShapeModifiers.border(focusChangeModifier, borderWidth, borderColor, Shapes.rounded(20.0F)),
                                 false, null, null, null, null, PanelComposables.focusButtonContent, composer, 805306368,
                                 508);
                     }
@@ -662,7 +667,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                     } else {
                         Object focusedSlot = composer.nextSlot();
                         if (focusedSlot == empty) {
-                            focusedSlot = ComposeNodes.mutableStateOf(Boolean.FALSE, MutationPolicy.STRUCTURAL);
+                            focusedSlot = SnapshotStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.STRUCTURAL);
                             composer.updateValue(focusedSlot);
                         }
                         MutableValue focusedState = (MutableValue) focusedSlot;
@@ -675,8 +680,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                                     "dismissSystemNavigationWarning", "dismissSystemNavigationWarning()V", 0, (byte) 16);
                             composer.updateValue(dismissRef);
                         }
-                        ValueSupplier onDismiss = (ValueSupplier) (MethodRef) dismissRef;
-                        ModifierChain focusModifier = androidx.compose.ui.focus.a.b(baseModifier, focusTarget);
+                        Function0 onDismiss = (Function0) (MethodRef) dismissRef;
+                        Modifier focusModifier = androidx.compose.ui.focus.a.b(baseModifier, focusTarget);
                         // The view model is checked a second time on purpose: this check takes the
                         // slot for the focus handler, separate from the dismiss reference.
                         boolean focusViewModelChanged = composer.changedInstance(viewModel);
@@ -685,7 +690,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                             onFocus = new NavigationFocusLambda(selectedState, viewModel, focusedState, (byte) 1);
                             composer.updateValue(onFocus);
                         }
-                        ModifierChain focusChangeModifier = androidx.compose.ui.focus.a.c(focusModifier, (ValueCallback) onFocus);
+                        Modifier focusChangeModifier = androidx.compose.ui.focus.a.c(focusModifier, (Function1) onFocus);
                         // Same focus border rule as the focus button above: 2dp in the highlight
                         // color, otherwise 0dp and transparent.
                         float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 0.0F;
@@ -699,17 +704,17 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                             composer.endReplaceableGroup(false);
                             borderColor = ColorValue.TRANSPARENT;
                         }
-                        FocusButtons.button(onDismiss,
-                                BorderModifiers.border(focusChangeModifier, borderWidth, borderColor, Shapes.rounded(20.0F)),
+                        ButtonComposables.textButton(onDismiss,
+                                ShapeModifiers.border(focusChangeModifier, borderWidth, borderColor, Shapes.rounded(20.0F)),
                                 false, null, null, null, null, FocusButtons.warningContent, composer, 805306368, 508);
                     }
                     return unit;
                 }
             case 13:
                 {
-                    ValueSupplier firstAction = (ValueSupplier) secondArg;
-                    ValueSupplier secondAction = (ValueSupplier) firstArg;
-                    ValueSupplier thirdAction = (ValueSupplier) thirdArg;
+                    Function0 firstAction = (Function0) secondArg;
+                    Function0 secondAction = (Function0) firstArg;
+                    Function0 thirdAction = (Function0) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
                     SettingsComposables.actionRow(firstAction, secondAction, thirdAction, composer,
@@ -718,8 +723,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 }
             case 14:
                 {
-                    ValueSupplier firstAction = (ValueSupplier) secondArg;
-                    ValueSupplier secondAction = (ValueSupplier) firstArg;
+                    Function0 firstAction = (Function0) secondArg;
+                    Function0 secondAction = (Function0) firstArg;
                     SettingsViewModel viewModel = (SettingsViewModel) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
@@ -729,9 +734,9 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 }
             case 15:
                 {
-                    ValueSupplier firstAction = (ValueSupplier) secondArg;
+                    Function0 firstAction = (Function0) secondArg;
                     Repository repository = (Repository) firstArg;
-                    ValueSupplier secondAction = (ValueSupplier) thirdArg;
+                    Function0 secondAction = (Function0) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
                     RepositoryComposables.section(firstAction, repository, secondAction, composer,
@@ -741,8 +746,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
             case 16:
                 {
                     Preferences preferences = (Preferences) secondArg;
-                    ValueCallback firstCallback = (ValueCallback) firstArg;
-                    ValueCallback secondCallback = (ValueCallback) thirdArg;
+                    Function1 firstCallback = (Function1) firstArg;
+                    Function1 secondCallback = (Function1) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
                     PreferenceComposables.preferenceList(preferences, firstCallback, secondCallback, composer,
@@ -751,7 +756,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 }
             case 17:
                 {
-                    IconVector icon = (IconVector) firstArg;
+                    LayoutItem icon = (LayoutItem) firstArg;
                     String title = (String) secondArg;
                     String detail = (String) thirdArg;
                     Composer composer = (Composer) composerObj;
@@ -761,8 +766,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 }
             case 18:
                 {
-                    ValueSupplier onDismiss = (ValueSupplier) secondArg;
-                    ModifierChain modifier = (ModifierChain) thirdArg;
+                    Function0 onDismiss = (Function0) secondArg;
+                    Modifier modifier = (Modifier) thirdArg;
                     Options options = (Options) firstArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
@@ -774,7 +779,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 {
                     ComposableLambda2 actions = (ComposableLambda2) firstArg;
                     String title = (String) secondArg;
-                    ValueSupplier onBack = (ValueSupplier) thirdArg;
+                    Function0 onBack = (Function0) thirdArg;
                     Composer composer = (Composer) composerObj;
                     if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -785,7 +790,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                                 new TitleLambda(title, (byte) 5), composer);
                         ComposableLambda2 navigationContent = ComposableLambdas.composableLambda(441745216,
                                 new CallbackLambda(onBack, (byte) 6), composer);
-                        CompositionLocalKey colorsLocal = ColorKey.LOCAL_COLORS;
+                        CompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
                         long background = ((ColorScheme) composer.consume(colorsLocal)).background;
                         composer.startReplaceableGroup(2142919275);
                         long titleColor = ColorValue.UNSPECIFIED;
@@ -796,12 +801,12 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                             // The container default is a surface at 3dp elevation when the base
                             // token color meets the contrast check against the background;
                             // otherwise the token color is used as it is.
-                            defaults = new ColorSet(ColorKey.colorFor(scheme, 35),
-                                    ContrastUtil.meetsContrast(ColorKey.colorFor(scheme, 35), scheme.background)
-                                            ? ColorKey.surfaceAtElevation(scheme, 3.0F)
-                                            : ColorKey.colorFor(scheme, 35),
-                                    ColorKey.colorFor(scheme, 18), ColorKey.colorFor(scheme, 18),
-                                    ColorKey.colorFor(scheme, 19));
+                            defaults = new ColorSet(ColorSchemeKt.fromToken(scheme, 35),
+                                    ContrastUtil.meetsContrast(ColorSchemeKt.fromToken(scheme, 35), scheme.background)
+                                            ? ColorSchemeKt.surfaceAtElevation(scheme, 3.0F)
+                                            : ColorSchemeKt.fromToken(scheme, 35),
+                                    ColorSchemeKt.fromToken(scheme, 18), ColorSchemeKt.fromToken(scheme, 18),
+                                    ColorSchemeKt.fromToken(scheme, 19));
                             scheme.cachedColors = defaults;
                         }
                         // The theme background is used as the container color unless it is
@@ -834,8 +839,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
             default:
                 {
                     DialogState dialogState = (DialogState) secondArg;
-                    ValueSupplier onConfirm = (ValueSupplier) firstArg;
-                    ValueSupplier onDismiss = (ValueSupplier) thirdArg;
+                    Function0 onConfirm = (Function0) firstArg;
+                    Function0 onDismiss = (Function0) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
                     DialogComposables.dialog(dialogState, onConfirm, onDismiss, composer, ComposeFlags.updateChangedFlags(1));

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // 结果暂存续体
-public final class ComposeResultContinuation extends ContinuationImpl2 {
+public final class ComposeResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ServiceFacade owner;
 
-    public ComposeResultContinuation(ServiceFacade owner, ContinuationImpl2 completion) {
+    public ComposeResultContinuation(ServiceFacade owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Set the high bit of label and keep its lower bits, then re-enter suspendStep with this
         // continuation.

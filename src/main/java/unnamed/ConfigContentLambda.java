@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ConfigContentLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ConfigContentLambda implements Function2 {
     public final ComposableLambda2 alignment;
     public final short changedBits;
     public final boolean enabled;
     public final byte defaultBits;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
-    public ConfigContentLambda(ModifierChain modifier, boolean enabled, ComposableLambda2 alignment, int changedBits, int defaultBits) {
+    public ConfigContentLambda(Modifier modifier, boolean enabled, ComposableLambda2 alignment, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.alignment = alignment;

@@ -5,8 +5,10 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ConfigurationUpdater extends TypedValue implements sb1 {
+public final class ConfigurationUpdater extends TypedValue implements Function1 {
   public final byte kind;
   public final MutableValue state;
 
@@ -21,8 +23,8 @@ public final class ConfigurationUpdater extends TypedValue implements sb1 {
   }
 
   @Override
-  public Object a(Object argument) {
-	hd4 unit = hd4.a;
+  public Object invoke(Object argument) {
+	Unit unit = Unit.INSTANCE;
 	switch (this.kind) {
 	  case 0:
 	    Configuration configuration = (Configuration)argument;
@@ -37,11 +39,11 @@ public final class ConfigurationUpdater extends TypedValue implements sb1 {
 		return unit;
 	  case 2:
 		float floatValue = ((Number)argument).floatValue();
-		return (Float)((sb1)this.state.getValue()).a(floatValue);
+		return (Float)((Function1)this.state.getValue()).invoke(floatValue);
 	}
 	ScopedEvent event = (ScopedEvent)argument;
 	long value = event.value;
-	((sb1)this.state.getValue()).a(event);
+	((Function1)this.state.getValue()).a(event);
 	return unit;
   }
 }

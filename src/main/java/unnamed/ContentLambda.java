@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 holds a view model and three MutableValues. Variant 1 holds text, two Function1
- * callbacks and a ValueSupplier. The casts in invoke depend on this pairing.
+ * callbacks and a Function0. The casts in invoke depend on this pairing.
  */
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
    public final byte variant;
    public final Callback theme;
    public final Object content;
-   public final ValueSupplier state;
+   public final Function0 state;
    public final boolean enabled;
    public final Object slotA;
    public final Object slotB;
    public final Object slotC;
 
-   public ContentLambda(Callback theme, CoreLauncherViewModel content, ValueSupplier state, boolean enabled, MutableValue slotA, MutableValue slotB, MutableValue slotC) {
+   public ContentLambda(Callback theme, CoreLauncherViewModel content, Function0 state, boolean enabled, MutableValue slotA, MutableValue slotB, MutableValue slotC) {
       this.variant = 0;
       this.theme = theme;
       this.content = content;
@@ -25,7 +30,7 @@ public final class ContentLambda implements SuspendFunction2 {
       this.slotC = slotC;
    }
 
-   public ContentLambda(boolean enabled, String content, Callback theme, Function1 slotA, Function1 slotB, ValueSupplier state, ValueSupplier slotC, int changed) {
+   public ContentLambda(boolean enabled, String content, Callback theme, Function1 slotA, Function1 slotB, Function0 state, Function0 slotC, int changed) {
       this.variant = 1;
       this.enabled = enabled;
       this.content = content;
@@ -49,8 +54,8 @@ public final class ContentLambda implements SuspendFunction2 {
             if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ChipColors.RenderIndicator(androidx.compose.foundation.layout.c.d(Dp.EMPTY, 1.0F), true,
-                     ComposableLambdas.create(1798417154, new TrackDetailScreen(this.theme, viewModel, this.state, this.enabled, valueA, valueB, valueC, (byte) 1), composer),
+               ChipColors.RenderIndicator(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), true,
+                     ComposableLambdas.composableLambda(1798417154, new TrackDetailScreen(this.theme, viewModel, this.state, this.enabled, valueA, valueB, valueC, (byte) 1), composer),
                      composer, 438, 0);
             }
 
@@ -61,7 +66,7 @@ public final class ContentLambda implements SuspendFunction2 {
             String text = (String) this.content;
             Function1 onFirst = (Function1) this.slotA;
             Function1 onSecond = (Function1) this.slotB;
-            ValueSupplier extra = (ValueSupplier) this.slotC;
+            Function0 extra = (Function0) this.slotC;
             Composer composer = (Composer) first;
             int flags = MiscUtils.interleaveBits(385);
             ToggleField.render(this.enabled, text, this.theme, onFirst, onSecond, this.state, extra, composer, flags);

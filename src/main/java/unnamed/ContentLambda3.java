@@ -4,12 +4,17 @@ import androidx.compose.ui.ZIndexElement;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several composable bodies. kind selects the body, and first and second hold its
  * captured values, cast per case.
  */
-public final class ContentLambda3 implements ComposeContent {
+public final class ContentLambda3 implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -25,20 +30,20 @@ public final class ContentLambda3 implements ComposeContent {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        EmptyModifier modifierBase = EmptyModifier.instance;
+        EmptyModifier modifierBase = EmptyModifier.INSTANCE;
         String emptyText = "";
-        SlotMarker emptyMarker = EmptyMarker.instance;
-        UnitValue unit = UnitValue.instance;
+        SlotMarker emptyMarker = Composer.EMPTY;
+        Unit unit = Unit.INSTANCE;
         int four = 4;
         Object first = this.first;
         Object second = this.second;
         switch (this.kind) {
             case 0:
                 {
-                    ValueSupplier content = (ValueSupplier) second;
+                    Function0 content = (Function0) second;
                     MutableValue stateForSelectedStorage = (MutableValue) first;
-                    ItemScope scope = (ItemScope) receiver;
-                    GroupComposer composer = (GroupComposer) composerArg;
+                    LazyItemScope scope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // Skips only when the change bits report nothing changed and the composer
@@ -46,10 +51,10 @@ public final class ContentLambda3 implements ComposeContent {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        RoundedShape shape = Shapes.rounded(14.0f);
-                        ColorSet colorSet = ColorDefaults.colorsFor(((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceColor, composer);
-                        CardViews.card(content, androidx.compose.foundation.layout.c.f(modifierBase, 1.0f), false, shape, colorSet, null, null,
-                                ComposeFactories.rememberLambda(-2066709254, new CardContentLambda(stateForSelectedStorage, (byte) 0), composer), composer, 12582960, 100);
+                        RoundedCornerShape shape = Shapes.rounded(14.0f);
+                        CardColors colorSet = CardComposables.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface, composer);
+                        CardComposables.card(content, androidx.compose.foundation.layout.c.f(modifierBase, 1.0f), false, shape, colorSet, null, null,
+                                ComposableLambdas.composableLambda(-2066709254, new CardContentLambda(stateForSelectedStorage, (byte) 0), composer), composer, 12582960, 100);
                     }
                     return unit;
                 }
@@ -58,10 +63,10 @@ public final class ContentLambda3 implements ComposeContent {
                     ReadableValue stateInfo = (MutableValue) first;
                     AppsViewModel viewModel = (AppsViewModel) second;
                     ContentPadding padding = (ContentPadding) receiver;
-                    GroupComposer composer = (GroupComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    BinaryLambda spacingAlignment = BinaryLambda.spacingAlignment;
-                    BoxAlignment center = Alignments.center;
+                    kotlin.jvm.functions.Function2 spacingAlignment = SpacedArrangement.DEFAULT_ALIGNMENT;
+                    BiasAlignment center = Alignments.center;
                     Integer zero = 0;
                     padding.getClass();
                     // If the caller left the padding bits unset (changed & 6 == 0), they are
@@ -70,67 +75,67 @@ public final class ContentLambda3 implements ComposeContent {
                     if ((((changed & 6) == 0 ? changed | (!composer.changed(padding) ? 2 : four) : changed) & 0x13) == 18 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        EmptyModifier modifierBase2 = EmptyModifier.instance;
-                        ModifierChain boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.d(modifierBase2, 1.0f), padding), 16.0f);
+                        EmptyModifier modifierBase2 = EmptyModifier.INSTANCE;
+                        Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.d(modifierBase2, 1.0f), padding), 16.0f);
                         composer.startReplaceableGroup(733328855);
-                        MeasureRule boxRule = BoxLayouts.measureRule(Alignments.topStart, false, composer);
+                        MeasurePolicy boxRule = BoxLayout.measurePolicy(Alignments.topStart, false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiNode.companion.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
-                        ComposableBlock materialized = UtilFunctions.materializerOf(boxModifier);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        ComposeUiNode.COMPANION.getClass();
+                        NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+                        ComposableLambda2 materialized = ComposeNodes.materializerOf(boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        BinaryLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        UtilFunctions.updateNode(composer, setMeasurePolicy, boxRule);
-                        BinaryLambda setLocals = UiNodeSetters.setLocals;
-                        UtilFunctions.updateNode(composer, setLocals, localMap);
-                        BinaryLambda setKeyHash = UiNodeSetters.setKeyHash;
-                        if (composer.inserting || !ObjectsUtil.equalsValue(composer.rememberedValue(), keyHash)) {
-                            LayoutSteps.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        NodeSetter setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+                        ComposeNodes.set(composer, setMeasurePolicy, boxRule);
+                        NodeSetter setLocals = ComposeUiNode.SET_LOCAL_MAP;
+                        ComposeNodes.set(composer, setLocals, localMap);
+                        NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        LayoutSteps.invokeMaterialized(composer, materialized, composer, zero, 2058660585);
+                        ComposeGroups.startContent(composer, materialized, composer, zero, 2058660585);
                         boolean loading = ((AppsUiState) stateInfo.getValue()).loading;
                         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                         // Loading takes priority, so the spinner shows even when an error or apps
                         // are present.
                         if (loading) {
                             composer.startReplaceGroup(392218574);
-                            ProgressIndicators.circular(boxScope.a(modifierBase2, center), IndicatorDefaults.color(composer), 0.0f, 0L, 0, composer, 0, 28);
+                            ProgressComposables.circularProgressIndicator(boxScope.a(modifierBase2, center), ProgressComposables.defaultColor(composer), 0.0f, 0L, 0, composer, 0, 28);
                             composer.endGroup(false);
                         } else if (((AppsUiState) stateInfo.getValue()).errorMessage != null && ((AppsUiState) stateInfo.getValue()).apps.isEmpty()) {
                             // Each branch opens a group with its own key, so switching between
                             // loading, error and list replaces the slots instead of reusing them.
                             composer.startReplaceGroup(-725877999);
-                            ModifierChain columnModifier = boxScope.a(modifierBase2, center);
-                            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                            Modifier columnModifier = boxScope.a(modifierBase2, center);
+                            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                             SpacedArrangement verticalArrangement = new SpacedArrangement(12.0f, spacingAlignment);
                             composer.startReplaceableGroup(-483455358);
-                            MeasureRule columnRule = ColumnLayouts.measureRule(verticalArrangement, centerHorizontally, composer);
+                            MeasurePolicy columnRule = ColumnLayout.measurePolicy(verticalArrangement, centerHorizontally, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int columnKeyHash = composer.compoundKeyHash;
-                            LocalMap columnLocalMap = composer.currentLocalMap();
-                            ComposableBlock columnMaterialized = UtilFunctions.materializerOf(columnModifier);
+                            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                            ComposableLambda2 columnMaterialized = ComposeNodes.materializerOf(columnModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            UtilFunctions.updateNode(composer, setMeasurePolicy, columnRule);
-                            UtilFunctions.updateNode(composer, setLocals, columnLocalMap);
-                            if (composer.inserting || !ObjectsUtil.equalsValue(composer.rememberedValue(), columnKeyHash)) {
-                                LayoutSteps.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            ComposeNodes.set(composer, setMeasurePolicy, columnRule);
+                            ComposeNodes.set(composer, setLocals, columnLocalMap);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                                ComposeGroups.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
-                            LayoutSteps.invokeMaterialized(composer, columnMaterialized, composer, zero, 2058660585);
+                            ComposeGroups.startContent(composer, columnMaterialized, composer, zero, 2058660585);
                             String errorMessage = ((AppsUiState) stateInfo.getValue()).errorMessage;
                             // Re-reads the state, and a null message renders as empty text.
-                            TextViews.text(errorMessage == null ? "" : errorMessage, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).errorColor, 0L, null, null, 0L, null, 0L, 0,
+                            TextComposables.text(errorMessage == null ? "" : errorMessage, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 131066);
                             boolean changedViewModel = composer.changedInstance(viewModel);
                             Object retryAction = composer.rememberedValue();
@@ -141,31 +146,31 @@ public final class ContentLambda3 implements ComposeContent {
                                 retryAction = new ViewModelActionHandler(0, viewModel, AppsViewModel.class, "retryLoadingApps", "retryLoadingApps()V", 0, (byte) 11);
                                 composer.updateRememberedValue(retryAction);
                             }
-                            CommonFunctions.button((ValueSupplier) (FunctionRef) retryAction, null, false, null, null, null, null, null, null, CardViews.buttonContent, composer, 805306368,
+                            CommonFunctions.button((Function0) (FunctionRef) retryAction, null, false, null, null, null, null, null, null, CardViews.buttonContent, composer, 805306368,
                                     510);
-                            LayoutSteps.endNestedLayout(composer, false, true, false, false);
+                            ComposeGroups.endNodeGroups(composer, false, true, false, false);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(392243159);
-                            ModifierChain columnModifier = androidx.compose.foundation.layout.c.d(modifierBase2, 1.0f);
+                            Modifier columnModifier = androidx.compose.foundation.layout.c.d(modifierBase2, 1.0f);
                             composer.startReplaceableGroup(-483455358);
-                            MeasureRule columnRule = ColumnLayouts.measureRule(CollectionHelpers.defaultArrangement, Alignments.start, composer);
+                            MeasurePolicy columnRule = ColumnLayout.measurePolicy(CollectionHelpers.defaultArrangement, Alignments.start, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int columnKeyHash = composer.compoundKeyHash;
-                            LocalMap columnLocalMap = composer.currentLocalMap();
-                            ComposableBlock columnMaterialized = UtilFunctions.materializerOf(columnModifier);
+                            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                            ComposableLambda2 columnMaterialized = ComposeNodes.materializerOf(columnModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            UtilFunctions.updateNode(composer, setMeasurePolicy, columnRule);
-                            UtilFunctions.updateNode(composer, setLocals, columnLocalMap);
-                            if (composer.inserting || !ObjectsUtil.equalsValue(composer.rememberedValue(), columnKeyHash)) {
-                                LayoutSteps.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            ComposeNodes.set(composer, setMeasurePolicy, columnRule);
+                            ComposeNodes.set(composer, setLocals, columnLocalMap);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                                ComposeGroups.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
-                            LayoutSteps.invokeMaterialized(composer, columnMaterialized, composer, zero, 2058660585);
+                            ComposeGroups.startContent(composer, columnMaterialized, composer, zero, 2058660585);
                             String errorMessage = ((AppsUiState) stateInfo.getValue()).errorMessage;
                             // Both branches open a group with distinct keys, so the slot layout
                             // stays aligned whether or not the message appears.
@@ -174,14 +179,14 @@ public final class ContentLambda3 implements ComposeContent {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(85338900);
-                                long color = ((ThemeColors) composer.consume(ThemeLocals.colors)).errorColor;
-                                TextStyleValue errorTextStyle = ((TypeScale) composer.consume(TypeLocals.typography)).bodyStyle;
+                                long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error;
+                                TextStyle errorTextStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                                 // 12 units of bottom padding separate the message from the list.
-                                TextViews.text(errorMessage, androidx.compose.foundation.layout.a.m(modifierBase2, 0.0f, 0.0f, 0.0f, 12.0f, 7), color,
+                                TextComposables.text(errorMessage, androidx.compose.foundation.layout.a.m(modifierBase2, 0.0f, 0.0f, 0.0f, 12.0f, 7), color,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorTextStyle, composer, 48, 0, 65528);
                                 composer.endGroup(false);
                             }
-                            ModifierChain listModifier = androidx.compose.foundation.layout.c.d(modifierBase2, 1.0f);
+                            Modifier listModifier = androidx.compose.foundation.layout.c.d(modifierBase2, 1.0f);
                             SpacedArrangement listArrangement = new SpacedArrangement(8.0f, spacingAlignment);
                             // Uses | rather than || so both change checks always run, and each
                             // records its value.
@@ -193,21 +198,21 @@ public final class ContentLambda3 implements ComposeContent {
                             }
                             // Items are spaced 8 apart, and the item builder is recreated when the
                             // state or view model changes.
-                            LayoutHelpers.lazyColumn(listModifier, null, null, listArrangement, null, null, false, (Action1) listContent, composer, 24582, 238);
-                            LayoutSteps.endNestedLayout(composer, false, true, false, false);
+                            LazyListComposables.lazyColumn(listModifier, null, null, listArrangement, null, null, false, (Function1) listContent, composer, 24582, 238);
+                            ComposeGroups.endNodeGroups(composer, false, true, false, false);
                             composer.endGroup(false);
                         }
                         // Closes the outer box opened above the branches.
-                        LayoutSteps.endNestedLayout(composer, false, true, false, false);
+                        ComposeGroups.endNodeGroups(composer, false, true, false, false);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    ValueSupplier primaryAction = (ValueSupplier) second;
-                    ValueSupplier secondaryAction = (ValueSupplier) first;
-                    BodyScope layoutHost = (BodyScope) receiver;
-                    GroupComposer composer = (GroupComposer) composerArg;
+                    Function0 primaryAction = (Function0) second;
+                    Function0 secondaryAction = (Function0) first;
+                    LayoutScopeInstance layoutHost = (LayoutScopeInstance) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     layoutHost.getClass();
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -223,7 +228,7 @@ public final class ContentLambda3 implements ComposeContent {
                     List overviewItems = (List) second;
                     String aspectKey = (String) first;
                     ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
-                    GroupComposer composer = (GroupComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     constraintsScope.getClass();
                     // Same fallback for unset change bits, here for the constraints scope.
@@ -318,33 +323,33 @@ public final class ContentLambda3 implements ComposeContent {
                                     layer = new CardLayerLambda(signedOffset, rotations, index, reveal, step, distance, scale);
                                     composer.updateRememberedValue(layer);
                                 }
-                                ModifierChain itemModifier = androidx.compose.ui.graphics.a.a(zIndexElement, (Action1) layer);
+                                Modifier itemModifier = androidx.compose.ui.graphics.a.a(zIndexElement, (Function1) layer);
                                 composer.startReplaceableGroup(733328855);
-                                MeasureRule boxRule = BoxLayouts.measureRule(Alignments.topStart, false, composer);
+                                MeasurePolicy boxRule = BoxLayout.measurePolicy(Alignments.topStart, false, composer);
                                 composer.startReplaceableGroup(-1323940314);
                                 int keyHash = composer.compoundKeyHash;
-                                LocalMap localMap = composer.currentLocalMap();
-                                UiNode.companion.getClass();
-                                NodeConstructor constructor = UiNodeSetters.constructor;
-                                ComposableBlock materialized = UtilFunctions.materializerOf(itemModifier);
+                                CompositionLocalMap localMap = composer.currentLocalMap();
+                                ComposeUiNode.COMPANION.getClass();
+                                NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+                                ComposableLambda2 materialized = ComposeNodes.materializerOf(itemModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                UtilFunctions.updateNode(composer, UiNodeSetters.setMeasurePolicy, boxRule);
-                                UtilFunctions.updateNode(composer, UiNodeSetters.setLocals, localMap);
-                                BinaryLambda setKeyHash = UiNodeSetters.setKeyHash;
-                                if (composer.inserting || !ObjectsUtil.equalsValue(composer.rememberedValue(), keyHash)) {
-                                    LayoutSteps.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, boxRule);
+                                ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap);
+                                NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                    ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                LayoutSteps.invokeContent(0, materialized, new NodeUpdater(composer), composer, 2058660585);
-                                AsyncImages.image(item, item, null,
-                                        CommonFunctions.clip(LayoutHelpers.shadow(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.h(modifierBase,
+                                ComposeGroups.startContent(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
+                                ArtworkKt.artwork(item, item, null,
+                                        ShapeModifiers.clip(ShapeModifiers.shadow(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.h(modifierBase,
                                         cardWidth), aspectRatio), 14.0f, Shapes.rounded(10.0f), 28), Shapes.rounded(10.0f)), null, null, false, false, composer,
                                         384, 240);
-                                LayoutSteps.endNestedLayout(composer, false, true, false, false);
+                                ComposeGroups.endNodeGroups(composer, false, true, false, false);
                                 index = nextIndex;
                             }
                             composer.endGroup(false);
@@ -361,8 +366,8 @@ public final class ContentLambda3 implements ComposeContent {
                 {
                     EntryData entry = (EntryData) second;
                     ReadableValue flagState = (MutableValue) first;
-                    RowScopeValue rowScope = (RowScopeValue) receiver;
-                    GroupComposer composer = (GroupComposer) composerArg;
+                    LayoutScopeInstance rowScope = (LayoutScopeInstance) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for a single TextFieldBox call and forwards all of them unchanged on every
  * invoke.
  */
-public final class ContentWrapper extends AbstractLambda implements SuspendFunction2 {
-   public final ValueSupplier content;
+public final class ContentWrapper extends TypedValue implements Function2 {
+   public final Function0 content;
    public final boolean isInline;
    public final ContentKey key;
    public final int keyRes;
@@ -13,9 +17,9 @@ public final class ContentWrapper extends AbstractLambda implements SuspendFunct
    public final PageTrackerWrapper pageTrackerWrapper;
    public final ParentContext parentContext;
    public final Lookup pattern;
-   public final ModifierChain pipelineActions;
+   public final Modifier pipelineActions;
 
-   public ContentWrapper(ValueSupplier valueSupplier, ModifierChain modifierChain, boolean inline, PageTrackerWrapper pageTrackerWrapper, ContentKey contentKey, ParentContext parentContext, Lookup lookup, ComposableLambda2 composableLambda2, int keyRes) {
+   public ContentWrapper(Function0 valueSupplier, Modifier modifierChain, boolean inline, PageTrackerWrapper pageTrackerWrapper, ContentKey contentKey, ParentContext parentContext, Lookup lookup, ComposableLambda2 composableLambda2, int keyRes) {
       super(2);
       this.content = valueSupplier;
       this.pipelineActions = modifierChain;

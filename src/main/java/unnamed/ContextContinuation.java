@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state of {@link ContextTasks#run}. */
-public final class ContextContinuation extends ContinuationImpl2 {
+public final class ContextContinuation extends ContinuationImpl {
     public TargetContext targetContext;
     public Context context;
     public CodedOutput codedOutput;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends ContinuationImpl2 {
+public final class ContinuationState extends ContinuationImpl {
     public String path;
     public Counter sink;
     public Object value;
@@ -12,13 +13,13 @@ public final class ContinuationState extends ContinuationImpl2 {
     public String key;
     public final GameLauncher owner;
 
-    public ContinuationState(GameLauncher gameLauncher, ContinuationImpl2 continuationImpl2) {
+    public ContinuationState(GameLauncher gameLauncher, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = gameLauncher;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets the sign bit of label before re-entering `reconcileEntries`. For example, label 2
         // becomes 0x80000002.

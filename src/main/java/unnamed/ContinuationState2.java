@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationState2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     public final Flow owner;
     public Object result;
     public int state;
 
-    public ContinuationState2(Flow owner, CoroutineContinuation cont) {
+    public ContinuationState2(Flow owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationState3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends ContinuationImpl {
     public final SettingReader owner;
     public Object result;
     public int label;
 
-    public ContinuationState3(SettingReader settingReader, CoroutineContinuation coroutineContinuation) {
+    public ContinuationState3(SettingReader settingReader, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = settingReader;
     }

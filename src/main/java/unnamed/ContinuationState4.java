@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ContinuationState4 extends fd0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState4 extends ContinuationImpl {
     public final SuspendingProcessor owner;
     public Object result;
     public int resumeLabel;
 
-    public ContinuationState4(SuspendingProcessor owner, dd0 completion) {
+    public ContinuationState4(SuspendingProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of resumeLabel and keeps the lower bits. Then this state goes back to
         // process.

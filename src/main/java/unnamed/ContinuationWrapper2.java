@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public SuspendState cavedata;
     public Object result;
     public int bitFlags;
     public final DispatcherContext owner;
 
-    public ContinuationWrapper2(DispatcherContext owner, CoroutineContinuation continuation) {
+    public ContinuationWrapper2(DispatcherContext owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

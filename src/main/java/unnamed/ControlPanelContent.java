@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ControlPanelContent extends ArityLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public final ModifierChain modifier;
+public final class ControlPanelContent extends TypedValue implements Function2 {
+
+    public final Modifier modifier;
 
     public final float width;
 
@@ -14,7 +17,7 @@ public final class ControlPanelContent extends ArityLambda implements SuspendFun
 
     public final ComposableLambda2 headerContent;
 
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
 
     public final LayoutArrangement alignment;
 
@@ -22,7 +25,7 @@ public final class ControlPanelContent extends ArityLambda implements SuspendFun
 
     public final ComposableLambda2 footerContent;
 
-    public ControlPanelContent(ModifierChain modifier, float width, long containerColor, long contentColor, long borderColor, ComposableLambda2 headerContent, TextStyle2 textStyle, LayoutArrangement alignment, ComposableLambda2 bodyContent, ComposableLambda2 footerContent, int flags) {
+    public ControlPanelContent(Modifier modifier, float width, long containerColor, long contentColor, long borderColor, ComposableLambda2 headerContent, TextStyle textStyle, LayoutArrangement alignment, ComposableLambda2 bodyContent, ComposableLambda2 footerContent, int flags) {
         // Arity 2 matches invoke, which takes a composer and a change value.
         super(2);
         this.modifier = modifier;
@@ -40,7 +43,7 @@ public final class ControlPanelContent extends ArityLambda implements SuspendFun
     @Override
     public Object invoke(Object composer, Object changed) {
         // The incoming change value is ignored. Only the composer is used from the arguments.
-        UiComposer $composer = (UiComposer) composer;
+        Composer $composer = (Composer) composer;
         // Recomposition always passes the same fixed change flags.
         int updatedChanged = ObjectsUtil.interleaveBits(113246209);
         // Arguments follow the constructor's field order, with the composer and the computed flags
@@ -48,6 +51,6 @@ public final class ControlPanelContent extends ArityLambda implements SuspendFun
         // parameters.
         MiscUtils.newInstance(this.modifier, this.width, this.containerColor, this.contentColor, this.borderColor, this.headerContent, this.textStyle, this.alignment, this.bodyContent, this.footerContent, $composer, updatedChanged);
         // Callers receive the unit value; nothing from the call above is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class CubicBezierEasing implements EasingCurve {
     }
 
     public final int hashCode() {
-        return Float.floatToIntBits(1.0f) + ((Float.floatToIntBits(this.controlX2) + StringUtil.mixFloatHash(this.controlY1, Float.floatToIntBits(this.controlX1) * 31, 31)) * 31);
+        return Float.floatToIntBits(1.0f) + ((Float.floatToIntBits(this.controlX2) + HashCodes.hashFloat(this.controlY1, Float.floatToIntBits(this.controlX1) * 31, 31)) * 31);
     }
 }

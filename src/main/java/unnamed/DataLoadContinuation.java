@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DataLoadContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DataLoadContinuation extends ContinuationImpl {
     public final OnboardingViewModel repository;
     public Object result;
     public int label;
 
-    public DataLoadContinuation(OnboardingViewModel onboardingViewModel, ContinuationImpl2 continuationImpl2) {
+    public DataLoadContinuation(OnboardingViewModel onboardingViewModel, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.repository = onboardingViewModel;
     }

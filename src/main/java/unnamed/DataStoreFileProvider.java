@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
-public final class DataStoreFileProvider extends TypedValue implements ValueSupplier {
+public final class DataStoreFileProvider extends TypedValue implements Function0 {
    public final byte mode;
    public final Context context;
 
@@ -24,7 +25,7 @@ public final class DataStoreFileProvider extends TypedValue implements ValueSupp
    }
 
    @Override
-   public final Object getValue() {
+   public final Object invoke() {
       Context context = this.context;
       byte mode = this.mode;
       Object value;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DbContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DbContinuation extends ContinuationImpl {
    public DbRecord saved;
    public Object result;
    public int labelBits;
    public final DbRepository db;
 
-   public DbContinuation(DbRepository db, ContinuationImpl2 completion) {
+   public DbContinuation(DbRepository db, ContinuationImpl completion) {
       super(completion);
       this.db = db;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DecayFlingAdapter implements FlingBehavior {
     public final DecayAnimationSpec decaySpec;
     public ScrollableState state;

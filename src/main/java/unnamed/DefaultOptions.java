@@ -4,5 +4,5 @@ public abstract class DefaultOptions {
     /**
      * Shared default options, built from KIND_NULL and a zero byte.
      */
-    public static final TextStyleHolder defaultOptions = new TextStyleHolder(DefaultValueKind.KIND_NULL, (byte) 0);
+    public static final CompositionLocal defaultOptions = new CompositionLocal(DefaultValueKind.KIND_NULL, (byte) 0);
 }

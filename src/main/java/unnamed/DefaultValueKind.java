@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each constant produces a default value selected by `kind`. Every constant passes 0 to
@@ -8,7 +10,7 @@ import java.util.LinkedHashMap;
  */
 public final class DefaultValueKind
         extends TypedValue
-        implements ValueSupplier {
+        implements Function0 {
     public static final DefaultValueKind KIND_NULL = new DefaultValueKind(0, (byte) 0);
     public static final DefaultValueKind KIND_UNIT = new DefaultValueKind(0, (byte) 1);
     public static final DefaultValueKind KIND_FALSE = new DefaultValueKind(0, (byte) 2);
@@ -33,7 +35,7 @@ public final class DefaultValueKind
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // Only kinds 0 to 14 have constants, so kinds 15 to 18 and the default branch are reached
         // only through the public constructor. Kinds 0, 3, 4 and 6 all yield null.
         switch (this.kind) {
@@ -58,7 +60,7 @@ public final class DefaultValueKind
             case 8:
                 long initial = LongDefaults.INITIAL;
                 // The UNSPECIFIED sentinel maps to a singleton, and any other value is wrapped.
-                return initial == LongValue.UNSPECIFIED ? UnspecifiedValue.INSTANCE : new SpecifiedValue(initial);
+                return initial == ColorValue.UNSPECIFIED ? UnspecifiedValue.INSTANCE : new SpecifiedValue(initial);
             case 9:
                 return new DpValue(0.0f);
             case 10:

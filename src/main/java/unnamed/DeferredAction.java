@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds one of two actions chosen by kind; first and second change type with kind and are cast
  * back in getValue, so each constructor fixes which casts succeed.
  */
-public final class DeferredAction extends FunctionBase implements ValueSupplier {
+public final class DeferredAction extends TypedValue implements Function0 {
     // 0: focus check that may show the keyboard, 1: forwards a string to its target
     public final byte kind;
     public final boolean flag;
@@ -28,7 +31,7 @@ public final class DeferredAction extends FunctionBase implements ValueSupplier 
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 FocusTracker base = (FocusTracker) this.first;
@@ -57,7 +60,7 @@ public final class DeferredAction extends FunctionBase implements ValueSupplier 
                 if (this.flag) {
                     target.receiver.accept(str);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import unnamed.MutableValue
 import kotlinx.coroutines.delay
 
 class DelayedFlagSetter(private val flag: Boolean) {
@@ -10,7 +10,7 @@ class DelayedFlagSetter(private val flag: Boolean) {
         }
     }
 
-    suspend fun setState(state: MutableState<Boolean>) {
+    suspend fun setState(state: MutableValue<Boolean>) {
         if (flag) {
             state.value = true
         } else {

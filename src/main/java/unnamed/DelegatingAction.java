@@ -1,28 +1,31 @@
 package unnamed;
 
-/**
- * Both modes call action.b() and return hd4.a, so the mode byte does not change behaviour.
- */
-public final class DelegatingAction implements rb1 {
-    public final byte mode;
-    public final rb1 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public DelegatingAction(rb1 action, byte b) {
+/**
+ * Both modes call action.b() and return Unit.INSTANCE, so the mode byte does not change behaviour.
+ */
+public final class DelegatingAction implements Function0 {
+    public final byte mode;
+    public final Function0 action;
+
+    public DelegatingAction(Function0 action, byte b) {
         this.mode = b;
         this.action = action;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte b = this.mode;
-        hd4 unit = hd4.a;
-        rb1 action = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function0 action = this.action;
         switch (b) {
             case 0:
-                action.b();
+                action.invoke();
                 return unit;
             default:
-                action.b();
+                action.invoke();
                 return unit;
         }
     }

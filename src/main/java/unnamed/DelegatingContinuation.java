@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final StoreRegistry owner;
     public int label;
     public Object result;
 
-    public DelegatingContinuation(StoreRegistry storeRegistry, ContinuationBase completion) {
+    public DelegatingContinuation(StoreRegistry storeRegistry, ContinuationImpl completion) {
         super(completion);
         this.owner = storeRegistry;
     }

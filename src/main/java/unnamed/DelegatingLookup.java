@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each call forwards unchanged to the delegate registry, so results and null handling are the
  * delegate's.
@@ -14,7 +16,7 @@ public final class DelegatingLookup implements KeyValueStore {
     }
 
     @Override
-    public final StateEntry getOrCreate(String key, ValueSupplier valueSupplier) {
+    public final StateEntry getOrCreate(String key, Function0 valueSupplier) {
         return this.delegate.getOrCreate(key, valueSupplier);
     }
 

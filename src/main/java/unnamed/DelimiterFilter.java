@@ -5,12 +5,14 @@ import android.text.TextUtils;
 import java.io.IOException;
 import java.util.AbstractCollection;
 import java.util.Iterator;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
 /**
  * The meaning of the stored string depends on spanType: a join or match delimiter, a codec string,
  * or an exception message.
  */
-public final class DelimiterFilter implements TextMatchCallback, ObjectFactory {
+public final class DelimiterFilter implements TextMatchCallback, ObjectConstructor {
 	public final byte spanType;
 	public final String delimiter;
 
@@ -108,9 +110,9 @@ public final class DelimiterFilter implements TextMatchCallback, ObjectFactory {
 		switch (b) {
 			case 0:
 				// Every spanType throws, with the stored string as the message.
-				throw new ConstructionException(str);
+				throw new JsonIOException(str);
 			default:
-				throw new ConstructionException(str);
+				throw new JsonIOException(str);
 		}
 	}
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.sync.Mutex
 
 /**
 Density, делегирующая все преобразования вложенному объекту, с флагами состояния под защитой gate
@@ -13,7 +14,7 @@ class DensityDelegate(
      * Callers of resetFlags acquire gate without releasing it, so an idle awaitIdle waits until
      * another caller releases it.
      */
-    val gate = Gate()
+    val gate = Mutex()
     var busy = false
     var pending = false
 
@@ -21,7 +22,7 @@ class DensityDelegate(
     Захватывает gate и сбрасывает оба флага
      */
     suspend fun resetFlags() {
-        gate.acquire()
+        gate.lock()
         busy = false
         pending = false
     }
@@ -33,8 +34,8 @@ class DensityDelegate(
         // Waits only when both flags are clear; releasing right after acquiring just passes
         // through the gate.
         if (!busy && !pending) {
-            gate.acquire()
-            gate.release(null)
+            gate.lock()
+            gate.unlock(null)
         }
         return busy
     }

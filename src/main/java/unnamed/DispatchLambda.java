@@ -6,12 +6,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each id from 0 to 20 has its own body in invoke, and any other id falls through to the default
  * branch, which casts target to BoxAligner. Every constructor passes arity 2 to the superclass.
  */
-public final class DispatchLambda extends AbstractLambda implements SuspendFunction2 {
+public final class DispatchLambda extends TypedValue implements Function2 {
    public final byte id;
    public final Object target;
 
@@ -63,15 +66,15 @@ public final class DispatchLambda extends AbstractLambda implements SuspendFunct
             ((SectionContent) this.target).render(MiscUtils.interleaveBits(9), (Composer) p1);
             return Unit.INSTANCE;
          case 4:
-            ModifierChain acc = (ModifierChain) p1;
-            ModifierChain element = (MapEntryBase) p2;
+            Modifier acc = (Modifier) p1;
+            Modifier element = (MapEntryBase) p2;
             Composer hostComposer = (Composer) this.target;
             // Composed elements are materialized before being chained.
             if (element instanceof ComposedElement) {
                ScreenContent factory = ((ComposedElement) element).factory;
                // The arity is checked before the factory is called with three arguments.
                TypeChecks.checkArity(3, factory);
-               element = ModifierMaterializer.materialize(hostComposer, (ModifierChain) factory.call(EmptyModifier.INSTANCE, hostComposer, 0));
+               element = ModifierMaterializer.materialize(hostComposer, (Modifier) factory.call(EmptyModifier.INSTANCE, hostComposer, 0));
             }
             // Elements that are not ComposedElement are chained unchanged after acc.
             return acc.then(element);
@@ -110,11 +113,11 @@ public final class DispatchLambda extends AbstractLambda implements SuspendFunct
                List list2 = (List) this.target;
                int size = list2.size();
                for (int i = 0; i < size; i++) {
-                  SuspendFunction2 child = (SuspendFunction2) list2.get(i);
+                  Function2 child = (Function2) list2.get(i);
                   // The key hash is read before the group opens, and every child uses the same
                   // group key.
                   int keyHash = composer5.compoundKeyHash;
-                  NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                  NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
                   composer5.startGroup(-692256719);
                   composer5.startNode();
                   // While inserting, a new node is created; otherwise the existing node is reused.
@@ -123,11 +126,11 @@ public final class DispatchLambda extends AbstractLambda implements SuspendFunct
                   } else {
                      composer5.useNode();
                   }
-                  KeyHashSetter setter = UiNodeOps.SET_KEY_HASH;
+                  NodeSetter setter = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                   // The key hash is written only for new nodes or when the stored slot differs,
                   // which avoids redundant updates.
-                  if (composer5.inserting || !Equality.areEqual(composer5.nextSlot(), keyHash)) {
-                     StringUtils.updateKeyHash(keyHash, composer5, keyHash, setter);
+                  if (composer5.inserting || !Intrinsics.areEqual(composer5.nextSlot(), keyHash)) {
+                     ComposeGroups.updateCompositeKeyHash(keyHash, composer5, keyHash, setter);
                   }
                   child.invoke(composer5, 0);
                   // These two end calls must mirror the startGroup and startNode calls above, or
@@ -142,7 +145,7 @@ public final class DispatchLambda extends AbstractLambda implements SuspendFunct
             Object obj2 = p2;
             // Returns null as soon as a non-null item is rejected by a present registry. An empty
             // result also gives null, and otherwise the list is copied into a new ArrayList.
-            List list3 = (List) ((SuspendFunction2) this.target).invoke(context, obj2);
+            List list3 = (List) ((Function2) this.target).invoke(context, obj2);
             int size2 = list3.size();
             for (int i3 = 0; i3 < size2; i3++) {
                Object obj3 = list3.get(i3);
@@ -369,7 +372,7 @@ public final class DispatchLambda extends AbstractLambda implements SuspendFunct
             long position2 = ((PackedSize) p1).value;
             LayoutDirection layoutDirection = (LayoutDirection) p2;
             // Aligns on the low 32 bits of the packed size.
-            long offset = OffsetPacking.pack(0, ((LineAligner) this.target).align(0, (int) (position2 & 0xffffffffL)));
+            long offset = Offsets.pack(0, ((LineAligner) this.target).align(0, (int) (position2 & 0xffffffffL)));
             return new PackedOffset(offset);
          // Reached for id 21 and every other id not listed.
          default:

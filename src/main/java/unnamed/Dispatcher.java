@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class Dispatcher extends AbstractCoroutineContextElement implements Item {
 
   public static final ContextKey Key = new ContextKey(

@@ -6,6 +6,7 @@ import android.view.View;
 import java.lang.reflect.Field;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the undo step. target and argument must have the types that branch casts to, or
@@ -35,12 +36,12 @@ public final class DisposeAction implements DisposeHandle {
                 break;
             case 1:
                 NavEntry navEntry = (NavEntry) obj2;
-                EntryObserver entryObserver = (EntryObserver) obj;
+                LifecycleObserver entryObserver = (LifecycleObserver) obj;
                 navEntry.lifecycle.removeObserver(entryObserver);
                 break;
             case 2:
-                ObserverHost observerHost = (ObserverHost) obj2;
-                HostObserver hostObserver = (HostObserver) obj;
+                LifecycleOwner observerHost = (LifecycleOwner) obj2;
+                LifecycleObserver hostObserver = (LifecycleObserver) obj;
                 observerHost.lifecycle().removeObserver(hostObserver);
                 break;
             case 3:
@@ -52,8 +53,8 @@ public final class DisposeAction implements DisposeHandle {
                 ((PendingItems) obj2).items.add(obj);
                 break;
             case 5:
-                ObserverHost observerHost2 = (ObserverHost) obj2;
-                HostObserver hostObserver2 = (HostObserver) obj;
+                LifecycleOwner observerHost2 = (LifecycleOwner) obj2;
+                LifecycleObserver hostObserver2 = (LifecycleObserver) obj;
                 observerHost2.lifecycle().removeObserver(hostObserver2);
                 break;
             case 6:
@@ -66,7 +67,7 @@ public final class DisposeAction implements DisposeHandle {
                 break;
             case 7:
                 MutableValue mutableValue = (MutableValue) obj2;
-                ValueSupplier valueSupplier = (ValueSupplier) obj;
+                Function0 valueSupplier = (Function0) obj;
                 // Clears the slot only if it still holds this supplier, so a supplier stored later
                 // is left untouched.
                 if (mutableValue.getValue() == valueSupplier) {

@@ -1,29 +1,33 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+
 // key 0 forwards only values that differ from the last one; key 1 forwards every value
 // and records an exception thrown downstream before rethrowing it.
-class DistinctUntilChangedCollector : u51 {
+class DistinctUntilChangedCollector : FlowCollector<Any?> {
     val key: Byte
     val lastValue: b93
-    val userCollector: u51
+    val userCollector: FlowCollector<Any?>
 
-    constructor(flow: fr0, lastValue: b93, userCollector: u51) {
+    constructor(flow: fr0, lastValue: b93, userCollector: FlowCollector<Any?>) {
         this.key = 0
         this.lastValue = lastValue
         this.userCollector = userCollector
     }
 
-    constructor(userCollector: u51, lastValue: b93) {
+    constructor(userCollector: FlowCollector<Any?>, lastValue: b93) {
         this.key = 1
         this.userCollector = userCollector
         this.lastValue = lastValue
     }
 
-    override fun k(value: Any?, dd: dd0): Any? {
+    override fun k(value: Any?, dd: Continuation<Any?>): Any? {
         var er: DistinctUntilChangedCollector = this
         var a: Any? = hd4.a
         val l = userCollector
-        val re = re0.COROUTINE_SUSPENDED
+        val re = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (key.toInt()) {
             0 -> {
                 val dr: dr0
@@ -41,18 +45,18 @@ class DistinctUntilChangedCollector : u51 {
                 // already recorded.
                 if (p != 0) {
                     if (p == 1) {
-                        si1.Y(n)
+                        ResultChecks.throwOnFailure(n)
                     } else {
                         zu.o("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
-                    si1.Y(n)
+                    ResultChecks.throwOnFailure(n)
                     val m = lastValue
                     val previous = m.k
                     // A value is dropped without calling the collector unless previous is vn4.k or
-                    // ct1.j(previous, value) is false.
-                    if (previous === vn4.k || !ct1.j(previous, value)) {
+                    // Intrinsics.areEqual(previous, value) is false.
+                    if (previous === vn4.k || !Intrinsics.areEqual(previous, value)) {
                         // Recorded before forwarding, so a value whose downstream call suspends or
                         // throws still counts as the last one.
                         m.k = value
@@ -83,13 +87,13 @@ class DistinctUntilChangedCollector : u51 {
                     // stored on the one that made the call.
                     er = j.n
                     try {
-                        si1.Y(o)
+                        ResultChecks.throwOnFailure(o)
                         return a
                     } catch (e1: Throwable) {
                         e1
                     }
                 } else {
-                    si1.Y(o)
+                    ResultChecks.throwOnFailure(o)
                     try {
                         // The frame keeps this and state 1 so that a suspended call resumes into
                         // the recording branch.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Reports ready while a drag is in progress and maps each delta through onDelta.
  */
@@ -7,13 +13,13 @@ public final class DragState implements FrameSource {
 	public final Function1 onDelta;
 	public final DragScope dragScope;
 	public final Mutex mutatorMutex;
-	public final MutableState isDragging;
+	public final MutableValue isDragging;
 
 	public DragState(Function1 onDelta) {
 		this.onDelta = onDelta;
 		this.dragScope = new DragScope(this);
 		this.mutatorMutex = new Mutex();
-		this.isDragging = ResultKt.O(Boolean.FALSE, SnapshotPolicy.D);
+		this.isDragging = SnapshotStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.STRUCTURAL);
 	}
 
 	@Override
@@ -33,11 +39,11 @@ public final class DragState implements FrameSource {
 
 	@Override
 	public final float transform(float delta) {
-		return ((Number) this.onDelta.a(delta)).floatValue();
+		return ((Number) this.onDelta.invoke(delta)).floatValue();
 	}
 
 	@Override
-	public final Object resolve(ChannelRef channel, SuspendFunction2 block, CoroutineContinuation continuation) {
+	public final Object resolve(ChannelRef channel, Function2 block, Continuation continuation) {
 		Object result = ArrayHash.s(new EorBrokerTask(this, channel, block, null, (byte) 10), continuation);
 		// When not suspended, Unit is returned whatever the task produced.
 		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

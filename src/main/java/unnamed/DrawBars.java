@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement block for two placeables, each placed at its own fixed offset.
  */
-public final class DrawBars extends nw1 implements sb1 {
+public final class DrawBars extends TypedValue implements Function1 {
     public final qx2 firstRect;
     public final int firstX;
     public final int firstY;
@@ -24,11 +27,11 @@ public final class DrawBars extends nw1 implements sb1 {
 
     // Places both children at their given offsets.
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         px2 drawImage = (px2) obj;
         // The first is placed before the second.
         px2.g(drawImage, this.firstRect, this.firstX, this.firstY);
         px2.g(drawImage, this.secondRect, this.secondX, this.secondY);
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawParams {
     public DrawCanvas canvas;
     public Density density;
@@ -14,11 +16,11 @@ public final class DrawParams {
             return false;
         } else {
             DrawParams params = (DrawParams) other;
-            if (!ObjectsUtil.areEqual(this.density, params.density)) {
+            if (!Intrinsics.areEqual(this.density, params.density)) {
                 return false;
             } else if (this.layoutDirection != params.layoutDirection) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.canvas, params.canvas)) {
+            } else if (!Intrinsics.areEqual(this.canvas, params.canvas)) {
                 return false;
             } else {
                 return Size.isEqualTo(this.size, params.size);

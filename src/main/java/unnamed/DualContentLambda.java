@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class DualContentLambda implements wb1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DualContentLambda implements Function2 {
     public final boolean enabled;
-    public final sb1 modifier;
+    public final Function1 modifier;
     public final byte kind;
 
     /**
      * The unused argument is ignored.
      */
-    public DualContentLambda(boolean enabled, sb1 modifier, int unused, byte kind) {
+    public DualContentLambda(boolean enabled, Function1 modifier, int unused, byte kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte $kind = this.kind;
-        hd4 it = hd4.a;
-        sb1 onChange = this.modifier;
+        Unit it = Unit.INSTANCE;
+        Function1 onChange = this.modifier;
         boolean enabled = this.enabled;
-        aa0 $composer = (aa0) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Only kind 0 renders ThemeModeSelector. Every other kind falls through to ThemeToggle.
         switch ($kind) {

@@ -1,18 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class DualStateHolder {
 
-    public final fe3 source;
+    public final BaseDatabase database;
 
-    public final hx0 first;
+    public final RowAdapter first;
 
-    public final hx0 second;
+    public final RowAdapter second;
 
-    public DualStateHolder(fe3 source) {
-        this.source = source;
+    public DualStateHolder(BaseDatabase database) {
+        this.database = database;
 
-        // The two hx0 holders differ only in their kind byte: 4 and 5.
-        this.first = new hx0((byte) 4);
-        this.second = new hx0((byte) 5);
+        // The play session's insert (kind 4) and update (kind 5) statements.
+        this.first = new RowAdapter((byte) 4);
+        this.second = new RowAdapter((byte) 5);
+    }
+
+    /** Writes the session over its stored row (matched by id). */
+    public final Object save(PlaySessionEntity session, Continuation<? super Unit> continuation) {
+        return DatabaseHelpers.performSuspending((Continuation) continuation, connection -> {
+            second.handle(connection, session);
+            return Unit.INSTANCE;
+        }, database, false, true);
     }
 }

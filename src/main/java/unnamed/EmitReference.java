@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Function reference to CoroutineScope3.emit, called as (collector, value, continuation). EMIT is
  * the shared instance.
  */
-public final class EmitReference extends FunctionReference implements ComposeContent {
+public final class EmitReference extends FunctionReference implements Function3 {
     public static final EmitReference EMIT = new EmitReference(3, CoroutineScope3.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
@@ -15,6 +18,6 @@ public final class EmitReference extends FunctionReference implements ComposeCon
     @Override
     public final Object invoke(Object collector, Object value, Object continuation) {
         // Arguments of the wrong type throw ClassCastException.
-        return ((CoroutineScope3) collector).emit(value, (CoroutineContinuation) continuation);
+        return ((CoroutineScope3) collector).emit(value, (Continuation) continuation);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmulatorMapping {
     public final long id;
@@ -24,14 +25,14 @@ public final class EmulatorMapping {
     public boolean equals(Object o) {
         // intentExtras is compared with equals directly and must be non-null; the string fields
         // may be null.
-        return this != o ? (o instanceof EmulatorMapping ? this.id == ((EmulatorMapping)o).id && ObjectsUtil.equal(this.platformId, ((EmulatorMapping)o).platformId) && ObjectsUtil.equal(this.packageName, ((EmulatorMapping)o).packageName) && ObjectsUtil.equal(this.launchAction, ((EmulatorMapping)o).launchAction) && this.intentExtras.equals(((EmulatorMapping)o).intentExtras) && this.isRetroArch == ((EmulatorMapping)o).isRetroArch && ObjectsUtil.equal(this.retroArchCore, ((EmulatorMapping)o).retroArchCore) : false) : true;
+        return this != o ? (o instanceof EmulatorMapping ? this.id == ((EmulatorMapping)o).id && Intrinsics.areEqual(this.platformId, ((EmulatorMapping)o).platformId) && Intrinsics.areEqual(this.packageName, ((EmulatorMapping)o).packageName) && Intrinsics.areEqual(this.launchAction, ((EmulatorMapping)o).launchAction) && this.intentExtras.equals(((EmulatorMapping)o).intentExtras) && this.isRetroArch == ((EmulatorMapping)o).isRetroArch && Intrinsics.areEqual(this.retroArchCore, ((EmulatorMapping)o).retroArchCore) : false) : true;
     }
 
     public int hashCode() {
         long id = this.id;
         // The id is folded to an int as Long.hashCode does, then each field is mixed in with
         // multiplier 31.
-        int combined = TextBuilderUtil.combine(TextBuilderUtil.combine(TextBuilderUtil.combine((int) (id ^ id >>> 32) * 31, 31, this.platformId), 31, this.packageName), 31, this.launchAction);
+        int combined = DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString((int) (id ^ id >>> 32) * 31, 31, this.platformId), 31, this.packageName), 31, this.launchAction);
         // 1231 and 1237 are the Boolean.hashCode values. A null retroArchCore counts as 0, which
         // keeps the hash consistent with equals.
         int result = ((this.intentExtras.hashCode() + combined) * 31 + (this.isRetroArch ? 1231 : 1237)) * 31;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class EmulatorSaveSpec {
     public final List<String> packages;
@@ -11,9 +13,9 @@ public final class EmulatorSaveSpec {
 
     // The bits of defaults mark which trailing arguments take their default values.
     public EmulatorSaveSpec(List<String> packages, String displayName, StorageScope storageClass, List<String> saveDirs, String note, int defaults) {
-        // Bit 8 replaces saveDirs with hw0.k, and bit 16 sets note to null; other bits change
+        // Bit 8 replaces saveDirs with EmptyList.INSTANCE, and bit 16 sets note to null; other bits change
         // nothing here. For example, defaults 24 applies both, while 8 applies only the first.
-        this(packages, displayName, storageClass, (defaults & 8) != 0 ? hw0.k : saveDirs, (defaults & 16) != 0 ? null : note);
+        this(packages, displayName, storageClass, (defaults & 8) != 0 ? EmptyList.INSTANCE : saveDirs, (defaults & 16) != 0 ? null : note);
     }
 
     public EmulatorSaveSpec(List<String> packages, String displayName, StorageScope storageClass, List<String> saveDirs, String note) {
@@ -44,17 +46,17 @@ public final class EmulatorSaveSpec {
             return false;
         } else {
             EmulatorSaveSpec spec = (EmulatorSaveSpec) other;
-            if (!ct1.j(this.packages, spec.packages)) {
+            if (!Intrinsics.areEqual(this.packages, spec.packages)) {
                 return false;
-            } else if (!ct1.j(this.displayName, spec.displayName)) {
-                // storageClass is compared by reference, not with ct1.j.
+            } else if (!Intrinsics.areEqual(this.displayName, spec.displayName)) {
+                // storageClass is compared by reference, not with Intrinsics.areEqual.
                 return false;
             } else if (this.storageClass != spec.storageClass) {
                 return false;
-            } else if (!ct1.j(this.saveDirs, spec.saveDirs)) {
+            } else if (!Intrinsics.areEqual(this.saveDirs, spec.saveDirs)) {
                 return false;
             } else {
-                return ct1.j(this.note, spec.note);
+                return Intrinsics.areEqual(this.note, spec.note);
             }
         }
     }

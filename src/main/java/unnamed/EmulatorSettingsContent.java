@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Settings content selected by label: 0 draws the emulator setup block inline, 1 the settings
  * section, and any other value the settings panel.
  */
-public final class EmulatorSettingsContent implements TwoArgFunction {
+public final class EmulatorSettingsContent implements Function2 {
 	public final byte label;
 	public final Repository repository;
 	public final SettingsUiState uiState;
-	public final ValueSupplier onConfigure;
+	public final Function0 onConfigure;
 
 	/**
 	 * This form always uses label 0.
 	 */
-	public EmulatorSettingsContent(SettingsUiState settingsUiState, Repository repository, ValueSupplier onConfigure) {
+	public EmulatorSettingsContent(SettingsUiState settingsUiState, Repository repository, Function0 onConfigure) {
 		this.label = (byte) 0;
 		this.uiState = settingsUiState;
 		this.repository = repository;
@@ -23,52 +27,52 @@ public final class EmulatorSettingsContent implements TwoArgFunction {
 	@Override
 	public final Object invoke(Object obj, Object changed) {
 		byte b = this.label;
-		ValueSupplier valueSupplier = this.onConfigure;
-		UnitValue unit = UnitValue.INSTANCE;
+		Function0 valueSupplier = this.onConfigure;
+		Unit unit = Unit.INSTANCE;
 		Repository repository = this.repository;
 		SettingsUiState settingsUiState = this.uiState;
 		switch (b) {
 			case 0: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				// Recomposes unless the low two change bits are exactly 2 and the composer is
 				// skipping.
 				if ((((Integer) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
-					TextStyle2 textStyle2 = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+					TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
 					String str = "Auto-detect maps installed emulators to your platforms, or configure each one manually.";
-					TextComposables.styledText(str, null, ((AppColorScheme) composer.consume(ColorKey.LOCAL_COLORS)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0,
+					TextComposables.text(str, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0,
 						65530);
-					BaseModifier modifier = BaseModifier.INSTANCE;
-					ComposeHelpers.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 10.0f));
+					EmptyModifier modifier = EmptyModifier.INSTANCE;
+					SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 10.0f));
 					boolean detecting = settingsUiState.emulatorDetecting;
 					// The auto-detect button is disabled while detection is running.
 					boolean enabled = !detecting;
-					ModifierChain modifierChain = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+					Modifier modifierChain = androidx.compose.foundation.layout.c.f(modifier, 1.0f);
 					boolean repositoryChanged = composer.changed(repository);
 					Object action = composer.rememberedValue();
 					// The action is rebuilt when the repository instance changes or nothing is
 					// remembered yet, so it always targets the current repository.
-					if (repositoryChanged || action == EmptyMarker.EMPTY) {
+					if (repositoryChanged || action == Composer.EMPTY) {
 						action = new ViewModelActions(repository, (byte) 4);
 						composer.updateRememberedValue(action);
 					}
-					ChipComponents.TabItem("Auto-detect Emulators", (ValueSupplier) action, modifierChain, enabled, detecting, composer, 390, 0);
-					ComposeHelpers.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0f));
+					ChipComponents.TabItem("Auto-detect Emulators", (Function0) action, modifierChain, enabled, detecting, composer, 390, 0);
+					SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 8.0f));
 					String configureEmulatorsManually = "Configure Emulators Manually";
-					ChipComponents.ColoredLabel(configureEmulatorsManually, valueSupplier, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, 0L, composer, 390, 24);
+					ChipComponents.ColoredLabel(configureEmulatorsManually, valueSupplier, androidx.compose.foundation.layout.c.f(modifier, 1.0f), false, 0L, composer, 390, 24);
 				} else {
 					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 1: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				((Integer) changed).intValue();
 				int flags = MiscUtils.changedFlags(73);
 				EffectHost.SettingsSection(settingsUiState, repository, valueSupplier, composer, flags);
 				return unit;
 			}
 			default: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				((Integer) changed).intValue();
 				// Same fixed flags as case 1; every label other than 0 or 1 ends up here.
 				int flags = MiscUtils.changedFlags(73);
@@ -81,7 +85,7 @@ public final class EmulatorSettingsContent implements TwoArgFunction {
 	/**
 	 * b selects the branch taken in invoke.
 	 */
-	public EmulatorSettingsContent(SettingsUiState settingsUiState, Repository repository, ValueSupplier onConfigure, int i, byte b) {
+	public EmulatorSettingsContent(SettingsUiState settingsUiState, Repository repository, Function0 onConfigure, int i, byte b) {
 		this.label = b;
 		this.uiState = settingsUiState;
 		this.repository = repository;

@@ -2,9 +2,14 @@ package unnamed
 
 import android.content.SharedPreferences
 import com.miberia.frontend.MainActivity
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // key 0 checks for emulator updates for the activity; key 1 refreshes the sync view model's items.
-class EmulatorUpdateCheckCoroutine : m04, wb1 {
+class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resumption point: 0 is a fresh start, 1 follows the first suspending step, and 2 follows the
      * second.
@@ -15,26 +20,26 @@ class EmulatorUpdateCheckCoroutine : m04, wb1 {
     val owner: Any?
     var sharedPrefs = false
 
-    constructor(syncViewModel: SyncViewModel, appPreferences: AppPreferences, z: Boolean, dd: dd0?) : super(2, dd) {
+    constructor(syncViewModel: SyncViewModel, appPreferences: AppPreferences, z: Boolean, dd: Continuation<Any?>?) : super(2, dd) {
         this.key = 1
         this.receiver = syncViewModel
         this.owner = appPreferences
         this.sharedPrefs = z
     }
 
-    constructor(activity: MainActivity, dd: dd0?) : super(2, dd) {
+    constructor(activity: MainActivity, dd: Continuation<Any?>?) : super(2, dd) {
         this.key = 0
         this.owner = activity
     }
 
     override fun f(scope: Any?, continuation: Any?): Any? {
         val a = hd4.a
-        val qe = scope as qe0
-        val dd = continuation as dd0
+        val qe = scope as CoroutineScope
+        val dd = continuation as Continuation<Any?>
         return (o(dd, qe) as EmulatorUpdateCheckCoroutine).u(a)
     }
 
-    override fun o(dd: dd0?, value: Any?): dd0 {
+    override fun o(dd: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (key.toInt()) {
             0 -> {
                 val f = EmulatorUpdateCheckCoroutine(owner as MainActivity, dd)
@@ -48,7 +53,7 @@ class EmulatorUpdateCheckCoroutine : m04, wb1 {
 
     override fun u(result: Any?): Any? {
         val a: Any? = hd4.a
-        val re = re0.COROUTINE_SUSPENDED
+        val re = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (key.toInt()) {
             0 -> {
                 val activity = owner as MainActivity
@@ -60,7 +65,7 @@ class EmulatorUpdateCheckCoroutine : m04, wb1 {
                     0, 1 -> {
                         val o4: Any?
                         if (p == 0) {
-                            si1.Y(result)
+                            ResultChecks.throwOnFailure(result)
                             val bi1 = activity.getSettingsRepository().emulatorUpdatesEnabled
                             receiver = r
                             label = 1
@@ -69,7 +74,7 @@ class EmulatorUpdateCheckCoroutine : m04, wb1 {
                                 return re
                             }
                         } else {
-                            si1.Y(result)
+                            ResultChecks.throwOnFailure(result)
                             o4 = result
                         }
                         enabled = o4 as Boolean
@@ -81,7 +86,7 @@ class EmulatorUpdateCheckCoroutine : m04, wb1 {
                             // the check suspends.
                             sharedPrefs = enabled
                             label = 2
-                            val o3 = mc2.m0(qq0.b, CheckEmulatorUpdatesInvocation(false, useCase, null), this)
+                            val o3 = BuildersKt.withContext(Dispatchers.IO, CheckEmulatorUpdatesInvocation(false, useCase, null), this)
                             if (o3 === re) {
                                 return re
                             }
@@ -93,7 +98,7 @@ class EmulatorUpdateCheckCoroutine : m04, wb1 {
                     2 -> {
                         enabled = sharedPrefs
                         o2 = try {
-                            si1.Y(result)
+                            ResultChecks.throwOnFailure(result)
                             result as List<*>
                         } catch (e: Throwable) {
                             sb3(e)
@@ -119,7 +124,7 @@ class EmulatorUpdateCheckCoroutine : m04, wb1 {
                     val s1 = c60.m0(c60.v0(list, ListComparator(20.toByte())), ",", null, null, ListLabelFunction(20.toByte()), 30)
                     val sharedPreferences: SharedPreferences = activity.getSharedPreferences("app_updates", 0)
                     // Notify only once per distinct set of updates
-                    if (!ct1.j(sharedPreferences.getString("notified_emulator_sig", null), s1)) {
+                    if (!Intrinsics.areEqual(sharedPreferences.getString("notified_emulator_sig", null), s1)) {
                         activity.showEmulatorUpdates(list)
                         // The signature is saved only after the dialog is shown; apply() writes it
                         // to disk in the background.
@@ -135,30 +140,30 @@ class EmulatorUpdateCheckCoroutine : m04, wb1 {
                 when (p) {
                     0, 1 -> {
                         if (p == 0) {
-                            si1.Y(result)
-                            val b = qq0.b
+                            ResultChecks.throwOnFailure(result)
+                            val b = Dispatchers.IO
                             val zp = SyncPreferencesLambda(r, owner as AppPreferences, sharedPrefs, null)
                             label = 1
                             // The items are read only after the preferences step has finished.
-                            if (mc2.m0(b, zp, this) === re) {
+                            if (BuildersKt.withContext(b, zp, this) === re) {
                                 return re
                             }
                         } else {
-                            si1.Y(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         // A resumption at label 1 also runs this step, so the list reflects the
                         // state after the preferences step.
                         val list = SyncViewModel.toItemList((r.state.value as SyncUiState).items)
-                        val b = qq0.b
+                        val b = Dispatchers.IO
                         val yf = SyncItemsLambda(r, list, null, 0.toByte())
                         label = 2
-                        o2 = mc2.m0(b, yf, this)
+                        o2 = BuildersKt.withContext(b, yf, this)
                         if (o2 === re) {
                             return re
                         }
                     }
                     2 -> {
-                        si1.Y(result)
+                        ResultChecks.throwOnFailure(result)
                         o2 = result
                     }
                     else -> {

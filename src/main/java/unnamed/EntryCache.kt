@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class EntryCache(
-    private val source: EntrySource
+    private val source: DualStateHolder
 ) {
     private val mutex = Mutex()
     private val activeIds = linkedSetOf<Long>()
@@ -13,7 +13,7 @@ class EntryCache(
      * Closes every listed row and drops it from activeIds; callers in this class hold mutex first.
      */
     suspend fun refreshEntries(time: Long) {
-        val db = source.dispatcher
+        val db = source.database
         val rows = QueryTask(24).runWith(db, needsResult = true, singular = false) as List<PlaySessionEntity>
 
         for (row in rows) {
@@ -74,7 +74,7 @@ class EntryCache(
                 durationMs = 0L,
                 segmentStartedAt = now
             )
-            val id = SessionInsertQuery(source, entry, 0).runWith(source.dispatcher, needsResult = false, singular = true) as Long
+            val id = SessionInsertQuery(source, entry, 0).runWith(source.database, needsResult = false, singular = true) as Long
             activeIds.add(id)
         }
     }
@@ -88,7 +88,7 @@ class EntryCache(
     suspend fun refreshActive() {
         mutex.withLock {
             val now = Clock.now()
-            val rows = QueryTask(24).runWith(source.dispatcher, needsResult = true, singular = false) as List<PlaySessionEntity>
+            val rows = QueryTask(24).runWith(source.database, needsResult = true, singular = false) as List<PlaySessionEntity>
             for (row in rows.filter { activeIds.contains(it.id) }) {
                 // Folds the running segment into the total and clears its start, but the entry
                 // stays active.
@@ -109,7 +109,7 @@ class EntryCache(
     suspend fun expireUnmanaged() {
         mutex.withLock {
             val now = Clock.now()
-            val rows = QueryTask(24).runWith(source.dispatcher, needsResult = true, singular = false) as List<PlaySessionEntity>
+            val rows = QueryTask(24).runWith(source.database, needsResult = true, singular = false) as List<PlaySessionEntity>
             for (row in rows.filter { activeIds.contains(it.id) }) {
                 // Starts a new segment for active entries that have none; rows with an open
                 // segment are saved unchanged.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The iterator is its own entry, so a returned entry is valid only until the next call to next or
@@ -30,7 +31,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
 				Object key = entry.getKey();
 				int index = this.index;
 				SmallSortedMap map = this.map;
-				if (ObjectsUtil.j(key, map.e(index)) && ObjectsUtil.j(entry.getValue(), map.h(this.index))) {
+				if (Intrinsics.areEqual(key, map.e(index)) && Intrinsics.areEqual(entry.getValue(), map.h(this.index))) {
 					return true;
 				}
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeInFadeOutItem {
 	public final
 	ItemKey key;
@@ -21,7 +23,7 @@ public final class FadeInFadeOutItem {
 		}
 		FadeInFadeOutItem other = (FadeInFadeOutItem) o;
 		// Keys compare by equality, but transitions compare by identity.
-		return ObjectsUtil.equal(this.key, other.key) && this.transition == other.transition;
+		return Intrinsics.areEqual(this.key, other.key) && this.transition == other.transition;
 	}
 
 	@Override

@@ -10,12 +10,15 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * One instance per kind; invoke casts obj to whatever that kind expects, so a wrong argument type
  * throws ClassCastException.
  */
-public final class FileSyncDispatcher implements UnaryFunction {
+public final class FileSyncDispatcher implements Function1 {
     public final byte kind;
 
     public FileSyncDispatcher(byte kind) {
@@ -28,7 +31,7 @@ public final class FileSyncDispatcher implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         boolean z = true;
         switch (b) {
@@ -78,9 +81,9 @@ public final class FileSyncDispatcher implements UnaryFunction {
                     try {
                         content = StringsJVM.trim(FileHelpers.readText(file3)).toString();
                     } catch (Throwable e) {
-                        content = new FailureResult(e);
+                        content = new Result.Failure(e);
                     }
-                    String text = (String) (content instanceof FailureResult ? null : content);
+                    String text = (String) (content instanceof Result.Failure ? null : content);
                     if (text != null) {
                         Integer id = StringUtils2.parseIntOrNull(text);
                         if (id != null) {

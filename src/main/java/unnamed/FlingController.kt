@@ -9,7 +9,7 @@ class FlingController(
     var density: DensityInfo?,
 ) {
 
-    val isFlinging: MutableValue = StateFactory.mutableStateOf(false, Equality.DEFAULT)
+    val isFlinging: MutableValue<Any?> = SnapshotStates.mutableStateOf(false, SnapshotPolicy.STRUCTURAL)
 
     /**
      * Source value 4 skips the decay helper; otherwise the helper is used only when present and
@@ -29,7 +29,7 @@ class FlingController(
 
     fun toScrollOffset(f: Float): Long {
         // A null orientation is treated as vertical, putting the value on y.
-        return if (f == 0f) ScrollOffset.ZERO else if (orientation == ScrollAxis.Horizontal) OffsetMath.pack(f, 0.0f) else OffsetMath.pack(0.0f, f)
+        return if (f == 0f) ScrollOffset.ZERO else if (orientation == ScrollAxis.Horizontal) Offsets.pack(f, 0.0f) else Offsets.pack(0.0f, f)
     }
 
     suspend fun settleFling(l: Long) {

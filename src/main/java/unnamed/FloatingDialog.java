@@ -10,19 +10,20 @@ import android.view.Window;
 import com.miberia.frontend.R;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog that hosts Compose content for composeView. Its host borrows the lifecycle, view-model
  * and saved-state owners of that view.
  */
 public final class FloatingDialog extends DialogBase {
-    public ValueSupplier onDismiss;
+    public Function0 onDismiss;
     public SettingsFlags properties;
     public final View anchorView;
     public final int originalSoftInputMode;
     public final ComposeHostView composeView;
 
-    public FloatingDialog(ValueSupplier onDismiss, SettingsFlags properties, View composeView, LayoutDirection layoutDirection, Density density, UUID uuid) {
+    public FloatingDialog(Function0 onDismiss, SettingsFlags properties, View composeView, LayoutDirection layoutDirection, Density density, UUID uuid) {
         // On API 31 and above, or when locked, the plain dialog theme is used. Otherwise the
         // floating theme is used.
         super(new ContextThemeWrapper(composeView.getContext(), (Build.VERSION.SDK_INT >= 31 || properties.locked) ? R.style.DialogWindowTheme : R.style.FloatingDialogWindowTheme));
@@ -66,9 +67,9 @@ public final class FloatingDialog extends DialogBase {
         }
         setContentView(host);
         // The owners are copied from the anchor so Compose inside the dialog window can find them.
-        host.setTag(R.id.view_tree_lifecycle_owner, ViewTreeLifecycle.get(composeView));
-        host.setTag(R.id.view_tree_view_model_store_owner, ViewTreeViewModelStore.get(composeView));
-        host.setTag(R.id.view_tree_saved_state_registry_owner, ViewTreeSavedState.get(composeView));
+        host.setTag(R.id.view_tree_lifecycle_owner, ViewTreeLifecycleOwner.get(composeView));
+        host.setTag(R.id.view_tree_view_model_store_owner, ViewTreeViewModelStoreOwner.get(composeView));
+        host.setTag(R.id.view_tree_saved_state_registry_owner, ViewTreeSavedStateRegistryOwner.get(composeView));
         updateDialog(this.onDismiss, this.properties, layoutDirection);
         BackDispatcher dispatcher = this.backDispatcher;
         DialogAction backAction = new DialogAction(this, (byte) 1);
@@ -101,7 +102,7 @@ public final class FloatingDialog extends DialogBase {
     public final void cancel() {
     }
 
-    public final void updateDialog(ValueSupplier onDismiss, SettingsFlags properties, LayoutDirection layoutDirection) {
+    public final void updateDialog(Function0 onDismiss, SettingsFlags properties, LayoutDirection layoutDirection) {
         this.onDismiss = onDismiss;
         this.properties = properties;
         InheritMode mode = properties.inheritMode;

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class FlowResumeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowResumeContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final FlowSource owner;
 
-    public FlowResumeContinuation(FlowSource owner, CoroutineContinuation continuation) {
+    public FlowResumeContinuation(FlowSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // The sign bit marks a resumption; the result is stored before re-entering collectFrom
         // with this continuation.

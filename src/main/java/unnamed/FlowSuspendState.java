@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowSuspendState extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowSuspendState extends ContinuationImpl {
     public final BufferedFlow owner;
     public Object result;
     public int state;
 
-    public FlowSuspendState(BufferedFlow owner, CoroutineContinuation cont) {
+    public FlowSuspendState(BufferedFlow owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import android.view.View
 class FocusPollCoroutine(
     private val ignoreFocus: Boolean,
     private val view: View,
-    private val enabledFlow: ah2,
+    private val enabledFlow: MutableValue<Any?>,
     private val callback: Callback
 ) {
 

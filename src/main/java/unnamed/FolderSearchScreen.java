@@ -3,26 +3,31 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the folder search step. Exactly one panel is shown: a spinner while
  * searching, the candidate list while choosing a folder, an access prompt, the found-folder
  * confirmation, or the nothing-found prompt. The ES-DE hint and Back follow.
  */
-public final class FolderSearchScreen implements ComposeContent {
+public final class FolderSearchScreen implements Function3 {
     public final DiscoveryStateValue state;
-    public final ValueSupplier onPickFolder;
+    public final Function0 onPickFolder;
     public final Callback focusRequester;
-    public final ValueConsumer onCancel;
+    public final Function1 onCancel;
     public final boolean hasCandidates;
-    public final ValueSupplier onAllowAccess;
+    public final Function0 onAllowAccess;
     public final ServiceEntry candidate;
-    public final ValueSupplier onConfirm;
-    public final ValueSupplier onCreateFolder;
-    public final ValueSupplier onBack;
-    public final ValueConsumer onFolderSelected;
+    public final Function0 onConfirm;
+    public final Function0 onCreateFolder;
+    public final Function0 onBack;
+    public final Function1 onFolderSelected;
 
-    public FolderSearchScreen(DiscoveryStateValue discoveryStateValue, ValueSupplier valueSupplier, Callback callback, ValueConsumer valueConsumer, boolean z, ValueSupplier valueSupplier2, ServiceEntry serviceEntry, ValueSupplier valueSupplier3, ValueSupplier valueSupplier4, ValueSupplier valueSupplier5, ValueConsumer valueConsumer2) {
+    public FolderSearchScreen(DiscoveryStateValue discoveryStateValue, Function0 valueSupplier, Callback callback, Function1 valueConsumer, boolean z, Function0 valueSupplier2, ServiceEntry serviceEntry, Function0 valueSupplier3, Function0 valueSupplier4, Function0 valueSupplier5, Function1 valueConsumer2) {
         this.state = discoveryStateValue;
         this.onPickFolder = valueSupplier;
         this.focusRequester = callback;
@@ -38,11 +43,11 @@ public final class FolderSearchScreen implements ComposeContent {
 
     /**
      * obj2 is the composer and obj3 the changed-flags bitmask; obj is not read. The result is
-     * always UnitValue.INSTANCE.
+     * always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         // Nothing changed since the last composition, so the group can be skipped
         if ((i & 17) == 16 && composer.isSkipping()) {
@@ -59,41 +64,41 @@ public final class FolderSearchScreen implements ComposeContent {
             // even when choosingFolder is set.
             if (z) {
                 composer.startReplaceGroup(744111571);
-                VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                VerticalAlignment verticalAlignment = Alignments.centerVertically;
                 composer.startReplaceableGroup(693286680);
-                LayoutPolicy layoutPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.START, verticalAlignment, composer);
+                MeasurePolicy layoutPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.compoundKeyHash;
-                LocalValueMap localValueMap = composer.currentLocalMap();
-                NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
-                NodeContent nodeContent = RuntimeHelpers.modifierMaterializer(modifier);
+                CompositionLocalMap localValueMap = composer.currentLocalMap();
+                NodeConstructor nodeFactory = ComposeUiNode.CONSTRUCTOR;
+                ComposableLambda2 nodeContent = ComposeNodes.materializerOf(modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.setValue(composer, NodeFactories.SET_MEASURE_POLICY, layoutPolicy);
-                RuntimeHelpers.setValue(composer, NodeFactories.SET_LOCAL_MAP, localValueMap);
-                UpdateBlock updateBlock = NodeFactories.SET_COMPOSITE_KEY_HASH;
+                ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, layoutPolicy);
+                ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localValueMap);
+                NodeSetter updateBlock = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written on first insertion, and afterwards only when it differs
                 // from the remembered one, so an unchanged hash costs no node update.
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                    LayoutSteps.applyKeyHash(keyHash, composer, keyHash, updateBlock);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, updateBlock);
                 }
-                LayoutSteps.materialize(0, nodeContent, new ComposeBlock(composer), composer, 2058660585);
+                ComposeGroups.startContent(0, nodeContent, new SkippableUpdater(composer), composer, 2058660585);
                 long color = ThemeColors.primaryColor(composer);
-                LoadingSpinner.show(androidx.compose.foundation.layout.c.n(modifier, 20.0f), color, 2.0f, 0L, 0, composer, 390, 24);
-                ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.q(modifier, 10.0f));
-                TextAppearance textAppearance = ((ThemeTypography) composer.consume(LocalTypography.KEY)).body;
-                TextViews.text("Searching your storage…", null, ((ThemePalette) composer.consume(LocalPalette.KEY)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textAppearance, composer, 6, 0, 65530);
-                LayoutSteps.endLayout(composer, false, true, false, false);
+                ProgressComposables.circularProgressIndicator(androidx.compose.foundation.layout.c.n(modifier, 20.0f), color, 2.0f, 0L, 0, composer, 390, 24);
+                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(modifier, 10.0f));
+                TextStyle textAppearance = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+                TextComposables.text("Searching your storage…", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textAppearance, composer, 6, 0, 65530);
+                ComposeGroups.endNodeGroups(composer, false, true, false, false);
                 composer.endGroup(false);
             } else {
-                ValueSupplier onPickFolder = this.onPickFolder;
+                Function0 onPickFolder = this.onPickFolder;
                 Callback focusRequester = this.focusRequester;
-                ValueConsumer onCancel = this.onCancel;
-                Marker2 empty = EmptyMarker.VALUE;
+                Function1 onCancel = this.onCancel;
+                ConstantObject empty = Composer.EMPTY;
                 // Candidate list mode: one row per candidate in list order, then Browse and
                 // Cancel.
                 if (z2) {
@@ -112,18 +117,18 @@ public final class FolderSearchScreen implements ComposeContent {
                         }
                         ServiceEntry serviceEntry = (ServiceEntry) next;
                         boolean selected = serviceEntry.path.equals(str);
-                        ValueConsumer onFolderSelected = this.onFolderSelected;
+                        Function1 onFolderSelected = this.onFolderSelected;
                         // The row's click handler is rebuilt only when the selection callback or
                         // this row's entry changed; otherwise the remembered one is reused.
-                        // EmptyMarker.VALUE means nothing was remembered yet.
+                        // Composer.EMPTY means nothing was remembered yet.
                         boolean changed = composer.changed(onFolderSelected) | composer.changedInstance(serviceEntry);
                         Object O2 = composer.rememberedValue();
                         if (changed || O2 == empty) {
                             O2 = new ActionRunner(onFolderSelected, serviceEntry, (byte) 15);
                             composer.updateRememberedValue(O2);
                         }
-                        ValueSupplier valueSupplier = (ValueSupplier) O2;
-                        ModifierChain itemModifier;
+                        Function0 valueSupplier = (Function0) O2;
+                        Modifier itemModifier;
                         // Only the first row gets the focus requester, so initial focus lands on
                         // the top candidate.
                         if (i2 == 0) {
@@ -135,19 +140,19 @@ public final class FolderSearchScreen implements ComposeContent {
                         i2 = i3;
                     }
                     composer.endGroup(false);
-                    ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 8.0f));
+                    SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 8.0f));
                     // With no candidate rows the Browse button takes the focus requester instead,
                     // so something can still receive focus.
                     FolderWidgets.outlinedButton("Browse for a folder…", onPickFolder, androidx.compose.foundation.layout.c.f(modifier, 1.0f),
                             list.isEmpty() ? focusRequester : null, composer, 390, 0);
-                    ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
+                    SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
                     boolean f5 = composer.changed(onCancel);
                     Object O3 = composer.rememberedValue();
                     if (f5 || O3 == empty) {
                         O3 = new ClickAction(onCancel, (byte) 4);
                         composer.updateRememberedValue(O3);
                     }
-                    FolderWidgets.textButton("Cancel", (ValueSupplier) O3, composer, 6);
+                    FolderWidgets.textButton("Cancel", (Function0) O3, composer, 6);
                     composer.endGroup(false);
                 } else {
                     boolean hasAccess = discoveryStateValue.hasAccess;
@@ -156,15 +161,15 @@ public final class FolderSearchScreen implements ComposeContent {
                     // hasCandidates comes from the constructor, not from the state.
                     if (!hasAccess && !hasCandidates) {
                         composer.startReplaceGroup(1593899082);
-                        TextAppearance textAppearance3 = ((ThemeTypography) composer.consume(LocalTypography.KEY)).body;
-                        TextViews.text("Without file access I can't search for your games. Allow access, or pick your games folder yourself.",
-                                null, ((ThemePalette) composer.consume(LocalPalette.KEY)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textAppearance3, composer, 0, 0,
+                        TextStyle textAppearance3 = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+                        TextComposables.text("Without file access I can't search for your games. Allow access, or pick your games folder yourself.",
+                                null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textAppearance3, composer, 0, 0,
                                 65530);
-                        ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
-                        ModifierChain buttonModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f),
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
+                        Modifier buttonModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f),
                                 50.0f);
                         FolderWidgets.primaryButton("Allow access", this.onAllowAccess, buttonModifier, false, false, focusRequester, composer, 390, 24);
-                        ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
                         FolderWidgets.textButton("Pick my games folder", onPickFolder, composer, 6);
                         composer.endGroup(false);
                     } else if (hasCandidates) {
@@ -177,9 +182,9 @@ public final class FolderSearchScreen implements ComposeContent {
                             // Example: gameCount 12 with hasMore gives "12+ games in here";
                             // without hasMore it gives "12 games in here".
                             String sb = serviceEntry2.gameCount + (serviceEntry2.hasMore ? "+" : "") + " games in here";
-                            TextAppearance titleAppearance = ((ThemeTypography) composer.consume(LocalTypography.KEY)).title;
-                            FontWeightSpec fontWeight = FontWeightSpec.EMPHASIS;
-                            TextViews.text(sb, null, ThemeColors.primaryColor(composer), 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleAppearance, composer, 196608, 0, 65498);
+                            TextStyle titleAppearance = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
+                            FontWeight fontWeight = FontWeight.SemiBold;
+                            TextComposables.text(sb, null, ThemeColors.primaryColor(composer), 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleAppearance, composer, 196608, 0, 65498);
                             if (!hashMap.isEmpty()) {
                                 SpacingHelpers.startGroupWithSpacer(composer, 1594986965, modifier, 6.0f, composer);
                                 FolderWidgets.systemCountList(hashMap, composer, 0);
@@ -195,33 +200,33 @@ public final class FolderSearchScreen implements ComposeContent {
                             composer.startReplaceGroup(1595132634);
                             composer.endGroup(false);
                         }
-                        ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
-                        ModifierChain buttonModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f),
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
+                        Modifier buttonModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f),
                                 50.0f);
                         FolderWidgets.primaryButton("Yes, that's them!", this.onConfirm, buttonModifier, false, false, focusRequester, composer, 390, 24);
-                        ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
                         boolean f7 = composer.changed(onCancel);
                         Object O4 = composer.rememberedValue();
                         if (f7 || O4 == empty) {
                             O4 = new ClickAction(onCancel, (byte) 5);
                             composer.updateRememberedValue(O4);
                         }
-                        FolderWidgets.textButton("Not right? Pick a different folder", (ValueSupplier) O4, composer, 6);
+                        FolderWidgets.textButton("Not right? Pick a different folder", (Function0) O4, composer, 6);
                         composer.endGroup(false);
                     } else {
                         // Reached when access is granted but no candidate was passed, so the user
                         // can pick a folder or have one created.
                         composer.startReplaceGroup(1595518243);
-                        TextAppearance textAppearance2 = ((ThemeTypography) composer.consume(LocalTypography.KEY)).body;
-                        TextViews.text("Already have games somewhere? Point me at the folder. Otherwise I can make you a games folder with a spot for every console — just drop your games in later.",
-                                null, ((ThemePalette) composer.consume(LocalPalette.KEY)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textAppearance2, composer, 0, 0,
+                        TextStyle textAppearance2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+                        TextComposables.text("Already have games somewhere? Point me at the folder. Otherwise I can make you a games folder with a spot for every console — just drop your games in later.",
+                                null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textAppearance2, composer, 0, 0,
                                 65530);
-                        ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
                         FolderWidgets.primaryButton("Pick my games folder", onPickFolder,
                                 androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f),
                                 50.0f), false, false, focusRequester, composer, 390, 24);
-                        ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 8.0f));
-                        ModifierChain fullWidth = androidx.compose.foundation.layout.c.f(modifier, 1.0f);
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 8.0f));
+                        Modifier fullWidth = androidx.compose.foundation.layout.c.f(modifier, 1.0f);
                         FolderWidgets.outlinedButton("Create a games folder for me", this.onCreateFolder, fullWidth, null, composer, 390, 8);
                         composer.endGroup(false);
                     }
@@ -236,9 +241,9 @@ public final class FolderSearchScreen implements ComposeContent {
                 composer.endGroup(false);
             } else {
                 SpacingHelpers.startGroupWithSpacer(composer, 1596338007, modifier, 12.0f, composer);
-                TextAppearance captionAppearance = ((ThemeTypography) composer.consume(LocalTypography.KEY)).caption;
-                TextViews.text("I also spotted your ES-DE setup — next, I'll offer to use its artwork.", null,
-                        ((ThemePalette) composer.consume(LocalPalette.KEY)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionAppearance, composer, 6, 0, 65530);
+                TextStyle captionAppearance = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                TextComposables.text("I also spotted your ES-DE setup — next, I'll offer to use its artwork.", null,
+                        ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionAppearance, composer, 6, 0, 65530);
                 composer.endGroup(false);
             }
             // Back is hidden while choosing a folder, where Cancel takes its place.
@@ -251,6 +256,6 @@ public final class FolderSearchScreen implements ComposeContent {
                 composer.endGroup(false);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

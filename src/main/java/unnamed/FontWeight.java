@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 public final class FontWeight implements Comparable {
   public static final FontWeight DefaultWeight;
 
@@ -27,7 +30,7 @@ public final class FontWeight implements Comparable {
 
   public final int compareTo(Object other) {
     FontWeight fontWeight = (FontWeight)other;
-    return ObjectsUtil.intCompare(this.weight, fontWeight.weight);
+    return Intrinsics.compare(this.weight, fontWeight.weight);
   }
 
   /**
@@ -76,7 +79,7 @@ public final class FontWeight implements Comparable {
     weights[6] = weight700;
     weights[7] = weight800;
     weights[8] = weight900;
-    ComposeFlowUtil.listOf(weights);
+    CollectionsKt.listOf(weights);
     SemiBold = weight600;
     Normal = weight400;
     Medium = weight500;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Every continuation call goes straight to delegate. Only tryResume and completeResume add work:
  * they clear the owner's state and pass their own ResumeAction.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public interface FrameSource
 {
     float transform(float transform);
@@ -13,5 +16,5 @@ public interface FrameSource
     /**
      * resolve takes the caller's continuation as its last parameter, completion.
      */
-    Object resolve(ChannelRef route, SuspendFunction2 sender, CoroutineContinuation completion);
+    Object resolve(ChannelRef route, Function2 sender, Continuation completion);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one friend. equals and hashCode cover the same seven fields, so equal friends
  * always hash equally.
@@ -31,20 +33,20 @@ public final class Friend {
          return false;
       } else {
          Friend friend = (Friend) other;
-         if (!Checks.areEqual(this.deviceId, friend.deviceId)) {
+         if (!Intrinsics.areEqual(this.deviceId, friend.deviceId)) {
             return false;
-         } else if (!Checks.areEqual(this.displayName, friend.displayName)) {
+         } else if (!Intrinsics.areEqual(this.displayName, friend.displayName)) {
             return false;
          } else if (this.status != friend.status) {
             return false;
-         } else if (!Checks.areEqual(this.lastPlayed, friend.lastPlayed)) {
+         } else if (!Intrinsics.areEqual(this.lastPlayed, friend.lastPlayed)) {
             return false;
-         } else if (!Checks.areEqual(this.ra, friend.ra)) {
+         } else if (!Intrinsics.areEqual(this.ra, friend.ra)) {
             return false;
-         } else if (!Checks.areEqual(this.profileUpdatedAt, friend.profileUpdatedAt)) {
+         } else if (!Intrinsics.areEqual(this.profileUpdatedAt, friend.profileUpdatedAt)) {
             return false;
          } else {
-            return Checks.areEqual(this.lastSyncedAt, friend.lastSyncedAt);
+            return Intrinsics.areEqual(this.lastSyncedAt, friend.lastSyncedAt);
          }
       }
    }

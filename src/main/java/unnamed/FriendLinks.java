@@ -5,6 +5,7 @@ import android.os.Build;
 
 import com.miberia.frontend.GameLauncherApp;
 
+import java.io.IOException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,29 +16,35 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import org.conscrypt.ConscryptHostnameVerifier;
+import kotlin.Unit;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import retrofit2.Converter;
 
 /**
  * Stateless helpers chosen by kind. The shared KIND_ instances are reused, and KIND_9 is also the
  * lock for the image loader.
  */
-public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerifier, Indexer, OutputConverter {
+public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerifier, Indexer, Converter {
     /**
      * Each axis takes -1, 0 or 1, matching start/top, center and end/bottom as the names read.
      */
-    public static final BiasPoint alignTopStart = new BiasPoint(-1.0f, -1.0f);
-    public static final BiasPoint alignTopCenter = new BiasPoint(0.0f, -1.0f);
-    public static final BiasPoint alignTopEnd = new BiasPoint(1.0f, -1.0f);
-    public static final BiasPoint alignCenterStart = new BiasPoint(-1.0f, 0.0f);
-    public static final BiasPoint alignCenter = new BiasPoint(0.0f, 0.0f);
-    public static final BiasPoint alignBottomStart = new BiasPoint(-1.0f, 1.0f);
-    public static final BiasPoint alignBottomCenter = new BiasPoint(0.0f, 1.0f);
-    public static final BiasPoint alignBottomEnd = new BiasPoint(1.0f, 1.0f);
-    public static final VerticalBias alignVerticalTop = new VerticalBias(-1.0f);
-    public static final VerticalBias alignVerticalCenter = new VerticalBias(0.0f);
-    public static final VerticalBias alignVerticalBottom = new VerticalBias(1.0f);
-    public static final HorizontalBias alignHorizontalStart = new HorizontalBias(-1.0f);
-    public static final HorizontalBias alignHorizontalCenter = new HorizontalBias(0.0f);
-    public static final HorizontalBias alignHorizontalEnd = new HorizontalBias(1.0f);
+    public static final BiasAlignment alignTopStart = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment alignTopCenter = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment alignTopEnd = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment alignCenterStart = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment alignCenter = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment alignBottomStart = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment alignBottomCenter = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment alignBottomEnd = new BiasAlignment(1.0f, 1.0f);
+    public static final VerticalAlignment alignVerticalTop = new VerticalAlignment(-1.0f);
+    public static final VerticalAlignment alignVerticalCenter = new VerticalAlignment(0.0f);
+    public static final VerticalAlignment alignVerticalBottom = new VerticalAlignment(1.0f);
+    public static final HorizontalAlignment alignHorizontalStart = new HorizontalAlignment(-1.0f);
+    public static final HorizontalAlignment alignHorizontalCenter = new HorizontalAlignment(0.0f);
+    public static final HorizontalAlignment alignHorizontalEnd = new HorizontalAlignment(1.0f);
     public static final FriendLinks KIND_1 = new FriendLinks((byte) 1);
     public static final FriendLinks KIND_2 = new FriendLinks((byte) 2);
     public static final FriendLinks KIND_3 = new FriendLinks((byte) 3);
@@ -65,47 +72,47 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
     public static final FriendLinks KIND_28 = new FriendLinks((byte) 28);
     public static final FriendLinks KIND_29 = new FriendLinks((byte) 29);
     public static FriendLinks instance;
-    public static Config imageLoader;
+    public static ArtworkLoader imageLoader;
     public final byte kind;
 
     public FriendLinks(byte kind) {
         this.kind = kind;
     }
 
-    public final void dropDownArrow(boolean expanded, ComposerHandle composer, int changed) {
+    public final void dropDownArrow(boolean expanded, Composer composer, int changed) {
         // Recomposition is skipped only when expanded is unchanged and the composer allows
         // skipping; otherwise the icon is drawn.
         composer.startRestartGroup(-473088613);
         if ((((composer.changed(expanded) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VectorImage image = Objects2.arrowDropDown;
+            LayoutItem image = VectorIconCache.arrowDropDown;
             // The vector is built on first use and cached in Objects2, so later calls reuse it.
             if (image == null) {
-                VectorIcon builder = new VectorIcon("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = StatusBar.defaultFillType;
-                FillColor fill = new FillColor(LongValue.BLACK);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
                 ArrayList path = new ArrayList<>(32);
                 // A triangle on the 24-unit grid, from (7,10) to (12,15) to (17,10) and closed
                 // back to the start.
-                path.add(new MoveTo(7.0f, 10.0f));
-                path.add(new RelativeLineTo(5.0f, 5.0f));
-                path.add(new RelativeLineTo(5.0f, -5.0f));
-                path.add(ClosePath.INSTANCE);
-                VectorIcon.addPath(builder, path, 0, fill);
+                path.add(new PathMoveTo(7.0f, 10.0f));
+                path.add(new PathRelativeLineTo(5.0f, 5.0f));
+                path.add(new PathRelativeLineTo(5.0f, -5.0f));
+                path.add(PathClose.INSTANCE);
+                ImageVectorBuilder.addPath(builder, path, 0, fill);
                 image = builder.build();
-                Objects2.arrowDropDown = image;
+                VectorIconCache.arrowDropDown = image;
             }
             // Expanded turns the arrow by 180 degrees; at 0 the modifier chain is passed on
             // unchanged.
             float rotation = expanded ? 180.0f : 0.0f;
-            ModifierChain base = Modifiers.EMPTY;
-            IconView.draw(image, null,
+            Modifier base = EmptyModifier.INSTANCE;
+            IconComposables.icon(image, null,
                     rotation != 0.0f
                             ? androidx.compose.ui.graphics.a.b(base, 0.0f, 0.0f, 0.0f, 0.0f, rotation, null, false, 130815)
                             : base, 0L, composer, 48, 8);
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime rerun this function with the same arguments.
             scope.block = new RestartLambda(this, expanded, changed, (byte) 1);
@@ -118,14 +125,14 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
         if (defaultSpec != null) {
             return defaultSpec;
         }
-        ControlColors colors = new ControlColors(ColorKey.resolve(palette, ColorRole.PRIMARY), LongValue.UNSET,
-                ColorKey.resolve(palette, ColorRole.ON_PRIMARY), LongValue.UNSET,
-                LongValue.withAlpha(0.38f, ColorKey.resolve(palette, ColorRole.ON_SURFACE)), LongValue.UNSET,
-                LongValue.withAlpha(0.38f, ColorKey.resolve(palette, ColorRole.ON_SURFACE)),
-                ColorKey.resolve(palette, ColorRole.ON_PRIMARY), ColorKey.resolve(palette, ColorRole.SECONDARY),
-                LongValue.withAlpha(0.38f, ColorKey.resolve(palette, ColorRole.ON_SURFACE)),
-                LongValue.withAlpha(0.38f, ColorKey.resolve(palette, ColorRole.SURFACE)),
-                LongValue.withAlpha(0.38f, ColorKey.resolve(palette, ColorRole.ON_SURFACE)));
+        ControlColors colors = new ControlColors(ColorSchemeKt.fromToken(palette, ColorRole.PRIMARY), ColorValue.UNSPECIFIED,
+                ColorSchemeKt.fromToken(palette, ColorRole.ON_PRIMARY), ColorValue.UNSPECIFIED,
+                ColorValue.withAlpha(0.38f, ColorSchemeKt.fromToken(palette, ColorRole.ON_SURFACE)), ColorValue.UNSPECIFIED,
+                ColorValue.withAlpha(0.38f, ColorSchemeKt.fromToken(palette, ColorRole.ON_SURFACE)),
+                ColorSchemeKt.fromToken(palette, ColorRole.ON_PRIMARY), ColorSchemeKt.fromToken(palette, ColorRole.SECONDARY),
+                ColorValue.withAlpha(0.38f, ColorSchemeKt.fromToken(palette, ColorRole.ON_SURFACE)),
+                ColorValue.withAlpha(0.38f, ColorSchemeKt.fromToken(palette, ColorRole.SURFACE)),
+                ColorValue.withAlpha(0.38f, ColorSchemeKt.fromToken(palette, ColorRole.ON_SURFACE)));
         palette.controlColors = colors;
         return colors;
     }
@@ -137,18 +144,18 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
     }
 
     @Override
-    public final Object convertOutput(Object obj) {
+    public final Object convert(Object obj) throws IOException {
         switch (this.kind) {
             case 3: {
                 // Reads the whole source into memory. The original body is closed in the finally
                 // block even when reading throws, and the copy keeps its content type and length.
-                Body body = (Body) obj;
+                ResponseBody body = (ResponseBody) obj;
                 try {
-                    ReadBuffer buffer = new ReadBuffer();
+                    Buffer buffer = new Buffer();
                     body.source().readAll(buffer);
-                    ContentKind contentType = body.contentType();
+                    MediaType contentType = body.contentType();
                     long length = body.contentLength();
-                    return new BufferedBody(contentType, length, buffer, (byte) 1);
+                    return ResponseBody.create(contentType, length, buffer);
                 } finally {
                     body.close();
                 }
@@ -156,15 +163,15 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
             // Kinds 4 and 5 hand the object back without closing it, so the caller remains
             // responsible for it.
             case 4:
-                return (Payload) obj;
+                return (RequestBody) obj;
             case 5:
-                return (Body) obj;
+                return (ResponseBody) obj;
             // Kind 6 and any other kind close the body; only kind 6 returns Done instead of null.
             case 6:
-                ((Body) obj).close();
-                return Done.INSTANCE;
+                ((ResponseBody) obj).close();
+                return Unit.INSTANCE;
             default:
-                ((Body) obj).close();
+                ((ResponseBody) obj).close();
                 return null;
         }
     }
@@ -179,18 +186,18 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
      * A null or unlisted MIME type is reported and yields null. The list must stay in step with
      * isMetadataFormat.
      */
-    public final BufferDecoder createDecoder(TrackFormat format) {
+    public final MetadataDecoder createDecoder(TrackFormat format) {
         String mimeType = format.mimeType;
         if (mimeType != null) {
             switch (mimeType) {
                 case "application/vnd.dvb.ait":
-                    return new TableDecoder((byte) 0);
+                    return new BufferDecoder((byte) 0);
                 case "application/x-icy":
                     return new IcyMetadataDecoder();
                 case "application/id3":
                     return new Id3MetadataDecoder(null);
                 case "application/x-emsg":
-                    return new TableDecoder((byte) 1);
+                    return new BufferDecoder((byte) 1);
                 case "application/x-scte35":
                     return new Scte35Decoder();
                 default:
@@ -273,15 +280,15 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
         }
     }
 
-    public static final Config getImageLoader(Context context) {
-        Config config = imageLoader;
+    public static final ArtworkLoader getImageLoader(Context context) {
+        ArtworkLoader config = imageLoader;
         if (config != null) {
             return config;
         }
         // Checked again under the lock so that callers racing past the first check create the
         // loader once.
         synchronized (KIND_9) {
-            Config config2 = imageLoader;
+            ArtworkLoader config2 = imageLoader;
             if (config2 != null) {
                 return config2;
             }
@@ -289,7 +296,7 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
             // The application context supplies the loader when it is a GameLauncherApp; otherwise
             // a factory builds one from the given context.
             GameLauncherApp gameLauncherApp = applicationContext instanceof GameLauncherApp ? (GameLauncherApp) applicationContext : null;
-            Config created = gameLauncherApp != null ? gameLauncherApp.createImageLoader() : new ImageLoaderFactory(context).create();
+            ArtworkLoader created = gameLauncherApp != null ? gameLauncherApp.createImageLoader() : new ImageLoaderFactory(context).create();
             imageLoader = created;
             return created;
         }

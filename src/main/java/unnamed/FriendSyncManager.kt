@@ -96,7 +96,7 @@ class FriendSyncManager(
     }
 
     suspend fun setSyncEnabled(enabled: Boolean) {
-        database.setFriendsEnabled(enabled)
+        database.unlockStore(enabled)
         if (enabled) {
             // The service starts only when the runtime is ready, but the name and snapshot are
             // still produced.
@@ -135,11 +135,11 @@ class FriendSyncManager(
         } else {
             null
         }
-        val extraText = database.extraInfoText.first()
+        val extraText = database.retroAchievementsUsername.first()
         // Extra info is shared only when sharing is on and the text is not blank.
         val extraInfo = if (database.shareExtraInfo.first() && !extraText.isBlank()) {
-            val primary = database.extraInfoPrimary.first()
-            val secondary = database.extraInfoSecondary.first()
+            val primary = database.retroAchievementsPoints.first()
+            val secondary = database.retroAchievementsSoftcorePoints.first()
             ExtraInfo(extraText, primary, secondary)
         } else {
             null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers all 18 fields. A field added here must be added to equals,
  * hashCode and toString alike.
@@ -113,7 +115,7 @@ public final class Game {
         }
         Game otherGame = (Game) other;
         // Compares every field, in the same set hashCode mixes in.
-        if (this.id != otherGame.id || !ct1.j(this.title, otherGame.title) || !ct1.j(this.romPath, otherGame.romPath) || !ct1.j(this.romFilename, otherGame.romFilename) || !ct1.j(this.platformId, otherGame.platformId) || !ct1.j(this.md5, otherGame.md5) || !ct1.j(this.crc, otherGame.crc) || !ct1.j(this.scraperGameId, otherGame.scraperGameId) || !ct1.j(this.description, otherGame.description) || !ct1.j(this.genre, otherGame.genre) || !ct1.j(this.releaseYear, otherGame.releaseYear) || !ct1.j(this.rating, otherGame.rating) || this.isFavorite != otherGame.isFavorite || !ct1.j(this.lastPlayedMs, otherGame.lastPlayedMs) || this.playCount != otherGame.playCount || this.dateAdded != otherGame.dateAdded || this.isScraped != otherGame.isScraped || this.isAvailableInLockedMode != otherGame.isAvailableInLockedMode) {
+        if (this.id != otherGame.id || !Intrinsics.areEqual(this.title, otherGame.title) || !Intrinsics.areEqual(this.romPath, otherGame.romPath) || !Intrinsics.areEqual(this.romFilename, otherGame.romFilename) || !Intrinsics.areEqual(this.platformId, otherGame.platformId) || !Intrinsics.areEqual(this.md5, otherGame.md5) || !Intrinsics.areEqual(this.crc, otherGame.crc) || !Intrinsics.areEqual(this.scraperGameId, otherGame.scraperGameId) || !Intrinsics.areEqual(this.description, otherGame.description) || !Intrinsics.areEqual(this.genre, otherGame.genre) || !Intrinsics.areEqual(this.releaseYear, otherGame.releaseYear) || !Intrinsics.areEqual(this.rating, otherGame.rating) || this.isFavorite != otherGame.isFavorite || !Intrinsics.areEqual(this.lastPlayedMs, otherGame.lastPlayedMs) || this.playCount != otherGame.playCount || this.dateAdded != otherGame.dateAdded || this.isScraped != otherGame.isScraped || this.isAvailableInLockedMode != otherGame.isAvailableInLockedMode) {
             return false;
         }
         return true;
@@ -123,8 +125,8 @@ public final class Game {
     public final int hashCode() {
         long id = this.id;
         // id is folded to an int as id ^ (id >>> 32) before the multiply; id 5 starts the hash at
-        // 155. The four non-null strings go through td2.j with 31 each time.
-        int hash = td2.j(td2.j(td2.j(td2.j((int) (id ^ id >>> 32) * 31, 31, this.title), 31, this.romPath), 31, this.romFilename), 31, this.platformId);
+        // 155. The four non-null strings go through DataClassHelpers.hashString with 31 each time.
+        int hash = DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString((int) (id ^ id >>> 32) * 31, 31, this.title), 31, this.romPath), 31, this.romFilename), 31, this.platformId);
         String md5 = this.md5;
         // Each nullable field adds 0 when null, then the running total is multiplied by 31.
         int withMd5 = (hash + (md5 == null ? 0 : md5.hashCode())) * 31;
@@ -153,14 +155,14 @@ public final class Game {
         sb.append(this.id);
         sb.append(", title=");
         sb.append(this.title);
-        // Output follows field order. Each td2.v call gets two label and value pairs.
-        td2.v(sb, ", romPath=", this.romPath, ", romFilename=", this.romFilename);
-        td2.v(sb, ", platformId=", this.platformId, ", md5=", this.md5);
+        // Output follows field order. Each DataClassHelpers.appendAll call gets two label and value pairs.
+        DataClassHelpers.appendAll(sb, ", romPath=", this.romPath, ", romFilename=", this.romFilename);
+        DataClassHelpers.appendAll(sb, ", platformId=", this.platformId, ", md5=", this.md5);
         sb.append(", crc=");
         sb.append(this.crc);
         sb.append(", scraperGameId=");
         sb.append(this.scraperGameId);
-        td2.v(sb, ", description=", this.description, ", genre=", this.genre);
+        DataClassHelpers.appendAll(sb, ", description=", this.description, ", genre=", this.genre);
         sb.append(", releaseYear=");
         sb.append(this.releaseYear);
         sb.append(", rating=");

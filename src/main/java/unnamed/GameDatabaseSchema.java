@@ -5,49 +5,27 @@ import android.view.View;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Holds two unrelated roles: the abstract methods measure child views along one layout axis, while
- * the concrete methods create, drop and validate the database tables. Which fields mean what
- * depends on the constructor used.
+ * Room's open delegate for AppDatabase: the concrete methods create, drop and validate the
+ * database tables. (The decompiled build had RecyclerView's OrientationHelper merged into this
+ * class under the same name; that half is in OrientationHelper.)
  */
 public abstract class GameDatabaseSchema {
     /**
-     * Starts at Integer.MIN_VALUE from the layout constructor; the string constructor takes it
-     * from the caller instead.
+     * The schema version, taken from the caller.
      */
     public int lastComputedOffset;
 
-    public abstract int getDecoratedEnd(View view);
-    public abstract int getDecoratedMeasurement(View view);
-    public abstract int getDecoratedMeasurementInOther(View view);
-    public abstract int getDecoratedStart(View view);
-    public abstract int getEnd();
-    public abstract int getEndAfterPadding();
-    public abstract int getEndPadding();
-    public abstract int getMode();
-    public abstract int getModeInOther();
-    public abstract int getStartAfterPadding();
-    public abstract int getTotalSpace();
-    public abstract int getDecoratedEndInOther(View view);
-    public abstract int getDecoratedStartInOther(View view);
-    public abstract void offsetChildren(int amount);
-
     /**
-     * Declared as Object because the layout constructor stores a Rect here, but the string
-     * constructor stores a String. Check which constructor built the instance before casting.
+     * The legacy identity hash, a String.
      */
     public final Object tempRect;
     /**
-     * A LayoutHelper or a String, depending on the constructor, the same as tempRect.
+     * The identity hash, a String.
      */
     public final Object owner;
-
-    public GameDatabaseSchema(LayoutHelper layoutHelper) {
-        lastComputedOffset = Integer.MIN_VALUE;
-        tempRect = new Rect();
-        this.owner = layoutHelper;
-    }
 
     public GameDatabaseSchema(String owner, int lastComputedOffset, String tempRect) {
         this.lastComputedOffset = lastComputedOffset;
@@ -56,53 +34,39 @@ public abstract class GameDatabaseSchema {
     }
 
     /**
-     * Only 0 and 1 are accepted, each giving an AxisOrientationHelper for that axis. Any other
-     * value is reported as an invalid argument, and the method returns null if the report returns.
-     */
-    public static GameDatabaseSchema createForOrientation(LayoutHelper layoutHelper, int orientation) {
-        if (orientation == 0) {
-            return new AxisOrientationHelper(layoutHelper, (byte) 0);
-        } else if (orientation == 1) {
-            return new AxisOrientationHelper(layoutHelper, (byte) 1);
-        }
-        Logger2.reportInvalidArgument("invalid orientation");
-        return null;
-    }
-
-    /**
      * Every statement uses IF NOT EXISTS, so running this on a database that already has some
      * tables only adds what is missing. Each table's DDL must stay in step with the matching block
      * in validateSchema.
      */
     public void createAllTables(SqlDatabase db) {
-        FlowHelper.execSql(db, "CREATE TABLE IF NOT EXISTS `games` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `rom_path` TEXT NOT NULL, `rom_filename` TEXT NOT NULL, `platform_id` TEXT NOT NULL, `md5` TEXT, `crc` TEXT, `scraper_game_id` INTEGER, `description` TEXT, `genre` TEXT, `release_year` INTEGER, `rating` REAL, `is_favorite` INTEGER NOT NULL, `last_played_ms` INTEGER, `play_count` INTEGER NOT NULL, `date_added` INTEGER NOT NULL, `is_scraped` INTEGER NOT NULL, `available_in_locked_mode` INTEGER NOT NULL DEFAULT 1)");
+        StatementUtil.execSql(db, "CREATE TABLE IF NOT EXISTS `games` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `rom_path` TEXT NOT NULL, `rom_filename` TEXT NOT NULL, `platform_id` TEXT NOT NULL, `md5` TEXT, `crc` TEXT, `scraper_game_id` INTEGER, `description` TEXT, `genre` TEXT, `release_year` INTEGER, `rating` REAL, `is_favorite` INTEGER NOT NULL, `last_played_ms` INTEGER, `play_count` INTEGER NOT NULL, `date_added` INTEGER NOT NULL, `is_scraped` INTEGER NOT NULL, `available_in_locked_mode` INTEGER NOT NULL DEFAULT 1)");
         // Unique, so two games can never share a rom_path. Inserting a second row with the same
         // path fails or replaces, depending on the insert's conflict rule.
-        FlowHelper.execSql(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_games_rom_path` ON `games` (`rom_path`)");
+        StatementUtil.execSql(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_games_rom_path` ON `games` (`rom_path`)");
         // Deleting a game deletes its media row through ON DELETE CASCADE. The unique index below
         // limits each game to at most one media row.
-        FlowHelper.execSql(db, "CREATE TABLE IF NOT EXISTS `game_media` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `game_id` INTEGER NOT NULL, `box_art_local` TEXT, `box_art_remote` TEXT, `screenshot_local` TEXT, `screenshot_remote` TEXT, `wheel_logo_local` TEXT, `wheel_logo_remote` TEXT, `video_local` TEXT, `video_remote` TEXT, `background_local` TEXT, `miximage_local` TEXT, `miximage_remote` TEXT, `scraper_timestamp_ms` INTEGER, `banner_local` TEXT, FOREIGN KEY(`game_id`) REFERENCES `games`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        FlowHelper.execSql(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_game_media_game_id` ON `game_media` (`game_id`)");
-        FlowHelper.execSql(db, "CREATE TABLE IF NOT EXISTS `emulator_mappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `platform_id` TEXT NOT NULL, `package_name` TEXT NOT NULL, `launch_action` TEXT NOT NULL, `intent_extras_json` TEXT NOT NULL, `is_retroarch` INTEGER NOT NULL, `retroarch_core` TEXT)");
+        StatementUtil.execSql(db, "CREATE TABLE IF NOT EXISTS `game_media` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `game_id` INTEGER NOT NULL, `box_art_local` TEXT, `box_art_remote` TEXT, `screenshot_local` TEXT, `screenshot_remote` TEXT, `wheel_logo_local` TEXT, `wheel_logo_remote` TEXT, `video_local` TEXT, `video_remote` TEXT, `background_local` TEXT, `miximage_local` TEXT, `miximage_remote` TEXT, `scraper_timestamp_ms` INTEGER, `banner_local` TEXT, FOREIGN KEY(`game_id`) REFERENCES `games`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        StatementUtil.execSql(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_game_media_game_id` ON `game_media` (`game_id`)");
+        StatementUtil.execSql(db, "CREATE TABLE IF NOT EXISTS `emulator_mappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `platform_id` TEXT NOT NULL, `package_name` TEXT NOT NULL, `launch_action` TEXT NOT NULL, `intent_extras_json` TEXT NOT NULL, `is_retroarch` INTEGER NOT NULL, `retroarch_core` TEXT)");
         // At most one emulator mapping per platform_id.
-        FlowHelper.execSql(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_emulator_mappings_platform_id` ON `emulator_mappings` (`platform_id`)");
+        StatementUtil.execSql(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_emulator_mappings_platform_id` ON `emulator_mappings` (`platform_id`)");
         // The id is a plain primary key without AUTOINCREMENT, so callers supply their own ids.
-        FlowHelper.execSql(db, "CREATE TABLE IF NOT EXISTS `lb_games` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `platform` TEXT NOT NULL, `release_year` INTEGER, `overview` TEXT, `developer` TEXT, `publisher` TEXT, `rating` REAL, `video_url` TEXT, PRIMARY KEY(`id`))");
-        FlowHelper.execSql(db, "CREATE INDEX IF NOT EXISTS `index_lb_games_platform` ON `lb_games` (`platform`)");
-        FlowHelper.execSql(db, "CREATE INDEX IF NOT EXISTS `index_lb_games_name` ON `lb_games` (`name`)");
-        FlowHelper.execSql(db, "CREATE TABLE IF NOT EXISTS `lb_images` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `game_id` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `type` TEXT NOT NULL, `region` TEXT)");
+        StatementUtil.execSql(db, "CREATE TABLE IF NOT EXISTS `lb_games` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `platform` TEXT NOT NULL, `release_year` INTEGER, `overview` TEXT, `developer` TEXT, `publisher` TEXT, `rating` REAL, `video_url` TEXT, PRIMARY KEY(`id`))");
+        StatementUtil.execSql(db, "CREATE INDEX IF NOT EXISTS `index_lb_games_platform` ON `lb_games` (`platform`)");
+        StatementUtil.execSql(db, "CREATE INDEX IF NOT EXISTS `index_lb_games_name` ON `lb_games` (`name`)");
+        StatementUtil.execSql(db, "CREATE TABLE IF NOT EXISTS `lb_images` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `game_id` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `type` TEXT NOT NULL, `region` TEXT)");
         // No foreign key ties lb_images.game_id to lb_games, so image rows are not removed when
         // their game row is deleted.
-        FlowHelper.execSql(db, "CREATE INDEX IF NOT EXISTS `index_lb_images_game_id` ON `lb_images` (`game_id`)");
-        FlowHelper.execSql(db, "CREATE TABLE IF NOT EXISTS `friends` (`device_id` TEXT NOT NULL, `display_name` TEXT NOT NULL, `status` TEXT NOT NULL, `last_played_title` TEXT, `last_played_platform` TEXT, `last_played_md5` TEXT, `last_played_at` INTEGER, `ra_username` TEXT, `ra_points` INTEGER, `ra_softcore_points` INTEGER, `added_at` INTEGER NOT NULL, `profile_updated_at` INTEGER, `last_synced_at` INTEGER, PRIMARY KEY(`device_id`))");
+        StatementUtil.execSql(db, "CREATE INDEX IF NOT EXISTS `index_lb_images_game_id` ON `lb_images` (`game_id`)");
+        StatementUtil.execSql(db, "CREATE TABLE IF NOT EXISTS `friends` (`device_id` TEXT NOT NULL, `display_name` TEXT NOT NULL, `status` TEXT NOT NULL, `last_played_title` TEXT, `last_played_platform` TEXT, `last_played_md5` TEXT, `last_played_at` INTEGER, `ra_username` TEXT, `ra_points` INTEGER, `ra_softcore_points` INTEGER, `added_at` INTEGER NOT NULL, `profile_updated_at` INTEGER, `last_synced_at` INTEGER, PRIMARY KEY(`device_id`))");
         // No foreign key on game_id either, so sessions stay after the game row is deleted.
-        FlowHelper.execSql(db, "CREATE TABLE IF NOT EXISTS `play_sessions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `game_id` INTEGER NOT NULL, `platform_id` TEXT NOT NULL, `started_at` INTEGER NOT NULL, `ended_at` INTEGER, `duration_ms` INTEGER NOT NULL, `segment_started_at` INTEGER)");
-        FlowHelper.execSql(db, "CREATE INDEX IF NOT EXISTS `index_play_sessions_game_id` ON `play_sessions` (`game_id`)");
-        FlowHelper.execSql(db, "CREATE INDEX IF NOT EXISTS `index_play_sessions_started_at` ON `play_sessions` (`started_at`)");
-        FlowHelper.execSql(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        StatementUtil.execSql(db, "CREATE TABLE IF NOT EXISTS `play_sessions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `game_id` INTEGER NOT NULL, `platform_id` TEXT NOT NULL, `started_at` INTEGER NOT NULL, `ended_at` INTEGER, `duration_ms` INTEGER NOT NULL, `segment_started_at` INTEGER)");
+        StatementUtil.execSql(db, "CREATE INDEX IF NOT EXISTS `index_play_sessions_game_id` ON `play_sessions` (`game_id`)");
+        StatementUtil.execSql(db, "CREATE INDEX IF NOT EXISTS `index_play_sessions_started_at` ON `play_sessions` (`started_at`)");
+        StatementUtil.execSql(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash identifies this schema version. Update it together with any table or index
         // change above. INSERT OR REPLACE on id 42 keeps exactly one row.
-        FlowHelper.execSql(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1d0a09b86b4f756f13a3df5e9742a44c')");
+        StatementUtil.execSql(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1d0a09b86b4f756f13a3df5e9742a44c')");
     }
 
     /**
@@ -110,13 +74,13 @@ public abstract class GameDatabaseSchema {
      * drops each table's indices along with the table.
      */
     public void dropAllTables(SqlDatabase db) {
-        FlowHelper.execSql(db, "DROP TABLE IF EXISTS `games`");
-        FlowHelper.execSql(db, "DROP TABLE IF EXISTS `game_media`");
-        FlowHelper.execSql(db, "DROP TABLE IF EXISTS `emulator_mappings`");
-        FlowHelper.execSql(db, "DROP TABLE IF EXISTS `lb_games`");
-        FlowHelper.execSql(db, "DROP TABLE IF EXISTS `lb_images`");
-        FlowHelper.execSql(db, "DROP TABLE IF EXISTS `friends`");
-        FlowHelper.execSql(db, "DROP TABLE IF EXISTS `play_sessions`");
+        StatementUtil.execSql(db, "DROP TABLE IF EXISTS `games`");
+        StatementUtil.execSql(db, "DROP TABLE IF EXISTS `game_media`");
+        StatementUtil.execSql(db, "DROP TABLE IF EXISTS `emulator_mappings`");
+        StatementUtil.execSql(db, "DROP TABLE IF EXISTS `lb_games`");
+        StatementUtil.execSql(db, "DROP TABLE IF EXISTS `lb_images`");
+        StatementUtil.execSql(db, "DROP TABLE IF EXISTS `friends`");
+        StatementUtil.execSql(db, "DROP TABLE IF EXISTS `play_sessions`");
     }
 
     /**
@@ -179,7 +143,7 @@ public abstract class GameDatabaseSchema {
         LinkedHashSet gamesIndices = new LinkedHashSet();
         // Unique index over rom_path in ascending order, matching the CREATE UNIQUE INDEX
         // statement.
-        gamesIndices.add(new IndexInfo("index_games_rom_path", true, ComposeFlowUtil.listOf("rom_path"), ComposeFlowUtil.listOf("ASC")));
+        gamesIndices.add(new IndexInfo("index_games_rom_path", true, CollectionsKt.listOf("rom_path"), CollectionsKt.listOf("ASC")));
         TableInfo gamesExpected = new TableInfo("games", gamesColumns, gamesForeignKeys, gamesIndices);
         TableInfo gamesFound = TableInfoReader.read(db, "games");
         if (!gamesExpected.equals(gamesFound)) {
@@ -204,9 +168,9 @@ public abstract class GameDatabaseSchema {
         LinkedHashSet mediaForeignKeys = new LinkedHashSet();
         // Delete action CASCADE and update action NO ACTION, matching the game_media DDL. game_id
         // references games.id.
-        mediaForeignKeys.add(new ForeignKey("games", "CASCADE", "NO ACTION", ComposeFlowUtil.listOf("game_id"), ComposeFlowUtil.listOf("id")));
+        mediaForeignKeys.add(new ForeignKey("games", "CASCADE", "NO ACTION", CollectionsKt.listOf("game_id"), CollectionsKt.listOf("id")));
         LinkedHashSet mediaIndices = new LinkedHashSet();
-        mediaIndices.add(new IndexInfo("index_game_media_game_id", true, ComposeFlowUtil.listOf("game_id"), ComposeFlowUtil.listOf("ASC")));
+        mediaIndices.add(new IndexInfo("index_game_media_game_id", true, CollectionsKt.listOf("game_id"), CollectionsKt.listOf("ASC")));
         TableInfo mediaExpected = new TableInfo("game_media", mediaColumns, mediaForeignKeys, mediaIndices);
         TableInfo mediaFound = TableInfoReader.read(db, "game_media");
         if (!mediaExpected.equals(mediaFound)) {
@@ -222,7 +186,7 @@ public abstract class GameDatabaseSchema {
         mappingColumns.put("retroarch_core", new ColumnInfo(0, 1, "retroarch_core", "TEXT", null, false));
         LinkedHashSet mappingForeignKeys = new LinkedHashSet();
         LinkedHashSet mappingIndices = new LinkedHashSet();
-        mappingIndices.add(new IndexInfo("index_emulator_mappings_platform_id", true, ComposeFlowUtil.listOf("platform_id"), ComposeFlowUtil.listOf("ASC")));
+        mappingIndices.add(new IndexInfo("index_emulator_mappings_platform_id", true, CollectionsKt.listOf("platform_id"), CollectionsKt.listOf("ASC")));
         TableInfo mappingExpected = new TableInfo("emulator_mappings", mappingColumns, mappingForeignKeys, mappingIndices);
         TableInfo mappingFound = TableInfoReader.read(db, "emulator_mappings");
         if (!mappingExpected.equals(mappingFound)) {
@@ -241,8 +205,8 @@ public abstract class GameDatabaseSchema {
         LinkedHashSet lbGameForeignKeys = new LinkedHashSet();
         LinkedHashSet lbGameIndices = new LinkedHashSet();
         // Both lb_games indices are non-unique, so the flag is false.
-        lbGameIndices.add(new IndexInfo("index_lb_games_platform", false, ComposeFlowUtil.listOf("platform"), ComposeFlowUtil.listOf("ASC")));
-        lbGameIndices.add(new IndexInfo("index_lb_games_name", false, ComposeFlowUtil.listOf("name"), ComposeFlowUtil.listOf("ASC")));
+        lbGameIndices.add(new IndexInfo("index_lb_games_platform", false, CollectionsKt.listOf("platform"), CollectionsKt.listOf("ASC")));
+        lbGameIndices.add(new IndexInfo("index_lb_games_name", false, CollectionsKt.listOf("name"), CollectionsKt.listOf("ASC")));
         TableInfo lbGameExpected = new TableInfo("lb_games", lbGameColumns, lbGameForeignKeys, lbGameIndices);
         TableInfo lbGameFound = TableInfoReader.read(db, "lb_games");
         if (!lbGameExpected.equals(lbGameFound)) {
@@ -256,7 +220,7 @@ public abstract class GameDatabaseSchema {
         lbImageColumns.put("region", new ColumnInfo(0, 1, "region", "TEXT", null, false));
         LinkedHashSet lbImageForeignKeys = new LinkedHashSet();
         LinkedHashSet lbImageIndices = new LinkedHashSet();
-        lbImageIndices.add(new IndexInfo("index_lb_images_game_id", false, ComposeFlowUtil.listOf("game_id"), ComposeFlowUtil.listOf("ASC")));
+        lbImageIndices.add(new IndexInfo("index_lb_images_game_id", false, CollectionsKt.listOf("game_id"), CollectionsKt.listOf("ASC")));
         TableInfo lbImageExpected = new TableInfo("lb_images", lbImageColumns, lbImageForeignKeys, lbImageIndices);
         TableInfo lbImageFound = TableInfoReader.read(db, "lb_images");
         if (!lbImageExpected.equals(lbImageFound)) {
@@ -294,8 +258,8 @@ public abstract class GameDatabaseSchema {
         sessionColumns.put("segment_started_at", new ColumnInfo(0, 1, "segment_started_at", "INTEGER", null, false));
         LinkedHashSet sessionForeignKeys = new LinkedHashSet();
         LinkedHashSet sessionIndices = new LinkedHashSet();
-        sessionIndices.add(new IndexInfo("index_play_sessions_game_id", false, ComposeFlowUtil.listOf("game_id"), ComposeFlowUtil.listOf("ASC")));
-        sessionIndices.add(new IndexInfo("index_play_sessions_started_at", false, ComposeFlowUtil.listOf("started_at"), ComposeFlowUtil.listOf("ASC")));
+        sessionIndices.add(new IndexInfo("index_play_sessions_game_id", false, CollectionsKt.listOf("game_id"), CollectionsKt.listOf("ASC")));
+        sessionIndices.add(new IndexInfo("index_play_sessions_started_at", false, CollectionsKt.listOf("started_at"), CollectionsKt.listOf("ASC")));
         TableInfo sessionExpected = new TableInfo("play_sessions", sessionColumns, sessionForeignKeys, sessionIndices);
         TableInfo sessionFound = TableInfoReader.read(db, "play_sessions");
         if (!sessionExpected.equals(sessionFound)) {

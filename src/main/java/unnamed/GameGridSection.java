@@ -1,59 +1,65 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every value one games-grid section needs. d() builds the focus and key handling, the
  * section content and, while selectedState is true, the grid options dialog.
  */
-public final class GameGridSection implements xb1 {
-    public final o71 focusRequester;
+public final class GameGridSection implements Function3 {
+    public final FocusRequester focusRequester;
     public final SelectionState viewModel;
-    public final sb1 onFocus;
+    public final Function1 onFocus;
     public final SectionScope navigator;
     public final URLSpanNoUnderline gameFilter;
     public final int columnCount;
     public final int rowCount;
-    public final ah2 uiState;
-    public final iu2 sortOption;
-    public final iu2 filterOption;
-    public final iu2 platformFilter;
-    public final iu2 genreFilter;
+    public final MutableValue uiState;
+    public final MutableIntValue sortOption;
+    public final MutableIntValue filterOption;
+    public final MutableIntValue platformFilter;
+    public final MutableIntValue genreFilter;
     public final int spacing;
-    public final ah2 scrollState;
-    public final iu2 layoutMode;
+    public final MutableValue scrollState;
+    public final MutableIntValue layoutMode;
     public final int itemCount;
-    public final cd0 gameItems;
+    public final CoroutineScope gameItems;
     public final ArrayList games;
     public final boolean isCompact;
     public final Boolean showHeader;
-    public final rb1 onItemClick;
-    public final sb1 onGameClick;
-    public final ah2 isExpanded;
-    public final ah2 expandedState;
-    public final ah2 focusedState;
-    public final ah2 selectedState;
-    public final iu2 gridState;
-    public final ah2 dragState;
-    public final ah2 animState;
-    public final iu2 sectionKey;
+    public final Function0 onItemClick;
+    public final Function1 onGameClick;
+    public final MutableValue isExpanded;
+    public final MutableValue expandedState;
+    public final MutableValue focusedState;
+    public final MutableValue selectedState;
+    public final MutableIntValue gridState;
+    public final MutableValue dragState;
+    public final MutableValue animState;
+    public final MutableIntValue sectionKey;
     public final boolean isTv;
     public final long startTime;
     public final long endTime;
     public final LockedModeState visibleState;
-    public final ah2 lockedModeState;
+    public final MutableValue lockedModeState;
     public final boolean isFocusable;
 
-    public GameGridSection(o71 focusRequester, SelectionState viewModel, sb1 onFocus, SectionScope navigator,
-                    URLSpanNoUnderline gameFilter, int columnCount, int rowCount, ah2 uiState,
-                    iu2 sortOption, iu2 filterOption, iu2 platformFilter,
-                    iu2 genreFilter, int spacing, ah2 scrollState, iu2 layoutMode,
-                    int itemCount, cd0 gameItems, ArrayList games, boolean isCompact, Boolean showHeader,
-                    rb1 onItemClick, sb1 onGameClick, ah2 isExpanded, ah2 expandedState,
-                    ah2 focusedState, ah2 selectedState,
-                    iu2 gridState, ah2 dragState, ah2 animState, iu2 sectionKey,
+    public GameGridSection(FocusRequester focusRequester, SelectionState viewModel, Function1 onFocus, SectionScope navigator,
+                    URLSpanNoUnderline gameFilter, int columnCount, int rowCount, MutableValue uiState,
+                    MutableIntValue sortOption, MutableIntValue filterOption, MutableIntValue platformFilter,
+                    MutableIntValue genreFilter, int spacing, MutableValue scrollState, MutableIntValue layoutMode,
+                    int itemCount, CoroutineScope gameItems, ArrayList games, boolean isCompact, Boolean showHeader,
+                    Function0 onItemClick, Function1 onGameClick, MutableValue isExpanded, MutableValue expandedState,
+                    MutableValue focusedState, MutableValue selectedState,
+                    MutableIntValue gridState, MutableValue dragState, MutableValue animState, MutableIntValue sectionKey,
                     boolean isTv, long startTime, long endTime, LockedModeState visibleState,
-                    ah2 lockedModeState, boolean isFocusable) {
+                    MutableValue lockedModeState, boolean isFocusable) {
         this.focusRequester = focusRequester;
         this.viewModel = viewModel;
         this.onFocus = onFocus;
@@ -93,28 +99,28 @@ public final class GameGridSection implements xb1 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         ct2 receiver = (ct2) p1;
-        aa0 $composer = (aa0) p2;
+        Composer $composer = (Composer) p2;
         int changed = (Integer) p3;
         // Fails fast with NullPointerException if the receiver is null.
         receiver.getClass();
         if ((changed & 17) == 16 && $composer.F()) {
             $composer.T();
         } else {
-            ne2 companion5 = ne2.a;
-            qe2 focusModifier = androidx.compose.ui.focus.a.b(
+            EmptyModifier companion5 = EmptyModifier.INSTANCE;
+            Modifier focusModifier = androidx.compose.ui.focus.a.b(
                     androidx.compose.foundation.layout.c.d(companion5, 1.0F), this.focusRequester);
             Object focusHandler = $composer.O();
-            km companion2 = v90.a;
+            ConstantObject companion2 = Composer.EMPTY;
             // The focus handler is built only when the slot holds the companion marker, so it is
             // created once and never rebuilt, even if isExpanded later refers to another object.
             if (focusHandler == companion2) {
                 focusHandler = new ItemFocusHandler(this.isExpanded, (byte) 4);
                 $composer.h0(focusHandler);
             }
-            qe2 focusableModifier = androidx.compose.foundation.b.b(
-                    androidx.compose.ui.focus.a.c(focusModifier, (sb1) focusHandler), false, 3);
+            Modifier focusableModifier = androidx.compose.foundation.b.b(
+                    androidx.compose.ui.focus.a.c(focusModifier, (Function1) focusHandler), false, 3);
             // Uses | rather than || so every check runs on every pass, whichever value changed
             // first. expandedState, focusedState, selectedState, gridState, dragState, animState
             // and sectionKey go to the handler but are not checked here, so a new instance of one
@@ -141,33 +147,33 @@ public final class GameGridSection implements xb1 {
                 keyHandler = gameGridKeyHandler;
             }
 
-            qe2 keyModifier = androidx.compose.ui.input.key.a.a(focusableModifier, (sb1) keyHandler);
+            Modifier keyModifier = androidx.compose.ui.input.key.a.a(focusableModifier, (Function1) keyHandler);
             $composer.Z(733328855);
-            ba2 measurePolicy = jw.c(b6.l, false, $composer);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false, $composer);
             $composer.Z(-1323940314);
-            int compositeKeyHash = $composer.P;
-            kw2 localMap = $composer.m();
-            s90.c.getClass();
-            ta0 factory = r90.b;
-            w80 materialized = si1.N(keyModifier);
+            int compositeKeyHash = $composer.compoundKeyHash;
+            CompositionLocalMap localMap = $composer.m();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 materialized = ComposeNodes.materializerOf(keyModifier);
             $composer.c0();
-            if ($composer.O) {
+            if ($composer.inserting) {
                 $composer.l(factory);
             } else {
                 $composer.k0();
             }
 
-            si1.U($composer, r90.f, measurePolicy);
-            si1.U($composer, r90.e, localMap);
-            cc block = r90.g;
+            ComposeNodes.set($composer, ComposeUiNode.SET_MEASURE_POLICY, measurePolicy);
+            ComposeNodes.set($composer, ComposeUiNode.SET_LOCAL_MAP, localMap);
+            NodeSetter block = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
             // The hash is written only when O is set or the remembered value differs from
             // compositeKeyHash.
-            if ($composer.O || !ct1.j($composer.O(), compositeKeyHash)) {
-                ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, block);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.O(), compositeKeyHash)) {
+                ComposeGroups.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, block);
             }
 
-            ComposeOutlines.startContent(0, materialized, new gs3($composer), $composer, 2058660585);
-            qe2 modifier = androidx.compose.foundation.layout.c.d(companion5, 1.0F);
+            ComposeGroups.startContent(0, materialized, new SkippableUpdater($composer), $composer, 2058660585);
+            Modifier modifier = androidx.compose.foundation.layout.c.d(companion5, 1.0F);
             // targetAlpha is false only for the GAMES section with no overlay shown. Any other
             // section, or any overlay, makes it true.
             boolean targetAlpha = ((HomeUiState) this.uiState.getValue()).section != HomeSection.GAMES
@@ -178,7 +184,7 @@ public final class GameGridSection implements xb1 {
                     this.lockedModeState, this.dragState, this.animState, this.isFocusable, this.onGameClick,
                     this.columnCount, this.spacing, this.itemCount, this.sortOption, this.sectionKey,
                     this.platformFilter, this.genreFilter, this.scrollState, this.layoutMode);
-            SectionContainer.render(modifier, targetAlpha, zv.J(306599930, content, $composer), $composer, 390, 0);
+            SectionContainer.render(modifier, targetAlpha, ComposableLambdas.composableLambda(306599930, content, $composer), $composer, 390, 0);
             // selectedState must hold a non-null Boolean, because unboxing a null here throws
             // NullPointerException.
             if ((Boolean) this.selectedState.getValue()) {
@@ -201,7 +207,7 @@ public final class GameGridSection implements xb1 {
                     rememberedValue = columnsReference;
                 }
 
-                sb1 setGameGridColumns = (sb1) rememberedValue;
+                Function1 setGameGridColumns = (Function1) rememberedValue;
                 viewModelChanged = $composer.h(this.viewModel);
                 rememberedValue = $composer.O();
                 // Same rule as the columns reference. The descriptor must name GameSort's exact
@@ -214,7 +220,7 @@ public final class GameGridSection implements xb1 {
                     rememberedValue = sortReference;
                 }
 
-                sb1 setGameSort = (sb1) rememberedValue;
+                Function1 setGameSort = (Function1) rememberedValue;
                 boolean confirmChanged = $composer.f(this.uiState) | $composer.f(this.onFocus);
                 rememberedValue = $composer.O();
                 // Keyed on uiState and onFocus only. A different selectedState instance alone does
@@ -225,7 +231,7 @@ public final class GameGridSection implements xb1 {
                     $composer.h0(rememberedValue);
                 }
 
-                rb1 viewModeSupplier = (rb1) rememberedValue;
+                Function0 viewModeSupplier = (Function0) rememberedValue;
                 rememberedValue = $composer.O();
                 // Built once with the first selectedState and never rebuilt afterwards.
                 if (rememberedValue == companion2) {
@@ -234,7 +240,7 @@ public final class GameGridSection implements xb1 {
                 }
 
                 GridOptionsDialog.render(currentSort, this.columnCount, this.rowCount, currentColumns,
-                        setGameGridColumns, setGameSort, viewModeSupplier, (rb1) rememberedValue, $composer,
+                        setGameGridColumns, setGameSort, viewModeSupplier, (Function0) rememberedValue, $composer,
                         100663680);
                 $composer.q(false);
             } else {
@@ -242,9 +248,9 @@ public final class GameGridSection implements xb1 {
                 $composer.q(false);
             }
 
-            ComposeOutlines.endBoxGroups($composer, false, true, false, false);
+            ComposeGroups.endNodeGroups($composer, false, true, false, false);
         }
 
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 }

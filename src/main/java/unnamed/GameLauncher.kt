@@ -2,13 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 class GameLauncher(
-    val api: EmulatorApi,
+    val api: EmulatorMappingDao,
     val appSource: AppSource
 ) {
 
-    val cache = MappingCache()
+    val cache = Gson()
 
     /**
      * Returns how many titles were given a mapping; a title is skipped when none of its candidate
@@ -57,7 +59,7 @@ class GameLauncher(
      * empty map rather than an error.
      */
     fun mappingsFlow(): Flow<List<EmulatorMapping>> {
-        val rows = observeTables(api.database, arrayOf("emulator_mappings")) { connection ->
+        val rows = RoomFlows.observeQuery(api.database, arrayOf("emulator_mappings")) { connection ->
             readMappingRows(connection)
         }
         return rows
@@ -95,7 +97,7 @@ class GameLauncher(
         // Malformed or null extras JSON falls back to an empty map, so one bad row cannot make
         // parsing throw.
         val map = runCatching {
-            cache.fromJson(entry.emuExtras, TypeToken<Map<String, Int?>>(mapType)) ?: emptyMap()
+            cache.fromJson(entry.emuExtras, TypeToken.get(mapType) as TypeToken<Map<String, Int?>>) ?: emptyMap()
         }.getOrDefault(emptyMap())
 
         return EmulatorMapping(

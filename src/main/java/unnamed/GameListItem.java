@@ -5,11 +5,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.miberia.frontend.R;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content: a system icon, then the system name and a line with play count and play time.
  */
-public final class GameListItem implements ComposeContent {
+public final class GameListItem implements Function3 {
   public final byte paddingDp;
   public final int playCount;
   public final long iconTint;
@@ -37,8 +40,8 @@ public final class GameListItem implements ComposeContent {
     int playCount = this.playCount;
     long playTime = this.playTimeMs;
     long textColor = this.textColor;
-    LayoutScope scope = (LayoutScope) arg1;
-    UiComposer composer = (UiComposer) arg2;
+    LazyItemScope scope = (LazyItemScope) arg1;
+    Composer composer = (Composer) arg2;
     int changed = (Integer) arg3;
     Integer zero = 0;
     scope.getClass();
@@ -46,20 +49,20 @@ public final class GameListItem implements ComposeContent {
     if ((changed & 17) == 16 && composer.isSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-      VerticalArrangement arrangement = Arrangements.columnArrangement;
-      ModifierRoot modifier = ModifierRoot.INSTANCE;
-      ModifierChain columnModifier = androidx.compose.foundation.layout.a.j(
+      HorizontalAlignment columnAlignment = Alignments.start;
+      VerticalArrangement arrangement = Arrangements.top;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier columnModifier = androidx.compose.foundation.layout.a.j(
           androidx.compose.foundation.layout.c.d(modifier, 1.0F), 12.0F, 10.0F);
       // Group keys must stay fixed across compositions, or the composer treats the content as new.
       composer.startReplaceableGroup(-483455358);
-      LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, columnAlignment, composer);
+      MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, columnAlignment, composer);
       composer.startReplaceableGroup(-1323940314);
       int keyHash = composer.compoundKeyHash;
-      LocalsMap locals = composer.currentLocals();
-      UiNode.COMPANION.getClass();
-      NodeFactory constructor = UiNodeOps.constructor;
-      ComposableLambda2 content = LayoutHelpers.materializerOf(columnModifier);
+      CompositionLocalMap locals = composer.currentLocals();
+      ComposeUiNode.COMPANION.getClass();
+      NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+      ComposableLambda2 content = ComposeNodes.materializerOf(columnModifier);
       composer.startReusableNode();
       // A node is created on the first composition and reused on recomposition.
       if (composer.inserting) {
@@ -67,41 +70,41 @@ public final class GameListItem implements ComposeContent {
       } else {
         composer.useNode();
       }
-      NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
-      LayoutHelpers.set(composer, setPolicy, columnPolicy);
-      NodeSetter setLocals = UiNodeOps.setLocals;
-      LayoutHelpers.set(composer, setLocals, locals);
-      NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+      NodeSetter setPolicy = ComposeUiNode.SET_MEASURE_POLICY;
+      ComposeNodes.set(composer, setPolicy, columnPolicy);
+      NodeSetter setLocals = ComposeUiNode.SET_LOCAL_MAP;
+      ComposeNodes.set(composer, setLocals, locals);
+      NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
       // The key hash is written only on insert or when it differs from the remembered one.
-      if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
-        ComposeInline.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
-      content.invoke(new NodeUpdater(composer), composer, zero);
+      content.invoke(new SkippableUpdater(composer), composer, zero);
       composer.startReplaceableGroup(2058660585);
       LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
       // The image icon is 12 dp larger than the pad icon; a padding of 24 gives 36 dp here and 24
       // dp for the pad icon.
       float iconSize = padding + 12;
-      ModifierChain boxModifier = androidx.compose.foundation.layout.c.j(element, 0.0F, iconSize, 1);
-      ContentAlignment boxAlignment = Alignments.boxAlignment;
+      Modifier boxModifier = androidx.compose.foundation.layout.c.j(element, 0.0F, iconSize, 1);
+      BiasAlignment boxAlignment = Alignments.topStart;
       composer.startReplaceableGroup(733328855);
-      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false, composer);
+      MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false, composer);
       composer.startReplaceableGroup(-1323940314);
       int boxKeyHash = composer.compoundKeyHash;
-      LocalsMap boxLocals = composer.currentLocals();
-      ComposableLambda2 boxContent = LayoutHelpers.materializerOf(boxModifier);
+      CompositionLocalMap boxLocals = composer.currentLocals();
+      ComposableLambda2 boxContent = ComposeNodes.materializerOf(boxModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      LayoutHelpers.set(composer, setPolicy, boxPolicy);
-      LayoutHelpers.set(composer, setLocals, boxLocals);
-      if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), boxKeyHash)) {
-        ComposeInline.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+      ComposeNodes.set(composer, setPolicy, boxPolicy);
+      ComposeNodes.set(composer, setLocals, boxLocals);
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+        ComposeGroups.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
       }
-      ComposeInline.materialize(composer, boxContent, composer, zero, 2058660585);
+      ComposeGroups.startContent(composer, boxContent, composer, zero, 2058660585);
       Map systems = SystemCatalog.systems;
       RegistryLoader loader = SystemRegistry.loader;
       // Icon from the system's icon name, else from its id or alias
@@ -119,7 +122,7 @@ public final class GameListItem implements ComposeContent {
         // The two branches use different group keys so that switching between image and icon
         // replaces the content.
         composer.startReplaceGroup(1241636040);
-        ComposeUtil.image(PainterLoader.painterResource(iconRes, composer), null,
+        ImageComposables.image(PainterResources.painterResource(iconRes, composer), null,
             androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.p(modifier, 0.0F,
                 iconSize, iconSize, 3), 1.0F), 0.0F, null, composer, 24624, 104);
         composer.endGroup(false);
@@ -187,7 +190,7 @@ public final class GameListItem implements ComposeContent {
               break;
           }
         }
-        IconPainter painter = PainterLoader.painterResource(padIcon, composer);
+        Painter painter = PainterResources.painterResource(padIcon, composer);
         float iconBound = padding;
         // The pad icon is tinted with iconTint. The image above is drawn untinted.
         IconComposables.icon(painter, null,
@@ -197,14 +200,14 @@ public final class GameListItem implements ComposeContent {
       }
       // Closes the groups opened for the icon box; starts and ends must balance or later groups
       // misalign.
-      ComposeInline.endGroups(composer, false, true, false, false);
+      ComposeGroups.endNodeGroups(composer, false, true, false, false);
       SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0F));
       String displayName = SystemCatalog.displayName(systemId);
-      CompositionLocalKey typographyKey = TextStyles.LOCAL_TYPOGRAPHY;
+      CompositionLocal typographyKey = TypographyKt.LocalTypography;
       // Uses the name style with the font size set to 17 sp.
-      TextLook nameStyle = TextLook.copy(((TypographySet) composer.consume(typographyKey)).nameStyle, 0L, 0L,
-          null, null, 0L, null, ComposeUtil.sp(17), null, 16646143);
-      TextComposables.text(displayName, null, iconTint, 0L, FontWeights.titleWeight, null, 0L, new AlignValue(3),
+      TextStyle nameStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L,
+          null, null, 0L, null, TextUnits.sp(17), null, 16646143);
+      TextComposables.text(displayName, null, iconTint, 0L, FontWeight.SemiBold, null, 0L, new TextAlign(3),
           0L, 2, false, 2, 0, nameStyle, composer, 196608, 3120, 54746);
       SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 2.0F));
       String duration = "";
@@ -218,9 +221,9 @@ public final class GameListItem implements ComposeContent {
         duration = " \u00b7 ".concat(minutes < 1L ? "<1m" : minutes < 60L ? minutes + "m" : minutes / 60L + "h");
       }
       TextComposables.text(playCount + " game" + plural + duration, null, textColor, 0L, null, null, 0L, null, 0L,
-          0, false, 1, 0, ((TypographySet) composer.consume(typographyKey)).detailStyle, composer, 0, 3072, 57338);
+          0, false, 1, 0, ((Typography) composer.consume(typographyKey)).bodySmall, composer, 0, 3072, 57338);
       // Closes the column's groups, matching the starts at the top.
-      ComposeInline.endGroups(composer, false, true, false, false);
+      ComposeGroups.endNodeGroups(composer, false, true, false, false);
     }
     return Unit.INSTANCE;
   }

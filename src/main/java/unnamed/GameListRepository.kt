@@ -152,7 +152,7 @@ class GameListRepository(
     // Merges nullable resolved paths onto the existing record, overwriting only when new paths are found.
     suspend fun updateGameInfo(gameId: Long, media: ResolvedEsdeMedia) {
         val existing: GameMediaRecord? =
-            DatabaseHelpers.runQuery(GameDatabaseQuery(gameId, 2), storage.database, true, false)
+            DatabaseHelpers.performSuspending(GameDatabaseQuery(gameId, 2), storage.database, true, false)
         // Without a stored record, a fresh one holds only gameId plus the new paths.
         val base = existing ?: GameMediaRecord(gameId)
         // A null path never clears a stored one, so this method cannot remove media.

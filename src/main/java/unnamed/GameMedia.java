@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents the visual and video assets associated with a game.
  */
@@ -75,43 +77,43 @@ public final class GameMedia {
         if (gameId != media.gameId) {
             return false;
         }
-        if (!MiscUtils.areEqual(boxArtLocalPath, media.boxArtLocalPath)) {
+        if (!Intrinsics.areEqual(boxArtLocalPath, media.boxArtLocalPath)) {
             return false;
         }
-        if (!MiscUtils.areEqual(boxArtRemoteUrl, media.boxArtRemoteUrl)) {
+        if (!Intrinsics.areEqual(boxArtRemoteUrl, media.boxArtRemoteUrl)) {
             return false;
         }
-        if (!MiscUtils.areEqual(screenshotLocalPath, media.screenshotLocalPath)) {
+        if (!Intrinsics.areEqual(screenshotLocalPath, media.screenshotLocalPath)) {
             return false;
         }
-        if (!MiscUtils.areEqual(screenshotRemoteUrl, media.screenshotRemoteUrl)) {
+        if (!Intrinsics.areEqual(screenshotRemoteUrl, media.screenshotRemoteUrl)) {
             return false;
         }
-        if (!MiscUtils.areEqual(wheelLogoLocalPath, media.wheelLogoLocalPath)) {
+        if (!Intrinsics.areEqual(wheelLogoLocalPath, media.wheelLogoLocalPath)) {
             return false;
         }
-        if (!MiscUtils.areEqual(wheelLogoRemoteUrl, media.wheelLogoRemoteUrl)) {
+        if (!Intrinsics.areEqual(wheelLogoRemoteUrl, media.wheelLogoRemoteUrl)) {
             return false;
         }
-        if (!MiscUtils.areEqual(videoLocalPath, media.videoLocalPath)) {
+        if (!Intrinsics.areEqual(videoLocalPath, media.videoLocalPath)) {
             return false;
         }
-        if (!MiscUtils.areEqual(videoRemoteUrl, media.videoRemoteUrl)) {
+        if (!Intrinsics.areEqual(videoRemoteUrl, media.videoRemoteUrl)) {
             return false;
         }
-        if (!MiscUtils.areEqual(backgroundLocalPath, media.backgroundLocalPath)) {
+        if (!Intrinsics.areEqual(backgroundLocalPath, media.backgroundLocalPath)) {
             return false;
         }
-        if (!MiscUtils.areEqual(miximageLocalPath, media.miximageLocalPath)) {
+        if (!Intrinsics.areEqual(miximageLocalPath, media.miximageLocalPath)) {
             return false;
         }
-        if (!MiscUtils.areEqual(miximageRemoteUrl, media.miximageRemoteUrl)) {
+        if (!Intrinsics.areEqual(miximageRemoteUrl, media.miximageRemoteUrl)) {
             return false;
         }
-        if (!MiscUtils.areEqual(scraperTimestampMs, media.scraperTimestampMs)) {
+        if (!Intrinsics.areEqual(scraperTimestampMs, media.scraperTimestampMs)) {
             return false;
         }
-        if (!MiscUtils.areEqual(bannerLocalPath, media.bannerLocalPath)) {
+        if (!Intrinsics.areEqual(bannerLocalPath, media.bannerLocalPath)) {
             return false;
         }
         return true;
@@ -153,15 +155,15 @@ public final class GameMedia {
         builder.append(gameId);
         builder.append(", boxArtLocalPath=");
         builder.append(boxArtLocalPath);
-        StringBuilderHelper.appendPairs(builder, ", boxArtRemoteUrl=", boxArtRemoteUrl, ", screenshotLocalPath=",
+        DataClassHelpers.appendAll(builder, ", boxArtRemoteUrl=", boxArtRemoteUrl, ", screenshotLocalPath=",
                 screenshotLocalPath);
-        StringBuilderHelper.appendPairs(builder, ", screenshotRemoteUrl=", screenshotRemoteUrl,
+        DataClassHelpers.appendAll(builder, ", screenshotRemoteUrl=", screenshotRemoteUrl,
                 ", wheelLogoLocalPath=", wheelLogoLocalPath);
-        StringBuilderHelper.appendPairs(builder, ", wheelLogoRemoteUrl=", wheelLogoRemoteUrl, ", videoLocalPath=",
+        DataClassHelpers.appendAll(builder, ", wheelLogoRemoteUrl=", wheelLogoRemoteUrl, ", videoLocalPath=",
                 videoLocalPath);
-        StringBuilderHelper.appendPairs(builder, ", videoRemoteUrl=", videoRemoteUrl, ", backgroundLocalPath=",
+        DataClassHelpers.appendAll(builder, ", videoRemoteUrl=", videoRemoteUrl, ", backgroundLocalPath=",
                 backgroundLocalPath);
-        StringBuilderHelper.appendPairs(builder, ", miximageLocalPath=", miximageLocalPath, ", miximageRemoteUrl=",
+        DataClassHelpers.appendAll(builder, ", miximageLocalPath=", miximageLocalPath, ", miximageRemoteUrl=",
                 miximageRemoteUrl);
         return builder.append(", scraperTimestampMs=").append(scraperTimestampMs).append(", bannerLocalPath=")
                 .append(bannerLocalPath).append(")").toString();

@@ -30,7 +30,7 @@ class GameSyncRunner(private val stage: Byte, private val owner: SearchViewModel
 
     private suspend fun syncGameMedia() {
         MappedQueryFlow(
-            AppState.observeQuery(owner.coroutineDeps.queries.database, arrayOf("game_media"), QueryTask(7)),
+            RoomFlows.observeQuery(owner.coroutineDeps.queries.database, arrayOf("game_media"), QueryTask(7)),
             5,
         ).collect(SearchStateCollector(owner, 2))
     }
@@ -73,7 +73,7 @@ class GameSyncRunner(private val stage: Byte, private val owner: SearchViewModel
 
     private suspend fun syncPlaySessionsFollowup() {
         MappedQueryFlow(
-            AppState.observeQuery(owner.playSessions.queries.database, arrayOf("play_sessions"), QueryTask(25)),
+            RoomFlows.observeQuery(owner.playSessions.queries.database, arrayOf("play_sessions"), QueryTask(25)),
             7,
         ).collect(SearchStateCollector(owner, 9))
     }

@@ -20,7 +20,7 @@ class GamesToggleAction(private val kind: Byte, private val owner: SearchViewMod
         // on a new toggle value.
         collector.emitAll(
             MappedQueryFlow(
-                AppState.observeQuery(owner.gamesSource.queries.database, arrayOf("games"), GamesQuery(1, stage)),
+                RoomFlows.observeQuery(owner.gamesSource.queries.database, arrayOf("games"), GamesQuery(1, stage)),
                 1,
             ),
         )
@@ -34,7 +34,7 @@ class GamesToggleAction(private val kind: Byte, private val owner: SearchViewMod
         val favorites = repository.favorites
         val recentSessions = repository.recentSessions
         val sessions = MappedQueryFlow(
-            AppState.observeQuery(owner.playSessions.queries.database, arrayOf("play_sessions"), QueryTask(23)),
+            RoomFlows.observeQuery(owner.playSessions.queries.database, arrayOf("play_sessions"), QueryTask(23)),
             8,
         )
         // Emits only after all five flows have produced a value, then again whenever any one of
@@ -45,7 +45,7 @@ class GamesToggleAction(private val kind: Byte, private val owner: SearchViewMod
     private suspend fun refreshGamesQuery(collector: FlowCollector<Any?>, stage: Boolean) {
         collector.emitAll(
             MappedQueryFlow(
-                AppState.observeQuery(owner.gamesSource.queries.database, arrayOf("games"), RecentGamesQuery(30, stage)),
+                RoomFlows.observeQuery(owner.gamesSource.queries.database, arrayOf("games"), RecentGamesQuery(30, stage)),
                 4,
             ),
         )

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two lambdas over one LayerState. Index 0 marks it invalidated and signals a redraw; any other
  * index draws the content scaled.
  */
-public final class GraphicsLayerBlock extends LambdaBase implements Function1 {
+public final class GraphicsLayerBlock extends TypedValue implements Function1 {
     public final byte switchIndex;
     public final LayerState state;
 

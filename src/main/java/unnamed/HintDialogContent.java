@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Button content whose label selects the view-model action: 0 confirms the core hint, 1 dismisses
  * it, and any other value dismisses the error.
  */
-public final class HintDialogContent implements TwoArgFunction {
+public final class HintDialogContent implements Function2 {
 	public final byte label;
 	public final CoreLauncherViewModel viewModel;
 
@@ -16,11 +20,11 @@ public final class HintDialogContent implements TwoArgFunction {
 	@Override
 	public final Object invoke(Object obj, Object changed) {
 		byte b = this.label;
-		UnitValue unit = UnitValue.INSTANCE;
-		Marker2 emptyMarker = EmptyMarker.EMPTY;
+		Unit unit = Unit.INSTANCE;
+		ConstantObject emptyMarker = Composer.EMPTY;
 		switch (b) {
 			case 0: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				// Recomposes unless the low two change bits are exactly 2 and the composer is
 				// skipping.
 				if ((((Integer) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
@@ -34,7 +38,7 @@ public final class HintDialogContent implements TwoArgFunction {
 							"confirmCoreHint", "confirmCoreHint()V", 0, (byte) 6);
 						composer.updateRememberedValue(action);
 					}
-					CoreHelpers.ScaffoldWithDefaults((ValueSupplier) ((FunctionRef) action), null, false, null, null,
+					CoreHelpers.ScaffoldWithDefaults((Function0) ((FunctionRef) action), null, false, null, null,
 						null, null, ObjectsUtil.confirmHintLabel, composer, 805306368, 510);
 				} else {
 					composer.skipToGroupEnd();
@@ -42,7 +46,7 @@ public final class HintDialogContent implements TwoArgFunction {
 				return unit;
 			}
 			case 1: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				// Same skip rule and remembered-handler pattern as case 0, bound to
 				// dismissCoreHint.
 				if ((((Integer) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
@@ -54,7 +58,7 @@ public final class HintDialogContent implements TwoArgFunction {
 							"dismissCoreHint", "dismissCoreHint()V", 0, (byte) 7);
 						composer.updateRememberedValue(action);
 					}
-					CoreHelpers.ScaffoldWithDefaults((ValueSupplier) ((FunctionRef) action), null, false, null, null,
+					CoreHelpers.ScaffoldWithDefaults((Function0) ((FunctionRef) action), null, false, null, null,
 						null, null, ObjectsUtil.dismissHintLabel, composer, 805306368, 510);
 				} else {
 					composer.skipToGroupEnd();
@@ -62,7 +66,7 @@ public final class HintDialogContent implements TwoArgFunction {
 				return unit;
 			}
 			default: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				// Same pattern again, bound to dismissError; every label other than 0 or 1 ends up
 				// here.
 				if ((((Integer) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
@@ -74,7 +78,7 @@ public final class HintDialogContent implements TwoArgFunction {
 							"dismissError", "dismissError()V", 0, (byte) 9);
 						composer.updateRememberedValue(action);
 					}
-					CoreHelpers.ScaffoldWithDefaults((ValueSupplier) ((FunctionRef) action), null, false, null, null,
+					CoreHelpers.ScaffoldWithDefaults((Function0) ((FunctionRef) action), null, false, null, null,
 						null, null, ObjectsUtil.dismissErrorLabel, composer, 805306368, 510);
 				} else {
 					composer.skipToGroupEnd();

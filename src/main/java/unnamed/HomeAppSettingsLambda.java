@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * tag picks the body: 0 draws the section content, 1 re-invokes HomeAppSection when recomposition
  * restarts.
@@ -37,7 +41,7 @@ public final class HomeAppSettingsLambda implements Function2 {
                 if ((((Integer) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector icon = AppIcons.home();
+                    LayoutItem icon = AppIcons.home();
                     long color;
                     String text;
                     if (isDefaultHome) {
@@ -56,20 +60,20 @@ public final class HomeAppSettingsLambda implements Function2 {
                     // The icon is the same in both states; only text and color follow
                     // isDefaultHome.
                     ChipComponents.StatusMessage(icon, text, color, composer, 0);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 12.0F));
                     Function0 onAction = this.onAction;
                     // Both buttons run the same onAction; only label and style differ.
                     if (isDefaultHome) {
                         composer.startReplaceGroup(785464852);
                         ChipComponents.SecondaryButton("Manage Home app", onAction,
-                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, 0L,
+                                androidx.compose.foundation.layout.c.f(modifier, 1.0F), false, 0L,
                                 composer, 390, 24);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(785664275);
                         ChipComponents.PrimaryButton("Set eOr as Home app", onAction,
-                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, false,
+                                androidx.compose.foundation.layout.c.f(modifier, 1.0F), false, false,
                                 composer, 390, 24);
                         composer.end(false);
                     }

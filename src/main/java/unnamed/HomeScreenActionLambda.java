@@ -2,15 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
-public final class HomeScreenActionLambda extends FunctionRefBase implements ValueSupplier {
+public final class HomeScreenActionLambda extends FunctionRefBase implements Function0 {
     public final byte state;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
 
-    public HomeScreenActionLambda(TaskScope scope, ResultLauncher launcher, Context context, SnackbarHost snackbarHostState) {
+    public HomeScreenActionLambda(CoroutineScope scope, ResultLauncher launcher, Context context, SnackbarHost snackbarHostState) {
         super(0, EffectHost.class, "openHomeLauncherSettings", "HomeLayoutSettingsScreen$openHomeLauncherSettings(Lkotlinx/coroutines/CoroutineScope;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/content/Context;Landroidx/compose/material3/SnackbarHostState;)V", 0);
         state = 0;
         this.scope = scope;
@@ -20,12 +25,12 @@ public final class HomeScreenActionLambda extends FunctionRefBase implements Val
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object value = this.thirdArg;
         Object context = this.secondArg;
-        TaskScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         Object launcher = this.firstArg;
         switch (state) {
             case 0:
@@ -37,19 +42,19 @@ public final class HomeScreenActionLambda extends FunctionRefBase implements Val
                     resultLauncher.launch(LaunchInputs.forContext(appContext));
                     launchResult = unit;
                 } catch (Throwable error) {
-                    launchResult = new ResultFailure(error);
+                    launchResult = new Result.Failure(error);
                 }
                 // Falls back to the system settings, then to a snackbar message.
-                if (launchResult instanceof ResultFailure) {
+                if (launchResult instanceof Result.Failure) {
                     Object settingsResult;
                     try {
                         appContext.startActivity(new Intent("android.settings.SETTINGS"));
                         settingsResult = unit;
                     } catch (Throwable error) {
-                        settingsResult = new ResultFailure(error);
+                        settingsResult = new Result.Failure(error);
                     }
-                    if (settingsResult instanceof ResultFailure) {
-                        ComposeUtils.createStateFlowDefault(coroutineScope, null, null, new ScopeTask(snackbarHostState, null, (byte) 6), 3);
+                    if (settingsResult instanceof Result.Failure) {
+                        CoroutineBuilders.launch(coroutineScope, null, null, new ScopeTask(snackbarHostState, null, (byte) 6), 3);
                         break;
                     }
                 }
@@ -58,11 +63,11 @@ public final class HomeScreenActionLambda extends FunctionRefBase implements Val
                 Boolean request = (Boolean) launcher;
                 MutableValue mutableValue = (MutableValue) context;
                 ErrorState errorState = (ErrorState) value;
-                if (ObjectsUtil.areEqual(request, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(request, Boolean.TRUE)) {
                     mutableValue.setValue(Boolean.TRUE);
                     break;
-                } else if (ObjectsUtil.areEqual(request, Boolean.FALSE)) {
-                    ComposeUtils.createStateFlowDefault(coroutineScope, null, null, new StateTask(errorState, null, (byte) 1), 3);
+                } else if (Intrinsics.areEqual(request, Boolean.FALSE)) {
+                    CoroutineBuilders.launch(coroutineScope, null, null, new StateTask(errorState, null, (byte) 1), 3);
                     break;
                 } else if (request != null) {
                     Unreachable.signal();
@@ -72,7 +77,7 @@ public final class HomeScreenActionLambda extends FunctionRefBase implements Val
         return unit;
     }
 
-    public HomeScreenActionLambda(Boolean request, TaskScope scope, MutableValue mutableValue, ErrorState errorState) {
+    public HomeScreenActionLambda(Boolean request, CoroutineScope scope, MutableValue mutableValue, ErrorState errorState) {
         super(0, EffectHost.class, "enterLockedMode", "HomeScreen$enterLockedMode(Ljava/lang/Boolean;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/miberia/frontend/ui/lockedmode/LockedModeViewModel;)V", 0);
         this.state = (byte) 1;
         this.firstArg = request;

@@ -7,6 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content of the home screen: the header row, the section tab bar and
@@ -16,7 +20,7 @@ public final class HomeScreenContent implements Callback3 {
     public final boolean compact;
     public final HomeActions actions;
     public final AppsViewModel appsViewModel;
-    public final MutableValueState gameListState;
+    public final MutableValue gameListState;
     public final long primaryColor;
     public final long secondaryColor;
     public final LibraryLoadState loadState;
@@ -24,34 +28,34 @@ public final class HomeScreenContent implements Callback3 {
     public final Boolean readyFlag;
     public final AuthState authState;
     public final boolean showAuthPrompt;
-    public final Callback0 onOpenPanel;
-    public final IntState gameIndex;
-    public final MutableValueState readyDialogState;
-    public final MutableValueState authDialogState;
-    public final MutableValueState authResultState;
+    public final Function0 onOpenPanel;
+    public final MutableIntValue gameIndex;
+    public final MutableValue readyDialogState;
+    public final MutableValue authDialogState;
+    public final MutableValue authResultState;
     public final boolean isTabletLayout;
-    public final Callback1 onGameClick;
+    public final Function1 onGameClick;
     public final int gridColumns;
     public final int listColumns;
     public final int appColumns;
-    public final IntState platformIndex;
-    public final IntState focusIndex;
-    public final IntState recentIndex;
-    public final IntState favoritesIndex;
-    public final MutableValueState appsState;
-    public final IntState appsIndex;
+    public final MutableIntValue platformIndex;
+    public final MutableIntValue focusIndex;
+    public final MutableIntValue recentIndex;
+    public final MutableIntValue favoritesIndex;
+    public final MutableValue appsState;
+    public final MutableIntValue appsIndex;
 
     /**
      * Every value is stored as given. State holders are read inside invoke, so each pass sees
      * their current values.
      */
     public HomeScreenContent(boolean compact, HomeActions actions, AppsViewModel appsViewModel,
-            MutableValueState gameListState, long primaryColor, long secondaryColor, LibraryLoadState loadState,
-            RemoteSource source, Boolean readyFlag, AuthState authState, boolean showAuthPrompt, Callback0 onOpenPanel,
-            IntState gameIndex, MutableValueState readyDialogState, MutableValueState authDialogState,
-            MutableValueState authResultState, boolean isTabletLayout, Callback1 onGameClick, int gridColumns,
-            int listColumns, int appColumns, IntState platformIndex, IntState focusIndex, IntState recentIndex,
-            IntState favoritesIndex, MutableValueState appsState, IntState appsIndex) {
+            MutableValue gameListState, long primaryColor, long secondaryColor, LibraryLoadState loadState,
+            RemoteSource source, Boolean readyFlag, AuthState authState, boolean showAuthPrompt, Function0 onOpenPanel,
+            MutableIntValue gameIndex, MutableValue readyDialogState, MutableValue authDialogState,
+            MutableValue authResultState, boolean isTabletLayout, Function1 onGameClick, int gridColumns,
+            int listColumns, int appColumns, MutableIntValue platformIndex, MutableIntValue focusIndex, MutableIntValue recentIndex,
+            MutableIntValue favoritesIndex, MutableValue appsState, MutableIntValue appsIndex) {
         this.compact = compact;
         this.actions = actions;
         this.appsViewModel = appsViewModel;
@@ -87,12 +91,12 @@ public final class HomeScreenContent implements Callback3 {
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // This alpha is passed to the recent and favorites lists only.
         Float itemAlpha = 0.72F;
-        HorizontalAlign start = Alignments.start;
-        UiToken top = Arrangements.top;
+        HorizontalAlignment start = Alignments.start;
+        Arrangements top = Arrangements.top;
         // Zero is passed as the changed flags when child content starts.
         Integer zero = 0;
         // When the changed flags report no relevant change and the composer allows skipping, the
@@ -102,83 +106,83 @@ public final class HomeScreenContent implements Callback3 {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rootModifier = androidx.compose.foundation.layout.c.d(base, 1.0F);
+            Modifier rootModifier = androidx.compose.foundation.layout.c.d(base, 1.0F);
             composer.startReplaceableGroup(-483455358);
-            ColumnMeasure rootPolicy = ColumnLayout.measurePolicy(top, start, composer);
+            MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer);
             composer.startReplaceableGroup(-1323940314);
             int rootKey = composer.compoundKeyHash;
-            LocalValues rootLocals = composer.currentCompositionLocalMap();
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
-            ChildrenContent rootContent = NodeUpdater.materializerOf(rootModifier);
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+            NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 rootContent = ComposeNodes.materializerOf(rootModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFactory.SET_MEASURE_POLICY;
-            NodeUpdater.update(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = NodeFactory.SET_LOCALS;
-            NodeUpdater.update(composer, setLocals, rootLocals);
-            NodeSetter setCompositeKey = NodeFactory.SET_COMPOSITE_KEY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+            ComposeNodes.set(composer, setMeasurePolicy, rootPolicy);
+            NodeSetter setLocals = ComposeUiNode.SET_LOCAL_MAP;
+            ComposeNodes.set(composer, setLocals, rootLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
             // The compound key is written only on insertion or when the remembered key differs.
             // Unchanged nodes skip the update.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), rootKey)) {
-                ComposeGroups.updateCompoundKey(rootKey, composer, rootKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
+                ComposeGroups.updateCompositeKeyHash(rootKey, composer, rootKey, setCompositeKey);
             }
-            ComposeGroups.startChildren(composer, rootContent, composer, zero, 2058660585);
-            UiModifier columnModifier = androidx.compose.foundation.layout.c.f(base, 1.0F);
+            ComposeGroups.startContent(composer, rootContent, composer, zero, 2058660585);
+            Modifier columnModifier = androidx.compose.foundation.layout.c.f(base, 1.0F);
             composer.startReplaceableGroup(-483455358);
-            ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(top, start, composer);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKey = composer.compoundKeyHash;
-            LocalValues columnLocals = composer.currentCompositionLocalMap();
-            ChildrenContent columnContent = NodeUpdater.materializerOf(columnModifier);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            ComposableLambda2 columnContent = ComposeNodes.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.update(composer, setLocals, columnLocals);
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), columnKey)) {
-                ComposeGroups.updateCompoundKey(columnKey, composer, columnKey, setCompositeKey);
+            ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodes.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                ComposeGroups.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
-            ComposeGroups.startChildren(composer, columnContent, composer, zero, 2058660585);
+            ComposeGroups.startContent(composer, columnContent, composer, zero, 2058660585);
 
             // Header row: back button, logo, status texts and action buttons.
-            UiModifier headerBase = InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.c.f(base, 1.0F));
-            ValueState state = this.gameListState;
+            Modifier headerBase = InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.c.f(base, 1.0F));
+            ReadableValue state = this.gameListState;
             HomeSection headerSection = ((HomeUiState) state.getValue()).section;
             HomeSection gamesSection = HomeSection.GAMES;
             // The bottom padding is 16 while a platform's games are open and 6 otherwise, when the
             // tab bar sits directly below the header.
-            UiModifier headerModifier = androidx.compose.foundation.layout.a.l(headerBase, 16.0F, 16.0F, 16.0F,
+            Modifier headerModifier = androidx.compose.foundation.layout.a.l(headerBase, 16.0F, 16.0F, 16.0F,
                     headerSection == gamesSection && ((HomeUiState) state.getValue()).platformSelected ? 16.0F : 6.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
-            ColumnMeasure headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer);
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int headerKey = composer.compoundKeyHash;
-            LocalValues headerLocals = composer.currentCompositionLocalMap();
-            ChildrenContent headerContent = NodeUpdater.materializerOf(headerModifier);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            ComposableLambda2 headerContent = ComposeNodes.materializerOf(headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdater.update(composer, setLocals, headerLocals);
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), headerKey)) {
-                ComposeGroups.updateCompoundKey(headerKey, composer, headerKey, setCompositeKey);
+            ComposeNodes.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeNodes.set(composer, setLocals, headerLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                ComposeGroups.updateCompositeKeyHash(headerKey, composer, headerKey, setCompositeKey);
             }
-            ComposeGroups.startChildren(composer, headerContent, composer, zero, 2058660585);
+            ComposeGroups.startContent(composer, headerContent, composer, zero, 2058660585);
             HomeSection backSection = ((HomeUiState) state.getValue()).section;
             HomeActions actions = this.actions;
             long primary = this.primaryColor;
-            UiToken empty = ComposerConstants.EMPTY;
+            ConstantObject empty = Composer.EMPTY;
             if (backSection == gamesSection && ((HomeUiState) state.getValue()).platformSelected) {
                 // Each conditional opens a group with its own key, even in the empty else branch,
                 // so the composer can tell the two shapes apart between passes. Every start must
@@ -193,32 +197,32 @@ public final class HomeScreenContent implements Callback3 {
                     backCallback = new HeaderCallback(actions, (byte) 3);
                     composer.updateRememberedValue(backCallback);
                 }
-                ItemClickHandler.iconButton((Callback0) backCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
-                        false, null, null, ComposableLambdas.create(2077796530, new HeaderIcon(primary, (byte) 0), composer), composer, 196608, 28);
-                ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.q(base, 16.0F));
+                ItemClickHandler.iconButton((Function0) backCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
+                        false, null, null, ComposableLambdas.composableLambda(2077796530, new HeaderIcon(primary, (byte) 0), composer), composer, 196608, 28);
+                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(base, 16.0F));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(894500632);
                 composer.end(false);
             }
-            IconPainter logo = PainterResources.painterResource(R.drawable.ic_donkey_silhouette, composer);
+            Painter logo = PainterResources.painterResource(R.drawable.ic_donkey_silhouette, composer);
             long textPrimary = HomeTheme.textPrimary;
-            IconViews.image(logo, null,
+            IconComposables.icon(logo, null,
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.n(base, 26.0F), 0.0F,
                     0.0F, 6.0F, 0.0F, 11), textPrimary, composer, 432);
-            long logoSize = TextStyleUtils.sp(22);
-            TextWeight extraBold = TextWeight.EXTRA_BOLD;
-            TextViews.text("e", null, textPrimary, logoSize, extraBold, null, TextStyleUtils.sp(2), null, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130898);
-            TextViews.text("Or", null, primary, TextStyleUtils.sp(22), extraBold, null, TextStyleUtils.sp(2), null, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130898);
+            long logoSize = TextUnits.sp(22);
+            FontWeight extraBold = FontWeight.ExtraBold;
+            TextComposables.text("e", null, textPrimary, logoSize, extraBold, null, TextUnits.sp(2), null, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130898);
+            TextComposables.text("Or", null, primary, TextUnits.sp(22), extraBold, null, TextUnits.sp(2), null, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130898);
             // The scanning indicator shows only outside a platform's game list, where the header
             // already holds the platform name and featured title.
             if (((HomeUiState) state.getValue()).scanning && (((HomeUiState) state.getValue()).section != gamesSection || !((HomeUiState) state.getValue()).platformSelected)) {
                 composer.startReplaceGroup(895461570);
-                ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.q(base, 12.0F));
-                ProgressIndicators.circular(androidx.compose.foundation.layout.c.n(base, 14.0F), textPrimary, 2.0F, 0L, 0, composer, 390, 24);
-                ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.q(base, 6.0F));
-                TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).labelStyle;
-                TextViews.text("Scanning for new games\u2026", null, this.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle,
+                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(base, 12.0F));
+                ProgressComposables.circularProgressIndicator(androidx.compose.foundation.layout.c.n(base, 14.0F), textPrimary, 2.0F, 0L, 0, composer, 390, 24);
+                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(base, 6.0F));
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
+                TextComposables.text("Scanning for new games\u2026", null, this.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle,
                         composer, 6, 3072, 57338);
                 composer.end(false);
             } else {
@@ -226,7 +230,7 @@ public final class HomeScreenContent implements Callback3 {
                 composer.end(false);
             }
             HomeSection labelSection = ((HomeUiState) state.getValue()).section;
-            IntState gameIndex = this.gameIndex;
+            MutableIntValue gameIndex = this.gameIndex;
             if (labelSection == gamesSection && ((HomeUiState) state.getValue()).platformSelected) {
                 composer.startReplaceGroup(896363949);
                 String platformName = ((HomeUiState) state.getValue()).selectedPlatformName;
@@ -240,9 +244,9 @@ public final class HomeScreenContent implements Callback3 {
                     // The prettified name gets a two-space, middle-dot, two-space prefix. For
                     // example, a prettified "Arcade" becomes "  ·  Arcade".
                     String libraryLine = "  \u00b7  ".concat(StringUtil.prettify(platformName));
-                    long labelSize = TextStyleUtils.sp(18);
-                    TextWeight semiBold = TextWeight.SEMI_BOLD;
-                    TextViews.text(libraryLine, null, Color2.withAlpha(0.85F, primary), labelSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072,
+                    long labelSize = TextUnits.sp(18);
+                    FontWeight semiBold = FontWeight.SemiBold;
+                    TextComposables.text(libraryLine, null, ColorValue.withAlpha(0.85F, primary), labelSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072,
                             122834);
                     composer.end(false);
                 }
@@ -251,14 +255,14 @@ public final class HomeScreenContent implements Callback3 {
                         ((HomeUiState) state.getValue()).games);
                 if (featured != null) {
                     composer.startReplaceGroup(897075120);
-                    VectorIcon arrow = IconCache.arrowRightAlt;
+                    LayoutItem arrow = VectorIconCache.arrowRightAlt;
                     // The icon is built only while the cache field is null. Later passes reuse the
                     // stored instance.
                     if (arrow == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowRightAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowRightAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                 96);
-                        int fillType = PathDefaults.DEFAULT_FILL_TYPE;
-                        SolidBrush fill = new SolidBrush(Color2.BLACK);
+                        int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                        SolidColor fill = new SolidColor(ColorValue.BLACK);
                         // The path uses a 24 by 24 viewport. The shaft runs from x 4 to x 16.01
                         // between y 11 and 13, and the head is the triangle (16.01,16), (20,12),
                         // (16.01,8).
@@ -271,30 +275,30 @@ public final class HomeScreenContent implements Callback3 {
                         list.add(new PathLineTo(20.0F, 12.0F));
                         list.add(new PathRelativeLineTo(-3.99F, -4.0F));
                         list.add(PathClose.INSTANCE);
-                        VectorIconBuilder.addPath(builder, list, 0, fill);
+                        ImageVectorBuilder.addPath(builder, list, 0, fill);
                         arrow = builder.build();
-                        IconCache.arrowRightAlt = arrow;
+                        VectorIconCache.arrowRightAlt = arrow;
                     }
-                    IconViews.vectorIcon(arrow, null,
+                    IconComposables.icon(arrow, null,
                             androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.a.k(base, 6.0F,
                             0.0F, 2), 22.0F), textPrimary, composer, 432, 0);
                     String title = featured.title;
-                    long titleSize = TextStyleUtils.sp(17);
-                    TextWeight medium = TextWeight.MEDIUM;
-                    TextViews.text(title, EmptyMarker.weight(1.0F, true), textPrimary, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
+                    long titleSize = TextUnits.sp(17);
+                    FontWeight medium = FontWeight.Medium;
+                    TextComposables.text(title, EmptyMarker.weight(1.0F, true), textPrimary, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
                             120784);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(898229405);
                     // This spacer has the same weight as the title, so the status and the action
                     // buttons stay pushed to the right edge in both cases.
-                    ComposeHelpers.spacer(composer, EmptyMarker.weight(1.0F, true));
+                    SpacerComposables.spacer(composer, EmptyMarker.weight(1.0F, true));
                     composer.end(false);
                 }
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(898351173);
-                ComposeHelpers.spacer(composer, EmptyMarker.weight(1.0F, true));
+                SpacerComposables.spacer(composer, EmptyMarker.weight(1.0F, true));
                 composer.end(false);
             }
             if (((HomeUiState) state.getValue()).showStatus) {
@@ -323,16 +327,16 @@ public final class HomeScreenContent implements Callback3 {
                     readyCallback = new ReadyClickCallback(readyFlag, authState, readyDialogState, source);
                     composer.updateRememberedValue(readyCallback);
                 }
-                ItemClickHandler.iconButton((Callback0) (LambdaBase) readyCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
-                        false, null, null, ComposableLambdas.create(1336880632, new HeaderIcon(primary, (byte) 1), composer), composer, 196608, 28);
-                ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.n(base, 8.0F));
+                ItemClickHandler.iconButton((Function0) (TypedValue) readyCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
+                        false, null, null, ComposableLambdas.composableLambda(1336880632, new HeaderIcon(primary, (byte) 1), composer), composer, 196608, 28);
+                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.n(base, 8.0F));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(899164024);
                 composer.end(false);
             }
             boolean showAuthPrompt = this.showAuthPrompt;
-            Callback0 onOpenPanel = this.onOpenPanel;
+            Function0 onOpenPanel = this.onOpenPanel;
             // The auth prompt takes priority: when it is shown, the panel button is not, even if
             // loadState is set.
             if (showAuthPrompt) {
@@ -345,13 +349,13 @@ public final class HomeScreenContent implements Callback3 {
                     authCallback = new AuthClickCallback(readyFlag, authState, this.authDialogState, this.authResultState, source);
                     composer.updateRememberedValue(authCallback);
                 }
-                ItemClickHandler.iconButton((Callback0) (LambdaBase) authCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
-                        false, null, null, ComposableLambdas.create(1122202839, new HeaderIcon(primary, (byte) 2), composer), composer, 196608, 28);
+                ItemClickHandler.iconButton((Function0) (TypedValue) authCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
+                        false, null, null, ComposableLambdas.composableLambda(1122202839, new HeaderIcon(primary, (byte) 2), composer), composer, 196608, 28);
                 composer.end(false);
             } else if (loadState != null) {
                 composer.startReplaceGroup(899670161);
                 ItemClickHandler.iconButton(onOpenPanel, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6), false, null,
-                        null, ComposableLambdas.create(765503054, new HeaderIcon(primary, (byte) 3), composer), composer, 196608, 28);
+                        null, ComposableLambdas.composableLambda(765503054, new HeaderIcon(primary, (byte) 3), composer), composer, 196608, 28);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(900076664);
@@ -359,7 +363,7 @@ public final class HomeScreenContent implements Callback3 {
             }
             // Closes the header row, so the tab bar that follows is a sibling of it inside the
             // inner column.
-            ComposeGroups.endLayoutGroups(composer, false, true, false, false);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
 
             // Section tabs, hidden while a platform's games are open.
             HomeSection tabSection = ((HomeUiState) state.getValue()).section;
@@ -384,39 +388,39 @@ public final class HomeScreenContent implements Callback3 {
                     tabCallback = new DatabaseOp(actions, appsViewModel, (byte) 12);
                     composer.updateRememberedValue(tabCallback);
                 }
-                Callback1 onTabSelected = (Callback1) tabCallback;
+                Function1 onTabSelected = (Function1) tabCallback;
                 ContentCallbacks.tabBar(currentSection, showRecentTab, showFavoritesTab, showAppsTab, showFriendsTab, compact, onTabSelected, composer, 0);
                 composer.end(false);
             }
             // Closes the inner column, so the body box becomes the next child of the root column.
-            ComposeGroups.endLayoutGroups(composer, false, true, false, false);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
 
             // Body of the selected section.
-            UiModifier bodyModifier = androidx.compose.foundation.layout.c.d(ComposeGroups.applyInsets(base), 1.0F);
+            Modifier bodyModifier = androidx.compose.foundation.layout.c.d(InsetModifiers.navigationBarsPadding(base), 1.0F);
             composer.startReplaceableGroup(733328855);
-            ColumnMeasure bodyPolicy = BoxLayout.measurePolicy(Alignments.topStart, false, composer);
+            MeasurePolicy bodyPolicy = BoxLayout.measurePolicy(Alignments.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int bodyKey = composer.compoundKeyHash;
-            LocalValues bodyLocals = composer.currentCompositionLocalMap();
-            ChildrenContent bodyContent = NodeUpdater.materializerOf(bodyModifier);
+            CompositionLocalMap bodyLocals = composer.currentCompositionLocalMap();
+            ComposableLambda2 bodyContent = ComposeNodes.materializerOf(bodyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(composer, setMeasurePolicy, bodyPolicy);
-            NodeUpdater.update(composer, setLocals, bodyLocals);
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), bodyKey)) {
-                ComposeGroups.updateCompoundKey(bodyKey, composer, bodyKey, setCompositeKey);
+            ComposeNodes.set(composer, setMeasurePolicy, bodyPolicy);
+            ComposeNodes.set(composer, setLocals, bodyLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bodyKey)) {
+                ComposeGroups.updateCompositeKeyHash(bodyKey, composer, bodyKey, setCompositeKey);
             }
-            ComposeGroups.startChildren(composer, bodyContent, composer, zero, 2058660585);
+            ComposeGroups.startContent(composer, bodyContent, composer, zero, 2058660585);
             // The spinner replaces the body only in the games section. Other sections render their
             // content while loading.
             if (ContentCallbacks.currentState(state).loading && ContentCallbacks.currentState(state).section == gamesSection) {
                 composer.startReplaceGroup(-1379344817);
-                BoxAlign center = Alignments.center;
-                ProgressIndicators.circular(androidx.compose.foundation.layout.b.a.a(base, center), AccentColors.accent(composer), 0.0F, 0L, 0, composer, 0, 28);
+                BiasAlignment center = Alignments.center;
+                ProgressComposables.circularProgressIndicator(androidx.compose.foundation.layout.b.a.a(base, center), AccentColors.accent(composer), 0.0F, 0L, 0, composer, 0, 28);
                 composer.endReplaceGroup();
             } else {
                 HomeSection platformsSection = ContentCallbacks.currentState(state).section;
@@ -436,12 +440,12 @@ public final class HomeScreenContent implements Callback3 {
                         platformCallback = new SingleArgCallback(actions, (byte) 13);
                         composer.updateRememberedValue(platformCallback);
                     }
-                    LambdaBase platformLambda = (LambdaBase) platformCallback;
-                    UiModifier listModifier = androidx.compose.foundation.layout.c.e(base);
+                    TypedValue platformLambda = (TypedValue) platformCallback;
+                    Modifier listModifier = androidx.compose.foundation.layout.c.e(base);
                     // Hints are shown only in the non-tablet layout. The carousel receives the
                     // same !tablet value.
                     boolean showHints = !tablet;
-                    Callback1 onPlatformClick = (Callback1) platformLambda;
+                    Function1 onPlatformClick = (Function1) platformLambda;
                     // Both keys go through | so that both changed calls always run.
                     boolean focusKeysChanged = composer.changed(gameIndex) | composer.changedInstance(actions);
                     Object focusCallback = composer.rememberedValue();
@@ -449,11 +453,11 @@ public final class HomeScreenContent implements Callback3 {
                         focusCallback = new DatabaseOp(actions, gameIndex, (byte) 13);
                         composer.updateRememberedValue(focusCallback);
                     }
-                    ComposeHelpers.platformList(platforms, gameCounts, selectedPlatform, platformOrder, platformArt, onPlatformClick, (Callback1) focusCallback, showAuthPrompt, listModifier, showHints, composer, 100663296);
+                    ComposeHelpers.platformList(platforms, gameCounts, selectedPlatform, platformOrder, platformArt, onPlatformClick, (Function1) focusCallback, showAuthPrompt, listModifier, showHints, composer, 100663296);
                     composer.endReplaceGroup();
                 } else {
                     HomeSection librarySection = ContentCallbacks.currentState(state).section;
-                    Callback1 onGameClick = this.onGameClick;
+                    Function1 onGameClick = this.onGameClick;
                     if (librarySection == gamesSection) {
                         composer.startReplaceGroup(191081531);
                         // The layout is picked by enum ordinal: 0 renders the carousel, 1 the list
@@ -461,14 +465,14 @@ public final class HomeScreenContent implements Callback3 {
                         // appears.
                         int ordinal = ContentCallbacks.currentState(state).layoutMode.ordinal();
                         if (ordinal != 0) {
-                            IntState focusIndex = this.focusIndex;
+                            MutableIntValue focusIndex = this.focusIndex;
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     composer.startReplaceGroup(-1379309401);
                                     composer.endReplaceGroup();
                                     // Only an ordinal above 2 reaches this point. The pass then
                                     // ends in noWhenBranchMatched and returns null instead of
-                                    // UnitValue.
+                                    // Unit.
                                     Errors.noWhenBranchMatched();
                                     return null;
                                 }
@@ -482,7 +486,7 @@ public final class HomeScreenContent implements Callback3 {
                                     indexCallback = new IndexCallback(gameIndex, (byte) 1);
                                     composer.updateRememberedValue(indexCallback);
                                 }
-                                Callback1 onIndexChange = (Callback1) indexCallback;
+                                Function1 onIndexChange = (Function1) indexCallback;
                                 // This slot is remembered with no key, so the IndexCallback first
                                 // bound to focusIndex stays for the slot's lifetime even if
                                 // focusIndex changes.
@@ -491,7 +495,7 @@ public final class HomeScreenContent implements Callback3 {
                                     focusCallback = new IndexCallback(focusIndex, (byte) 2);
                                     composer.updateRememberedValue(focusCallback);
                                 }
-                                GameGrid.grid(gameList, artwork, index, onGameClick, onIndexChange, (Callback1) focusCallback, ContentCallbacks.currentState(state).sortOption,
+                                GameGrid.grid(gameList, artwork, index, onGameClick, onIndexChange, (Function1) focusCallback, ContentCallbacks.currentState(state).sortOption,
                                         androidx.compose.foundation.layout.c.e(base), composer, 12779520);
                                 composer.endReplaceGroup();
                             } else {
@@ -506,9 +510,9 @@ public final class HomeScreenContent implements Callback3 {
                                     focusCallback = new IndexCallback(focusIndex, (byte) 0);
                                     composer.updateRememberedValue(focusCallback);
                                 }
-                                Callback1 onFocusChange = (Callback1) focusCallback;
+                                Function1 onFocusChange = (Function1) focusCallback;
                                 SortOption sortOption = ContentCallbacks.currentState(state).sortOption;
-                                UiModifier listModifier = androidx.compose.foundation.layout.c.e(base);
+                                Modifier listModifier = androidx.compose.foundation.layout.c.e(base);
                                 ComposeUtils.gameList(gameList, onGameClick, gridColumns, artwork, index, onFocusChange, sortOption, null, false, null, listModifier, composer, 196608, 6, 896);
                                 composer.endReplaceGroup();
                             }
@@ -526,14 +530,14 @@ public final class HomeScreenContent implements Callback3 {
                                 indexCallback = new SingleArgCallback(actions, (byte) 14);
                                 composer.updateRememberedValue(indexCallback);
                             }
-                            Callback1 onCarouselIndexChange = (Callback1) (LambdaBase) indexCallback;
+                            Function1 onCarouselIndexChange = (Function1) (TypedValue) indexCallback;
                             boolean actionsChangedAgain = composer.changedInstance(actions);
                             Object settledCallback = composer.rememberedValue();
                             if (actionsChangedAgain || settledCallback == empty) {
                                 settledCallback = new NoArgCallback(actions, (byte) 10);
                                 composer.updateRememberedValue(settledCallback);
                             }
-                            LoadCallback.carousel(gameList, carouselMedia, artwork, carouselIndex, carouselAnimated, carouselShowDetails, onCarouselIndexChange, onGameClick, (Callback0) (LambdaBase) settledCallback, ContentCallbacks.currentState(state).sortOption,
+                            LoadCallback.carousel(gameList, carouselMedia, artwork, carouselIndex, carouselAnimated, carouselShowDetails, onCarouselIndexChange, onGameClick, (Function0) (TypedValue) settledCallback, ContentCallbacks.currentState(state).sortOption,
                                     androidx.compose.foundation.layout.c.e(base), !tablet, composer, 0);
                             composer.endReplaceGroup();
                         }
@@ -583,19 +587,19 @@ public final class HomeScreenContent implements Callback3 {
                                     composer.updateRememberedValue(total);
                                 }
                                 long totalMillis = ((Number) total).longValue();
-                                UiModifier recentModifier = androidx.compose.foundation.layout.c.e(base);
+                                Modifier recentModifier = androidx.compose.foundation.layout.c.e(base);
                                 composer.startReplaceableGroup(-483455358);
-                                ColumnMeasure recentPolicy = ColumnLayout.measurePolicy(top, start, composer);
+                                MeasurePolicy recentPolicy = ColumnLayout.measurePolicy(top, start, composer);
                                 composer.startReplaceableGroup(-1323940314);
-                                int recentKey = CompositionHelpers.currentKeyHash(composer);
-                                LocalValues recentLocals = composer.currentLocalMap();
-                                NodeConstructor recentConstructor = NodeFactory.CONSTRUCTOR;
-                                ChildrenContent recentContent = NodeUpdater.materializerOf(recentModifier);
+                                int recentKey = Composables.currentCompositeKeyHash(composer);
+                                CompositionLocalMap recentLocals = composer.currentLocalMap();
+                                NodeConstructor recentConstructor = ComposeUiNode.CONSTRUCTOR;
+                                ComposableLambda2 recentContent = ComposeNodes.materializerOf(recentModifier);
                                 // If invalidApplier returns, throw null raises a
                                 // NullPointerException. Node creation therefore never runs under
                                 // an unsupported applier.
                                 if (!ApplierChecks.isSupported(composer.getApplier())) {
-                                    CompositionHelpers.invalidApplier();
+                                    Composables.invalidApplier();
                                     throw null;
                                 }
                                 composer.startReusableNode();
@@ -604,26 +608,26 @@ public final class HomeScreenContent implements Callback3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.update(composer, NodeFactory.SET_MEASURE_POLICY, recentPolicy);
-                                NodeUpdater.update(composer, NodeFactory.SET_LOCALS, recentLocals);
-                                NodeSetter recentKeySetter = NodeFactory.SET_COMPOSITE_KEY;
-                                if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), recentKey)) {
-                                    ComposeGroups.updateCompoundKey(recentKey, composer, recentKey, recentKeySetter);
+                                ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, recentPolicy);
+                                ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, recentLocals);
+                                NodeSetter recentKeySetter = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), recentKey)) {
+                                    ComposeGroups.updateCompositeKeyHash(recentKey, composer, recentKey, recentKeySetter);
                                 }
                                 // The children are invoked directly and group 2058660585 is opened
                                 // by hand. The ends at 556-560 close, in order, that group, the
                                 // node, the two layout groups and the 194121980 group.
-                                recentContent.invoke(UpdaterScope.of(composer), composer, zero);
+                                recentContent.invoke(SkippableUpdater.of(composer), composer, zero);
                                 composer.startReplaceableGroup(2058660585);
                                 // The total is only shown from one minute of playtime on.
                                 if (totalMillis >= 60000L) {
                                     composer.startReplaceGroup(1875279837);
                                     String totalLabel = ComposeHelpers.formatDuration(totalMillis).concat(" played in total");
-                                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).captionStyle;
+                                    TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                                     // The caption color follows the light-theme flag, using
                                     // lightText on light themes and textSecondary otherwise.
                                     long totalColor = ((Boolean) composer.consume(HomeTheme.localLightTheme)).booleanValue() ? AccentColors.lightText : HomeTheme.textSecondary;
-                                    TextViews.text(totalLabel, androidx.compose.foundation.layout.a.m(base, 20.0F, 2.0F, 0.0F, 4.0F, 4),
+                                    TextComposables.text(totalLabel, androidx.compose.foundation.layout.a.m(base, 20.0F, 2.0F, 0.0F, 4.0F, 4),
                                             totalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);
                                     composer.endReplaceGroup();
                                 } else {
@@ -633,7 +637,7 @@ public final class HomeScreenContent implements Callback3 {
                                 List recentGames = ContentCallbacks.currentState(state).recentGames;
                                 Map artwork = ContentCallbacks.currentState(state).artwork;
                                 int index = recentIndex.intValue();
-                                UiModifier recentListModifier = ComposeGroups.applyInsets(androidx.compose.foundation.layout.c.g(base));
+                                Modifier recentListModifier = InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.c.g(base));
                                 // Recent games use listColumns, the recent focus index, the
                                 // playtime labels and the 0.72 item alpha.
                                 ComposeUtils.gameList(recentGames, onGameClick, listColumns, artwork, index, null, SortOption.RECENTLY_PLAYED, itemAlpha, false, playtimeLabels, recentListModifier, composer, 114819072,
@@ -658,7 +662,7 @@ public final class HomeScreenContent implements Callback3 {
                                 List favoriteGames = ContentCallbacks.currentState(state).favoriteGames;
                                 Map artwork = ContentCallbacks.currentState(state).artwork;
                                 int index = favoritesIndex.intValue();
-                                UiModifier favoritesModifier = androidx.compose.foundation.layout.c.e(base);
+                                Modifier favoritesModifier = androidx.compose.foundation.layout.c.e(base);
                                 // Favorites use the same alpha and listColumns but pass no labels.
                                 ComposeUtils.gameList(favoriteGames, onGameClick, listColumns, artwork, index, null, SortOption.FAVORITES, itemAlpha, false, null, favoritesModifier, composer, 114819072, 6, 544);
                                 composer.endReplaceGroup();
@@ -668,7 +672,7 @@ public final class HomeScreenContent implements Callback3 {
                             composer.startReplaceGroup(-1379092674);
                             // The apps section reads appsState, not the home state, for its list
                             // and loading flag.
-                            ValueState apps = appsState;
+                            ReadableValue apps = appsState;
                             List appList = ((AppsUiState) apps.getValue()).apps;
                             boolean appsLoading = ((AppsUiState) apps.getValue()).loading;
                             int index = appsIndex.intValue();
@@ -681,8 +685,8 @@ public final class HomeScreenContent implements Callback3 {
                                 appCallback = new SingleArgCallback(appsViewModel, (byte) 15);
                                 composer.updateRememberedValue(appCallback);
                             }
-                            Callback1 onAppClick = (Callback1) (LambdaBase) appCallback;
-                            UiModifier appsModifier = androidx.compose.foundation.layout.c.e(base);
+                            Function1 onAppClick = (Function1) (TypedValue) appCallback;
+                            Modifier appsModifier = androidx.compose.foundation.layout.c.e(base);
                             AppState.appsGrid(appList, appsLoading, index, appColumns, appsData, onAppClick, appsModifier, composer, 1605632);
                             composer.endReplaceGroup();
                         } else if (ContentCallbacks.currentState(state).section == HomeSection.FRIENDS) {
@@ -710,7 +714,7 @@ public final class HomeScreenContent implements Callback3 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        // Every path except the unmatched layout ordinal returns UnitValue.
-        return UnitValue.INSTANCE;
+        // Every path except the unmatched layout ordinal returns Unit.
+        return Unit.INSTANCE;
     }
 }

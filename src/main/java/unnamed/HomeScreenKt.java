@@ -7,6 +7,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 public abstract class HomeScreenKt {
 
@@ -14,57 +20,57 @@ public abstract class HomeScreenKt {
      * Shows a 64 dp icon, then a title and a subtitle, with 12 dp and 4 dp spacers between them.
      * The text colors follow LocalDarkTheme.
      */
-    public static final void CategoryHeader(cp1 painter, String title, String subtitle, qe2 modifier, aa0 composer, int changed) {
+    public static final void CategoryHeader(LayoutItem painter, String title, String subtitle, Modifier modifier, Composer composer, int changed) {
         composer.a0(28289925);
         int dirty = changed | (composer.f(painter) ? 4 : 2);
         if ((dirty & 0x493) == 1170 && composer.F()) {
             composer.T();
         } else {
             boolean dark = (Boolean) composer.k(Palette.LocalDarkTheme);
-            hu horizontalAlignment = b6.x;
-            km verticalArrangement = xi0.g;
+            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            Arrangements verticalArrangement = Arrangements.center;
             composer.Z(-483455358);
-            ba2 measurePolicy = a70.a(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer);
             composer.Z(-1323940314);
-            int compoundKey = composer.P;
-            kw2 localMap = composer.m();
-            s90.c.getClass();
-            ta0 constructor = r90.b;
-            w80 content = si1.N(modifier);
+            int compoundKey = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.m();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 content = ComposeNodes.materializerOf(modifier);
             composer.c0();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.k0();
             }
-            si1.U(composer, r90.f, measurePolicy);
-            si1.U(composer, r90.e, localMap);
-            cc setCompositeKey = r90.g;
-            if (composer.O || !ct1.j(composer.O(), compoundKey)) {
-                pd.s(compoundKey, composer, compoundKey, setCompositeKey);
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measurePolicy);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap);
+            NodeSetter setCompositeKey = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.O(), compoundKey)) {
+                ComposeGroups.updateCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            pd.r(0, content, new gs3(composer), composer, 2058660585);
+            ComposeGroups.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
             long tint = Palette.RippleDefaultColor;
-            ne2 modifierCompanion = ne2.a;
-            eo1.a(painter, null, androidx.compose.foundation.layout.c.n(modifierCompanion, 64.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
-            ComposeHelpers.Spacer(composer, androidx.compose.foundation.layout.c.n(modifierCompanion, 12.0F));
-            nu0 typographyLocal = rc4.a;
-            o64 titleStyle = ((pc4) composer.k(typographyLocal)).h;
-            y54.b(title, null, dark ? DarkColors.ACTIVE : Palette.DarkDefaultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
-            ComposeHelpers.Spacer(composer, androidx.compose.foundation.layout.c.n(modifierCompanion, 4.0F));
-            o64 subtitleStyle = ((pc4) composer.k(typographyLocal)).k;
-            y54.b(subtitle, null, dark ? DarkColors.INACTIVE : Palette.HighContrastColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65530);
-            pd.x(composer, false, true, false, false);
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            IconComposables.icon(painter, null, androidx.compose.foundation.layout.c.n(modifierCompanion, 64.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.n(modifierCompanion, 12.0F));
+            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).titleMedium;
+            TextComposables.text(title, null, dark ? DarkColors.ACTIVE : Palette.DarkDefaultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.n(modifierCompanion, 4.0F));
+            TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).bodyMedium;
+            TextComposables.text(subtitle, null, dark ? DarkColors.INACTIVE : Palette.HighContrastColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65530);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
-        p73 restartScope = composer.v();
+        RestartScope restartScope = composer.v();
         if (restartScope != null) {
             // The restart lambda receives the original changed value, not dirty.
-            restartScope.d = new ComposeContentLambda(painter, title, subtitle, modifier, changed, (byte) 1);
+            restartScope.block = new ComposeContentLambda(painter, title, subtitle, modifier, changed, (byte) 1);
         }
     }
 
-    public static final void HomeScreen(sb1 onItemClick, rb1 onMenuClick, sb1 onNavigate, GameActions viewModel, AppSource appSource, ErrorState lockController, aa0 composer, int changed) {
-        tk2 policy = tk2.D;
+    public static final void HomeScreen(Function1 onItemClick, Function0 onMenuClick, Function1 onNavigate, GameActions viewModel, AppSource appSource, ErrorState lockController, Composer composer, int changed) {
+        tk2 policy = SnapshotPolicy.STRUCTURAL;
         // Calling getClass() on a null onItemClick or onMenuClick throws NullPointerException
         // before anything is composed.
         onItemClick.getClass();
@@ -95,40 +101,40 @@ public abstract class HomeScreenKt {
             } else {
                 // Default view models are taken from the current ViewModelStoreOwner.
                 composer.Z(1890788296);
-                yi4 owner = a52.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 // Without an owner the method returns here, so nothing below runs, including the
                 // restart setup at the end.
                 if (owner == null) {
                     zu.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ij1 factory = jj1.z(owner, composer);
+                ModelFactory factory = ViewModelFactories.forOwner(owner, composer);
                 composer.Z(1729797275);
-                // An owner that is an ri1 supplies its own extras. Any other owner gets we0.m.
-                s0 extras = owner instanceof ri1 ? ((ri1) owner).e() : we0.m;
-                qi4 createdViewModel = si4.b(GameActions.class, owner, factory, extras, composer);
+                // An owner that is an HasDefaultViewModelProviderFactory supplies its own extras. Any other owner gets CreationExtras.EMPTY.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : CreationExtras.EMPTY;
+                ViewModel createdViewModel = ModelProviders.get(GameActions.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
                 homeViewModel = (GameActions) createdViewModel;
                 composer.Z(1890788296);
-                yi4 appsOwner = a52.a(composer);
+                ViewModelStoreOwner appsOwner = LocalViewModelStoreOwner.current(composer);
                 if (appsOwner == null) {
                     zu.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ij1 appsFactory = jj1.z(appsOwner, composer);
+                ModelFactory appsFactory = ViewModelFactories.forOwner(appsOwner, composer);
                 composer.Z(1729797275);
-                s0 appsExtras = appsOwner instanceof ri1 ? ((ri1) appsOwner).e() : we0.m;
-                qi4 createdAppSource = si4.b(AppSource.class, appsOwner, appsFactory, appsExtras, composer);
+                CreationExtras appsExtras = appsOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) appsOwner).defaultExtras() : CreationExtras.EMPTY;
+                ViewModel createdAppSource = ModelProviders.get(AppSource.class, appsOwner, appsFactory, appsExtras, composer);
                 composer.q(false);
                 composer.q(false);
                 resolvedAppSource = (AppSource) createdAppSource;
                 dirtyDefaults = dirty & ~0xfc00;
             }
             composer.r();
-            ah2 uiState = ni1.m(homeViewModel.uiState, composer, 0);
-            ah2 appsState = ni1.m(resolvedAppSource.appsState, composer, 0);
-            ex3 lockFlowState = ni1.m(lockController.lockState, composer, 0);
+            MutableValue uiState = SnapshotStates.collectAsState(homeViewModel.uiState, composer, 0);
+            MutableValue appsState = SnapshotStates.collectAsState(resolvedAppSource.appsState, composer, 0);
+            ReadableValue lockFlowState = SnapshotStates.collectAsState(lockController.lockState, composer, 0);
             LockStatus lockStatus = ((LockState) lockFlowState.getValue()).status;
             Boolean hasPin = ((LockState) lockFlowState.getValue()).hasPin;
             // Only the LOCKED status counts as locked. hasPin is a boxed Boolean and may be null.
@@ -136,34 +142,34 @@ public abstract class HomeScreenKt {
             // The casts below assume that the object read here is the one stored at this same
             // point on an earlier pass. Keep these remembered slots in a fixed order.
             Object rememberedLockDialog = composer.O();
-            km empty = v90.a;
+            ConstantObject empty = Composer.EMPTY;
             if (rememberedLockDialog == empty) {
                 // Both dialogs, the overflow menu and the resumed flag start as false. The unlock
                 // text, pendingFocus and lastFocus start as null.
-                rememberedLockDialog = si1.O(Boolean.FALSE, policy);
+                rememberedLockDialog = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 composer.h0(rememberedLockDialog);
             }
-            ah2 showLockDialog = (ah2) rememberedLockDialog;
+            MutableValue showLockDialog = (MutableValue) rememberedLockDialog;
             Object rememberedUnlockDialog = composer.O();
             if (rememberedUnlockDialog == empty) {
-                rememberedUnlockDialog = si1.O(Boolean.FALSE, policy);
+                rememberedUnlockDialog = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 composer.h0(rememberedUnlockDialog);
             }
-            ah2 showUnlockDialog = (ah2) rememberedUnlockDialog;
+            MutableValue showUnlockDialog = (MutableValue) rememberedUnlockDialog;
             Object rememberedUnlockText = composer.O();
             if (rememberedUnlockText == empty) {
-                rememberedUnlockText = si1.O(null, policy);
+                rememberedUnlockText = SnapshotStates.mutableStateOf(null, policy);
                 composer.h0(rememberedUnlockText);
             }
-            ah2 unlockText = (ah2) rememberedUnlockText;
+            MutableValue unlockText = (MutableValue) rememberedUnlockText;
             Object rememberedScope = composer.O();
             if (rememberedScope == empty) {
-                cd0 newScope = bt1.C(composer);
+                CoroutineScope newScope = EffectHost.rememberCoroutineScope(composer);
                 va0 canceller = new va0(newScope);
                 composer.h0(canceller);
                 rememberedScope = canceller;
             }
-            cd0 scope = ((va0) rememberedScope).k;
+            CoroutineScope scope = ((va0) rememberedScope).k;
             boolean selectionSync = (Boolean) composer.k(SelectionLocals.LocalSelectionSync);
             long backgroundColor;
             long primaryTextColor;
@@ -189,56 +195,56 @@ public abstract class HomeScreenKt {
                 platformInit = new IntStateInit((byte) 10);
                 composer.h0(platformInit);
             }
-            iu2 platformIndex = (iu2) cl1.D(platformInputs, null, (rb1) platformInit, composer, 0, 6);
+            MutableIntValue platformIndex = (MutableIntValue) SaveableStates.rememberSaveable(platformInputs, null, (Function0) platformInit, composer, 0, 6);
             Object[] appInputs = new Object[0];
             Object appInit = composer.O();
             if (appInit == empty) {
                 appInit = new IntStateInit((byte) 11);
                 composer.h0(appInit);
             }
-            iu2 appIndex = (iu2) cl1.D(appInputs, null, (rb1) appInit, composer, 0, 6);
+            MutableIntValue appIndex = (MutableIntValue) SaveableStates.rememberSaveable(appInputs, null, (Function0) appInit, composer, 0, 6);
             Object[] gameInputs = new Object[0];
             Object gameInit = composer.O();
             if (gameInit == empty) {
                 gameInit = new IntStateInit((byte) 12);
                 composer.h0(gameInit);
             }
-            iu2 gameIndex = (iu2) cl1.D(gameInputs, null, (rb1) gameInit, composer, 0, 6);
+            MutableIntValue gameIndex = (MutableIntValue) SaveableStates.rememberSaveable(gameInputs, null, (Function0) gameInit, composer, 0, 6);
             Object[] recentInputs = new Object[0];
             Object recentInit = composer.O();
             if (recentInit == empty) {
                 recentInit = new IntStateInit((byte) 13);
                 composer.h0(recentInit);
             }
-            iu2 recentIndex = (iu2) cl1.D(recentInputs, null, (rb1) recentInit, composer, 0, 6);
+            MutableIntValue recentIndex = (MutableIntValue) SaveableStates.rememberSaveable(recentInputs, null, (Function0) recentInit, composer, 0, 6);
             Object[] favoriteInputs = new Object[0];
             Object favoriteInit = composer.O();
             if (favoriteInit == empty) {
                 favoriteInit = new IntStateInit((byte) 14);
                 composer.h0(favoriteInit);
             }
-            iu2 favoriteIndex = (iu2) cl1.D(favoriteInputs, null, (rb1) favoriteInit, composer, 0, 6);
+            MutableIntValue favoriteIndex = (MutableIntValue) SaveableStates.rememberSaveable(favoriteInputs, null, (Function0) favoriteInit, composer, 0, 6);
             Object rememberedLockMenuIndex = composer.O();
             if (rememberedLockMenuIndex == empty) {
                 int intStateTag = e5.b;
                 // The lock menu and overflow menu indices start at 0.
-                rememberedLockMenuIndex = new iu2(0);
+                rememberedLockMenuIndex = new MutableIntValue(0);
                 composer.h0(rememberedLockMenuIndex);
             }
-            iu2 lockMenuIndex = (iu2) rememberedLockMenuIndex;
+            MutableIntValue lockMenuIndex = (MutableIntValue) rememberedLockMenuIndex;
             Object rememberedMenuVisible = composer.O();
             if (rememberedMenuVisible == empty) {
-                rememberedMenuVisible = si1.O(Boolean.FALSE, policy);
+                rememberedMenuVisible = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 composer.h0(rememberedMenuVisible);
             }
-            ah2 menuVisible = (ah2) rememberedMenuVisible;
+            MutableValue menuVisible = (MutableValue) rememberedMenuVisible;
             Object rememberedMenuIndex = composer.O();
             if (rememberedMenuIndex == empty) {
                 int intStateTag = e5.b;
-                rememberedMenuIndex = new iu2(0);
+                rememberedMenuIndex = new MutableIntValue(0);
                 composer.h0(rememberedMenuIndex);
             }
-            iu2 menuIndex = (iu2) rememberedMenuIndex;
+            MutableIntValue menuIndex = (MutableIntValue) rememberedMenuIndex;
             // Configuration.screenWidthDp is in dp, which matches the dp sizes passed to
             // columnCount.
             int screenWidthDp = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
@@ -276,7 +282,7 @@ public abstract class HomeScreenKt {
                 platformEffect = new ClampIndexEffect(uiState, platformIndex, null, (byte) 0);
                 composer.h0(platformEffect);
             }
-            bt1.o(composer, (wb1) platformEffect, platformCount);
+            EffectHost.launchedEffect(composer, (Function2) platformEffect, platformCount);
             Integer appCount = ((SearchList) appsState.getValue()).items.size();
             boolean appsChanged = composer.f(appIndex) | composer.f(appsState);
             Object appsEffect = composer.O();
@@ -284,7 +290,7 @@ public abstract class HomeScreenKt {
                 appsEffect = new ClampIndexEffect(appsState, appIndex, null, (byte) 1);
                 composer.h0(appsEffect);
             }
-            bt1.o(composer, (wb1) appsEffect, appCount);
+            EffectHost.launchedEffect(composer, (Function2) appsEffect, appCount);
             // The apps tab is shown while apps are loading or when there are any.
             boolean showApps;
             if (!((SearchList) appsState.getValue()).loading && ((SearchList) appsState.getValue()).items.isEmpty()) {
@@ -302,7 +308,7 @@ public abstract class HomeScreenKt {
                 tabEffect = new SelectionSyncEffect(showApps, homeViewModel, uiState, appIndex, null);
                 composer.h0(tabEffect);
             }
-            bt1.p(showAppsKey, currentTab, (wb1) tabEffect, composer);
+            EffectHost.launchedEffect(showAppsKey, currentTab, (Function2) tabEffect, composer);
             Integer gameCount = ((HomeUiState) uiState.getValue()).games.size();
             boolean gamesChanged = composer.f(uiState) | composer.f(gameIndex);
             Object gamesEffect = composer.O();
@@ -310,7 +316,7 @@ public abstract class HomeScreenKt {
                 gamesEffect = new ClampIndexEffect(uiState, gameIndex, null, (byte) 2);
                 composer.h0(gamesEffect);
             }
-            bt1.o(composer, (wb1) gamesEffect, gameCount);
+            EffectHost.launchedEffect(composer, (Function2) gamesEffect, gameCount);
             Integer recentCount = ((HomeUiState) uiState.getValue()).recentlyPlayed.size();
             boolean recentChanged = composer.f(uiState) | composer.f(recentIndex);
             Object recentEffect = composer.O();
@@ -318,7 +324,7 @@ public abstract class HomeScreenKt {
                 recentEffect = new ClampIndexEffect(uiState, recentIndex, null, (byte) 3);
                 composer.h0(recentEffect);
             }
-            bt1.o(composer, (wb1) recentEffect, recentCount);
+            EffectHost.launchedEffect(composer, (Function2) recentEffect, recentCount);
             Integer favoriteCount = ((HomeUiState) uiState.getValue()).favorites.size();
             boolean favoritesChanged = composer.f(uiState) | composer.f(favoriteIndex);
             Object favoritesEffect = composer.O();
@@ -326,7 +332,7 @@ public abstract class HomeScreenKt {
                 favoritesEffect = new ClampIndexEffect(uiState, favoriteIndex, null, (byte) 4);
                 composer.h0(favoritesEffect);
             }
-            bt1.o(composer, (wb1) favoritesEffect, favoriteCount);
+            EffectHost.launchedEffect(composer, (Function2) favoritesEffect, favoriteCount);
             // Only when LocalSelectionSync is on is a second sync effect added, keyed on
             // gameViewActive and layoutMode.
             if (selectionSync) {
@@ -339,7 +345,7 @@ public abstract class HomeScreenKt {
                     syncEffect = new SelectionSyncEffect(uiState, gameIndex, homeViewModel, null);
                     composer.h0(syncEffect);
                 }
-                bt1.p(gameViewKey, layoutMode, (wb1) syncEffect, composer);
+                EffectHost.launchedEffect(gameViewKey, layoutMode, (Function2) syncEffect, composer);
                 composer.q(false);
             } else {
                 composer.Y(2068362895);
@@ -362,29 +368,29 @@ public abstract class HomeScreenKt {
             }
             Object rememberedPendingFocus = composer.O();
             if (rememberedPendingFocus == empty) {
-                rememberedPendingFocus = si1.O(null, policy);
+                rememberedPendingFocus = SnapshotStates.mutableStateOf(null, policy);
                 composer.h0(rememberedPendingFocus);
             }
-            ah2 pendingFocus = (ah2) rememberedPendingFocus;
+            MutableValue pendingFocus = (MutableValue) rememberedPendingFocus;
             Object rememberedLastFocus = composer.O();
             if (rememberedLastFocus == empty) {
-                rememberedLastFocus = si1.O(null, policy);
+                rememberedLastFocus = SnapshotStates.mutableStateOf(null, policy);
                 composer.h0(rememberedLastFocus);
             }
-            ah2 lastFocus = (ah2) rememberedLastFocus;
+            MutableValue lastFocus = (MutableValue) rememberedLastFocus;
             Object rememberedFocusRequester = composer.O();
             if (rememberedFocusRequester == empty) {
-                rememberedFocusRequester = new o71();
+                rememberedFocusRequester = new FocusRequester();
                 composer.h0(rememberedFocusRequester);
             }
-            o71 focusRequester = (o71) rememberedFocusRequester;
+            FocusRequester focusRequester = (FocusRequester) rememberedFocusRequester;
             Object rememberedResumed = composer.O();
             if (rememberedResumed == empty) {
-                rememberedResumed = si1.O(Boolean.FALSE, policy);
+                rememberedResumed = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 composer.h0(rememberedResumed);
             }
-            ah2 resumed = (ah2) rememberedResumed;
-            g22 resumeEvent = g22.ON_RESUME;
+            MutableValue resumed = (MutableValue) rememberedResumed;
+            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
             boolean scopeChanged = composer.h(scope);
             Object resumeObserver = composer.O();
             // The resume observer is rebuilt only when scope changes. It holds focusRequester and
@@ -393,12 +399,12 @@ public abstract class HomeScreenKt {
                 resumeObserver = new ResumeObserver(scope, lastFocus, pendingFocus, resumed, focusRequester);
                 composer.h0(resumeObserver);
             }
-            si1.b(resumeEvent, null, (rb1) resumeObserver, composer, 6);
+            si1.b(resumeEvent, null, (Function0) resumeObserver, composer, 6);
             // The resolved instances are passed to the restart lambda below, so a later call
             // reuses them instead of the original parameters.
             resolvedViewModel = homeViewModel;
-            ah3.b(null, null, null, null, null, 0, backgroundColor, 0L, null,
-                    zv.J(-1555020222,
+            ScaffoldComposables.scaffold(null, null, null, null, null, 0, backgroundColor, 0L, null,
+                    ComposableLambdas.composableLambda(-1555020222,
                     new HomeScreenContent(focusRequester, homeViewModel, onNavigate, resolvedAppSource, lockController, gameColumns, maxColumns, uiState, platformIndex,
                     gameIndex, recentIndex, favoriteIndex, listColumns, appsState, appIndex, appColumns, scope, tabs, locked, hasPin, onMenuClick, onItemClick,
                     resumed, pendingFocus, lastFocus, menuVisible, menuIndex, unlockText, showUnlockDialog, lockMenuIndex, showApps, primaryTextColor,
@@ -414,13 +420,13 @@ public abstract class HomeScreenKt {
                     confirm = new LockConfirmAction((byte) 1, showLockDialog, scope, lockController);
                     composer.h0(confirm);
                 }
-                rb1 onConfirm = (rb1) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.O();
                 if (dismiss == empty) {
                     dismiss = new DismissAction(showLockDialog, (byte) 7);
                     composer.h0(dismiss);
                 }
-                ComposeHelpers.ConfirmDialog(onConfirm, (rb1) dismiss, composer, 48);
+                ComposeHelpers.ConfirmDialog(onConfirm, (Function0) dismiss, composer, 48);
                 composer.q(false);
             } else {
                 composer.Y(2102919215);
@@ -435,7 +441,7 @@ public abstract class HomeScreenKt {
                     dismiss = new DismissAction(showUnlockDialog, (byte) 6);
                     composer.h0(dismiss);
                 }
-                rb1 onDismiss = (rb1) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 // The submit action is rebuilt under the same conditions as the confirm action
                 // above.
                 boolean submitChanged = composer.h(scope) | ((dirtyDefaults & 0x70000 ^ 0x30000) > 131072 && composer.h(lockController) || (dirtyDefaults & 0x30000) == 131072);
@@ -444,16 +450,16 @@ public abstract class HomeScreenKt {
                     submit = new UnlockAction(scope, lockController, unlockText, showUnlockDialog);
                     composer.h0(submit);
                 }
-                InputDialogKt.InputDialog("Unlock eOr", value, onDismiss, (sb1) submit, composer, 3078, 2);
+                InputDialogKt.InputDialog("Unlock eOr", value, onDismiss, (Function1) submit, composer, 3078, 2);
                 composer.q(false);
             } else {
                 composer.Y(2103379503);
                 composer.q(false);
             }
         }
-        p73 restartScope = composer.v();
+        RestartScope restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new HomeScreenRestart(onItemClick, onMenuClick, onNavigate, resolvedViewModel, resolvedAppSource, lockController, changed);
+            restartScope.block = new HomeScreenRestart(onItemClick, onMenuClick, onNavigate, resolvedViewModel, resolvedAppSource, lockController, changed);
         }
     }
 
@@ -462,12 +468,12 @@ public abstract class HomeScreenKt {
         return Math.max(1, (screenWidthDp - (paddingDp * 2) + spacingDp) / (itemWidthDp + spacingDp));
     }
 
-    public static final HomeUiState getState(ex3 state) {
+    public static final HomeUiState getState(ReadableValue state) {
         return (HomeUiState) state.getValue();
     }
 
     // Moves the focused index of the active section for a D-pad key; returns whether the key was handled.
-    public static final boolean handleNavigation(GameActions viewModel, int gamesPerRow, int favoritesPerRow, int appsPerRow, ah2 uiState, iu2 platformIndex, iu2 gameIndex, iu2 recentIndex, iu2 favoriteIndex, ah2 appsState, iu2 appIndex, long key) {
+    public static final boolean handleNavigation(GameActions viewModel, int gamesPerRow, int favoritesPerRow, int appsPerRow, MutableValue uiState, MutableIntValue platformIndex, MutableIntValue gameIndex, MutableIntValue recentIndex, MutableIntValue favoriteIndex, MutableValue appsState, MutableIntValue appIndex, long key) {
         int ordinal = ((HomeUiState) uiState.getValue()).topTab.ordinal();
         if (ordinal == 0) {
             // While the game view is inactive, only the single-step keys act, and they act on
@@ -708,19 +714,19 @@ public abstract class HomeScreenKt {
         return false;
     }
 
-    public static final void handleUnlockResult(Boolean result, cd0 scope, ah2 pendingState, ah2 dialogVisible, ErrorState lockController) {
+    public static final void handleUnlockResult(Boolean result, CoroutineScope scope, MutableValue pendingState, MutableValue dialogVisible, ErrorState lockController) {
         // The pending result is cleared before any branch, so it is empty afterwards whatever the
         // result was.
         pendingState.setValue(null);
         Boolean confirmed = Boolean.TRUE;
-        // TRUE shows the dialog. FALSE hands an ErrorEffect for lockController to mc2.Y on the
+        // TRUE shows the dialog. FALSE hands an ErrorEffect for lockController to CoroutineBuilders.launch on the
         // given scope. null changes nothing beyond the cleared pending state.
-        if (ct1.j(result, confirmed)) {
+        if (Intrinsics.areEqual(result, confirmed)) {
             dialogVisible.setValue(confirmed);
             return;
         }
-        if (ct1.j(result, Boolean.FALSE)) {
-            mc2.Y(scope, null, null, new ErrorEffect(lockController, null, (byte) 2), 3);
+        if (Intrinsics.areEqual(result, Boolean.FALSE)) {
+            CoroutineBuilders.launch(scope, null, null, new ErrorEffect(lockController, null, (byte) 2), 3);
             return;
         }
         if (result == null) {
@@ -733,7 +739,7 @@ public abstract class HomeScreenKt {
      * Moves a page of games in the given direction. For the carousel layout the move goes through
      * the view model; for the others it goes through indexState. Empty game lists are ignored.
      */
-    public static final void advancePage(GameActions viewModel, int defaultColumns, ah2 uiState, iu2 columnsState, iu2 indexState, int direction) {
+    public static final void advancePage(GameActions viewModel, int defaultColumns, MutableValue uiState, MutableIntValue columnsState, MutableIntValue indexState, int direction) {
         int size = ((HomeUiState) uiState.getValue()).games.size();
         if (size == 0) {
             return;
@@ -762,7 +768,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void cycleCategory(ArrayList tabs, GameActions viewModel, AppSource appSource, ah2 uiState, int delta) {
+    public static final void cycleCategory(ArrayList tabs, GameActions viewModel, AppSource appSource, MutableValue uiState, int delta) {
         // A topTab that is not among the visible tabs counts as the first tab.
         int indexOf = tabs.indexOf(((HomeUiState) uiState.getValue()).topTab);
         if (indexOf < 0) {
@@ -780,7 +786,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void moveSelection(ah2 uiState, GameActions viewModel, int delta) {
+    public static final void moveSelection(MutableValue uiState, GameActions viewModel, int delta) {
         // indexOf gives -1 when the selected platform is null or not in the list. The step then
         // starts from -1.
         int indexOf = ((HomeUiState) uiState.getValue()).platforms.indexOf(((HomeUiState) uiState.getValue()).selectedPlatform);
@@ -793,17 +799,17 @@ public abstract class HomeScreenKt {
     }
 
     static {
-        cp1 gamesIcon = tj1.E();
+        LayoutItem gamesIcon = MaterialIcons.games();
         CategoryItem home = new CategoryItem(HomeSection.GAMES, "Games", gamesIcon);
-        cp1 favoritesIcon = ct1.D();
+        LayoutItem favoritesIcon = MaterialIcons.favorite();
         CategoryItem favorites = new CategoryItem(HomeSection.FAVORITES, "Favorites", favoritesIcon);
-        cp1 recentIcon = pj1.x();
+        LayoutItem recentIcon = MaterialIcons.history();
         CategoryItem recentlyPlayed = new CategoryItem(HomeSection.RECENTLY_PLAYED, "Recent", recentIcon);
-        cp1 appsIcon = he3.t();
+        LayoutItem appsIcon = MaterialIcons.apps();
         CategoryItem apps = new CategoryItem(HomeSection.APPS, "Apps", appsIcon);
-        cp1 achievementsIcon = bc4.D();
+        LayoutItem achievementsIcon = MaterialIcons.emojiEvents();
         CategoryItem retroAchievements = new CategoryItem(HomeSection.RETROACHIEVEMENTS, "RetroAchievements", achievementsIcon);
-        cp1 friendsIcon = he3.v();
+        LayoutItem friendsIcon = MaterialIcons.group();
         CategoryItem friends = new CategoryItem(HomeSection.FRIENDS, "Friends", friendsIcon);
         // The order of this list is the order in which CategoryTabs emits its chips.
         categories = xi0.D(new CategoryItem[]{home, favorites, recentlyPlayed, apps, retroAchievements, friends});
@@ -815,7 +821,7 @@ public abstract class HomeScreenKt {
      * Shows one chip per visible category. A visible category is one that is not hidden by the
      * show flags.
      */
-    public static final void CategoryTabs(HomeSection selectedSection, boolean showFavorites, boolean showRecent, boolean showRetroAchievements, boolean showFriends, boolean showApps, sb1 onSelect, aa0 composer, int changed) {
+    public static final void CategoryTabs(HomeSection selectedSection, boolean showFavorites, boolean showRecent, boolean showRetroAchievements, boolean showFriends, boolean showApps, Function1 onSelect, Composer composer, int changed) {
         composer.a0(-1641925458);
         int dirty = changed | (composer.d(selectedSection.ordinal()) ? 4 : 2) | (composer.g(showFavorites) ? 32 : 16) | (composer.g(showRecent) ? 256 : 128)
                 | (composer.g(showRetroAchievements) ? 2048 : 1024) | (composer.g(showFriends) ? 16384 : 8192) | (composer.g(showApps) ? 131072 : 65536)
@@ -838,38 +844,38 @@ public abstract class HomeScreenKt {
                 tabs.add(next);
             }
             Object remembered = composer.O();
-            km empty = v90.a;
+            ConstantObject empty = Composer.EMPTY;
             if (remembered == empty) {
                 remembered = new ww();
                 composer.h0(remembered);
             }
             ww bringIntoView = (ww) remembered;
-            ne2 modifierCompanion = ne2.a;
-            qe2 rowModifier = androidx.compose.foundation.layout.a.j(tj1.G(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F),
-                    tj1.Q(composer)), 16.0F, 6.0F);
-            mm arrangement = new mm(8.0F, cc.t);
-            iu verticalAlignment = b6.u;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F),
+                    ScrollModifiers.rememberScrollState(composer)), 16.0F, 6.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, SpacedArrangement.DEFAULT_ALIGNMENT);
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
             composer.Z(693286680);
-            ba2 measurePolicy = xe3.a(arrangement, verticalAlignment, composer);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, composer);
             composer.Z(-1323940314);
-            int compoundKey = composer.P;
-            kw2 localMap = composer.m();
-            s90.c.getClass();
-            ta0 constructor = r90.b;
-            w80 content = si1.N(rowModifier);
+            int compoundKey = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.m();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor constructor = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 content = ComposeNodes.materializerOf(rowModifier);
             composer.c0();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.k0();
             }
-            si1.U(composer, r90.f, measurePolicy);
-            si1.U(composer, r90.e, localMap);
-            cc setCompositeKey = r90.g;
-            if (composer.O || !ct1.j(composer.O(), compoundKey)) {
-                pd.s(compoundKey, composer, compoundKey, setCompositeKey);
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measurePolicy);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap);
+            NodeSetter setCompositeKey = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.O(), compoundKey)) {
+                ComposeGroups.updateCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            pd.r(0, content, new gs3(composer), composer, 2058660585);
+            ComposeGroups.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
             composer.Y(-1304621214);
             int size = tabs.size();
             int position = 0;
@@ -893,17 +899,17 @@ public abstract class HomeScreenKt {
                     effect = new DelayedFlagSetter(selected, bringIntoView, null, (byte) 1);
                     composer.h0(effect);
                 }
-                bt1.o(composer, (wb1) effect, selectedKey);
-                qe3 shape = re3.a();
-                long containerColor = ni1.x(composer).F;
-                long labelColor = ni1.x(composer).s;
-                long iconColor = ni1.x(composer).s;
-                long selectedContainerColor = ni1.x(composer).a;
-                long selectedLabelColor = ni1.x(composer).b;
-                long selectedIconColor = ni1.x(composer).b;
+                EffectHost.launchedEffect(composer, (Function2) effect, selectedKey);
+                RoundedCornerShape shape = Shapes.CIRCLE;
+                long containerColor = MaterialTheme.colorScheme(composer).surfaceContainerHigh;
+                long labelColor = MaterialTheme.colorScheme(composer).onSurfaceVariant;
+                long iconColor = MaterialTheme.colorScheme(composer).onSurfaceVariant;
+                long selectedContainerColor = MaterialTheme.colorScheme(composer).primary;
+                long selectedLabelColor = MaterialTheme.colorScheme(composer).onPrimary;
+                long selectedIconColor = MaterialTheme.colorScheme(composer).onPrimary;
                 composer.Z(-1831479801);
-                long unspecified = j60.g;
-                zk3 defaults = mc2.S((p60) composer.k(q60.a));
+                long unspecified = ColorValue.UNSPECIFIED;
+                zk3 defaults = mc2.S((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme));
                 // Unspecified colors fall back to the defaults.
                 if (containerColor == unspecified) {
                     containerColor = defaults.a;
@@ -940,17 +946,17 @@ public abstract class HomeScreenKt {
                 zk3 chipColors = new zk3(containerColor, resolvedLabel, iconColor, resolvedTrailingIcon, disabledContainer, disabledLabel, disabledLeadingIcon,
                         disabledTrailingIcon, resolvedSelectedContainer, disabledSelectedContainer, resolvedSelectedLabel, resolvedSelectedIcon, selectedTrailingIcon);
                 composer.q(false);
-                long unselectedBorder = ni1.x(composer).B;
-                long selectedBorder = ni1.x(composer).a;
+                long unselectedBorder = MaterialTheme.colorScheme(composer).outlineVariant;
+                long selectedBorder = MaterialTheme.colorScheme(composer).primary;
                 composer.Z(-1138342447);
                 if ((0xf0 & 4) != 0) {
-                    unselectedBorder = q60.d(24, composer);
+                    unselectedBorder = ColorSchemeKt.colorOf(24, composer);
                 }
                 if ((0xf0 & 8) != 0) {
-                    selectedBorder = j60.f;
+                    selectedBorder = ColorValue.TRANSPARENT;
                 }
-                j60.c(0.12F, q60.d(18, composer));
-                int hue = j60.h;
+                ColorValue.withAlpha(0.12F, ColorSchemeKt.colorOf(18, composer));
+                int hue = ValueDefaults.base;
                 float borderWidth;
                 // A selected chip has no visible border. An unselected one gets a 1 dp border in
                 // the unselected color.
@@ -960,11 +966,11 @@ public abstract class HomeScreenKt {
                     selectedBorder = unselectedBorder;
                     borderWidth = 1.0F;
                 }
-                vv border = new vv(borderWidth, new fv3(selectedBorder));
+                BorderStroke border = new BorderStroke(borderWidth, new SolidColor(selectedBorder));
                 composer.q(false);
                 // Only the selected chip carries the bringIntoView modifier, so only that chip can
                 // be scrolled into view.
-                qe2 chipModifier = selected ? androidx.compose.foundation.relocation.a.a(modifierCompanion, bringIntoView) : modifierCompanion;
+                Modifier chipModifier = selected ? androidx.compose.foundation.relocation.a.a(modifierCompanion, bringIntoView) : modifierCompanion;
                 // The click object is rebuilt when the onSelect bits set in dirty above, or the
                 // category, change.
                 boolean clickChanged = (dirty & 0x380000) == 1048576 | composer.f(category);
@@ -973,15 +979,15 @@ public abstract class HomeScreenKt {
                     click = new ClickAction(onSelect, category, (byte) 12);
                     composer.h0(click);
                 }
-                m40.d(selected, (rb1) click, zv.J(1364555582, new ListItemContent(category, selected), composer), chipModifier, false,
-                        zv.J(-611285861, new ComposeLambda(category, (byte) 5), composer), shape, chipColors, null, border, null, composer, 196992);
+                m40.d(selected, (Function0) click, ComposableLambdas.composableLambda(1364555582, new ListItemContent(category, selected), composer), chipModifier, false,
+                        ComposableLambdas.composableLambda(-611285861, new ComposeLambda(category, (byte) 5), composer), shape, chipColors, null, border, null, composer, 196992);
             }
-            pd.x(composer, false, false, true, false);
+            ComposeGroups.endNodeGroups(composer, false, false, true, false);
             composer.q(false);
         }
-        p73 restartScope = composer.v();
+        RestartScope restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new CategoryTabsLambda(selectedSection, showFavorites, showRecent, showRetroAchievements, showFriends, showApps, onSelect, changed);
+            restartScope.block = new CategoryTabsLambda(selectedSection, showFavorites, showRecent, showRetroAchievements, showFriends, showApps, onSelect, changed);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the home screen. Every field is final, and equals and hashCode cover all
@@ -130,7 +131,7 @@ public final class HomeUiState {
 
     /**
      * Enums are compared by identity, the nullable strings and selectedGameMedia through
-     * Objects2.equal, and collections by content. equals dereferences platforms and games
+     * Intrinsics.areEqual, and collections by content. equals dereferences platforms and games
      * directly, so they must be non-null for a comparison.
      */
     @Override // java.lang.Object
@@ -138,7 +139,7 @@ public final class HomeUiState {
         if (this != other) {
             if (other instanceof HomeUiState) {
                 HomeUiState homeUiState = (HomeUiState) other;
-                if (this.topTab != homeUiState.topTab || this.gameViewActive != homeUiState.gameViewActive || !this.platforms.equals(homeUiState.platforms) || !this.platformCounts.equals(homeUiState.platformCounts) || !this.systemPreviewArt.equals(homeUiState.systemPreviewArt) || !Objects2.equal(this.previewPlatformId, homeUiState.previewPlatformId) || !Objects2.equal(this.selectedPlatform, homeUiState.selectedPlatform) || this.showRecentlyPlayed != homeUiState.showRecentlyPlayed || this.showFavorites != homeUiState.showFavorites || this.showRetroAchievements != homeUiState.showRetroAchievements || this.showStatusIcons != homeUiState.showStatusIcons || this.showFriends != homeUiState.showFriends || !this.recentlyPlayed.equals(homeUiState.recentlyPlayed) || !this.playtimeByGame.equals(homeUiState.playtimeByGame) || !this.platformPlaytime.equals(homeUiState.platformPlaytime) || !this.favorites.equals(homeUiState.favorites) || !this.games.equals(homeUiState.games) || this.gameSort != homeUiState.gameSort || this.gameGridColumns != homeUiState.gameGridColumns || this.selectedGameIndex != homeUiState.selectedGameIndex || !Objects2.equal(this.selectedGameMedia, homeUiState.selectedGameMedia) || !this.mediaForGames.equals(homeUiState.mediaForGames) || this.shouldPlayVideo != homeUiState.shouldPlayVideo || this.layoutMode != homeUiState.layoutMode || this.videoMuted != homeUiState.videoMuted || this.videoDelayMs != homeUiState.videoDelayMs || this.topScreenImage != homeUiState.topScreenImage || this.isLoading != homeUiState.isLoading || this.isScanningLibrary != homeUiState.isScanningLibrary) {
+                if (this.topTab != homeUiState.topTab || this.gameViewActive != homeUiState.gameViewActive || !this.platforms.equals(homeUiState.platforms) || !this.platformCounts.equals(homeUiState.platformCounts) || !this.systemPreviewArt.equals(homeUiState.systemPreviewArt) || !Intrinsics.areEqual(this.previewPlatformId, homeUiState.previewPlatformId) || !Intrinsics.areEqual(this.selectedPlatform, homeUiState.selectedPlatform) || this.showRecentlyPlayed != homeUiState.showRecentlyPlayed || this.showFavorites != homeUiState.showFavorites || this.showRetroAchievements != homeUiState.showRetroAchievements || this.showStatusIcons != homeUiState.showStatusIcons || this.showFriends != homeUiState.showFriends || !this.recentlyPlayed.equals(homeUiState.recentlyPlayed) || !this.playtimeByGame.equals(homeUiState.playtimeByGame) || !this.platformPlaytime.equals(homeUiState.platformPlaytime) || !this.favorites.equals(homeUiState.favorites) || !this.games.equals(homeUiState.games) || this.gameSort != homeUiState.gameSort || this.gameGridColumns != homeUiState.gameGridColumns || this.selectedGameIndex != homeUiState.selectedGameIndex || !Intrinsics.areEqual(this.selectedGameMedia, homeUiState.selectedGameMedia) || !this.mediaForGames.equals(homeUiState.mediaForGames) || this.shouldPlayVideo != homeUiState.shouldPlayVideo || this.layoutMode != homeUiState.layoutMode || this.videoMuted != homeUiState.videoMuted || this.videoDelayMs != homeUiState.videoDelayMs || this.topScreenImage != homeUiState.topScreenImage || this.isLoading != homeUiState.isLoading || this.isScanningLibrary != homeUiState.isScanningLibrary) {
                     return false;
                 }
                 return true;

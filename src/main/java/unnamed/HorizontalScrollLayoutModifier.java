@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lays out a text field child wider than its bounds. The child can exceed the width, and the
  * reported width is clipped so the excess can scroll.
@@ -44,7 +48,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
          HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier)other;
          ScrollerPosition position = this.scrollerPosition;
          ScrollerPosition otherPosition = modifier.scrollerPosition;
-         boolean samePosition = ObjectsUtil.areEqual(position, otherPosition);
+         boolean samePosition = Intrinsics.areEqual(position, otherPosition);
          if(!samePosition) {
             return false;
          }
@@ -119,12 +123,12 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
    }
 
    @Override
-   public final ModifierChain then(ModifierChain other) {
+   public final Modifier then(Modifier other) {
       return TextBuilderUtil.chain(this, other);
    }
 
    @Override
-   public final Object foldIn(Object initial, SuspendFunction2 operation) {
+   public final Object foldIn(Object initial, Function2 operation) {
       // As a single element, this applies the operation once to itself.
       return operation.invoke(initial, this);
    }

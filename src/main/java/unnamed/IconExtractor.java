@@ -9,6 +9,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the icon and named files from NCSD, NCCH and CIA images; every reader returns null when
@@ -254,7 +255,7 @@ public final class IconExtractor {
         // An entry name takes 8 bytes and is padded with NUL.
         byte[] entryName = ByteArrays.copyRange(entry << 4, (entry << 4) + 8, sectionHeader);
         String str = new String(entryName, i30.a);
-        if (ObjectsUtil.equal(ly3.N0(str, '\0'), name)) {
+        if (Intrinsics.areEqual(ly3.N0(str, '\0'), name)) {
           // Entry offsets count from the end of the 512-byte section header.
           long fileOffset = readUInt32((entry << 4) + 8, sectionHeader) + 512L;
           long fileSize = readUInt32((entry << 4) + 12, sectionHeader);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IconLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class IconLambda implements Function2 {
     public final LayoutItem context;
     public final long tintColor;
     public final int widthMeasureSpecOrSize;
@@ -14,7 +17,7 @@ public final class IconLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.widthMeasureSpecOrSize;
-        ComposerCore composer = (ComposerCore) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The stored int is passed with its low bit set through interleaveBits. The second
         // argument's value is ignored.

@@ -2,15 +2,16 @@ package unnamed;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 public abstract class IconsKt {
-    public static final ModifierChain defaultIconModifier = androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 24.0f);
+    public static final Modifier defaultIconModifier = androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 24.0f);
 
     /**
      * Draws the painter in a box with an optional tint and description. i carries the caller's
      * change bits, three per parameter: painter 6, str 48, modifier 384, tint 3072.
      */
-    public static final void PainterIcon(final Painter painter, final String str, ModifierChain modifierChain, long j, ComposerCore composer, final int i) {
+    public static final void PainterIcon(final Painter painter, final String str, Modifier modifierChain, long j, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-2142239481);
         // With no change info from the caller, the composer is asked: 4 means changed, 2 means
@@ -42,24 +43,24 @@ public abstract class IconsKt {
             // a new value, or on first composition.
             boolean tintChanged = ((i2 & 7168) ^ 3072) > 2048 && composer.changed(j) || (i2 & 3072) == 2048;
             Object filter = composer.rememberedValue();
-            SharedObject empty = ComposerDefaults.EMPTY;
+            SharedObject empty = Composer.EMPTY;
             if (tintChanged || filter == empty) {
                 // An unspecified colour gives no tint filter at all.
-                if (LongValues.areEqual(j, Color2.UNSPECIFIED)) {
+                if (ColorValue.areEqual(j, ColorValue.UNSPECIFIED)) {
                     filter = null;
                 } else {
                     // From API 29 a blend filter is built; older versions use a PorterDuff filter
                     // with the same mode 5.
                     filter = new TintFilter(j, 5,
-                            Build.VERSION.SDK_INT >= 29 ? BlendFilters.INSTANCE.create(j, 5) : new PorterDuffColorFilter(EffectHost.toArgb(j), BlendModes.toPorterDuffMode(5)));
+                            Build.VERSION.SDK_INT >= 29 ? BlendFilters.INSTANCE.create(j, 5) : new PorterDuffColorFilter(ColorValue.toArgb(j), BlendModes.toPorterDuffMode(5)));
                 }
                 composer.updateRememberedValue(filter);
             }
             TintFilter tintFilter = (TintFilter) filter;
             composer.endGroup(false);
             composer.startReplaceableGroup(69356847);
-            ModifierChain modifierChain3 = EmptyModifier.INSTANCE;
-            ModifierChain semanticsModifier;
+            Modifier modifierChain3 = EmptyModifier.INSTANCE;
+            Modifier semanticsModifier;
             // Semantics are added only when a description is given; null leaves the icon without
             // one.
             if (str != null) {
@@ -90,12 +91,12 @@ public abstract class IconsKt {
                 modifierChain3 = defaultIconModifier;
             }
             // Order: caller modifier, then the default size, then painter drawing, then semantics.
-            Boxes.box(androidx.compose.ui.draw.a.d(modifierChain.then(modifierChain3), painter, 0.0f, tintFilter, 22).then(semanticsModifier), composer, 0);
+            BoxLayout.box(androidx.compose.ui.draw.a.d(modifierChain.then(modifierChain3), painter, 0.0f, tintFilter, 22).then(semanticsModifier), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope gets a restart block that reruns this call with the same arguments.
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        RestartScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new PainterIconRestart(painter, str, modifierChain, j, i);
         }
@@ -105,8 +106,8 @@ public abstract class IconsKt {
      * i2 holds default bits: 4 means the modifier was omitted, 8 means the tint was omitted. An
      * omitted tint is read from the current content colour.
      */
-    public static final void VectorIcon(final LayoutItem imageVector, final String str, ModifierChain modifierChain, long j, ComposerCore composer, final int i, final int i2) {
-        ModifierChain modifierChain2;
+    public static final void LayoutItem(final LayoutItem imageVector, final String str, Modifier modifierChain, long j, Composer composer, final int i, final int i2) {
+        Modifier modifierChain2;
         int i6;
         composer.startRestartGroup(-126890956);
         if ((i & 6) == 0) {
@@ -143,7 +144,7 @@ public abstract class IconsKt {
                     modifierChain = EmptyModifier.INSTANCE;
                 }
                 if (i7 != 0) {
-                    j = ((Color2) composer.consume(ContentColors.local)).value;
+                    j = ((ColorValue) composer.consume(ContentColors.LocalContentColor)).value;
                     i6 &= -7169;
                 }
             }
@@ -156,7 +157,7 @@ public abstract class IconsKt {
             composer.skipToGroupEnd();
             modifierChain2 = modifierChain;
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        RestartScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.block = new VectorIconRestart(imageVector, str, modifierChain2, j, i, i2);
         }

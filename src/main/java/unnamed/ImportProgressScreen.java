@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Content of the import progress screen. It shows three progress rows, then exactly one branch:
@@ -10,19 +13,19 @@ import java.util.regex.Pattern;
 public final class ImportProgressScreen implements TopBarMenu {
     public final ImportState importState;
     public final StepStatus prepareStatus;
-    public final ValueSupplier onStopDownload;
+    public final Function0 onStopDownload;
     public final boolean failed;
-    public final ValueSupplier onRetry;
+    public final Function0 onRetry;
     public final Callback callback;
-    public final ValueSupplier onChangeFolders;
+    public final Function0 onChangeFolders;
     public final boolean finished;
     public final int gameCount;
     public final int skippedCount;
-    public final ValueSupplier onSkipped;
-    public final ValueSupplier onPlay;
+    public final Function0 onSkipped;
+    public final Function0 onPlay;
     public final boolean showBoxArtNote;
 
-    public ImportProgressScreen(ImportState importState, StepStatus prepareStatus, ValueSupplier onStopDownload, boolean failed, ValueSupplier onRetry, Callback callback, ValueSupplier onChangeFolders, boolean finished, int gameCount, int skippedCount, ValueSupplier onSkipped, ValueSupplier onPlay, boolean showBoxArtNote) {
+    public ImportProgressScreen(ImportState importState, StepStatus prepareStatus, Function0 onStopDownload, boolean failed, Function0 onRetry, Callback callback, Function0 onChangeFolders, boolean finished, int gameCount, int skippedCount, Function0 onSkipped, Function0 onPlay, boolean showBoxArtNote) {
         this.importState = importState;
         this.prepareStatus = prepareStatus;
         this.onStopDownload = onStopDownload;
@@ -65,15 +68,15 @@ public final class ImportProgressScreen implements TopBarMenu {
                 composer.endGroup(false);
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
             Callback callback = this.callback;
-            ValueSupplier onChangeFolders = this.onChangeFolders;
+            Function0 onChangeFolders = this.onChangeFolders;
             // Failure takes precedence over finished.
             if (this.failed) {
                 composer.startGroup(2099944065);
                 Modifier tryAgainModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 50.0f);
                 ImportWidgets.button("Try again", this.onRetry, tryAgainModifier, false, false, callback, composer, 390, 24);
-                ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
+                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
                 ImportWidgets.textButton("Change folders", onChangeFolders, composer, 6);
                 composer.endGroup(false);
             } else if (this.finished) {
@@ -89,11 +92,11 @@ public final class ImportProgressScreen implements TopBarMenu {
                     sb.append(' ');
                     sb.append(str);
                     sb.append(" loaded");
-                    TextStyle2 textStyle2 = ((Typography) composer.consume(TypographyLocal.current)).emphasis;
+                    TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall;
                     FontWeight fontWeightBold = FontWeight.Bold;
                     long jResolveColor = Duration.resolveColor(composer);
-                    Text.text(sb.toString(), androidx.compose.foundation.layout.c.f(modifier, 1.0f), jResolveColor, 0L, fontWeightBold, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, textStyle2, composer, 196656, 0, 64984);
-                    ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 10.0f));
+                    TextComposables.text(sb.toString(), androidx.compose.foundation.layout.c.f(modifier, 1.0f), jResolveColor, 0L, fontWeightBold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle2, composer, 196656, 0, 64984);
+                    SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 10.0f));
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(2100636977);
@@ -102,7 +105,7 @@ public final class ImportProgressScreen implements TopBarMenu {
                 if (!importState.games.isEmpty()) {
                     composer.startGroup(2100689398);
                     ImportWidgets.gameList(importState.games, composer, 0);
-                    ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 12.0f));
+                    SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 12.0f));
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(2100807601);
@@ -134,7 +137,7 @@ public final class ImportProgressScreen implements TopBarMenu {
                 if (i == 0) {
                     composer.startGroup(2100898152);
                     ImportWidgets.statusIcon(true, false, composer, 54);
-                    ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
+                    SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(2101029809);
@@ -146,12 +149,12 @@ public final class ImportProgressScreen implements TopBarMenu {
                 if (i2 > 0) {
                     composer.startGroup(2101284164);
                     ImportWidgets.skipButton(i2, this.onSkipped, composer, 0);
-                    ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
+                    SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
                     composer.endGroup(false);
                 } else if (foundCount == 0) {
                     composer.startGroup(2101480456);
                     ImportWidgets.statusIcon(false, true, composer, 54);
-                    ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
+                    SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(2101612113);
@@ -160,16 +163,16 @@ public final class ImportProgressScreen implements TopBarMenu {
                 Modifier playButtonModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 54.0f);
                 ImportWidgets.button("Let's Play!", this.onPlay, playButtonModifier, false, false, callback, composer, 390, 24);
                 if (this.showBoxArtNote) {
-                    TextBuilderUtil.shadowBox(composer, 2101780846, modifier, 8.0f, composer);
-                    TextStyle2 textStyle22 = ((Typography) composer.consume(TypographyLocal.current)).caption;
-                    long secondaryText = ((ColorScheme) composer.consume(ColorKey.current)).secondaryText;
-                    Text.text("Box art is still coming in \u2014 it'll keep going in the background.", androidx.compose.foundation.layout.c.f(modifier, 1.0f), secondaryText, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, textStyle22, composer, 54, 0, 65016);
+                    SpacerComposables.startGroupWithSpacer(composer, 2101780846, modifier, 8.0f, composer);
+                    TextStyle textStyle22 = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                    long secondaryText = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                    TextComposables.text("Box art is still coming in \u2014 it'll keep going in the background.", androidx.compose.foundation.layout.c.f(modifier, 1.0f), secondaryText, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle22, composer, 54, 0, 65016);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(2102183505);
                     composer.endGroup(false);
                 }
-                ComposeHelpers.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 4.0f));
+                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 4.0f));
                 ImportWidgets.textButton("Change folders", onChangeFolders, composer, 6);
                 composer.endGroup(false);
             } else {
@@ -177,11 +180,11 @@ public final class ImportProgressScreen implements TopBarMenu {
                 // The placeholder action is created once and reused across recompositions, so the
                 // button gets the same instance each time.
                 Object objRememberedValue = composer.rememberedValue();
-                if (objRememberedValue == EmptyMarker.INSTANCE) {
+                if (objRememberedValue == Composer.EMPTY) {
                     objRememberedValue = new ValueSupplier2((byte) 20);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ImportWidgets.button("Working\u2026", (ValueSupplier) objRememberedValue, androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 50.0f), false, false, null, composer, 3510, 48);
+                ImportWidgets.button("Working\u2026", (Function0) objRememberedValue, androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 50.0f), false, false, null, composer, 3510, 48);
                 composer.endGroup(false);
             }
         }

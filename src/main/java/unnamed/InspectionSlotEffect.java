@@ -8,12 +8,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.miberia.frontend.R;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Variant 0 provides the owner's composition locals around the content. Any other variant first
  * registers the slot table for inspection and then composes variant 0.
  */
-public final class InspectionSlotEffect extends LambdaBase implements SuspendFunction2 {
+public final class InspectionSlotEffect extends TypedValue implements Function2 {
     public final byte variant;
     public final ComposableLambda2 $content;
     public final ViewCompositionWrapper $host;
@@ -33,7 +35,7 @@ public final class InspectionSlotEffect extends LambdaBase implements SuspendFun
         ViewCompositionWrapper host = this.$host;
         switch (i) {
             case 0:
-                ComposerCore composer = (ComposerCore) obj;
+                Composer composer = (Composer) obj;
                 // (flags & 11) == 2 means no argument changed; only then, and when the composer
                 // allows skipping, is the body skipped.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
@@ -44,7 +46,7 @@ public final class InspectionSlotEffect extends LambdaBase implements SuspendFun
                     break;
                 }
             default:
-                ComposerCore composer2 = (ComposerCore) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     View view = host.owner;
                     Object tag = view.getTag(R.id.inspection_slot_table_set);
@@ -72,10 +74,10 @@ public final class InspectionSlotEffect extends LambdaBase implements SuspendFun
                         writer.sourceInformationMap = table.sourceInformationMap;
                         writer.calledByMap = table.calledByMap;
                     }
-                    EffectHost.launchEffect(composer2, new InspectionEffect(host, null, (byte) 22), view);
+                    EffectHost.launchedEffect(composer2, new InspectionEffect(host, null, (byte) 22), view);
                     // The set may still be null and is provided as is. The nested lambda uses
                     // variant 0, so it never re-enters this branch.
-                    CompositionHelpers.provide(InspectionLocals.tables.provides(set), ComposableLambdas.composableLambda(composer2, -1193460702, new InspectionSlotEffect(host, composableLambda, (byte) 0)), composer2, 56);
+                    CompositionLocals.provide(InspectionLocals.tables.provides(set), ComposableLambdas.composableLambda(composer2, -1193460702, new InspectionSlotEffect(host, composableLambda, (byte) 0)), composer2, 56);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lays out children in one of several ways chosen by mode. The payload's type depends on the mode:
- * a ValueHolder for 0, a FlowLayoutAlgorithm for 1, a SliderState for 2, and a ValueSupplier for
+ * a ValueHolder for 0, a FlowLayoutAlgorithm for 1, a SliderState for 2, and a Function0 for
  * any other value.
  */
 public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
@@ -290,7 +291,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                 Errors.fail("Collection contains no element matching the predicate.");
                 return null;
             default:
-                Object vecSupplier = ((ValueSupplier) mainAxisPayload).getValue();
+                Object vecSupplier = ((Function0) mainAxisPayload).invoke();
                 // Stays null when the supplier has no value. The null is then passed on to the
                 // placement lambda.
                 ArrayList placedChildren = null;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class ItemCreator extends ContinuationImpl3 implements SuspendFunction5 {
+public final class ItemCreator extends SuspendLambdaBase implements SuspendFunction5 {
     public String name;
     public ViewMode source;
     public ScraperConfig config;
     public long timestamp;
     public boolean visible;
 
-    public ItemCreator(CoroutineContinuation coroutineContinuation) {
+    public ItemCreator(Continuation coroutineContinuation) {
         super(6, coroutineContinuation);
     }
 
@@ -24,14 +26,14 @@ public final class ItemCreator extends ContinuationImpl3 implements SuspendFunct
         ScraperConfig scraperConfig = (ScraperConfig) obj3;
         long j = ((Number) obj4).longValue();
         boolean z = (Boolean) obj5;
-        CoroutineContinuation coroutineContinuation = (CoroutineContinuation) serializable;
+        Continuation coroutineContinuation = (Continuation) serializable;
         ItemCreator itemCreator = new ItemCreator(coroutineContinuation);
         itemCreator.name = str;
         itemCreator.source = viewMode;
         itemCreator.config = scraperConfig;
         itemCreator.timestamp = j;
         itemCreator.visible = z;
-        return itemCreator.invokeSuspend(UnitValue.INSTANCE);
+        return itemCreator.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class ItemCreator extends ContinuationImpl3 implements SuspendFunct
         boolean z = this.visible;
         // If the resumed value carries a failure, it is rethrown here before any DeviceState is
         // built.
-        RuntimeHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return new DeviceState(str, scraperConfig.mode, scraperConfig.region, viewMode, scraperConfig.media, scraperConfig.artwork, scraperConfig.metadata, scraperConfig.videos, scraperConfig.manuals, scraperConfig.limit, j, z, -203399267);
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import java.io.IOException;
 
 import org.json.JSONException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JsonSuspendContinuation extends ContinuationImpl2 {
+public final class JsonSuspendContinuation extends ContinuationImpl {
    /**
     * This field is kept across suspension so read can continue from it after resuming.
     */
@@ -14,7 +15,7 @@ public final class JsonSuspendContinuation extends ContinuationImpl2 {
    public final JsonSource owner;
 
 
-   public JsonSuspendContinuation(JsonSource owner, ContinuationImpl2 completion) {
+   public JsonSuspendContinuation(JsonSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

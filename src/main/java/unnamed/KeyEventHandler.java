@@ -1,27 +1,29 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two key handlers chosen by mode: 0 moves through a list of 12 entries, and 1 forwards keys to
  * target. target, payload and state hold different objects per mode.
  */
-public final class KeyEventHandler implements sb1 {
+public final class KeyEventHandler implements Function1 {
   public final Object target;
 
   public final Object payload;
   public final MutableValue state;
     public final byte mode;
-  public final ValueSupplier onBackPressed;
+  public final Function0 onBackPressed;
 
-    public KeyEventHandler(KeyStateProvider onKeyEvent, ValueSupplier onBackPressed, MutableValue pageJumpConfig, MutableValue keyDebounce) {
+    public KeyEventHandler(KeyStateProvider onKeyEvent, Function0 onBackPressed, MutableValue pageJumpConfig, MutableValue keyDebounce) {
         this.mode = 1;
         this.target = onKeyEvent;
         this.onBackPressed = onBackPressed;
         this.state = pageJumpConfig;
         this.payload = keyDebounce;
     }
-  public KeyEventHandler(ValueSupplier onBackPressed, iu2 listState, sb1 onGenreSelected, MutableValue genreCount) {
+  public KeyEventHandler(Function0 onBackPressed, MutableIntValue listState, Function1 onGenreSelected, MutableValue genreCount) {
     this.mode = 0;
     this.onBackPressed = onBackPressed;
     this.target = listState;
@@ -30,7 +32,7 @@ public final class KeyEventHandler implements sb1 {
   }
 
   @Override
-  public final Object a(Object arg) {
+  public final Object invoke(Object arg) {
     switch (this.mode) {
       case 0:{
       KeyEvent keypressEvent = ((KeyEventArgs) arg).event;
@@ -42,20 +44,20 @@ public final class KeyEventHandler implements sb1 {
         if (KeyCodes.matches(keyCode, KeyCodes.PREV)) {
           // The index is clamped to 0..11, and page keys move by 3. From 10, NEXT_PAGE lands on
           // 11.
-          index = ((iu2) this.target).getIndex() - 1;
-          ((iu2) this.target).setIndex(index >= 0 ? index : 0);
+          index = ((MutableIntValue) this.target).getIndex() - 1;
+          ((MutableIntValue) this.target).setIndex(index >= 0 ? index : 0);
         } else {
           if (KeyCodes.matches(keyCode, KeyCodes.NEXT)) {
-            index = ((iu2) this.target).getIndex() + 1;
-            ((iu2) this.target).setIndex(index <= 11 ? index : 11);
+            index = ((MutableIntValue) this.target).getIndex() + 1;
+            ((MutableIntValue) this.target).setIndex(index <= 11 ? index : 11);
           } else {
             if (KeyCodes.matches(keyCode, KeyCodes.PREV_PAGE)) {
-              index = ((iu2) this.target).getIndex() - 3;
-              ((iu2) this.target).setIndex(index >= 0 ? index : 0);
+              index = ((MutableIntValue) this.target).getIndex() - 3;
+              ((MutableIntValue) this.target).setIndex(index >= 0 ? index : 0);
             } else {
               if (KeyCodes.matches(keyCode, KeyCodes.NEXT_PAGE)) {
-                index = ((iu2) this.target).getIndex() + 3;
-                ((iu2) this.target).setIndex(index <= 11 ? index : 11);
+                index = ((MutableIntValue) this.target).getIndex() + 3;
+                ((MutableIntValue) this.target).setIndex(index <= 11 ? index : 11);
               } else {
                 if (!KeyCodes.matches(keyCode, TimingConstants.codeA) && !KeyCodes.matches(keyCode, KeyCodes.SELECT) && !KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
                   if (!KeyCodes.matches(keyCode, TimingConstants.codeB) && !KeyCodes.matches(keyCode, KeyCodes.BACK)) {
@@ -64,12 +66,12 @@ public final class KeyEventHandler implements sb1 {
                   }
 
                   // Mode 0 calls onBackPressed without a null check, so it must be non-null here.
-                  this.onBackPressed.getValue();
+                  this.onBackPressed.invoke();
                 } else {
                   // Confirm keys pass the current index, payload and state to
                   // ListNavigator.navigate.
-                  index = ((iu2) this.target).getIndex();
-                  sb1 onSelected = (sb1) this.payload;
+                  index = ((MutableIntValue) this.target).getIndex();
+                  Function1 onSelected = (Function1) this.payload;
                   ListNavigator.navigate(index, onSelected, this.state);
                 }
               }
@@ -95,7 +97,7 @@ public final class KeyEventHandler implements sb1 {
           long keyCode = TextStyleUtils.keyOf(keypressEvent.getKeyCode());
           if (!KeyCodes.matches(keyCode, KeyCodes.NEXT_PAGE) && !KeyCodes.matches(keyCode, KeyCodes.PREV_PAGE) && !KeyCodes.matches(keyCode, KeyCodes.PREV) && !KeyCodes.matches(keyCode, KeyCodes.NEXT) && !KeyCodes.matches(keyCode, TimingConstants.codeA) && !KeyCodes.matches(keyCode, KeyCodes.SELECT) && !KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
             if ((KeyCodes.matches(keyCode, TimingConstants.codeB) || KeyCodes.matches(keyCode, KeyCodes.BACK)) && this.onBackPressed != null) {
-              this.onBackPressed.getValue();
+              this.onBackPressed.invoke();
               handled = true;
             }
           } else {
@@ -118,13 +120,13 @@ public final class KeyEventHandler implements sb1 {
             handled = ((KeyStateHolder) this.target).onKey(4);
           } else if (KeyCodes.matches(keyCode, TimingConstants.codeA) || KeyCodes.matches(keyCode, KeyCodes.SELECT) || KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
             // Confirm does nothing and returns FALSE while state holds null.
-            ValueSupplier action = (ValueSupplier) this.state.getValue();
+            Function0 action = (Function0) this.state.getValue();
             if (action != null) {
-              action.getValue();
+              action.invoke();
               handled = true;
             }
           } else if ((KeyCodes.matches(keyCode, TimingConstants.codeB) || KeyCodes.matches(keyCode, KeyCodes.BACK)) && this.onBackPressed != null) {
-            this.onBackPressed.getValue();
+            this.onBackPressed.invoke();
             handled = true;
           }
 

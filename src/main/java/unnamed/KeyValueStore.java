@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * String-keyed store offering get-or-create, membership and path lookup.
  */
 public interface KeyValueStore {
-    StoreEntry getOrCreate(String key, ValueSupplier source);
+    StoreEntry getOrCreate(String key, Function0 source);
 
     boolean contains(Object expected);
 

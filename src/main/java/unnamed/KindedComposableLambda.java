@@ -2,12 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four composable bodies are chosen by kind: 0, 1, 2, and any other value. Each kind reads
  * capture1 to capture4 as different types.
  */
-public final class KindedComposableLambda extends TypedValue implements ComposeContent {
+public final class KindedComposableLambda extends TypedValue implements Function3 {
     public final byte kind;
     public final Object capture1;
     public final Object capture2;
@@ -29,7 +35,7 @@ public final class KindedComposableLambda extends TypedValue implements ComposeC
         // default branch.
         int i = 4;
         int i2 = 1;
-        EmptySlot empty = ComposerConstants.EMPTY;
+        EmptySlot empty = Composer.EMPTY;
         switch (this.kind) {
             case 0:
                 VisibilityScope scope = (VisibilityScope) p1;
@@ -66,7 +72,7 @@ public final class KindedComposableLambda extends TypedValue implements ComposeC
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 DispatcherContext globalComponent = (DispatcherContext) this.capture1;
-                MutableState state = (MutableState) this.capture4;
+                MutableValue state = (MutableValue) this.capture4;
                 composer.startReplaceableGroup(-492369756);
                 Object rememberedValue = composer.rememberedValue();
                 Object obj = rememberedValue;
@@ -95,8 +101,8 @@ public final class KindedComposableLambda extends TypedValue implements ComposeC
                     TextStyleUtils.provide(globalComponent, wrapper, saverWrapper, composer, 576);
                 }
                 composer.endReplaceableGroup(false);
-                ModifierChain modifier = (ModifierChain) this.capture2;
-                SuspendFunction2 function2 = (SuspendFunction2) this.capture3;
+                Modifier modifier = (Modifier) this.capture2;
+                Function2 function2 = (Function2) this.capture3;
                 composer.startReplaceableGroup(511388516);
                 // Single | makes both changed() calls run every time. Each call reads a slot, and
                 // skipping one would misalign the reads that follow.
@@ -108,10 +114,10 @@ public final class KindedComposableLambda extends TypedValue implements ComposeC
                     composer.updateRememberedValue(obj3);
                 }
                 composer.endReplaceableGroup(false);
-                ObjectsUtil.createSaveable(saverWrapper, modifier, (SuspendFunction2) obj3, composer, 8);
+                ObjectsUtil.createSaveable(saverWrapper, modifier, (Function2) obj3, composer, 8);
                 return Unit.INSTANCE;
             case 2:
-                SuspendFunction2 function22 = (SuspendFunction2) p1;
+                Function2 function22 = (Function2) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 ItemInfo pair = (ItemInfo) this.capture4;
@@ -125,7 +131,7 @@ public final class KindedComposableLambda extends TypedValue implements ComposeC
                 if ((intValue & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    boolean matches = ObjectsUtil.areEqual(pair2, (TransitionInfo) this.capture2);
+                    boolean matches = Intrinsics.areEqual(pair2, (TransitionInfo) this.capture2);
                     // The first TweenSpec value is 150 when pair2 matches capture2, otherwise 75.
                     int i5 = matches ? 150 : 75;
                     int i6 = 0;
@@ -158,7 +164,7 @@ public final class KindedComposableLambda extends TypedValue implements ComposeC
                         obj5 = new SupplierFactory(pair2, pair, (byte) 15);
                         composer2.updateRememberedValue(obj5);
                     }
-                    ValueSupplier supplier = (ValueSupplier) obj5;
+                    Function0 supplier = (Function0) obj5;
                     composer2.endReplaceableGroup(false);
                     composer2.startReplaceableGroup(1431889134);
                     composer2.startReplaceableGroup(1730440772);
@@ -183,9 +189,9 @@ public final class KindedComposableLambda extends TypedValue implements ComposeC
                         rememberedValue6 = new BackgroundTaskCoroutine(alphaAnimatable, matches, tweenSpec, supplier, null);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    SuspendFunction2 alphaEffect = (SuspendFunction2) rememberedValue6;
+                    Function2 alphaEffect = (Function2) rememberedValue6;
                     composer2.endReplaceableGroup(false);
-                    Navigator.launchedEffect(composer2, alphaEffect, valueOf);
+                    EffectHost.launchedEffect(composer2, alphaEffect, valueOf);
                     VdState alphaState = alphaAnimatable.internalState;
                     composer2.endReplaceableGroup(false);
                     TweenSpec tweenSpec2 = new TweenSpec(i5, i6, Easings.scaleEasing);
@@ -209,9 +215,9 @@ public final class KindedComposableLambda extends TypedValue implements ComposeC
                         rememberedValue8 = new AlphaCoroutine(scaleAnimatable, matches, tweenSpec2, null);
                         composer2.updateRememberedValue(rememberedValue8);
                     }
-                    SuspendFunction2 scaleEffect = (SuspendFunction2) rememberedValue8;
+                    Function2 scaleEffect = (Function2) rememberedValue8;
                     composer2.endReplaceableGroup(false);
-                    Navigator.launchedEffect(composer2, scaleEffect, valueOf2);
+                    EffectHost.launchedEffect(composer2, scaleEffect, valueOf2);
                     VdState scaleState = scaleAnimatable.internalState;
                     composer2.endReplaceableGroup(false);
                     // The same scale value fills both of the first two layer arguments. Alpha
@@ -219,8 +225,8 @@ public final class KindedComposableLambda extends TypedValue implements ComposeC
                     float f5 = ((Number) scaleState.valueState.getValue()).floatValue();
                     float f6 = ((Number) scaleState.valueState.getValue()).floatValue();
                     float f7 = ((Number) alphaState.valueState.getValue()).floatValue();
-                    ModifierChain base = Dp.EMPTY;
-                    ModifierChain layerModifier = androidx.compose.ui.graphics.a.b(base, f5, f6, f7, 0.0f, 0.0f, null, false, 131064);
+                    Modifier base = EmptyModifier.INSTANCE;
+                    Modifier layerModifier = androidx.compose.ui.graphics.a.b(base, f5, f6, f7, 0.0f, 0.0f, null, false, 131064);
                     composer2.startReplaceableGroup(870027225);
                     boolean z = composer2.changed(pair2);
                     Object rememberedValue9 = composer2.rememberedValue();
@@ -232,15 +238,15 @@ public final class KindedComposableLambda extends TypedValue implements ComposeC
                     }
                     Function1 clickHandler = (Function1) obj9;
                     composer2.endReplaceableGroup(false);
-                    ModifierChain pointerModifier = Modifiers.pointer(layerModifier, false, clickHandler);
+                    Modifier pointerModifier = Modifiers.pointer(layerModifier, false, clickHandler);
                     composer2.startReplaceableGroup(733328855);
-                    BoxMeasurePolicy boxMeasurePolicy = Layouts.box(FriendLinks.alignTopStart, false, composer2);
+                    BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int hashCode = composer2.compositeKeyHash;
-                    CompositionLocals locals = composer2.currentCompositionLocalScope();
+                    int hashCode = composer2.compoundKeyHash;
+                    CompositionLocalMap locals = composer2.currentCompositionLocalScope();
                     ComposeNode.Companion.getClass();
-                    NodeFactory factory = ComposeNodeCompanion.factory;
-                    ComposableLambda2 content = ResultKt.materialize(pointerModifier);
+                    NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+                    ComposableLambda2 content = ComposeNodes.materializerOf(pointerModifier);
                     composer2.startReusableNode();
                     // A node is created on first insertion. On recomposition the existing node is
                     // reused.
@@ -249,14 +255,14 @@ public final class KindedComposableLambda extends TypedValue implements ComposeC
                     } else {
                         composer2.useNode();
                     }
-                    ResultKt.set(composer2, ComposeNodeCompanion.setMeasurePolicy, boxMeasurePolicy);
-                    ResultKt.set(composer2, ComposeNodeCompanion.setLocals, locals);
+                    ComposeNodes.set(composer2, ComposeUiNode.SET_MEASURE_POLICY, boxMeasurePolicy);
+                    ComposeNodes.set(composer2, ComposeUiNode.SET_LOCAL_MAP, locals);
                     // The hash is written only on insertion or when the stored hash differs, so an
                     // unchanged hash is not rewritten every recomposition.
-                    if (composer2.inserting || !ObjectsUtil.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
-                        StringUtils.updateHash(hashCode, composer2, hashCode, ComposeNodeCompanion.setHash);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
+                        ComposeGroups.updateCompositeKeyHash(hashCode, composer2, hashCode, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
                     }
-                    StringUtils.node(0, content, new SkipContent(composer2), composer2, 2058660585);
+                    ComposeGroups.startContent(0, content, new SkippableUpdater(composer2), composer2, 2058660585);
                     // Only p1's own change bits (intValue & 14) are passed on to the content.
                     function22.invoke(composer2, intValue & 14);
                     // These ends match the starts above in reverse order. The one passing true
@@ -272,7 +278,7 @@ public final class KindedComposableLambda extends TypedValue implements ComposeC
                 // of Unit.
                 ItemPaint itemPaint = (ItemPaint) this.capture2;
                 SolidColor colorConstant = (SolidColor) this.capture1;
-                ModifierChain modifier2 = (ModifierChain) p1;
+                Modifier modifier2 = (Modifier) p1;
                 Composer composer4 = (Composer) p2;
                 ((Number) p3).intValue();
                 DrawScope drawScope = (DrawScope) this.capture3;
@@ -289,19 +295,19 @@ public final class KindedComposableLambda extends TypedValue implements ComposeC
                 }
                 composer4.endReplaceableGroup(false);
                 ImageConfig progressAnimatable = (ImageConfig) obj10;
-                // A color equal to Color2.DEFAULT clears the flag, which turns off the custom
+                // A color equal to ColorValue.UNSPECIFIED clears the flag, which turns off the custom
                 // draw.
-                if (colorConstant.value == Color2.DEFAULT) {
+                if (colorConstant.value == ColorValue.UNSPECIFIED) {
                     i2 = 0;
                 }
-                ModifierChain modifier3;
+                Modifier modifier3;
                 // Drawing needs an active paint, a valid size and a non-default color. Otherwise
                 // EMPTY is returned and nothing is added.
                 if (itemPaint.isActive() && SizeKey.isValid(size) && i2 != 0) {
                     Navigator.produceEffect(drawScope.source, new SizeKey(size), new ProgressEffect(progressAnimatable, null, (byte) 17), composer4);
                     modifier3 = androidx.compose.ui.draw.a.c(modifier2, new DrawContentLambda(progressAnimatable, (ContentScale) this.capture4, drawScope, itemPaint, colorConstant, (byte) 3));
                 } else {
-                    modifier3 = Dp.EMPTY;
+                    modifier3 = EmptyModifier.INSTANCE;
                 }
                 composer4.endReplaceableGroup(false);
                 return modifier3;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument lambda whose meaning of first, second and flag depends on kind. The composable
  * kinds return unit, and the drag and scroll kinds return TRUE.
  */
-public final class LambdaBlock extends nw1 implements wb1 {
+public final class LambdaBlock extends TypedValue implements Function2 {
     public final byte kind;
     public final Object first;
     public final boolean flag;
@@ -13,7 +17,7 @@ public final class LambdaBlock extends nw1 implements wb1 {
     /**
      * Kind 0. The changed argument is ignored, and the call always passes interleaveBits(1).
      */
-    public LambdaBlock(UiModifier modifier, ToggleOption option, boolean flag, int changed) {
+    public LambdaBlock(Modifier modifier, ToggleOption option, boolean flag, int changed) {
         super(2);
         kind = 0;
         first = modifier;
@@ -22,18 +26,18 @@ public final class LambdaBlock extends nw1 implements wb1 {
     }
 
     @Override
-    public final Object call(Object firstArg, Object secondArg) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         byte kind = this.kind;
-        hd4 unit = hd4.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
                 {
-                    aa0 composer = (aa0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Number) secondArg).intValue();
-                    DelayHelper.showToggle((UiModifier) first, (ToggleOption) second, flag, composer, MiscUtils.interleaveBits(1));
+                    DelayHelper.showToggle((Modifier) first, (ToggleOption) second, flag, composer, MiscUtils.interleaveBits(1));
                     return unit;
                 }
             case 1:
@@ -42,32 +46,32 @@ public final class LambdaBlock extends nw1 implements wb1 {
                     float secondValue = ((Number) secondArg).floatValue();
                     // Flag chooses the second argument as the scroll target, otherwise the first.
                     float target = flag ? secondValue : firstValue;
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     PagerPosition position = (PagerPosition) second;
-                    TaskLauncher.launch(scope, null, null, new ScrollTask(position, target, null, (byte) 0), 3);
+                    CoroutineBuilders.launch(scope, null, null, new ScrollTask(position, target, null, (byte) 0), 3);
                     return Boolean.TRUE;
                 }
             case 2:
                 {
-                    aa0 composer = (aa0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = ((Number) secondArg).intValue();
-                    ButtonPalette palette = (ButtonPalette) first;
+                    ButtonColors palette = (ButtonColors) first;
                     if ((changed & 3) == 2 && composer.canSkip()) {
                         composer.skipRest();
                     } else {
                         composer.startGroup(1426260804);
                         composer.endGroup(false);
-                        LocalKey local = ContentColours.LOCAL;
+                        CompositionLocal local = ContentColors.LocalContentColor;
                         palette.getClass();
                         composer.startGroup(-1023108655);
                         // Flag picks the active or inactive colour. The colour is animated and
                         // then provided to the content through the local.
-                        long colour = flag ? palette.activeColour : palette.inactiveColour;
-                        StateHolder state = si1.animateColour(new ColourValue(colour), composer);
+                        long colour = flag ? palette.containerColor : palette.disabledContainerColor;
+                        StateHolder state = Animations.animateColorAsState(new ColorValue(colour), composer);
                         composer.endGroup(false);
                         BoundValue bound = local.bind(state.getValue());
                         ComposableLambda2 content = (ComposableLambda2) second;
-                        ComposeFlowUtil.provideValue(bound, LambdaFactory.composable(composer, -1728894036, new ContentWrapper(content, (byte) 7)), composer, 56);
+                        CompositionLocals.provide(bound, ComposableLambdas.composableLambda(composer, -1728894036, new ContentWrapper(content, (byte) 7)), composer, 56);
                     }
                     return unit;
                 }
@@ -75,15 +79,15 @@ public final class LambdaBlock extends nw1 implements wb1 {
                 {
                     float firstValue = ((Number) firstArg).floatValue();
                     float secondValue = ((Number) secondArg).floatValue();
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     DragTracker tracker = (DragTracker) second;
                     // The second argument is passed before the first.
-                    TaskLauncher.launch(scope, null, null, new DragTask(flag, tracker, secondValue, firstValue, null), 3);
+                    CoroutineBuilders.launch(scope, null, null, new DragTask(flag, tracker, secondValue, firstValue, null), 3);
                     return Boolean.TRUE;
                 }
             default:
                 {
-                    aa0 composer = (aa0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Number) secondArg).intValue();
                     MiscUtils.renderHandle(flag, (HandleSpec) first, (HandleContext) second, composer, MiscUtils.interleaveBits(519));
                     return unit;
@@ -103,7 +107,7 @@ public final class LambdaBlock extends nw1 implements wb1 {
         this.second = second;
     }
 
-    public LambdaBlock(boolean flag, TaskScope scope, PagerPosition position) {
+    public LambdaBlock(boolean flag, CoroutineScope scope, PagerPosition position) {
         super(2);
         kind = 1;
         this.flag = flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plain value holder for one image record. Equality and hashing cover all five fields.
  */
@@ -32,7 +34,7 @@ public final class LaunchBoxImageEntity {
         }
         LaunchBoxImageEntity other = (LaunchBoxImageEntity) obj;
         // region is compared through areEqual, so two null regions count as equal.
-        if (this.id != other.id || this.gameId != other.gameId || !ObjectsUtil.areEqual(this.fileName, other.fileName) || !ObjectsUtil.areEqual(this.type, other.type) || !ObjectsUtil.areEqual(this.region, other.region)) {
+        if (this.id != other.id || this.gameId != other.gameId || !Intrinsics.areEqual(this.fileName, other.fileName) || !Intrinsics.areEqual(this.type, other.type) || !Intrinsics.areEqual(this.region, other.region)) {
             return false;
         }
         return true;

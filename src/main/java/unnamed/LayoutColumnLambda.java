@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Column content whose body depends on label: 0 draws the friends card, a spacer and the friends
  * screen, any other value draws the RetroAchievements section.
  */
-public final class LayoutColumnLambda implements ThreeArgFunction {
+public final class LayoutColumnLambda implements Function3 {
 	public final byte label;
 	public final Repository repository;
 	public final MutableValue settingsState;
@@ -18,11 +21,11 @@ public final class LayoutColumnLambda implements ThreeArgFunction {
 	@Override
 	public final Object invoke(Object obj, Object composerArg, Object changed) {
 		byte b = this.label;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		ObservableValue state = this.settingsState;
 		Repository repository = this.repository;
-		ColumnContentScope columnScope = (ColumnContentScope) obj;
-		UiComposer composer = (UiComposer) composerArg;
+		LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;
+		Composer composer = (Composer) composerArg;
 		int intValue = ((Integer) changed).intValue();
 		columnScope.getClass();
 		// Keeps bits 0 and 4 (17 = 0b10001); the body is skipped only when the result is exactly
@@ -34,7 +37,7 @@ public final class LayoutColumnLambda implements ThreeArgFunction {
 					composer.skipToGroupEnd();
 				} else {
 					ComposeUtils.FriendsCard((SettingsUiState) state.getValue(), repository, composer, 72);
-					ComposeHelpers.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(BaseModifier.INSTANCE, 4.0f));
+					SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 4.0f));
 					ComposeUtils.FriendsScreen(0, composer);
 				}
 				return unit;

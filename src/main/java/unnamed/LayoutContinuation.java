@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutContinuation extends fd0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LayoutContinuation extends ContinuationImpl {
     public long savedLong;
     public Object savedObject;
     public String savedString;
@@ -8,13 +10,13 @@ public final class LayoutContinuation extends fd0 {
     public int label;
     public final MediaFileFetcher owner;
 
-    public LayoutContinuation(MediaFileFetcher owner, fd0 completion) {
+    public LayoutContinuation(MediaFileFetcher owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the result and sets the sign bit of label, then re-enters fetchVideo with this
         // object.

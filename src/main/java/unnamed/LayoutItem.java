@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each instance gets a distinct instanceId from a shared counter. instanceId takes no part in
  * equals or hashCode, so items with equal fields are equal even though their ids differ.
  */
 public final class LayoutItem {
   public static int instanceCount;
-  public static final SyncToken idLock = new SyncToken((byte) 3);
+  public static final ConstantObject idLock = new ConstantObject((byte) 3);
 
   public final String name;
 
@@ -18,14 +20,14 @@ public final class LayoutItem {
 
   public final float bottom;
 
-  public final ScaleSpec scale;
+  public final VectorGroup scale;
   public final long timestamp;
 
   public final int rank;
   public final boolean visible;
   public final int instanceId;
 
-  public LayoutItem(String str, float f, float f2, float f3, float f4, ScaleSpec scaleSpec, long j, int i, boolean z) {
+  public LayoutItem(String str, float f, float f2, float f3, float f4, VectorGroup scaleSpec, long j, int i, boolean z) {
     int id;
     // The lock stops two threads from constructing items with the same id.
     synchronized (idLock) {
@@ -52,7 +54,7 @@ public final class LayoutItem {
       return false;
     }
     LayoutItem layoutItem = (LayoutItem) obj;
-    if (!ObjectsUtil.equal(this.name, layoutItem.name)
+    if (!Intrinsics.areEqual(this.name, layoutItem.name)
             || !FloatUtils.equal(this.left, layoutItem.left)
             || !FloatUtils.equal(this.top, layoutItem.top)
             || this.right != layoutItem.right
@@ -61,7 +63,7 @@ public final class LayoutItem {
       return false;
     }
     int defaultValue = ValueDefaults.base;
-    if (!LongValue.equal(this.timestamp, layoutItem.timestamp)
+    if (!ColorValue.areEqual(this.timestamp, layoutItem.timestamp)
             || this.rank != layoutItem.rank
             || this.visible != layoutItem.visible) {
       return false;
@@ -73,13 +75,13 @@ public final class LayoutItem {
   @Override
   public int hashCode() {
     int i = this.name.hashCode() * 31;
-    int i1 = StringUtil.hashFloat(this.left, i, 31);
-    int i2 = StringUtil.hashFloat(this.top, i1, 31);
-    int i3 = StringUtil.hashFloat(this.right, i2, 31);
-    int i4 = StringUtil.hashFloat(this.bottom, i3, 31);
+    int i1 = HashCodes.hashFloat(this.left, i, 31);
+    int i2 = HashCodes.hashFloat(this.top, i1, 31);
+    int i3 = HashCodes.hashFloat(this.right, i2, 31);
+    int i4 = HashCodes.hashFloat(this.bottom, i3, 31);
     int i5 = (this.scale.hashCode() + i4) * 31;
     int defaultValue = ValueDefaults.base;
     // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-    return (StringUtils.hashLong(i5, 31, this.timestamp) + this.rank) * 31 + (this.visible ? 1231 : 1237);
+    return (HashCodes.hashLong(i5, 31, this.timestamp) + this.rank) * 31 + (this.visible ? 1231 : 1237);
   }
 }

@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LayoutSyncAction extends FunctionBase implements ValueSupplier {
+public final class LayoutSyncAction extends TypedValue implements Function0 {
     public final byte mode;
     public final ViewHostNode node;
 
@@ -15,7 +18,7 @@ public final class LayoutSyncAction extends FunctionBase implements ValueSupplie
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Each call wraps the node's current packedValue in a new PackedValue.
@@ -33,11 +36,11 @@ public final class LayoutSyncAction extends FunctionBase implements ValueSupplie
                 HostConfig hostConfig2 = (HostConfig) Coroutines.readLocal(node, HostLocals.hostConfig);
                 node.hostConfig = hostConfig2;
                 // update runs on every call, after recreate when recreate was needed.
-                if (node.handle == null || !ObjectsUtil.equals(view2, view) || !ObjectsUtil.equals(hostConfig2, hostConfig)) {
+                if (node.handle == null || !Intrinsics.areEqual(view2, view) || !Intrinsics.areEqual(hostConfig2, hostConfig)) {
                     node.recreate();
                 }
                 node.update();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards most calls to delegate, or to lu3.i.get() when delegate is null. It keeps its own start
  * and end keys, merged from the given keys and the parent's keys.
@@ -8,11 +10,11 @@ public final class LazyDelegateWrapper extends zg2 {
     public final zg2 delegate;
     public final boolean reverse;
     public final boolean propagateClose;
-    public sb1 startKey;
-    public sb1 endKey;
+    public Function1 startKey;
+    public Function1 endKey;
     public final long createdNanos;
 
-    public LazyDelegateWrapper(zg2 delegate, sb1 startKey, sb1 endKey, boolean reverse, boolean propagateClose) {
+    public LazyDelegateWrapper(zg2 delegate, Function1 startKey, Function1 endKey, boolean reverse, boolean propagateClose) {
         super(0, ku3.o, mergedStartKey(delegate, startKey, reverse), mergedEndKey(delegate, endKey));
         this.delegate = delegate;
         this.reverse = reverse;
@@ -23,8 +25,8 @@ public final class LazyDelegateWrapper extends zg2 {
         createdNanos = xi0.r();
     }
 
-    private static sb1 mergedStartKey(zg2 delegate, sb1 startKey, boolean reverse) {
-        sb1 parentStartKey;
+    private static Function1 mergedStartKey(zg2 delegate, Function1 startKey, boolean reverse) {
+        Function1 parentStartKey;
         // If there is no delegate, or it reports no start key, the parent start key is field e of
         // the pg1 from lu3.i.get(). The end key below falls back the same way, using field f.
         if (delegate == null || (parentStartKey = delegate.x()) == null) {
@@ -33,8 +35,8 @@ public final class LazyDelegateWrapper extends zg2 {
         return lu3.i(startKey, parentStartKey, reverse);
     }
 
-    private static sb1 mergedEndKey(zg2 delegate, sb1 endKey) {
-        sb1 parentEndKey;
+    private static Function1 mergedEndKey(zg2 delegate, Function1 endKey) {
+        Function1 parentEndKey;
         if (delegate == null || (parentEndKey = delegate.i()) == null) {
             parentEndKey = ((pg1) lu3.i.get()).f;
         }
@@ -48,10 +50,10 @@ public final class LazyDelegateWrapper extends zg2 {
     }
 
     @Override
-    public final zg2 C(sb1 childStartKey, sb1 childEndKey) {
+    public final zg2 C(Function1 childStartKey, Function1 childEndKey) {
         // lu3.i always gets true here, whereas the constructor passes reverse.
-        sb1 iLazyInstances = lu3.i(childStartKey, startKey, true);
-        sb1 jLazyInstances = lu3.j(childEndKey, endKey);
+        Function1 iLazyInstances = lu3.i(childStartKey, startKey, true);
+        Function1 jLazyInstances = lu3.j(childEndKey, endKey);
         // In forward mode the delegate's child gets no start key. The merged start key is held by
         // a new wrapper that passes c() on to that child. In reverse mode the delegate gets both
         // keys directly.
@@ -93,7 +95,7 @@ public final class LazyDelegateWrapper extends zg2 {
     }
 
     @Override
-    public final sb1 f() {
+    public final Function1 f() {
         return startKey;
     }
 
@@ -108,7 +110,7 @@ public final class LazyDelegateWrapper extends zg2 {
     }
 
     @Override
-    public final sb1 i() {
+    public final Function1 i() {
         return endKey;
     }
 
@@ -152,8 +154,8 @@ public final class LazyDelegateWrapper extends zg2 {
     }
 
     @Override
-    public final fu3 t(sb1 key) {
-        sb1 iLazyInstances = lu3.i(key, startKey, true);
+    public final fu3 t(Function1 key) {
+        Function1 iLazyInstances = lu3.i(key, startKey, true);
         // Same split as C: in forward mode the merged key goes to lu3.e, not to the delegate.
         if (!reverse) {
             return lu3.e(delegateOrDefault().t(null), iLazyInstances, true);
@@ -172,7 +174,7 @@ public final class LazyDelegateWrapper extends zg2 {
     }
 
     @Override
-    public final sb1 x() {
+    public final Function1 x() {
         return startKey;
     }
 }

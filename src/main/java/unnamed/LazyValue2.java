@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValue2 implements LazyAccess, Serializable {
-    public ValueSupplier initializer;
+    public Function0 initializer;
     public Object value;
 
     @Override
@@ -12,8 +13,8 @@ public final class LazyValue2 implements LazyAccess, Serializable {
         // collected.
         Object obj = this.value;
         if (obj == SnapshotPolicy.UNSET) {
-            ValueSupplier valueSupplier = this.initializer;
-            obj = valueSupplier.getValue();
+            Function0 valueSupplier = this.initializer;
+            obj = valueSupplier.invoke();
             this.value = obj;
             this.initializer = null;
         }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class LifecycleCoroutineObserver implements EventDispatcher {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class LifecycleCoroutineObserver implements LifecycleEventObserver {
     public final LifecycleEvent startEvent;
     public final DiscoveryListenerHolder jobHolder;
     public final Scope scope;
     public final LifecycleEvent stopEvent;
     public final ResultListener destroyTarget;
     public final CoroutineDispatcher dispatcher;
-    public final SuspendFunction2 block;
+    public final Function2 block;
 
-    public LifecycleCoroutineObserver(LifecycleEvent lifecycleEvent, DiscoveryListenerHolder deviceHolder, Scope coroutineScope, LifecycleEvent lifecycleEvent2, ResultListener sharedViewModel, CoroutineDispatcher coroutineDispatcher, SuspendFunction2 block) {
+    public LifecycleCoroutineObserver(LifecycleEvent lifecycleEvent, DiscoveryListenerHolder deviceHolder, Scope coroutineScope, LifecycleEvent lifecycleEvent2, ResultListener sharedViewModel, CoroutineDispatcher coroutineDispatcher, Function2 block) {
         this.startEvent = lifecycleEvent;
         this.jobHolder = deviceHolder;
         this.scope = coroutineScope;
@@ -22,7 +25,7 @@ public final class LifecycleCoroutineObserver implements EventDispatcher {
     @Override
     public final void dispatch(LifecycleOwner owner, LifecycleEvent event) {
         if (event == this.startEvent) {
-            this.jobHolder.value = ComposeUtils.createStateFlowDefault(this.scope, null, null, new BackgroundTask2(this.dispatcher, this.block, null), 3);
+            this.jobHolder.value = CoroutineBuilders.launch(this.scope, null, null, new BackgroundTask2(this.dispatcher, this.block, null), 3);
             // Because of this early return, a startEvent equal to ON_DESTROY never reaches
             // destroyTarget.
             return;

@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to lifecycle events according to `kind`. `a` and `b` hold the two captured values, cast
  * per kind.
  */
-public final class LifecycleEventHandler implements EventDispatcher {
+public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final byte kind;
     public final Object a;
     public final Object b;
@@ -55,7 +57,7 @@ public final class LifecycleEventHandler implements EventDispatcher {
                     } else {
                         packageName = null;
                     }
-                    b.setValue(ObjectsUtil.equal(packageName, a.getPackageName()));
+                    b.setValue(Intrinsics.areEqual(packageName, a.getPackageName()));
                 }
                 return;
             }
@@ -65,7 +67,7 @@ public final class LifecycleEventHandler implements EventDispatcher {
                 LifecycleEvent a = (LifecycleEvent) this.a;
                 MutableValue b = (MutableValue) this.b;
                 if (event == a) {
-                    ((ValueSupplier) b.getValue()).getValue();
+                    ((Function0) b.getValue()).invoke();
                 }
                 return;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ListContentLambda implements Function1 {
     public final boolean showPlaceholder;
@@ -8,11 +11,11 @@ public final class ListContentLambda implements Function1 {
     public final LazyListState listState;
     public final long firstValue;
     public final long secondValue;
-    public final ValueSupplier headerAction;
-    public final ValueSupplier placeholderAction;
+    public final Function0 headerAction;
+    public final Function0 placeholderAction;
     public final boolean itemOption;
 
-    public ListContentLambda(boolean showPlaceholder, List items, LazyListState listState, long firstValue, long secondValue, ValueSupplier headerAction, ValueSupplier placeholderAction, boolean itemOption) {
+    public ListContentLambda(boolean showPlaceholder, List items, LazyListState listState, long firstValue, long secondValue, Function0 headerAction, Function0 placeholderAction, boolean itemOption) {
         this.showPlaceholder = showPlaceholder;
         this.items = items;
         this.listState = listState;
@@ -28,21 +31,21 @@ public final class ListContentLambda implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
         HeaderItemContent headerItemContent = new HeaderItemContent(listState, firstValue, secondValue, headerAction);
-        ItemBuilder.item$default(lazyListScope, null, new ComposableLambda2(1772399174, true, headerItemContent), 3);
-        ItemBuilder.item$default(lazyListScope, null, Lambdas.afterHeaderItem, 3);
+        LazyListScope.itemDefault(lazyListScope, null, new ComposableLambda2(1772399174, true, headerItemContent), 3);
+        LazyListScope.itemDefault(lazyListScope, null, Lambdas.afterHeaderItem, 3);
         // The placeholder takes priority, and items is not read while showPlaceholder is true.
         if (showPlaceholder) {
             PlaceholderItem placeholderItem = new PlaceholderItem(firstValue, secondValue, placeholderAction);
-            ItemBuilder.item$default(lazyListScope, null, new ComposableLambda2(363049121, true, placeholderItem), 3);
+            LazyListScope.itemDefault(lazyListScope, null, new ComposableLambda2(363049121, true, placeholderItem), 3);
         } else {
             List list = items;
             // An empty list produces the footer item instead of zero rows.
             if (list.isEmpty()) {
                 FooterItem footerItem = new FooterItem(secondValue);
-                ItemBuilder.item$default(lazyListScope, null, new ComposableLambda2(-595644086, true, footerItem), 3);
+                LazyListScope.itemDefault(lazyListScope, null, new ComposableLambda2(-595644086, true, footerItem), 3);
             } else {
                 // The item before the list appears only when there is at least one item.
-                ItemBuilder.item$default(lazyListScope, null, Lambdas.beforeListItem, 3);
+                LazyListScope.itemDefault(lazyListScope, null, Lambdas.beforeListItem, 3);
                 int size = list.size();
                 // Keys come from the same list that supplies size and content, so all three stay
                 // consistent.
@@ -52,7 +55,7 @@ public final class ListContentLambda implements Function1 {
                 lazyListScope.items(size, keyFunction, ItemDefaults.defaultContentType, itemLambda);
             }
         }
-        ItemBuilder.item$default(lazyListScope, null, Lambdas.lastItem, 3);
+        LazyListScope.itemDefault(lazyListScope, null, Lambdas.lastItem, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures the list item arguments so each invocation calls listItem with the same values.
  */
-public final class ListItemContent implements SuspendFunction2 {
+public final class ListItemContent implements Function2 {
     public final ItemTarget modifier;
     public final List items;
     public final long startOffset;
     public final long endOffset;
     public final boolean visible;
-    public final ValueSupplier leadingIcon;
+    public final Function0 leadingIcon;
     public final boolean selected;
-    public final ValueSupplier trailingIcon;
+    public final Function0 trailingIcon;
     public final int flags;
 
-    public ListItemContent(ItemTarget modifier, List items, long startOffset, long endOffset, boolean visible, ValueSupplier leadingIcon, boolean selected, ValueSupplier trailingIcon, int flags) {
+    public ListItemContent(ItemTarget modifier, List items, long startOffset, long endOffset, boolean visible, Function0 leadingIcon, boolean selected, Function0 trailingIcon, int flags) {
         this.modifier = modifier;
         this.items = items;
         this.startOffset = startOffset;

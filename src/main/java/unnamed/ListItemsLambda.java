@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemsLambda extends TypedValue implements QuadFunction {
+public final class ListItemsLambda extends TypedValue implements Function4 {
     public final List items;
     public final Map states;
     public final int selectedIndex;
@@ -21,7 +25,7 @@ public final class ListItemsLambda extends TypedValue implements QuadFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -57,7 +61,7 @@ public final class ListItemsLambda extends TypedValue implements QuadFunction {
             Object handler = composer.nextSlot();
             // The click handler is rebuilt only when an input changed or the slot is still empty.
             // Otherwise the stored one is reused.
-            if (invalid || handler == Slots.empty) {
+            if (invalid || handler == Composer.EMPTY) {
                 Function1 onClick = this.onClick;
                 Function1 onLongClick = this.onLongClick;
                 int currentSelection = this.selectedIndex;
@@ -66,7 +70,7 @@ public final class ListItemsLambda extends TypedValue implements QuadFunction {
                 handler = clickHandler;
             }
 
-            AppState.gameItem(game, media, selected, (ValueSupplier) handler, composer, 0);
+            AppState.gameItem(game, media, selected, (Function0) handler, composer, 0);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ class ListScrollState(initialFirstVisibleItemIndex: Int, initialFirstVisibleItem
 
     val scrollPosition = ScrollPosition(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset)
 
-    val layoutResultState = mutableStateOf(LayoutDefaults.emptyResult, Equality.never)
+    val layoutResultState = mutableStateOf(LayoutDefaults.emptyResult, SnapshotPolicy.NEVER)
 
     val lookup = Lookup()
 
@@ -33,7 +33,7 @@ class ListScrollState(initialFirstVisibleItemIndex: Int, initialFirstVisibleItem
     val scrollAnimator = ScrollAnimator()
 
     // Supplies the (index, constraints) pairs to prefetch for a given line
-    val prefetchInfo = mutableStateOf<(Int) -> List<Pair<Int, OffsetUtils>>>({ emptyList() }, Equality.structural)
+    val prefetchInfo = mutableStateOf<(Int) -> List<Pair<Int, OffsetUtils>>>({ emptyList() }, SnapshotPolicy.STRUCTURAL)
 
     val overscrollEffect = OverscrollEffect(2.toByte())
 
@@ -43,11 +43,11 @@ class ListScrollState(initialFirstVisibleItemIndex: Int, initialFirstVisibleItem
 
     val focusRequester = FocusRequester()
 
-    val remeasureTrigger = mutableStateOf(Unit, Equality.never)
+    val remeasureTrigger = mutableStateOf(Unit, SnapshotPolicy.NEVER)
 
-    val canScrollForwardState = mutableStateOf(false, Equality.structural)
+    val canScrollForwardState = mutableStateOf(false, SnapshotPolicy.STRUCTURAL)
 
-    val canScrollBackwardState = mutableStateOf(false, Equality.structural)
+    val canScrollBackwardState = mutableStateOf(false, SnapshotPolicy.STRUCTURAL)
 
     val prefetcher = DispatcherContext(10.toByte(), false)
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
 
 // 可监听抽象类
 public abstract class Listenable {
-    public ValueSupplier callback;
+    public Function0 callback;
     /**
      * Copy-on-write list, so listeners can be iterated while others are added or removed.
      */

@@ -18,8 +18,8 @@ class LoaderController : Dispatcher2(), ToggleCoroutine {
         // are ignored.
         if (pass != Ordinal.Main) return
         when (event.code.toInt()) {
-            4 -> ComposeUtils.launchInScope(scope(), block = LoaderEventTask(this, null, 0))
-            5 -> ComposeUtils.launchInScope(scope(), block = LoaderEventTask(this, null, 1))
+            4 -> CoroutineBuilders.launch(scope(), block = LoaderEventTask(this, null, 0))
+            5 -> CoroutineBuilders.launch(scope(), block = LoaderEventTask(this, null, 1))
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI state. equals and hashCode cover all eight fields, so two instances built from the
  * same values compare equal.
@@ -35,7 +37,7 @@ public final class LockedModeSettingsUiState {
         LockedModeSettingsUiState lockedModeSettingsUiState = (LockedModeSettingsUiState) obj;
         // The enum fields are compared by identity, while error and progress use null-aware
         // equality.
-        if (this.lockedModeState != lockedModeSettingsUiState.lockedModeState || this.hasPin != lockedModeSettingsUiState.hasPin || this.dialogStep != lockedModeSettingsUiState.dialogStep || !ObjectsUtil.equals(this.error, lockedModeSettingsUiState.error) || this.blockSystemNavigation != lockedModeSettingsUiState.blockSystemNavigation || this.showSystemNavigationWarning != lockedModeSettingsUiState.showSystemNavigationWarning || this.systemNavigationStatus != lockedModeSettingsUiState.systemNavigationStatus || !ObjectsUtil.equals(this.systemNavigationSetupProgress, lockedModeSettingsUiState.systemNavigationSetupProgress)) {
+        if (this.lockedModeState != lockedModeSettingsUiState.lockedModeState || this.hasPin != lockedModeSettingsUiState.hasPin || this.dialogStep != lockedModeSettingsUiState.dialogStep || !Intrinsics.areEqual(this.error, lockedModeSettingsUiState.error) || this.blockSystemNavigation != lockedModeSettingsUiState.blockSystemNavigation || this.showSystemNavigationWarning != lockedModeSettingsUiState.showSystemNavigationWarning || this.systemNavigationStatus != lockedModeSettingsUiState.systemNavigationStatus || !Intrinsics.areEqual(this.systemNavigationSetupProgress, lockedModeSettingsUiState.systemNavigationSetupProgress)) {
             return false;
         }
         return true;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LongValueAction implements ValueSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LongValueAction implements Function0 {
     public final long value;
     public final Callback callback;
 
@@ -10,12 +13,12 @@ public final class LongValueAction implements ValueSupplier {
     }
 
     /**
-     * Hands the stored value to the callback as a LongValue on every call, then returns
-     * VoidResult.INSTANCE.
+     * Hands the stored value to the callback as a ColorValue on every call, then returns
+     * Unit.INSTANCE.
      */
     @Override
-    public final Object getValue() {
-        this.callback.invoke(new LongValue(this.value));
-        return VoidResult.INSTANCE;
+    public final Object invoke() {
+        this.callback.invoke(new ColorValue(this.value));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
-public final class MainViewModel extends ViewModelBase {
+public final class MainViewModel extends ViewModel {
     public final Dispatcher2 appsDataSource;
     public final StateHolder stateFlow;
     public final ReadOnlyState reducer;
@@ -21,7 +22,7 @@ public final class MainViewModel extends ViewModelBase {
 
         // Both tasks run in the view model's scope and receive this, so they are started only
         // after every field is set.
-        ComposeUtils.createStateFlowDefault(ComposeHelpers.scopeOf(this), null, null, new ScopedTask(assetFetcher, this, null, (byte) 25), 3);
-        ComposeUtils.createStateFlowDefault(ComposeHelpers.scopeOf(this), null, null, new ScopedJob(this, null, (byte) 9), 3);
+        CoroutineBuilders.launch(ComposeHelpers.scopeOf(this), null, null, new ScopedTask(assetFetcher, this, null, (byte) 25), 3);
+        CoroutineBuilders.launch(ComposeHelpers.scopeOf(this), null, null, new ScopedJob(this, null, (byte) 9), 3);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0 this is the map's entry view; any other kind is the key view; both are backed by
@@ -70,7 +71,7 @@ public final class MapView extends SizedSet {
           int index = map.indexOf(entry.getKey());
           if (index >= 0) {
             Object[] values = map.valuesArray;
-            found = ObjectsUtil.equal(values[index], entry.getValue());
+            found = Intrinsics.areEqual(values[index], entry.getValue());
           }
         }
         return found;
@@ -119,7 +120,7 @@ public final class MapView extends SizedSet {
           int index = map.indexOf(entry.getKey());
           if (index >= 0) {
             Object[] values = map.valuesArray;
-            if (ObjectsUtil.equal(values[index], entry.getValue())) {
+            if (Intrinsics.areEqual(values[index], entry.getValue())) {
               map.removeAt(index);
               return true;
             }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
-public final class MaxValueTask extends LambdaBase implements ValueSupplier {
+public final class MaxValueTask extends TypedValue implements Function0 {
     public final EntryGroup listComposable;
     public final byte type;
 
@@ -15,7 +16,7 @@ public final class MaxValueTask extends LambdaBase implements ValueSupplier {
 
     // Returns the largest value among the entries, or 0 when there are none
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // Stays 0 when the list is empty.
         float f = 0.0f;
         // Type 0 ranks entries by their state's current value. Any other type ranks them by

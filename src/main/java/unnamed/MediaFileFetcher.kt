@@ -5,12 +5,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
+import okhttp3.OkHttpClient
 
 class InterceptorKey(
     val context: Context,
     val dispatchers: AppDispatchers,
     val settings: StoreRegistry,
-    val repository: HttpClient,
+    val repository: OkHttpClient,
 ) {
     suspend fun getMediaDir(): File {
         val basePath = DelayHelper.first(settings.storeE)
@@ -69,7 +70,7 @@ class InterceptorKey(
         return downloadTo(url, File(dir, "$subdir/$gameId.$ext"))?.also {
             // This call runs only after a successful download, because a null path skips the also
             // block.
-            ComposeUtils.performSuspending(NameOp(it, gameId, 7.toByte()), dispatchers.db, false, true)
+            DatabaseHelpers.performSuspending(NameOp(it, gameId, 7.toByte()), dispatchers.db, false, true)
         }
     }
 
@@ -86,19 +87,19 @@ class InterceptorKey(
     suspend fun fetchVideo(gameId: Long, url: String): String? {
         val dir = getMediaDir()
         return downloadTo(url, File(dir, "videos/$gameId.mp4"))?.also {
-            ComposeUtils.performSuspending(NameOp(it, gameId, 5.toByte()), dispatchers.db, false, true)
+            DatabaseHelpers.performSuspending(NameOp(it, gameId, 5.toByte()), dispatchers.db, false, true)
         }
     }
 
     suspend fun fetchMixImage(gameId: Long, url: String): String? {
         val dir = getMediaDir()
         return downloadTo(url, File(dir, "miximages/$gameId.png"))?.also {
-            ComposeUtils.performSuspending(NameOp(it, gameId, 6.toByte()), dispatchers.db, false, true)
+            DatabaseHelpers.performSuspending(NameOp(it, gameId, 6.toByte()), dispatchers.db, false, true)
         }
     }
 
     suspend fun mergeAndStore(media: GameMedia) {
-        val existing = ComposeUtils.performSuspending(Int16ArrayKey(media.gameId, 2), dispatchers.db, true, false)
+        val existing = DatabaseHelpers.performSuspending(Int16ArrayKey(media.gameId, 2), dispatchers.db, true, false)
 
         val entity = existing ?: GameMediaRecord(gameId = media.gameId)
 
@@ -125,6 +126,6 @@ class InterceptorKey(
     }
 
     suspend fun getGameById(gameId: Long) =
-        ComposeUtils.performSuspending(Int16ArrayKey(gameId, 2), dispatchers.db, true, false)
+        DatabaseHelpers.performSuspending(Int16ArrayKey(gameId, 2), dispatchers.db, true, false)
             ?.let { IconCache.fromRecord(it) }
 }

@@ -5,7 +5,7 @@ public abstract class MenuComponents {
      * Each parameter takes two bits of the changed mask: 4 or 2 mark screenX as changed or
      * unchanged, and 32 or 16 do the same for data.
      */
-    public static final void DrawLabel(long screenX, ModifierChain data, Composer $composer, int $changed) {
+    public static final void DrawLabel(long screenX, Modifier data, Composer $composer, int $changed) {
         Object value;
         LabelAnchorState menuState;
         int dirty = $changed;
@@ -27,13 +27,13 @@ public abstract class MenuComponents {
             value = $composer.rememberedValue();
             // The anchor state is rebuilt when screenX changes or nothing is remembered yet, so
             // the popup follows the new position.
-            if (xChange || value == EmptyMarker.EMPTY) {
+            if (xChange || value == Composer.EMPTY) {
                 value = new LabelOffsetState(screenX);
                 $composer.updateRememberedValue(value);
             }
             menuState = (LabelAnchorState) value;
             $composer.endReplaceableGroup(false);
-            ModifierChain label = data;
+            Modifier label = data;
             {
                 Alignment alignment = Alignment.TopMiddle;
                 ComposableLambda2 lambda = ComposableLambdas.composableLambda($composer, -1458480226, new LabelContent(label));
@@ -41,14 +41,14 @@ public abstract class MenuComponents {
             }
         }
         // The update block recomposes this call later with the same arguments.
-        ScopeUpdater labelUpdate = $composer.endRestartGroup();
+        RestartScope labelUpdate = $composer.endRestartGroup();
         if (labelUpdate != null) {
-            ModifierChain label = data;
+            Modifier label = data;
             labelUpdate.block = new DrawLabelUpdate(screenX, label, $changed);
         }
     }
 
-    public static final void DrawIcon(ModifierChain data, Composer $composer, int $changed) {
+    public static final void DrawIcon(Modifier data, Composer $composer, int $changed) {
         boolean dataChange;
 
         $composer.startGroup(694251107);
@@ -59,12 +59,12 @@ public abstract class MenuComponents {
         if ((bitmapChange & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ModifierChain mainData = Closer.tint(androidx.compose.foundation.layout.c.o(data, MenuComponents.iconSizeDp, 25.0f), IconTint.Default);
+            Modifier mainData = Closer.tint(androidx.compose.foundation.layout.c.o(data, MenuComponents.iconSizeDp, 25.0f), IconTint.Default);
             ComposeHelpers.Icon($composer, mainData);
         }
-        ScopeUpdater iconUpdate = $composer.endRestartGroup();
+        RestartScope iconUpdate = $composer.endRestartGroup();
         if (iconUpdate != null) {
-            ModifierChain $fp1 = data;
+            Modifier $fp1 = data;
             iconUpdate.block = new LabelContent($fp1, $changed);
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Nested zg2 that merges its recorded state and ids into {@code upstream} when {@link #v()} is called.
@@ -11,7 +12,7 @@ public final class MergingTask extends zg2 {
     public boolean completed;
 
     public MergingTask(int priority, ku3 scheduler,
-                sb1 onComplete, sb1 onError,
+                Function1 onComplete, Function1 onError,
                 zg2 upstream) {
         super(priority, scheduler, onComplete, onError);
         this.upstream = upstream;

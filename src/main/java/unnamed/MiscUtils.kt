@@ -11,6 +11,10 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.logging.Level
 import java.util.logging.Logger
+import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
+import com.google.gson.internal.Streams
+import com.google.gson.stream.JsonReader
 
 abstract class MiscUtils {
 
@@ -41,12 +45,12 @@ abstract class MiscUtils {
 
     companion object {
         @JvmField
-        var cachedIcon: VectorIcon? = null
+        var cachedIcon: LayoutItem? = null
 
         const val zero = 0
 
         @JvmField
-        var cachedAltIcon: VectorIcon? = null
+        var cachedAltIcon: LayoutItem? = null
 
         @JvmStatic
         fun indexSegment(index: Int, shift: Int): Int = (index shr shift) and 0x1f
@@ -268,18 +272,18 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun parseReader(reader: JsonSourceReader): JsonNode {
+        fun parseReader(reader: JsonReader): JsonElement {
             // The previous leniency is restored in finally, whether parsing succeeds or fails.
-            val lenient = reader.lenient
-            reader.lenient = true
+            val lenient = reader.isLenient
+            reader.isLenient = true
             try {
-                return JsonStreams.parse(reader)
+                return Streams.parse(reader)
             } catch (e: StackOverflowError) {
-                throw JsonFailure("Failed parsing JSON source: $reader to Json", e)
+                throw JsonParseException("Failed parsing JSON source: $reader to Json", e)
             } catch (e: OutOfMemoryError) {
-                throw JsonFailure("Failed parsing JSON source: $reader to Json", e)
+                throw JsonParseException("Failed parsing JSON source: $reader to Json", e)
             } finally {
-                reader.lenient = lenient
+                reader.isLenient = lenient
             }
         }
 
@@ -413,7 +417,7 @@ abstract class MiscUtils {
         fun retroAchievementsSection(
             model: AchievementsModel,
             settings: SettingsModel,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1394965970)
@@ -427,7 +431,7 @@ abstract class MiscUtils {
             } else {
                 SettingsComponents.sectionTitle("RetroAchievements", composer, 6)
                 SettingsComponents.sectionCard(
-                    ComposableLambdas.composable(138032846, AchievementsLambda(model, settings, 24.toByte()), composer),
+                    ComposableLambdas.composableLambda(138032846, AchievementsLambda(model, settings, 24.toByte()), composer),
                     composer,
                     6
                 )
@@ -441,17 +445,17 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun retroAchievementsScreen(onBack: Action, settings: SettingsModel, composer: UiComposer, changed: Int) {
+        fun retroAchievementsScreen(onBack: Action, settings: SettingsModel, composer: Composer, changed: Int) {
             composer.startRestartGroup(802201662)
             val dirty = (if (composer.changedInstance(onBack)) 4 else 2) or changed or
                     (if (composer.changedInstance(settings)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.skipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val state = FlowStates.collectAsState(settings.uiState, composer, 0)
+                val state = SnapshotStates.collectAsState(settings.uiState, composer, 0)
                 SettingsComponents.settingsScaffold(
                     "RetroAchievements", onBack, null, null, false,
-                    ComposableLambdas.composable(2005346634, SettingsContentLambda(settings, state, 1.toByte()), composer),
+                    ComposableLambdas.composableLambda(2005346634, SettingsContentLambda(settings, state, 1.toByte()), composer),
                     composer, dirty shl 3 and 0x70 or 0x30006, 28
                 )
             }
@@ -462,7 +466,7 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun viewModelScreen(onBack: Action, viewModel: ScreenViewModel?, composer: UiComposer, changed: Int) {
+        fun viewModelScreen(onBack: Action, viewModel: ScreenViewModel?, composer: Composer, changed: Int) {
             var model = viewModel
             composer.startRestartGroup(438144922)
             // 0x10 is always or-ed in, so the view-model parameter never by itself stops the group
@@ -480,14 +484,14 @@ abstract class MiscUtils {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceableGroup(1890788296)
-                    val owner = LocalModelStoreOwner.current(composer)
+                    val owner = LocalViewModelStoreOwner.current(composer)
                     if (owner == null) {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
-                    val factory = ComposeUtils.factoryFor(owner, composer)
+                    val factory = ViewModelFactories.forOwner(owner, composer)
                     composer.startReplaceableGroup(1729797275)
-                    val extras = if (owner is HasDefaultExtras) owner.defaultExtras() else EmptyExtras.instance
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras() else CreationExtras.EMPTY
                     val created = ModelProviders.get(ScreenViewModel::class.java, owner, factory, extras, composer)
                     composer.end(false)
                     composer.end(false)
@@ -495,19 +499,19 @@ abstract class MiscUtils {
                 }
                 val current = model!!
                 composer.endDefaults()
-                val state = FlowStates.collectAsState(current.primaryFlow, composer, 0)
-                val secondState = FlowStates.collectAsState(current.secondaryFlow, composer, 0)
+                val state = SnapshotStates.collectAsState(current.primaryFlow, composer, 0)
+                val secondState = SnapshotStates.collectAsState(current.secondaryFlow, composer, 0)
                 // The effect is rebuilt whenever the collected state or the model instance
                 // changes, so the launched block never holds stale references.
                 val invalid = composer.changed(state) or composer.changedInstance(current)
                 var effect = composer.rememberedValue()
-                if (invalid || effect === RememberSentinel.empty) {
+                if (invalid || effect === Composer.EMPTY) {
                     effect = EffectLambda(current, state, null, 20.toByte())
                     composer.updateRememberedValue(effect)
                 }
                 Effects.launched(composer, effect as SuspendBlock, Unit)
                 ScreenFrame.content(
-                    ComposableLambdas.composable(
+                    ComposableLambdas.composableLambda(
                         887881774,
                         ContentLambda(onBack, state, current, secondState, 7.toByte()),
                         composer
@@ -524,7 +528,7 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun settingsEntryCard(entry: SettingsEntry, onClick: Action, composer: UiComposer, changed: Int) {
+        fun settingsEntryCard(entry: SettingsEntry, onClick: Action, composer: Composer, changed: Int) {
             composer.startRestartGroup(1483904470)
             // The entry is compared by its ordinal, not by instance.
             val dirty = (if (composer.changedInt(entry.ordinal)) 4 else 2) or changed or
@@ -532,7 +536,7 @@ abstract class MiscUtils {
             if ((dirty and 0x13) == 18 && composer.skipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val shape = CornerShapes.rounded(14.0f)
+                val shape = Shapes.rounded(14.0f)
                 val colors = UiDefaults.cardColors(
                     (composer.consume(PaletteLocals.localPalette) as Palette).containerColor,
                     composer
@@ -542,14 +546,14 @@ abstract class MiscUtils {
                 UiHelpers.card(
                     onClick,
                     SettingsComponents.clickableArea(
-                        androidx.compose.foundation.layout.c.f(modifier, 1.0f), false, CornerShapes.rounded(14.0f),
+                        androidx.compose.foundation.layout.c.f(modifier, 1.0f), false, Shapes.rounded(14.0f),
                         0L, onClick, composer, dirty shl 12 and 0x70000 or 6, 13
                     ),
                     false, shape, colors, elevation, null,
-                    ComposableLambdas.composable(1935887832, ItemLambda(entry, 3.toByte()), composer),
+                    ComposableLambdas.composableLambda(1935887832, ItemLambda(entry, 3.toByte()), composer),
                     composer, dirty shr 3 and 0xe or 0xc00000, 68
                 )
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(modifier, 4.0f))
+                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.n(modifier, 4.0f))
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -563,7 +567,7 @@ abstract class MiscUtils {
             onNavigate: Action,
             onSelect: IndexFunction,
             settings: SettingsModel,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1855657)
@@ -576,12 +580,12 @@ abstract class MiscUtils {
             if ((dirty and 0x493) == 1170 && composer.skipping()) {
                 composer.skipToGroupEnd()
             } else {
-                FlowStates.collectAsState(settings.uiState, composer, 0)
+                SnapshotStates.collectAsState(settings.uiState, composer, 0)
                 SettingsComponents.settingsScaffold(
                     "Settings", onBack, null,
-                    ComposableLambdas.composable(2112510841, ActionsLambda(onBack, settings, onNavigate), composer),
+                    ComposableLambdas.composableLambda(2112510841, ActionsLambda(onBack, settings, onNavigate), composer),
                     false,
-                    ComposableLambdas.composable(218144355, ItemLambda(onSelect, 2.toByte()), composer),
+                    ComposableLambdas.composableLambda(218144355, ItemLambda(onSelect, 2.toByte()), composer),
                     composer, dirty shl 3 and 0x70 or 0x30c06, 20
                 )
             }
@@ -592,7 +596,7 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun libraryRow(onClick: Action, composer: UiComposer, changed: Int) {
+        fun libraryRow(onClick: Action, composer: Composer, changed: Int) {
             composer.startRestartGroup(632557620)
             val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2)
             // Skips only when bit 1 is set and bit 0 is clear, e.g. onClick unchanged and no force
@@ -600,27 +604,27 @@ abstract class MiscUtils {
             if ((dirty and 3) == 2 && composer.skipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val alignment = Alignments.rowAlignment
+                val alignment = Alignments.centerVertically
                 val modifier = EmptyModifier.INSTANCE
                 val rowModifier = androidx.compose.foundation.layout.a.j(
                     SettingsComponents.clickableArea(
                         androidx.compose.foundation.a.a(
-                            Combinators.clipTo(
+                            ShapeModifiers.clip(
                                 androidx.compose.foundation.layout.a.m(modifier, 0.0f, 0.0f, 12.0f, 0.0f, 11),
-                                CornerShapes.circle()
+                                Shapes.CIRCLE
                             ),
                             SettingsComponents.rowBackground(composer)
                         ),
-                        false, CornerShapes.circle(), 0L, onClick, composer, dirty shl 15 and 0x70000, 13
+                        false, Shapes.CIRCLE, 0L, onClick, composer, dirty shl 15 and 0x70000, 13
                     ),
                     14.0f, 8.0f
                 )
                 composer.startReplaceableGroup(693286680)
-                val measurePolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, alignment, composer)
+                val measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.CONSTRUCTOR
                 val materializer = ComposeNodes.materializerOf(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -628,32 +632,32 @@ abstract class MiscUtils {
                 } else {
                     composer.useNode()
                 }
-                ComposeNodes.update(composer, NodeSetters.setMeasurePolicy, measurePolicy)
-                ComposeNodes.update(composer, NodeSetters.setLocals, locals)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measurePolicy)
+                ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals)
+                val setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH
                 // The composite key hash is written on insertion or when the remembered hash
                 // differs, not on every recomposition.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    OutlinedCalls.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                OutlinedCalls.materializeAndStartGroup(0, materializer, UpdaterWrapper(composer), composer, 2058660585)
-                val style = (composer.consume(TypeLocals.localTypeScale) as TypeScale).bodyStyle
+                ComposeGroups.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
+                val style = (composer.consume(TypographyKt.LocalTypography) as Typography).bodyMedium
                 val color = ColorConstants.labelColor
-                TextViews.text(
+                TextComposables.text(
                     "Library", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     390, 0, 65530
                 )
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.q(modifier, 4.0f))
+                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(modifier, 4.0f))
                 // The vector is built once, on a 24 by 24 viewport, and cached in IconCache for
                 // later calls.
                 var icon = IconCache.arrowForward
                 if (icon == null) {
-                    val builder = VectorIconBuilder(
+                    val builder = ImageVectorBuilder(
                         "AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
                     )
                     VectorDefaults.initMarker
-                    val fill = SolidFill(ColorConstants.iconFill)
-                    val path = VectorPathBuilder(3.toByte())
+                    val fill = SolidColor(ColorConstants.iconFill)
+                    val path = PathBuilder(3.toByte())
                     path.moveTo(12.0f, 4.0f)
                     path.lineToRelative(-1.41f, 1.41f)
                     path.lineTo(16.17f, 11.0f)
@@ -664,12 +668,12 @@ abstract class MiscUtils {
                     path.lineTo(12.0f, 20.0f)
                     path.lineToRelative(8.0f, -8.0f)
                     path.close()
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill)
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
                     icon = builder.build()
                     IconCache.arrowForward = icon
                 }
-                IconViews.draw(icon, null, androidx.compose.foundation.layout.c.n(modifier, 14.0f), color, composer, 3504, 0)
-                OutlinedCalls.endRowGroups(composer, false, true, false, false)
+                IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.n(modifier, 14.0f), color, composer, 3504, 0)
+                ComposeGroups.endNodeGroups(composer, false, true, false, false)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -691,7 +695,7 @@ abstract class MiscUtils {
             isStartHandle: Boolean,
             direction: HandleDirection,
             manager: SelectionManager,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1344558920)
@@ -700,7 +704,7 @@ abstract class MiscUtils {
             // changes, so a pointer gesture keeps its observer across recompositions.
             val invalid = composer.changed(isStartHandle) or composer.changed(manager)
             var observer = composer.rememberedValue()
-            if (invalid || observer === RememberSentinel.empty) {
+            if (invalid || observer === Composer.EMPTY) {
                 observer = HandleDragObserver(manager, isStartHandle)
                 composer.updateRememberedValue(observer)
             }
@@ -1003,28 +1007,32 @@ abstract class MiscUtils {
         @JvmStatic
         fun centerOf(size: Long): Long = Offsets.of(SizeUtils.width(size) / 2.0f, SizeUtils.height(size) / 2.0f)
 
+        // MainActivity asks for the same lifecycleScope under this name.
         @JvmStatic
-        fun ownerScope(owner: ScopeOwner): OwnerScope {
+        fun getOrCreateScope(owner: LifecycleOwner): LifecycleScope = ownerScope(owner)
+
+        @JvmStatic
+        fun ownerScope(owner: LifecycleOwner): LifecycleScope {
             val lifecycle = owner.lifecycle()
             val scopeRef = lifecycle.scopeRef as AtomicReference<Any?>
             // Lock-free creation: an existing scope is returned; otherwise a new one is offered
             // with compareAndSet, and only the winner launches its effect. A loser sees a non-null
             // value and the outer loop returns the winner's scope.
             while (true) {
-                val existing = scopeRef.get() as OwnerScope?
+                val existing = scopeRef.get() as LifecycleScope?
                 if (existing != null) {
                     return existing
                 }
                 val job = JobFactory.supervisor()
                 DispatcherRegistry.shared
                 val context = Combinators.combine(job, MainDispatcherHolder.main.immediate)
-                val created = OwnerScope(lifecycle, context)
+                val created = LifecycleScope(lifecycle, context)
                 // Retries while the slot is still empty, so a spurious compareAndSet failure does
                 // not leave it unset.
                 do {
                     if (scopeRef.compareAndSet(null, created)) {
                         DispatcherRegistry.shared
-                        UiHelpers.launch(
+                        CoroutineBuilders.launch(
                             created, MainDispatcherHolder.main.immediate, null,
                             EffectLambda(created, null, 13.toByte()), 2
                         )

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ModeAction implements Runnable {
     public final byte mode;
-    public final ValueSupplier action;
+    public final Function0 action;
 
-    public ModeAction(ValueSupplier valueSupplier, byte mode) {
+    public ModeAction(Function0 valueSupplier, byte mode) {
         this.mode = mode;
         this.action = valueSupplier;
     }
@@ -14,10 +16,10 @@ public final class ModeAction implements Runnable {
         // Whatever the mode, the supplier runs exactly once and its return value is discarded.
         switch (this.mode) {
             case 0:
-                this.action.getValue();
+                this.action.invoke();
                 return;
             default:
-                this.action.getValue();
+                this.action.invoke();
                 return;
         }
     }

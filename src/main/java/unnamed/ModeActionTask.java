@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs one text toolbar action on the bound field, picked by actionId.
  */
-public final class ModeActionTask extends TypedValue implements ValueSupplier {
+public final class ModeActionTask extends TypedValue implements Function0 {
     public final byte actionId;
     public final NetworkBinding target;
 
@@ -14,7 +17,7 @@ public final class ModeActionTask extends TypedValue implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte actionId = this.actionId;
         Unit unit = Unit.INSTANCE;
         NetworkBinding target = this.target;

@@ -10,13 +10,15 @@ import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by mode. Each case casts p0 to its own type, so an
  * argument of the wrong type throws ClassCastException. Modes outside 0 to 28 fall to the default,
  * which behaves like case 10.
  */
-public final class ModeFunction implements sb1 {
+public final class ModeFunction implements Function1 {
     public final byte mode;
 
     public ModeFunction(byte mode) {
@@ -24,12 +26,12 @@ public final class ModeFunction implements sb1 {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         // Every Throwable is passed through rethrow unchanged, including the checked IOException
         // from getCanonicalPath and SocketException from isUp. Callers see the original type, not
         // a wrapper.
         try {
-            hd4 unit = hd4.a;
+            Unit unit = Unit.INSTANCE;
             ArgumentType stringType = vj2.j;
             ArgumentType plainType = vj2.d;
             switch (mode) {
@@ -214,15 +216,15 @@ public final class ModeFunction implements sb1 {
                     queryAll.getClass();
                     // Column indexes are looked up by name once, before the loop, so the column
                     // order of SELECT * does not matter. Rows come back sorted by platform_id.
-                    SqlCursor cursor = queryAll.prepare("SELECT * FROM emulator_mappings ORDER BY platform_id ASC");
+                    SqlStatement cursor = queryAll.prepare("SELECT * FROM emulator_mappings ORDER BY platform_id ASC");
                     try {
-                        int idIndex = si1.D(cursor, "id");
-                        int platformIdIndex = si1.D(cursor, "platform_id");
-                        int packageNameIndex = si1.D(cursor, "package_name");
-                        int launchActionIndex = si1.D(cursor, "launch_action");
-                        int extrasIndex = si1.D(cursor, "intent_extras_json");
-                        int retroarchFlagIndex = si1.D(cursor, "is_retroarch");
-                        int coreIndex = si1.D(cursor, "retroarch_core");
+                        int idIndex = StatementUtil.getColumnIndexOrThrow(cursor, "id");
+                        int platformIdIndex = StatementUtil.getColumnIndexOrThrow(cursor, "platform_id");
+                        int packageNameIndex = StatementUtil.getColumnIndexOrThrow(cursor, "package_name");
+                        int launchActionIndex = StatementUtil.getColumnIndexOrThrow(cursor, "launch_action");
+                        int extrasIndex = StatementUtil.getColumnIndexOrThrow(cursor, "intent_extras_json");
+                        int retroarchFlagIndex = StatementUtil.getColumnIndexOrThrow(cursor, "is_retroarch");
+                        int coreIndex = StatementUtil.getColumnIndexOrThrow(cursor, "retroarch_core");
                         ArrayList items = new ArrayList();
                         while (cursor.step()) {
                             long id = cursor.getLong(idIndex);
@@ -236,7 +238,7 @@ public final class ModeFunction implements sb1 {
                             // retroarch_core may be NULL and then maps to null. The other text
                             // columns are read without a null check.
                             String retroarchCore = cursor.isNull(coreIndex) ? null : cursor.getText(coreIndex);
-                            items.add(new EmulatorMapping(id, platformId, packageName, launchAction, intentExtrasJson, isRetroarch, retroarchCore));
+                            items.add(new MappingEntry(id, platformId, packageName, launchAction, intentExtrasJson, isRetroarch, retroarchCore));
                         }
                         return items;
                     } finally {
@@ -263,21 +265,21 @@ public final class ModeFunction implements sb1 {
                     getAllLeaderboards.getClass();
                     // Same row mapping as case 28 but unordered. Keep the two loops in step when
                     // the friends table changes.
-                    SqlCursor cursor = getAllLeaderboards.prepare("SELECT * FROM friends");
+                    SqlStatement cursor = getAllLeaderboards.prepare("SELECT * FROM friends");
                     try {
-                        int deviceIdIndex = si1.D(cursor, "device_id");
-                        int displayNameIndex = si1.D(cursor, "display_name");
-                        int statusIndex = si1.D(cursor, "status");
-                        int lastTitleIndex = si1.D(cursor, "last_played_title");
-                        int lastPlatformIndex = si1.D(cursor, "last_played_platform");
-                        int lastMd5Index = si1.D(cursor, "last_played_md5");
-                        int lastPlayedAtIndex = si1.D(cursor, "last_played_at");
-                        int raUserIndex = si1.D(cursor, "ra_username");
-                        int raPointsIndex = si1.D(cursor, "ra_points");
-                        int raSoftcoreIndex = si1.D(cursor, "ra_softcore_points");
-                        int addedAtIndex = si1.D(cursor, "added_at");
-                        int profileUpdatedIndex = si1.D(cursor, "profile_updated_at");
-                        int lastSyncedIndex = si1.D(cursor, "last_synced_at");
+                        int deviceIdIndex = StatementUtil.getColumnIndexOrThrow(cursor, "device_id");
+                        int displayNameIndex = StatementUtil.getColumnIndexOrThrow(cursor, "display_name");
+                        int statusIndex = StatementUtil.getColumnIndexOrThrow(cursor, "status");
+                        int lastTitleIndex = StatementUtil.getColumnIndexOrThrow(cursor, "last_played_title");
+                        int lastPlatformIndex = StatementUtil.getColumnIndexOrThrow(cursor, "last_played_platform");
+                        int lastMd5Index = StatementUtil.getColumnIndexOrThrow(cursor, "last_played_md5");
+                        int lastPlayedAtIndex = StatementUtil.getColumnIndexOrThrow(cursor, "last_played_at");
+                        int raUserIndex = StatementUtil.getColumnIndexOrThrow(cursor, "ra_username");
+                        int raPointsIndex = StatementUtil.getColumnIndexOrThrow(cursor, "ra_points");
+                        int raSoftcoreIndex = StatementUtil.getColumnIndexOrThrow(cursor, "ra_softcore_points");
+                        int addedAtIndex = StatementUtil.getColumnIndexOrThrow(cursor, "added_at");
+                        int profileUpdatedIndex = StatementUtil.getColumnIndexOrThrow(cursor, "profile_updated_at");
+                        int lastSyncedIndex = StatementUtil.getColumnIndexOrThrow(cursor, "last_synced_at");
                         ArrayList friends = new ArrayList();
                         while (cursor.step()) {
                             String deviceId = cursor.getText(deviceIdIndex);
@@ -296,7 +298,7 @@ public final class ModeFunction implements sb1 {
                             long addedAt = cursor.getLong(addedAtIndex);
                             Long profileUpdatedAt = cursor.isNull(profileUpdatedIndex) ? null : Long.valueOf(cursor.getLong(profileUpdatedIndex));
                             Long lastSyncedAt = cursor.isNull(lastSyncedIndex) ? null : Long.valueOf(cursor.getLong(lastSyncedIndex));
-                            friends.add(new Friend(deviceId, displayName, status, lastPlayedTitle, lastPlayedPlatform, lastPlayedMd5, lastPlayedAt, raUsername, raPoints, raSoftcorePoints, addedAt, profileUpdatedAt, lastSyncedAt));
+                            friends.add(new FriendEntry(deviceId, displayName, status, lastPlayedTitle, lastPlayedPlatform, lastPlayedMd5, lastPlayedAt, raUsername, raPoints, raSoftcorePoints, addedAt, profileUpdatedAt, lastSyncedAt));
                         }
                         return friends;
                     } finally {
@@ -306,21 +308,21 @@ public final class ModeFunction implements sb1 {
                 case 28: {
                     SqlDatabase getAll = (SqlDatabase) p0;
                     getAll.getClass();
-                    SqlCursor cursor = getAll.prepare("SELECT * FROM friends ORDER BY display_name ASC");
+                    SqlStatement cursor = getAll.prepare("SELECT * FROM friends ORDER BY display_name ASC");
                     try {
-                        int deviceIdIndex = si1.D(cursor, "device_id");
-                        int displayNameIndex = si1.D(cursor, "display_name");
-                        int statusIndex = si1.D(cursor, "status");
-                        int lastTitleIndex = si1.D(cursor, "last_played_title");
-                        int lastPlatformIndex = si1.D(cursor, "last_played_platform");
-                        int lastMd5Index = si1.D(cursor, "last_played_md5");
-                        int lastPlayedAtIndex = si1.D(cursor, "last_played_at");
-                        int raUserIndex = si1.D(cursor, "ra_username");
-                        int raPointsIndex = si1.D(cursor, "ra_points");
-                        int raSoftcoreIndex = si1.D(cursor, "ra_softcore_points");
-                        int addedAtIndex = si1.D(cursor, "added_at");
-                        int profileUpdatedIndex = si1.D(cursor, "profile_updated_at");
-                        int lastSyncedIndex = si1.D(cursor, "last_synced_at");
+                        int deviceIdIndex = StatementUtil.getColumnIndexOrThrow(cursor, "device_id");
+                        int displayNameIndex = StatementUtil.getColumnIndexOrThrow(cursor, "display_name");
+                        int statusIndex = StatementUtil.getColumnIndexOrThrow(cursor, "status");
+                        int lastTitleIndex = StatementUtil.getColumnIndexOrThrow(cursor, "last_played_title");
+                        int lastPlatformIndex = StatementUtil.getColumnIndexOrThrow(cursor, "last_played_platform");
+                        int lastMd5Index = StatementUtil.getColumnIndexOrThrow(cursor, "last_played_md5");
+                        int lastPlayedAtIndex = StatementUtil.getColumnIndexOrThrow(cursor, "last_played_at");
+                        int raUserIndex = StatementUtil.getColumnIndexOrThrow(cursor, "ra_username");
+                        int raPointsIndex = StatementUtil.getColumnIndexOrThrow(cursor, "ra_points");
+                        int raSoftcoreIndex = StatementUtil.getColumnIndexOrThrow(cursor, "ra_softcore_points");
+                        int addedAtIndex = StatementUtil.getColumnIndexOrThrow(cursor, "added_at");
+                        int profileUpdatedIndex = StatementUtil.getColumnIndexOrThrow(cursor, "profile_updated_at");
+                        int lastSyncedIndex = StatementUtil.getColumnIndexOrThrow(cursor, "last_synced_at");
                         ArrayList friends = new ArrayList();
                         while (cursor.step()) {
                             String deviceId = cursor.getText(deviceIdIndex);
@@ -336,7 +338,7 @@ public final class ModeFunction implements sb1 {
                             long addedAt = cursor.getLong(addedAtIndex);
                             Long profileUpdatedAt = cursor.isNull(profileUpdatedIndex) ? null : Long.valueOf(cursor.getLong(profileUpdatedIndex));
                             Long lastSyncedAt = cursor.isNull(lastSyncedIndex) ? null : Long.valueOf(cursor.getLong(lastSyncedIndex));
-                            friends.add(new Friend(deviceId, displayName, status, lastPlayedTitle, lastPlayedPlatform, lastPlayedMd5, lastPlayedAt, raUsername, raPoints, raSoftcorePoints, addedAt, profileUpdatedAt, lastSyncedAt));
+                            friends.add(new FriendEntry(deviceId, displayName, status, lastPlayedTitle, lastPlayedPlatform, lastPlayedMd5, lastPlayedAt, raUsername, raPoints, raSoftcorePoints, addedAt, profileUpdatedAt, lastSyncedAt));
                         }
                         return friends;
                     } finally {

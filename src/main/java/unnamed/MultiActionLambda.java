@@ -12,6 +12,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 for many unrelated callbacks: opcode picks the branch, and what primary, secondary
@@ -95,15 +101,15 @@ public final class MultiActionLambda implements Function1 {
                     } catch (Throwable error) {
                         // Every failure ends up here: the size limit, a missing file and I/O
                         // errors alike.
-                        readResult = new Failure(error);
+                        readResult = new Result.Failure(error);
                     }
-                    byte[] themeBytes = (byte[]) (readResult instanceof Failure ? null : readResult);
+                    byte[] themeBytes = (byte[]) (readResult instanceof Result.Failure ? null : readResult);
                     // A null stream and any failure give the same message.
                     if (themeBytes == null) {
                         repository.showError("Couldn't open that file");
                         return Unit.INSTANCE;
                     }
-                    ComposeUtils.launch(StatusBarUtils.viewModelScope(repository), null, null, new BackgroundTask2(repository, themeBytes, null, (byte) 5), 3);
+                    CoroutineBuilders.launch(StatusBarUtils.viewModelScope(repository), null, null, new BackgroundTask2(repository, themeBytes, null, (byte) 5), 3);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -181,7 +187,7 @@ public final class MultiActionLambda implements Function1 {
                 List list = (List) this.secondary;
                 SqlDatabase sqlDatabase3 = (SqlDatabase) arg;
                 sqlDatabase3.getClass();
-                SqlCursor statement = sqlDatabase3.prepare(sql);
+                SqlStatement statement = sqlDatabase3.prepare(sql);
                 try {
                     int index = 1;
                     // Parameters are bound in list order from index 1, because SQL parameters are
@@ -193,13 +199,13 @@ public final class MultiActionLambda implements Function1 {
                     statement.step();
                     // Returns the number of rows this statement changed. The finally block still
                     // closes the statement if binding or stepping throws.
-                    return Integer.valueOf(ChangeCounter.changedRows(sqlDatabase3));
+                    return Integer.valueOf(StatementUtil.changedRows(sqlDatabase3));
                 } finally {
                     statement.close();
                 }
             case 8:
-                Database database = (Database) this.primary;
-                GameData gameData = (GameData) this.secondary;
+                GameDao database = (GameDao) this.primary;
+                Game gameData = (Game) this.secondary;
                 SqlDatabase sqlDatabase4 = (SqlDatabase) arg;
                 sqlDatabase4.getClass();
                 return database.adapter.insertReturning(sqlDatabase4, gameData);
@@ -208,7 +214,7 @@ public final class MultiActionLambda implements Function1 {
                 ArrayList arrayList = (ArrayList) this.secondary;
                 SqlDatabase sqlDatabase5 = (SqlDatabase) arg;
                 sqlDatabase5.getClass();
-                SqlCursor statement2 = sqlDatabase5.prepare(sql2);
+                SqlStatement statement2 = sqlDatabase5.prepare(sql2);
                 try {
                     int size = arrayList.size();
                     int i = 0;
@@ -221,13 +227,13 @@ public final class MultiActionLambda implements Function1 {
                         index++;
                     }
                     statement2.step();
-                    return Integer.valueOf(ChangeCounter.changedRows(sqlDatabase5));
+                    return Integer.valueOf(StatementUtil.changedRows(sqlDatabase5));
                 } finally {
                     statement2.close();
                 }
             case 10:
-                MediaDao mediaDao = (MediaDao) this.primary;
-                GameMediaRecord gameMediaRecord = (GameMediaRecord) this.secondary;
+                GameMediaDao mediaDao = (GameMediaDao) this.primary;
+                GameMedia gameMediaRecord = (GameMedia) this.secondary;
                 SqlDatabase sqlDatabase6 = (SqlDatabase) arg;
                 sqlDatabase6.getClass();
                 mediaDao.adapter.insert(sqlDatabase6, gameMediaRecord);
@@ -238,7 +244,7 @@ public final class MultiActionLambda implements Function1 {
                 // The stored value is the inverse of arg.
                 boolean enabled = ((Boolean) arg).booleanValue() ^ true;
                 key.getClass();
-                ComposeUtils.launch(StatusBarUtils.viewModelScope(repository2), null, null, new ValueSupplierJob(repository2, key, enabled, null, (byte) 2), 3);
+                CoroutineBuilders.launch(StatusBarUtils.viewModelScope(repository2), null, null, new ValueSupplierJob(repository2, key, enabled, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             case 12:
                 SearchViewModel searchViewModel = (SearchViewModel) this.primary;
@@ -268,24 +274,24 @@ public final class MultiActionLambda implements Function1 {
                 sqlDatabase7.getClass();
                 // Returns at most 10 matches. The name match ignores case, and any wildcards must
                 // already be in namePattern.
-                SqlCursor statement3 = sqlDatabase7.prepare("SELECT * FROM lb_games WHERE LOWER(name) LIKE LOWER(?) AND platform = ? LIMIT 10");
+                SqlStatement statement3 = sqlDatabase7.prepare("SELECT * FROM lb_games WHERE LOWER(name) LIKE LOWER(?) AND platform = ? LIMIT 10");
                 try {
                     statement3.bindText(namePattern, 1);
                     statement3.bindText(platform, 2);
-                    int idColumn = CommonUtils.columnIndexOrThrow(statement3, "id");
-                    int nameColumn = CommonUtils.columnIndexOrThrow(statement3, "name");
-                    int platformColumn = CommonUtils.columnIndexOrThrow(statement3, "platform");
-                    int releaseYearColumn = CommonUtils.columnIndexOrThrow(statement3, "release_year");
-                    int overviewColumn = CommonUtils.columnIndexOrThrow(statement3, "overview");
-                    int developerColumn = CommonUtils.columnIndexOrThrow(statement3, "developer");
-                    int publisherColumn = CommonUtils.columnIndexOrThrow(statement3, "publisher");
-                    int ratingColumn = CommonUtils.columnIndexOrThrow(statement3, "rating");
-                    int videoUrlColumn = CommonUtils.columnIndexOrThrow(statement3, "video_url");
+                    int idColumn = StatementUtil.getColumnIndexOrThrow(statement3, "id");
+                    int nameColumn = StatementUtil.getColumnIndexOrThrow(statement3, "name");
+                    int platformColumn = StatementUtil.getColumnIndexOrThrow(statement3, "platform");
+                    int releaseYearColumn = StatementUtil.getColumnIndexOrThrow(statement3, "release_year");
+                    int overviewColumn = StatementUtil.getColumnIndexOrThrow(statement3, "overview");
+                    int developerColumn = StatementUtil.getColumnIndexOrThrow(statement3, "developer");
+                    int publisherColumn = StatementUtil.getColumnIndexOrThrow(statement3, "publisher");
+                    int ratingColumn = StatementUtil.getColumnIndexOrThrow(statement3, "rating");
+                    int videoUrlColumn = StatementUtil.getColumnIndexOrThrow(statement3, "video_url");
                     ArrayList rows = new ArrayList();
                     while (statement3.step()) {
                         // Nullable columns become null, not 0 or an empty string. id is narrowed
                         // to int.
-                        rows.add(new GameRecordRow((int) statement3.getLong(idColumn), statement3.getText(nameColumn), statement3.getText(platformColumn), statement3.isNull(releaseYearColumn) ? null : Integer.valueOf((int) statement3.getLong(releaseYearColumn)), statement3.isNull(overviewColumn) ? null : statement3.getText(overviewColumn), statement3.isNull(developerColumn) ? null : statement3.getText(developerColumn), statement3.isNull(publisherColumn) ? null : statement3.getText(publisherColumn), statement3.isNull(ratingColumn) ? null : Float.valueOf((float) statement3.getDouble(ratingColumn)), statement3.isNull(videoUrlColumn) ? null : statement3.getText(videoUrlColumn)));
+                        rows.add(new LaunchBoxGameEntity((int) statement3.getLong(idColumn), statement3.getText(nameColumn), statement3.getText(platformColumn), statement3.isNull(releaseYearColumn) ? null : Integer.valueOf((int) statement3.getLong(releaseYearColumn)), statement3.isNull(overviewColumn) ? null : statement3.getText(overviewColumn), statement3.isNull(developerColumn) ? null : statement3.getText(developerColumn), statement3.isNull(publisherColumn) ? null : statement3.getText(publisherColumn), statement3.isNull(ratingColumn) ? null : Float.valueOf((float) statement3.getDouble(ratingColumn)), statement3.isNull(videoUrlColumn) ? null : statement3.getText(videoUrlColumn)));
                     }
                     return rows;
                 } finally {
@@ -322,7 +328,7 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 17:
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.primary;
-                ValueSupplier valueSupplier = (ValueSupplier) this.secondary;
+                Function0 valueSupplier = (Function0) this.secondary;
                 ((Boolean) arg).getClass();
                 onboardingViewModel.submit(valueSupplier);
                 return Unit.INSTANCE;
@@ -361,9 +367,9 @@ public final class MultiActionLambda implements Function1 {
                             readResult = null;
                         }
                     } catch (Throwable error) {
-                        readResult = new Failure(error);
+                        readResult = new Result.Failure(error);
                     }
-                    final byte[] imageBytes = (byte[]) (readResult instanceof Failure ? null : readResult);
+                    final byte[] imageBytes = (byte[]) (readResult instanceof Result.Failure ? null : readResult);
                     // Unlike the theme case, failures and null streams are dropped without showing
                     // an error.
                     if (imageBytes != null) {
@@ -374,7 +380,7 @@ public final class MultiActionLambda implements Function1 {
                             do {
                                 value = stateFlow.getValue();
                             } while (!stateFlow.compareAndSet(value, ImageState.copy((ImageState) value, null, false, null, null, true, 87)));
-                            ComposeUtils.launch(StatusBarUtils.viewModelScope(imageSource), null, null, new JobTask(imageBytes, imageSource, null, (byte) 27), 3);
+                            CoroutineBuilders.launch(StatusBarUtils.viewModelScope(imageSource), null, null, new JobTask(imageBytes, imageSource, null, (byte) 27), 3);
                         }
                     }
                 }

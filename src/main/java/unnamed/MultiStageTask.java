@@ -9,9 +9,21 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 // Suspend lambda whose body is chosen by stage.
-public final class MultiStageTask extends m04 implements wb1 {
+public final class MultiStageTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     /**
      * The stage selects the body run by u. Stage 11 and any value not listed fall to the default
      * branch.
@@ -25,7 +37,7 @@ public final class MultiStageTask extends m04 implements wb1 {
      * This constructor is used only for stage 3. The service is kept in target, the settings in
      * extra and the list in payload.
      */
-    public MultiStageTask(DiscoveredService service, ConnectionSettings settings, List list, dd0 completion) {
+    public MultiStageTask(DiscoveredService service, ConnectionSettings settings, List list, Continuation completion) {
         super(2, completion);
         stage = 3;
         target = service;
@@ -33,14 +45,14 @@ public final class MultiStageTask extends m04 implements wb1 {
         payload = list;
     }
 
-    public MultiStageTask(Object payload, Object extra, dd0 completion, byte stage) {
+    public MultiStageTask(Object payload, Object extra, Continuation completion, byte stage) {
         super(2, completion);
         this.stage = stage;
         this.payload = payload;
         this.extra = extra;
     }
 
-    public MultiStageTask(Object target, Object payload, Object extra, dd0 completion, byte stage) {
+    public MultiStageTask(Object target, Object payload, Object extra, Continuation completion, byte stage) {
         super(2, completion);
         this.stage = stage;
         this.target = target;
@@ -49,7 +61,7 @@ public final class MultiStageTask extends m04 implements wb1 {
     }
 
     @Override
-    public final dd0 o(dd0 completion, Object receiver) {
+    public final Continuation create(Continuation completion, Object receiver) {
         switch (stage) {
             case 0: {
                 MultiStageTask task = new MultiStageTask(payload, extra, completion, (byte) 0);
@@ -94,41 +106,41 @@ public final class MultiStageTask extends m04 implements wb1 {
     }
 
     @Override
-    public final Object f(Object receiver, Object continuation) {
-        hd4 unit = hd4.a;
+    public final Object invoke(Object receiver, Object continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (stage) {
             case 0:
             case 1:
             case 2:
             case 6:
-                ((MultiStageTask) o((dd0) continuation, receiver)).u(unit);
+                ((MultiStageTask) o((Continuation) continuation, receiver)).u(unit);
                 return unit;
             default:
-                return ((MultiStageTask) o((dd0) continuation, receiver)).u(unit);
+                return ((MultiStageTask) o((Continuation) continuation, receiver)).u(unit);
         }
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             Object found = null;
             switch (stage) {
                 case 0: {
                     // Encrypts stored values that do not carry the "enc1:" prefix yet.
-                    qg2 prefs = (qg2) target;
-                    si1.Y(result);
-                    for (d23 key : (List<d23>) payload) {
-                        String stored = (String) prefs.c(key);
+                    MutablePreferences prefs = (MutablePreferences) target;
+                    kotlin.ResultKt.throwOnFailure(result);
+                    for (TextKey key : (List<TextKey>) payload) {
+                        String stored = (String) prefs.get(key);
                         // Null values, empty values and values already prefixed are skipped, so a
                         // second run leaves values that are already marked alone.
-                        if (stored != null && stored.length() > 0 && !sy3.k0(stored, false, "enc1:")) {
-                            prefs.f(key, DefaultsHolder.encrypt(stored));
+                        if (stored != null && stored.length() > 0 && !StringsKt.startsWith(stored, "enc1:", false)) {
+                            prefs.set(key, ((StoreRegistry) extra).defaultsHolder.encrypt(stored));
                         }
                     }
-                    return hd4.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    si1.Y(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Mode "wt" truncates the target, so shorter text leaves no old trailing
                     // bytes.
                     OutputStream stream = ((ContextHolder) target).context.getContentResolver().openOutputStream((Uri) payload, "wt");
@@ -144,11 +156,11 @@ public final class MultiStageTask extends m04 implements wb1 {
                         }
                     }
                     stream.close();
-                    return hd4.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    si1.Y(result);
-                    Set values = (Set) ((ah2) target).getValue();
+                    kotlin.ResultKt.throwOnFailure(result);
+                    Set values = (Set) ((MutableValue) target).getValue();
                     xj2 navigator = (zp0) payload;
                     vu3 pending = (vu3) extra;
                     for (ni2 entry : (Iterable<ni2>) values) {
@@ -158,10 +170,10 @@ public final class MultiStageTask extends m04 implements wb1 {
                             navigator.b().b(entry);
                         }
                     }
-                    return hd4.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    si1.Y(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     CommandSession session = new CommandSession((DiscoveredService) target, new SessionConfig(((ConnectionSettings) extra).data));
                     List args = (List) payload;
                     String output;
@@ -181,7 +193,7 @@ public final class MultiStageTask extends m04 implements wb1 {
                     return output;
                 }
                 case 4: {
-                    si1.Y(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     CommandProbe probe = new CommandProbe((DiscoveredService) target, (String) payload, new SessionConfig(((ConnectionSettings) extra).data));
                     Boolean checked;
                     try {
@@ -198,7 +210,7 @@ public final class MultiStageTask extends m04 implements wb1 {
                     return checked;
                 }
                 case 5: {
-                    si1.Y(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     File file = new File(((ProfileStore) payload).directoryFor((String) extra), "profile.json");
                     // A missing file returns null.
                     if (file.exists()) {
@@ -217,7 +229,7 @@ public final class MultiStageTask extends m04 implements wb1 {
                     return found;
                 }
                 case 6: {
-                    si1.Y(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The action runs only when at least one app is installed. Anything it throws
                     // is swallowed.
                     if (!((SettingsUiState) payload).installedApps.isEmpty()) {
@@ -227,10 +239,10 @@ public final class MultiStageTask extends m04 implements wb1 {
                         } catch (Throwable ignored) {
                         }
                     }
-                    return hd4.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    si1.Y(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     TitleAlias alias = (TitleAlias) TitleAliases.catalog.byId.get((String) target);
                     String system;
                     // Falls back to systemFolders when the alias is missing or has no system. If
@@ -251,15 +263,15 @@ public final class MultiStageTask extends m04 implements wb1 {
                     // Checks with a HEAD request whether the boxart exists.
                     Object outcome;
                     try {
-                        l5 builder = new l5();
-                        builder.A(boxartUrl);
-                        builder.s("HEAD", null);
-                        bk0 request = builder.d();
-                        vn2 client = resolver.client;
-                        nb3 response = new u63(client, request).g();
+                        Request.Builder builder = new Request.Builder();
+                        builder.url(boxartUrl);
+                        builder.method("HEAD", null);
+                        Request request = builder.build();
+                        OkHttpClient client = resolver.client;
+                        Response response = new RealCall(client, request, false).execute();
                         boolean exists;
                         try {
-                            exists = response.d();
+                            exists = response.isSuccessful();
                         } catch (Throwable e) {
                             try {
                                 throw e;
@@ -280,36 +292,36 @@ public final class MultiStageTask extends m04 implements wb1 {
                     return found;
                 }
                 case 8: {
-                    si1.Y(result);
-                    qe0 scope = (qe0) target;
-                    te0 start = te0.UNDISPATCHED;
+                    kotlin.ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) target;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ServiceSource source = (ServiceSource) payload;
                     DeviceBinding binding = (DeviceBinding) extra;
-                    // Both binding tasks start with te0.UNDISPATCHED, stage 1 first and then stage
+                    // Both binding tasks start with CoroutineStart.UNDISPATCHED, stage 1 first and then stage
                     // 2. Only the second call's result is returned.
-                    mc2.Y(scope, null, start, new BindingTask(source, binding, null, (byte) 1), 1);
-                    return mc2.Y(scope, null, start, new BindingTask(source, binding, null, (byte) 2), 1);
+                    CoroutineBuilders.launch(scope, null, start, new BindingTask(source, binding, null, (byte) 1), 1);
+                    return CoroutineBuilders.launch(scope, null, start, new BindingTask(source, binding, null, (byte) 2), 1);
                 }
                 case 9: {
-                    si1.Y(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     String url = (String) payload;
                     Game game = (Game) extra;
                     // Reads title, description and image from the page's og: meta tags.
                     Object outcome;
                     try {
-                        vn2 client = HttpClientFactory.shared();
-                        l5 builder = new l5();
-                        builder.A(url);
-                        builder.p("User-Agent",
+                        OkHttpClient client = HttpClientFactory.shared();
+                        Request.Builder builder = new Request.Builder();
+                        builder.url(url);
+                        builder.header("User-Agent",
                                 "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36");
-                        bk0 request = builder.d();
-                        nb3 response = new u63(client, request).g();
+                        Request request = builder.build();
+                        Response response = new RealCall(client, request, false).execute();
                         Object listing = null;
                         try {
-                            if (response.d()) {
-                                pb3 body = response.q;
+                            if (response.isSuccessful()) {
+                                ResponseBody body = response.body();
                                 if (body != null) {
-                                    String html = body.g();
+                                    String html = body.string();
                                     Pattern titlePattern = Pattern.compile("<meta\\s+property=\"og:title\"\\s+content=\"([^\"]+)\"",
                                             66);
                                     Pattern descriptionPattern = Pattern.compile("<meta\\s+property=\"og:description\"\\s+content=\"([^\"]+)\"",
@@ -354,7 +366,7 @@ public final class MultiStageTask extends m04 implements wb1 {
                     return !(outcome instanceof sb3) ? outcome : found;
                 }
                 case 10: {
-                    si1.Y(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     RemoteDataSource source = (RemoteDataSource) target;
                     String id = source.currentId();
                     // Without a current id nothing is written and the result is false.
@@ -364,7 +376,7 @@ public final class MultiStageTask extends m04 implements wb1 {
                 }
                 default: {
                     Float scale = (Float) payload;
-                    si1.Y(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     byte[] data = (byte[]) target;
                     Bitmap bitmap;
                     // Raw bytes take precedence over the cached file. The result is null when

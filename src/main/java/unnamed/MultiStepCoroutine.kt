@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import unnamed.MutableValue
 import com.miberia.frontend.MainActivity
 import java.io.File
 import kotlin.coroutines.ContinuationInterceptor
@@ -37,14 +37,14 @@ class MultiStepCoroutine(
                 // nor the callback runs.
                 if (receiver == selector.selected.value) return Unit
                 // The callback sees the selector's position after the move.
-                selector.moveTo(receiver, (primary as MutableState<MotionSpec>).value)
-                (secondary as MutableState<((Any?) -> Unit)?>).value?.invoke(selector.current())
+                selector.moveTo(receiver, (primary as MutableValue<MotionSpec>).value)
+                (secondary as MutableValue<((Any?) -> Unit)?>).value?.invoke(selector.current())
                 Unit
             }
             1 -> {
                 // Nothing is cleared when no ROM root is set. Otherwise the stored path is removed
                 // before the state forgets it.
-                val rom = (primary as MutableState<RomSetupState>).value.romRootPath ?: return Unit
+                val rom = (primary as MutableValue<RomSetupState>).value.romRootPath ?: return Unit
                 (subject as StoredPaths).remove(rom)
                 (secondary as RomSetupModel).state.update { it.copy(romRootPath = null) }
                 Unit
@@ -89,17 +89,17 @@ class MultiStepCoroutine(
                 Unit
             }
             4 -> {
-                val path = (primary as MutableState<SettingsState>).value.steamLibraryPath ?: return Unit
+                val path = (primary as MutableValue<SettingsState>).value.steamLibraryPath ?: return Unit
                 (subject as StoredPaths).remove(path)
                 (secondary as SettingsModel).state.update { it.copy(steamLibraryPath = null) }
                 Unit
             }
             5 -> {
                 val status = (receiver as ErrorState).load(subject as String)
-                (primary as MutableState<String>).value = statusMessage(status)
+                (primary as MutableValue<String>).value = statusMessage(status)
                 // The message is always updated, but the flag is cleared only on a successful
                 // load.
-                if (status == LoadStatusOk) (secondary as MutableState<Boolean>).value = false
+                if (status == LoadStatusOk) (secondary as MutableValue<Boolean>).value = false
                 Unit
             }
             6 -> {
@@ -111,8 +111,8 @@ class MultiStepCoroutine(
                 runCatching {
                     val builder = ArtworkRequestBuilder(activity)
                     builder.data = File(path)
-                    builder.cacheKey(path)
-                    builder.configure()
+                    builder.memoryCacheKey(path)
+                    builder.originalSize()
                     builder.scale = ScaleMode.FILL
                     applyRequestDefaults(builder)
                     val request = builder.build()

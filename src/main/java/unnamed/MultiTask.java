@@ -21,14 +21,30 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * One coroutine body shared by eight tasks selected by kind. What first, second, third and result
  * hold differs per kind, so the constructor used must match the casts in create and invokeSuspend.
  */
 public final class MultiTask
-  extends ContinuationImpl3
-	implements Lambda3 {
+  extends SuspendLambdaBase
+	implements Function2<Object, Object, Object> {
 
   public final byte kind;
   public final Object third;
@@ -36,7 +52,7 @@ public final class MultiTask
   public final Object second;
   public Object result;
 
-  public MultiTask(Object r, Object a, Object b, Object c, CoroutineContinuation completion, byte kind) {
+  public MultiTask(Object r, Object a, Object b, Object c, Continuation completion, byte kind) {
     super(2, completion);
     this.kind = kind;
     this.result = r;
@@ -53,32 +69,32 @@ public final class MultiTask
 
   	switch(kind) {
 		case 0:
-        ((MultiTask) MultiTask.this.create((CoroutineContinuation)p2, (PrefsReader)p1)).invokeSuspend(Unit.INSTANCE);
+        ((MultiTask) MultiTask.this.create((Continuation)p2, (MutablePreferences)p1)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
 		case 1:
-	  	((MultiTask) MultiTask.this.create((CoroutineContinuation)p2, (CoroutineScope2)p1)).invokeSuspend(Unit.INSTANCE);
+	  	((MultiTask) MultiTask.this.create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
 	  	return Unit.INSTANCE;
 		case 2:
-  		((MultiTask) MultiTask.this.create((CoroutineContinuation)p2, (CoroutineScope2)p1)).invokeSuspend(Unit.INSTANCE);
+  		((MultiTask) MultiTask.this.create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
   		return Unit.INSTANCE;
 		case 3:
-		return ((MultiTask) MultiTask.this.create((CoroutineContinuation)p2, (CoroutineScope2)p1)).invokeSuspend(Unit.INSTANCE);
+		return ((MultiTask) MultiTask.this.create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
 		case 4:
-		return ((MultiTask) MultiTask.this.create((CoroutineContinuation)p2, (CoroutineScope2)p1)).invokeSuspend(Unit.INSTANCE);
+		return ((MultiTask) MultiTask.this.create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
 		case 5:
-		    ((MultiTask) MultiTask.this.create((CoroutineContinuation)p2, (CoroutineScope2)p1)).invokeSuspend(Unit.INSTANCE);
+		    ((MultiTask) MultiTask.this.create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
 		    return Unit.INSTANCE;
 		case 6:
-	    ((MultiTask) MultiTask.this.create((CoroutineContinuation)p2, (CoroutineScope2)p1)).invokeSuspend(Unit.INSTANCE);
+	    ((MultiTask) MultiTask.this.create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
 	    return Unit.INSTANCE;
 		default:
-		return ((MultiTask) MultiTask.this.create((CoroutineContinuation)p2, (CoroutineScope2)p1)).invokeSuspend(Unit.INSTANCE);
+		return ((MultiTask) MultiTask.this.create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
   	}
 
   }
 
   @Override
-  public final CoroutineContinuation create(CoroutineContinuation completion, Object p1) {
+  public final Continuation create(Continuation completion, Object p1) {
 
   	// Kinds 0, 2, 4, 6 and 7 store p1 in result, where the body reads its writer or scope.
   	switch(kind) {
@@ -129,19 +145,19 @@ public final class MultiTask
 
   	switch(kind) {
 		case 0: {
-      PrefsReader writer = (PrefsReader)result;
-      ResultKt.throwOnFailure(sus);
-      writer.put(Globals.nameKey, (String) first);
+      MutablePreferences writer = (MutablePreferences)result;
+      kotlin.ResultKt.throwOnFailure(sus);
+      writer.set(SettingsKeys.screenScraperId, (String) first);
 
-      TextKey write = Globals.themeKey;
+      TextKey write = SettingsKeys.screenScraperPassword;
 
-      DefaultsHolder defaults = ((StoreRegistry)third).defaults;
-      writer.put(write, DefaultsHolder.fromString((String)second));
+      CredentialCipher defaults = ((StoreRegistry)third).defaultsHolder;
+      writer.set(write, defaults.encrypt((String)second));
 
       return Unit.INSTANCE;
 		}
 		case 1: {
-		ResultKt.throwOnFailure(sus);
+		kotlin.ResultKt.throwOnFailure(sus);
 		CodedOutput coded = ((ImageCache)result).coded;
       File file = (File)first;
       File file2 = (File)second;
@@ -186,22 +202,22 @@ public final class MultiTask
       return Unit.INSTANCE;
 		}
 		case 2: {
-  	ResultKt.throwOnFailure(sus);
-	    CoroutineScope2 scope = (CoroutineScope2)MultiTask.this.result;
+  	kotlin.ResultKt.throwOnFailure(sus);
+	    CoroutineScope scope = (CoroutineScope)MultiTask.this.result;
 	    ServiceSource service = (ServiceSource)first;
 	    DeviceBinding device = (DeviceBinding)second;
 	    FetchTask fetchTask = new FetchTask(service, device, null, (byte) 0);
 	    CoroutineStart startFunction = CoroutineStart.UNDISPATCHED;
-	    ComposeUtils.createStateFlowDefault(scope, null, startFunction, fetchTask, 1);
+	    CoroutineBuilders.launch(scope, null, startFunction, fetchTask, 1);
 	    NetworkBinding network = (NetworkBinding)third;
-	    ComposeUtils.createStateFlowDefault(scope, null, startFunction, new DeviceCollector(service, network, null, (byte) 10), 1);
+	    CoroutineBuilders.launch(scope, null, startFunction, new DeviceCollector(service, network, null, (byte) 10), 1);
 	    return Unit.INSTANCE;
 		}
 		case 3: {
 	  ThemeStore storage = (ThemeStore)second;
 	  ThemeInfo info = (ThemeInfo)first;
 	  String id = info.id;
-	  ResultKt.throwOnFailure(sus);
+	  kotlin.ResultKt.throwOnFailure(sus);
 	  ThemeInfo info2 = (ThemeInfo)MultiTask.this.result;
 	  String value = StringsKt.trim(info2.name).toString();
 	  if (value.length() == 0) {
@@ -218,8 +234,8 @@ public final class MultiTask
 	  if (!(iterableAsList instanceof Collection) || !((Collection) iterableAsList).isEmpty()) {
 	    Iterator iterator = iterableAsList.iterator();
 	    while (iterator.hasNext()) {
-	      if (ObjectsUtil.equal(((ThemeInfo) iterator.next()).id, normalize)) {
-	        if (!custom || !ObjectsUtil.equal(id, normalize)) {
+	      if (Intrinsics.areEqual(((ThemeInfo) iterator.next()).id, normalize)) {
+	        if (!custom || !Intrinsics.areEqual(id, normalize)) {
 	          String concat = StringUtils.concat("You already have a theme called \"", value, "\"");
 	          throw new ValidationException(concat);
 	        }
@@ -246,7 +262,7 @@ public final class MultiTask
 	  ThemeInfo themeInfo = storage.saveTheme(ThemeInfo.copy(info2, normalize, value, null, 0L, 16380), thumbnailBytes);
 	  // A renamed custom theme was saved under the new id, so the old id's file, image and list
 	  // entry are removed to avoid a duplicate.
-	  if (custom && !ObjectsUtil.equal(id, normalize)) {
+	  if (custom && !Intrinsics.areEqual(id, normalize)) {
 	    File file6 = storage.directory;
 	    new File(file6, id + ".eortheme").delete();
 	    storage.imageFileFor(id).delete();
@@ -254,17 +270,17 @@ public final class MultiTask
 	    Iterable arrayList = (Iterable)flow2.getValue();
 	    ArrayList item2 = new ArrayList();
 	    for (Object item : arrayList) {
-	      if (!ObjectsUtil.equal(((ThemeInfo) item).id, id)) {
+	      if (!Intrinsics.areEqual(((ThemeInfo) item).id, id)) {
 	        item2.add(item);
 	      }
 	    }
-	    flow2.setValue(null, item2);
+	    flow2.setValue(item2);
 	  }
 	  return themeInfo;
 		}
 		case 4: {
-  	CoroutineScope2 scope = (CoroutineScope2)MultiTask.this.result;
-  	ResultKt.throwOnFailure(sus);
+  	CoroutineScope scope = (CoroutineScope)MultiTask.this.result;
+  	kotlin.ResultKt.throwOnFailure(sus);
   	File file7 = (File)second;
   	String url = (String)first;
   	MediaFileFetcher fetcher = (MediaFileFetcher)third;
@@ -277,16 +293,16 @@ public final class MultiTask
         return file7.getAbsolutePath();
       }
 
-      RequestBuilder requestBuilder = new RequestBuilder();
+      Request.Builder requestBuilder = new Request.Builder();
       requestBuilder.url(url);
-      HttpRequest request = requestBuilder.build();
-      HttpClient client = fetcher.repository;
-      HttpResponse response = new HttpCall(client, request).execute();
+      Request request = requestBuilder.build();
+      OkHttpClient client = fetcher.repository;
+      Response response = new RealCall(client, request, false).execute();
       boolean successful;
       try {
         successful = response.isSuccessful();
         if (successful) {
-          HttpBody body = response.body;
+          ResponseBody body = response.body();
           if (body != null) {
         	  InputStream stream = body.source().inputStream();
         	  try {
@@ -316,20 +332,20 @@ public final class MultiTask
       }
       path = file7.getAbsolutePath();
     } catch (Throwable expt) {
-      path = new Failure(expt);
+      path = new Result.Failure(expt);
     }
 
     // Callers get the absolute path or null; exceptions are never rethrown.
-    return !(path instanceof Failure) ? path : null;
+    return !(path instanceof Result.Failure) ? path : null;
 		}
 		case 5: {
   	Map map = (Map)first;
-  	ResultKt.throwOnFailure(sus);
+  	kotlin.ResultKt.throwOnFailure(sus);
     TimerSource timerSource = (TimerSource)MultiTask.this.result;
     Object currentValue = timerSource.currentValue();
     MutableState25 state = timerSource.state;
     // Does nothing unless the timer's current value still equals the state's value.
-    if (ObjectsUtil.equal(currentValue, state.getValue())) {
+    if (Intrinsics.areEqual(currentValue, state.getValue())) {
       Iterable iterable = (List)((ImageProvider)second).getValue();
       ListSink listSink = (ListSink)third;
       for (ListItem item : (Iterable<ListItem>) iterable) {
@@ -339,7 +355,7 @@ public final class MultiTask
       // b, c} with state key b ends as {b}.
       LinkedHashMap map2 = new LinkedHashMap();
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-        if (!ObjectsUtil.equal(entry.getKey(), ((ListItem)state.getValue()).key)) {
+        if (!Intrinsics.areEqual(entry.getKey(), ((ListItem)state.getValue()).key)) {
           map2.put(entry.getKey(), entry.getValue());
         }
       }
@@ -350,8 +366,8 @@ public final class MultiTask
     return Unit.INSTANCE;
 		}
 		case 6: {
-	  CoroutineScope2 coroutineScope2 = (CoroutineScope2)MultiTask.this.result;
-	  ResultKt.throwOnFailure(sus);
+	  CoroutineScope coroutineScope2 = (CoroutineScope)MultiTask.this.result;
+	  kotlin.ResultKt.throwOnFailure(sus);
 	  // One 2048-byte buffer is reused; longer datagrams are truncated to that size.
 	  byte[] buffer = new byte[2048];
 	  while (Globals.isActive(coroutineScope2)) {
@@ -364,7 +380,7 @@ public final class MultiTask
 	      socket.receive(packet);
 	      received = Boolean.TRUE;
 	    } catch (Throwable e) {
-	      received = new Failure(e);
+	      received = new Result.Failure(e);
 	    }
 	    // A receive failure counts as no packet; the loop keeps running while the scope is active.
 	    if (ResultUtils.exceptionOrNull(received) != null) {
@@ -382,7 +398,7 @@ public final class MultiTask
 	        String text = new String(bytes, offset, length, charset);
 	        JSONObject object = new JSONObject(text);
 	        // Packets without this marker, and any that fail to parse, are silently ignored.
-	        if (ObjectsUtil.equal(object.optString("m"), "eor-fr-1")) {
+	        if (Intrinsics.areEqual(object.optString("m"), "eor-fr-1")) {
 	          String code = object.optString("id");
 	          // Codes rejected by normalizeCode are dropped, as is this device's own code,
 	          // ignoring case.
@@ -418,7 +434,7 @@ public final class MultiTask
 	            MutableStateFlow flowed = holder.entries;
 	            Collection values = cache.values();
 	            // The flow receives a sorted snapshot of all cached entries.
-	            flowed.setValue(null, CollectionsKt.sortedWith((Iterable) values, new KindComparator((byte) 21)));
+	            flowed.setValue(CollectionsKt.sortedWith((Iterable) values, new KindComparator((byte) 21)));
 	          }
 	        }
 	      } catch (Throwable ignored) {}
@@ -427,8 +443,8 @@ public final class MultiTask
 	  return Unit.INSTANCE;
 		}
 	  default: {
-	  CoroutineScope2 scope = (CoroutineScope2)MultiTask.this.result;
-	  ResultKt.throwOnFailure(sus);
+	  CoroutineScope scope = (CoroutineScope)MultiTask.this.result;
+	  kotlin.ResultKt.throwOnFailure(sus);
 	  RemoteDataSource source = (RemoteDataSource)third;
 	  RemoteSession session = RemoteDataSource.session;
 	  String token = source.getToken();
@@ -453,7 +469,7 @@ public final class MultiTask
 	        int int1 = nonMatching.length();
 	        for (int index2 = 0; index2 < int1; index2++) {
 	          JSONObject relation2 = nonMatching.getJSONObject(index2);
-	          if (!ObjectsUtil.equal(relation2.optString("deviceID"), id2)) {
+	          if (!Intrinsics.areEqual(relation2.optString("deviceID"), id2)) {
 	            matching.put(relation2);
 	          }
 	        }
@@ -474,7 +490,7 @@ public final class MultiTask
   /**
    * Kind 7.
    */
-  public MultiTask(RemoteDataSource a, String b, String c, CoroutineContinuation d) {
+  public MultiTask(RemoteDataSource a, String b, String c, Continuation d) {
     super(2, d);
     this.kind = 7;
     this.third = a;
@@ -485,7 +501,7 @@ public final class MultiTask
   /**
    * Kind 2.
    */
-  public MultiTask(ServiceSource a, DeviceBinding b, NetworkBinding c, CoroutineContinuation d) {
+  public MultiTask(ServiceSource a, DeviceBinding b, NetworkBinding c, Continuation d) {
     super(2, d);
     this.kind = 2;
     this.first = a;
@@ -496,7 +512,7 @@ public final class MultiTask
   /**
    * Used by kinds 4 and 6; a fills second and b fills first.
    */
-  public MultiTask(Object a, String b, Object c, CoroutineContinuation d, byte kind) {
+  public MultiTask(Object a, String b, Object c, Continuation d, byte kind) {
     super(2, d);
     this.kind = kind;
     this.second = a;
@@ -507,7 +523,7 @@ public final class MultiTask
   /**
    * Kind 0.
    */
-  public MultiTask(String a, StoreRegistry b, String c, CoroutineContinuation d) {
+  public MultiTask(String a, StoreRegistry b, String c, Continuation d) {
     super(2, d);
     this.kind = 0;
     this.first = a;

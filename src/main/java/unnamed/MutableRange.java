@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Mutable range of an item, used while building spans. */
 public final class MutableRange {
 	public final Object item;
@@ -37,7 +39,7 @@ public final class MutableRange {
 			return false;
 		}
 		MutableRange mutableRange = (MutableRange) obj;
-		if (!ObjectsUtil.areEqual(this.item, mutableRange.item)) {
+		if (!Intrinsics.areEqual(this.item, mutableRange.item)) {
 			return false;
 		}
 		if (this.start != mutableRange.start) {
@@ -46,7 +48,7 @@ public final class MutableRange {
 		if (this.end != mutableRange.end) {
 			return false;
 		}
-		if (!ObjectsUtil.areEqual(this.tag, mutableRange.tag)) {
+		if (!Intrinsics.areEqual(this.tag, mutableRange.tag)) {
 			return false;
 		}
 		return true;

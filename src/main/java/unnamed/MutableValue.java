@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A readable value that can also be replaced through setValue.
  */
-public interface MutableValue extends ReadableValue {
-   void setValue(Object value);
+public interface MutableValue<T> extends ReadableValue<T> {
+   void setValue(T value);
 }

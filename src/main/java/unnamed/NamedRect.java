@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Insets backed by an observable IntRect. Each side returns the matching field and ignores density
  * and layout direction.
@@ -9,7 +11,7 @@ public final class NamedRect implements InsetsProvider {
         this.name = name;
         // The state uses structural equality, so setting a rect equal to the current one is not
         // treated as a change.
-        MutableState mutableStateOf = ResultKt.mutableStateOf(aRect, SnapshotPolicy.STRUCTURAL_EQUALITY);
+        MutableValue mutableStateOf = SnapshotStates.mutableStateOf(aRect, SnapshotPolicy.STRUCTURAL);
         this.rect = mutableStateOf;
     }
 
@@ -48,7 +50,7 @@ public final class NamedRect implements InsetsProvider {
             NamedRect rect = (NamedRect) other;
             IntRect rectThis = this.getRect();
             IntRect rectOther = rect.getRect();
-            return ObjectsUtil.equal(rectThis, rectOther);
+            return Intrinsics.areEqual(rectThis, rectOther);
         } else {
             return false;
         }
@@ -90,5 +92,5 @@ public final class NamedRect implements InsetsProvider {
     }
 
     public final String name;
-    public final MutableState rect;
+    public final MutableValue rect;
 }

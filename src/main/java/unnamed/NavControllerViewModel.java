@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one ViewModelStore per key and clears all of them when this model is cleared.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.miberia.frontend.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each mode picks one navigation step. The mode is fixed when the object is built, so renumbering
  * a case changes what every existing creator opens. getValue always returns Unit.INSTANCE.
  */
-public final class NavigationAction implements ValueSupplier {
+public final class NavigationAction implements Function0 {
     public final AppComponents host;
     public final byte mode;
 
@@ -16,7 +18,7 @@ public final class NavigationAction implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 AppComponents navigator = this.host;

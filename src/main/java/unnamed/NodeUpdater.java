@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NodeUpdater extends TypedValue implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class NodeUpdater extends TypedValue implements Function2 {
    public final byte id;
    public final NodeState state;
 
@@ -17,7 +20,7 @@ public final Object invoke(Object first, Object second) {
          }
          case 1: {
             androidx.compose.ui.node.a node = (androidx.compose.ui.node.a)first;
-            SuspendFunction2 block = (SuspendFunction2)second;
+            Function2 block = (Function2)second;
             NodeLayer layer = this.state.getLayer();
             String name = layer.name;
             // The layer's current name is captured at this moment and passed with the block.

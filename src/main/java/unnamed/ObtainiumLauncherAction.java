@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.miberia.frontend.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Click action chosen by kind. Kind 0 clears the selected tab, kind 1 asks the launcher to
  * refresh, and any other kind resets currentThemeName.
  */
-public final class ObtainiumLauncherAction implements ValueSupplier {
+public final class ObtainiumLauncherAction implements Function0 {
     public final byte kind;
     public final MainActivity activity;
 
@@ -16,10 +20,10 @@ public final class ObtainiumLauncherAction implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte kind = this.kind;
-        hw0 empty = hw0.EMPTY;
-        hd4 unit = hd4.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
@@ -45,7 +49,7 @@ public final class ObtainiumLauncherAction implements ValueSupplier {
                     }
                     // Reached only when obtainiumLauncher is null. The statement after it just
                     // closes the branch for the compiler.
-                    ObjectsUtil.throwUninitialized("obtainiumLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("obtainiumLauncher");
                     throw null;
                 }
             default:

@@ -2,12 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.c;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one onboarding step. m gets the step as obj2, the composer as obj3 and change flags as
  * obj4, lays the step out in a column, then adds a 12f spacer.
  */
-public final class OnboardingScreenContent implements yb1 {
+public final class OnboardingScreenContent implements Function4 {
     public final Callback onGuide;
     public final OnboardingViewModel onboardingVm;
     public final StepContent welcome;
@@ -20,7 +25,7 @@ public final class OnboardingScreenContent implements yb1 {
     public final boolean compact;
     public final boolean tablet;
     public final StepContent language;
-    public final ValueSupplier onFinished;
+    public final Function0 onFinished;
     public final MutableValue step;
     public final MutableValue item;
 
@@ -28,7 +33,7 @@ public final class OnboardingScreenContent implements yb1 {
      * Step contents are stored in argument order: welcome, setup, romFolder, artwork and games,
      * then language after the three flags. steState is kept as step and settingsState as item.
      */
-    public OnboardingScreenContent(Callback callback, OnboardingViewModel onboardingViewModel, StepContent stepContent, Context context, StepContent stepContent2, StepContent stepContent3, StepContent stepContent4, StepContent stepContent5, boolean isPhone, boolean compact, boolean tablet, StepContent stepContent6, ValueSupplier onFinished, MutableValue steState, MutableValue settingsState) {
+    public OnboardingScreenContent(Callback callback, OnboardingViewModel onboardingViewModel, StepContent stepContent, Context context, StepContent stepContent2, StepContent stepContent3, StepContent stepContent4, StepContent stepContent5, boolean isPhone, boolean compact, boolean tablet, StepContent stepContent6, Function0 onFinished, MutableValue steState, MutableValue settingsState) {
         this.onGuide = callback;
         this.onboardingVm = onboardingViewModel;
         this.welcome = stepContent;
@@ -46,10 +51,10 @@ public final class OnboardingScreenContent implements yb1 {
         this.item = settingsState;
     }
 
-    @Override // yb1
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         OnboardingStep step = (OnboardingStep) obj2;
-        aa0 composer = (aa0) obj3;
+        Composer composer = (Composer) obj3;
         // obj4 must be a non-null Integer; unboxing a null throws NullPointerException.
         int num = (Integer) obj4;
         int i = num;
@@ -61,41 +66,41 @@ public final class OnboardingScreenContent implements yb1 {
         if ((changed & 0x91) == 0x90 && composer.F()) {
             composer.T();
         } else {
-            ne2 modifier = ne2.a;
-            qe2 add = tj1.U(c.d(modifier, 1.0f), tj1.Q(composer));
-            hu alignment = b6.x;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier add = ScrollModifiers.verticalScroll(c.d(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer));
+            HorizontalAlignment alignment = Alignments.centerHorizontally;
             composer.Z(-483455358);
-            ba2 measureColumn = a70.a(xi0.e, alignment, composer);
+            MeasurePolicy measureColumn = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer);
             composer.Z(-1323940314);
-            int hashCode = composer.P;
-            kw2 currentCompositionLocalMapOrEmpty = composer.m();
-            s90.c.getClass();
-            ta0 nodeFactory = r90.b;
-            w80 content = si1.N(add);
+            int hashCode = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMapOrEmpty = composer.m();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor nodeFactory = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 content = ComposeNodes.materializerOf(add);
             composer.c0();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.k0();
             }
-            si1.U(composer, r90.f, measureColumn);
-            si1.U(composer, r90.e, currentCompositionLocalMapOrEmpty);
-            cc hashSetter = r90.g;
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measureColumn);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, currentCompositionLocalMapOrEmpty);
+            NodeSetter hashSetter = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
             // The hash is written only when O is set or the stored value differs from hashCode.
-            if (composer.O || !ct1.j(composer.O(), hashCode)) {
-                pd.s(hashCode, composer, hashCode, hashSetter);
+            if (composer.inserting || !Intrinsics.areEqual(composer.O(), hashCode)) {
+                ComposeGroups.updateCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
             }
-            pd.r(0, content, new gs3(composer), composer, 2058660585);
+            ComposeGroups.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
             int ordinal = step.ordinal();
             Callback onGuide = this.onGuide;
             OnboardingViewModel onboardingVm = this.onboardingVm;
             // Despite its name, this.step holds the AppSettings state; the LanguageOption comes
             // from this.item.
-            ex3 settingsState = this.step;
+            ReadableValue settingsState = this.step;
             // Every callback below follows one rule. It is built and stored with h0 only when an
             // h, g or f check on its captured values returns true, or when the value read equals
-            // this v90.a sentinel. Otherwise the stored instance is reused.
-            km field_test = v90.a;
+            // this Composer.EMPTY sentinel. Otherwise the stored instance is reused.
+            ConstantObject field_test = Composer.EMPTY;
             // Ordinals map as 0 welcome, 1 storage, 2 games, 3 artwork, 4 theme and 5 setup, so
             // reordering the OnboardingStep constants changes which screen shows. Each branch
             // opens with Y(key) and closes with q(false).
@@ -116,7 +121,7 @@ public final class OnboardingScreenContent implements yb1 {
                         composer.h0(storageRef);
                     }
 
-                    ValueSupplier skipStorageAccess = (ValueSupplier) ((fc1) storageRef);
+                    Function0 skipStorageAccess = (Function0) ((fc1) storageRef);
                     boolean vmChanged = composer.h(onboardingVm);
                     Object skipRef = composer.O();
                     if (vmChanged || skipRef == field_test) {
@@ -128,7 +133,7 @@ public final class OnboardingScreenContent implements yb1 {
                         composer.h0(ref);
                         skipRef = ref;
                     }
-                    ValueSupplier skipStorage = (ValueSupplier) ((fc1) skipRef);
+                    Function0 skipStorage = (Function0) ((fc1) skipRef);
                     boolean writingAccess = composer.h(onboardingVm);
                     Object backStepRef = composer.O();
                     if (writingAccess || backStepRef == field_test) {
@@ -140,14 +145,14 @@ public final class OnboardingScreenContent implements yb1 {
                         backStepRef = ref;
                     }
 
-                    OnboardingScreens.storageStep(onGuide, skipStorageAccess, skipStorage, (ValueSupplier) ((fc1) backStepRef), composer, 6);
+                    OnboardingScreens.storageStep(onGuide, skipStorageAccess, skipStorage, (Function0) ((fc1) backStepRef), composer, 6);
                     composer.q(false);
                 } else if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
                                 // Any ordinal above 5 closes its group, calls ot0.c() and returns
-                                // null. This skips the spacer, the outer q calls and the hd4.a
+                                // null. This skips the spacer, the outer q calls and the Unit.INSTANCE
                                 // result.
                                 composer.Y(-1107160158);
                                 composer.q(false);
@@ -165,7 +170,7 @@ public final class OnboardingScreenContent implements yb1 {
                                     settings = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "installEssentialsWithObtainium", "installEssentialsWithObtainium()V", 0, (byte) 3);
                                     composer.h0(settings);
                                 }
-                                ValueSupplier installEssentials = (ValueSupplier) ((fc1) settings);
+                                Function0 installEssentials = (Function0) ((fc1) settings);
                                 boolean processGameByte = composer.h(onboardingVm);
                                 Object retryRef = composer.O();
                                 if (processGameByte || retryRef == field_test) {
@@ -173,7 +178,7 @@ public final class OnboardingScreenContent implements yb1 {
                                     composer.h0(ref);
                                     retryRef = ref;
                                 }
-                                ValueSupplier retrySetup = (ValueSupplier) ((fc1) retryRef);
+                                Function0 retrySetup = (Function0) ((fc1) retryRef);
                                 boolean hasMoreSections = composer.h(onboardingVm);
                                 Object stopRef = composer.O();
                                 if (hasMoreSections || stopRef == field_test) {
@@ -181,7 +186,7 @@ public final class OnboardingScreenContent implements yb1 {
                                     composer.h0(ref);
                                     stopRef = ref;
                                 }
-                                ValueSupplier stopDownload = (ValueSupplier) ((fc1) stopRef);
+                                Function0 stopDownload = (Function0) ((fc1) stopRef);
                                 boolean supportsAxonometric = composer.h(onboardingVm);
                                 Object painterResource = composer.O();
                                 if (supportsAxonometric || painterResource == field_test) {
@@ -189,7 +194,7 @@ public final class OnboardingScreenContent implements yb1 {
                                     composer.h0(ref);
                                     painterResource = ref;
                                 }
-                                ValueSupplier backStep = (ValueSupplier) ((fc1) painterResource);
+                                Function0 backStep = (Function0) ((fc1) painterResource);
 
 
                                 // The finish action captures five values, so it is rebuilt when
@@ -202,7 +207,7 @@ public final class OnboardingScreenContent implements yb1 {
                                 boolean state = translation | composer.h(stepContent2);
 
                                 boolean vmChanged = state | composer.h(onboardingVm);
-                                ValueSupplier onboardingDone = this.onFinished;
+                                Function0 onboardingDone = this.onFinished;
                                 boolean authStateFlow = vmChanged | composer.f(onboardingDone);
                                 Object finishRef = composer.O();
                                 if (authStateFlow || finishRef == field_test) {
@@ -213,7 +218,7 @@ public final class OnboardingScreenContent implements yb1 {
                                 }
 
 
-                                OnboardingScreens.setupStep(languageOption, this.isPhone, this.compact, this.tablet, setupStatus, onGuide, installEssentials, retrySetup, stopDownload, backStep, (ValueSupplier) ((fc1) finishRef), composer, 196608);
+                                OnboardingScreens.setupStep(languageOption, this.isPhone, this.compact, this.tablet, setupStatus, onGuide, installEssentials, retrySetup, stopDownload, backStep, (Function0) ((fc1) finishRef), composer, 196608);
                                 composer.q(false);
                             }
                         } else {
@@ -251,10 +256,10 @@ public final class OnboardingScreenContent implements yb1 {
                                 composer.h0(ref);
                                 confirmThemeRef = ref;
                             }
-                            OnboardingScreens.themeStep(automaticStatRemediation, themeId, onGuide, (sb1) ((fc1) settings2),
-                                    (sb1) ((fc1) onClickLibrary),
-                                    (ValueSupplier) ((fc1) backStepRef),
-                                    (ValueSupplier) ((fc1) confirmThemeRef),
+                            OnboardingScreens.themeStep(automaticStatRemediation, themeId, onGuide, (Function1) ((fc1) settings2),
+                                    (Function1) ((fc1) onClickLibrary),
+                                    (Function0) ((fc1) backStepRef),
+                                    (Function0) ((fc1) confirmThemeRef),
                                     composer, 384
                             );
                             composer.q(false);
@@ -276,7 +281,7 @@ public final class OnboardingScreenContent implements yb1 {
                             composer.h0(ref);
                             artworkChoiceRef = ref;
                         }
-                        sb1 setArtworkChoice = (sb1) ((fc1) artworkChoiceRef);
+                        Function1 setArtworkChoice = (Function1) ((fc1) artworkChoiceRef);
                         StepContent artworkConfigProvider = this.artwork;
                         boolean isAtMenuRootLevel = composer.h(artworkConfigProvider);
                         Object artworkRef = composer.O();
@@ -286,7 +291,7 @@ public final class OnboardingScreenContent implements yb1 {
                             artworkRef = new StepContentAction(artworkConfigProvider, (byte) 8);
                             composer.h0(artworkRef);
                         }
-                        ValueSupplier stashArtworkProvider = (ValueSupplier) artworkRef;
+                        Function0 stashArtworkProvider = (Function0) artworkRef;
 
                         StepContent gamesContent = this.games;
                         boolean isPageNumberVisible = composer.h(gamesContent);
@@ -296,7 +301,7 @@ public final class OnboardingScreenContent implements yb1 {
 
                             composer.h0(gamesRef);
                         }
-                        ValueSupplier gamesProvider = (ValueSupplier) gamesRef;
+                        Function0 gamesProvider = (Function0) gamesRef;
 
 
                         boolean isSupportedAhead = composer.h(onboardingVm);
@@ -306,7 +311,7 @@ public final class OnboardingScreenContent implements yb1 {
                             composer.h0(ref);
                             alsoDownloadRef = ref;
                         }
-                        sb1 updateShouldShowChoice = (sb1) ((fc1) alsoDownloadRef);
+                        Function1 updateShouldShowChoice = (Function1) ((fc1) alsoDownloadRef);
 
 
                         boolean isSupportedMarkNullInSdFloat = composer.h(onboardingVm);
@@ -316,7 +321,7 @@ public final class OnboardingScreenContent implements yb1 {
                             composer.h0(ref);
                             scraperRef = ref;
                         }
-                        ValueSupplier onMenuTapped = (ValueSupplier) ((fc1) scraperRef);
+                        Function0 onMenuTapped = (Function0) ((fc1) scraperRef);
 
 
                         boolean isAtMenuPage = composer.h(onboardingVm);
@@ -326,7 +331,7 @@ public final class OnboardingScreenContent implements yb1 {
                             composer.h0(ref);
                             ssIdRef = ref;
                         }
-                        sb1 updateSsIdProvider = (sb1) ((fc1) ssIdRef);
+                        Function1 updateSsIdProvider = (Function1) ((fc1) ssIdRef);
 
                         boolean isTransformSupported = composer.h(onboardingVm);
                         Object ssPasswordRef = composer.O();
@@ -335,7 +340,7 @@ public final class OnboardingScreenContent implements yb1 {
                             composer.h0(ref);
                             ssPasswordRef = ref;
                         }
-                        sb1 updateSsPasswordProvider = (sb1) ((fc1) ssPasswordRef);
+                        Function1 updateSsPasswordProvider = (Function1) ((fc1) ssPasswordRef);
 
                         boolean isSlotSelected = composer.h(onboardingVm);
                         Object backStepRef = composer.O();
@@ -348,7 +353,7 @@ public final class OnboardingScreenContent implements yb1 {
 
                         }
 
-                        ValueSupplier backStep = (ValueSupplier) ((fc1) backStepRef);
+                        Function0 backStep = (Function0) ((fc1) backStepRef);
 
                         boolean isAtMenuRootLevel6 = composer.h(onboardingVm);
                         Object confirmArtworkRef = composer.O();
@@ -360,7 +365,7 @@ public final class OnboardingScreenContent implements yb1 {
                         }
 
 
-                        ValueSupplier confirmArtwork = (ValueSupplier) ((fc1) confirmArtworkRef);
+                        Function0 confirmArtwork = (Function0) ((fc1) confirmArtworkRef);
 
                         OnboardingScreens.artworkStep(settings3, localItemId,
                                 onGuide,
@@ -390,7 +395,7 @@ public final class OnboardingScreenContent implements yb1 {
                         composer.h0(ref);
                         confirmGamesRef = ref;
                     }
-                    ValueSupplier updateLibraryItem = (ValueSupplier) ((fc1) confirmGamesRef);
+                    Function0 updateLibraryItem = (Function0) ((fc1) confirmGamesRef);
                     boolean setCurrentSection = composer.h(onboardingVm);
                     Object romChoicesRef = composer.O();
                     if (setCurrentSection || romChoicesRef == field_test) {
@@ -399,7 +404,7 @@ public final class OnboardingScreenContent implements yb1 {
                         composer.h0(ref);
                         romChoicesRef = ref;
                     }
-                    sb1 updateShouldShowItem = (sb1) ((fc1) romChoicesRef);
+                    Function1 updateShouldShowItem = (Function1) ((fc1) romChoicesRef);
                     boolean scheduleDoubleTapNavigation = composer.h(onboardingVm);
                     Object painterResource2 = composer.O();
                     if (scheduleDoubleTapNavigation || painterResource2 == field_test) {
@@ -408,7 +413,7 @@ public final class OnboardingScreenContent implements yb1 {
                         composer.h0(ref);
                         painterResource2 = ref;
                     }
-                    sb1 chooseRomCandidate = (sb1) ((fc1) painterResource2);
+                    Function1 chooseRomCandidate = (Function1) ((fc1) painterResource2);
 
                     StepContent supportsSmallBackdrops = this.romFolder;
                     boolean processEmulatorBorder = composer.h(supportsSmallBackdrops);
@@ -417,7 +422,7 @@ public final class OnboardingScreenContent implements yb1 {
                         romFolderRef = new StepContentAction(supportsSmallBackdrops, (byte) 7);
                         composer.h0(romFolderRef);
                     }
-                    ValueSupplier isGameInBackgroundActionByGameTypes = (ValueSupplier) romFolderRef;
+                    Function0 isGameInBackgroundActionByGameTypes = (Function0) romFolderRef;
 
                     boolean isFrameless = composer.h(onboardingVm);
                     Object createFolderRef = composer.O();
@@ -427,7 +432,7 @@ public final class OnboardingScreenContent implements yb1 {
                         createFolderRef = ref;
 
                     }
-                    ValueSupplier chooseCreateRomFolder = (ValueSupplier) ((fc1) createFolderRef);
+                    Function0 chooseCreateRomFolder = (Function0) ((fc1) createFolderRef);
 
 
                     // This is the same storage action as in ordinal 1 but with tag 0. Both depend
@@ -439,7 +444,7 @@ public final class OnboardingScreenContent implements yb1 {
 
                         composer.h0(storageRef);
                     }
-                    ValueSupplier storageAction = (ValueSupplier) ((fc1) storageRef);
+                    Function0 storageAction = (Function0) ((fc1) storageRef);
 
 
                     boolean setCurrentTheme = composer.h(onboardingVm);
@@ -450,7 +455,7 @@ public final class OnboardingScreenContent implements yb1 {
                         composer.h0(ref);
                         backStepRef = ref;
                     }
-                    ValueSupplier backStep = (ValueSupplier) ((fc1) backStepRef);
+                    Function0 backStep = (Function0) ((fc1) backStepRef);
                     OnboardingScreens.gamesStep(languageOption7, onGuide, updateLibraryItem, updateShouldShowItem, chooseRomCandidate, isGameInBackgroundActionByGameTypes, chooseCreateRomFolder, storageAction, backStep, composer, 48);
                     composer.q(false);
                 }
@@ -466,7 +471,7 @@ public final class OnboardingScreenContent implements yb1 {
                     composer.h0(ref);
                     startRef = ref;
                 }
-                ValueSupplier startFromWelcome = (ValueSupplier) ((fc1) startRef);
+                Function0 startFromWelcome = (Function0) ((fc1) startRef);
 
                 StepContent gLSurfaceViewMain = this.welcome;
                 boolean isGlSurfaceViewMain = composer.h(gLSurfaceViewMain);
@@ -475,11 +480,11 @@ public final class OnboardingScreenContent implements yb1 {
                     welcomeRef = new StepContentAction(gLSurfaceViewMain, (byte) 6);
                     composer.h0(welcomeRef);
                 }
-                OnboardingScreens.welcomeStep(userPreferences, onGuide, startFromWelcome, (ValueSupplier) welcomeRef, composer, 48);
+                OnboardingScreens.welcomeStep(userPreferences, onGuide, startFromWelcome, (Function0) welcomeRef, composer, 48);
                 composer.q(false);
             }
             // Every handled step ends with the same 12f spacer before the outer groups close.
-            cj1.g(composer, c.h(modifier, 12.0f));
+            SpacerComposables.spacer(composer, c.h(modifier, 12.0f));
             // The outer groups close here in the fixed order false, true, false, false. The early
             // return for unknown ordinals never reaches them.
             composer.q(false);
@@ -487,7 +492,7 @@ public final class OnboardingScreenContent implements yb1 {
             composer.q(false);
             composer.q(false);
         }
-        // hd4.a is returned on both the skipped path and the drawn path.
-        return hd4.a;
+        // Unit.INSTANCE is returned on both the skipped path and the drawn path.
+        return Unit.INSTANCE;
     }
 }

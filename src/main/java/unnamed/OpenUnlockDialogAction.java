@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * This wraps a function reference so that calling getValue forwards the captured arguments.
  */
-public final class OpenUnlockDialogAction extends FunctionReference implements ValueSupplier {
+public final class OpenUnlockDialogAction extends FunctionReference implements Function0 {
    public final Boolean force;
    public final CoroutineScope scope;
    public final MutableValue openState;
@@ -23,7 +27,7 @@ public final class OpenUnlockDialogAction extends FunctionReference implements V
    }
 
    @Override
-   public final Object getValue() {
+   public final Object invoke() {
       Boolean force = this.force;
       CoroutineScope scope = this.scope;
       MutableValue openState = this.openState;

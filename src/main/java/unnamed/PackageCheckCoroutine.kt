@@ -17,7 +17,7 @@ private suspend inline fun Repository.checkPackage(
         // Add a game record unless the package is already checked
         if (!settingsState.value.checkedPackages.contains(pkg)) {
             val now = System.currentTimeMillis()
-            val entity = GameRecord(
+            val entity = Game(
                 title = name,
                 romPath = uri,
                 romFilename = pkg,

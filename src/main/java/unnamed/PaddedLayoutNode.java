@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PaddedLayoutNode extends dl2 {
     // Paint used to outline the node when layout bounds are shown.
     public static final ha boundsPaint;
@@ -8,7 +10,7 @@ public final class PaddedLayoutNode extends dl2 {
 
     static {
         ha paint = ct1.c();
-        paint.i(j60.e);
+        paint.i(ColorValue.e);
         paint.o(1.0F);
         paint.p(1);
 
@@ -66,7 +68,7 @@ public final class PaddedLayoutNode extends dl2 {
     }
 
     @Override
-    public final void V(long position, float zIndex, sb1 layerBlock) {
+    public final void V(long position, float zIndex, Function1 layerBlock) {
         J0(position, zIndex, layerBlock);
         // When p is true, only J0 runs; H0 and i0().c() are skipped.
         if (p) {

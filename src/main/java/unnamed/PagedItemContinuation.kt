@@ -17,7 +17,7 @@ internal suspend fun GameItem.refreshPlatform(viewModel: GameDetailsViewModel) {
     // The new value is taken from the flag's current value. The UI state changes only after the
     // database call returns.
     val isCms = !isCmsGame
-    ObjectsUtil.runInDatabase(
+    DatabaseHelpers.performSuspending(
         FlagUpdateStatement(isCms, id, 0),
         viewModel.repository.dao.database,
         false,

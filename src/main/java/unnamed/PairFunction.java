@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PairFunction extends TypedValue implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class PairFunction extends TypedValue implements Function2 {
     public final byte mode;
     public final SaveableValueRegistry registry;
     public final ComposableLambda2 content;

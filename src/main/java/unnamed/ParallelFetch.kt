@@ -1,14 +1,15 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
 object ParallelFetch {
     suspend fun run(
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         collector: CoroutineScope3,
         sources: Array<DataSource>,
-        holder: ValueSupplier,
-        function: SuspendFunction2,
+        holder: Function0<Any?>,
+        function: Function2<Any?, Any?, Any?>,
     ) {
         val total = sources.size
         // With no sources nothing is launched and the function is never invoked.
@@ -23,7 +24,7 @@ object ParallelFetch {
         val channel = Context2.channel(total, 6, null)
         val active = AtomicInteger(total)
         for (index in 0 until total) {
-            Dispatcher2.launch(
+            CoroutineBuilders.launch(
                 scope,
                 null,
                 null,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Built-in platform table keyed by short id. Each entry holds release year, manufacturer and type.
@@ -12,92 +14,92 @@ public abstract class PlatformDatabase {
     static {
         PlatformType console = PlatformType.CONSOLE;
         PlatformInfo nesRk = new PlatformInfo(1983, "Nintendo", console);
-        KeyedEntry nes = new KeyedEntry("nes", nesRk);
+        Pair nes = new Pair("nes", nesRk);
         PlatformInfo snesRk = new PlatformInfo(1990, "Nintendo", console);
-        KeyedEntry snes = new KeyedEntry("snes", snesRk);
+        Pair snes = new Pair("snes", snesRk);
         PlatformInfo n64Rk = new PlatformInfo(1996, "Nintendo", console);
-        KeyedEntry n64 = new KeyedEntry("n64", n64Rk);
+        Pair n64 = new Pair("n64", n64Rk);
         PlatformType handheld = PlatformType.HANDHELD;
         PlatformInfo gbRk = new PlatformInfo(1989, "Nintendo", handheld);
-        KeyedEntry gb = new KeyedEntry("gb", gbRk);
+        Pair gb = new Pair("gb", gbRk);
         PlatformInfo gbcRk = new PlatformInfo(1998, "Nintendo", handheld);
-        KeyedEntry gbc = new KeyedEntry("gbc", gbcRk);
+        Pair gbc = new Pair("gbc", gbcRk);
         PlatformInfo gbaRk = new PlatformInfo(2001, "Nintendo", handheld);
-        KeyedEntry gba = new KeyedEntry("gba", gbaRk);
+        Pair gba = new Pair("gba", gbaRk);
         PlatformInfo ndsRk = new PlatformInfo(2004, "Nintendo", handheld);
-        KeyedEntry nds = new KeyedEntry("nds", ndsRk);
+        Pair nds = new Pair("nds", ndsRk);
         PlatformInfo threedsRk = new PlatformInfo(2011, "Nintendo", handheld);
-        KeyedEntry threeDs = new KeyedEntry("3ds", threedsRk);
+        Pair threeDs = new Pair("3ds", threedsRk);
         PlatformInfo gcRk = new PlatformInfo(2001, "Nintendo", console);
-        KeyedEntry gc = new KeyedEntry("gc", gcRk);
+        Pair gc = new Pair("gc", gcRk);
         PlatformInfo wiiRk = new PlatformInfo(2006, "Nintendo", console);
-        KeyedEntry wii = new KeyedEntry("wii", wiiRk);
+        Pair wii = new Pair("wii", wiiRk);
         PlatformInfo wiiuRk = new PlatformInfo(2012, "Nintendo", console);
-        KeyedEntry wiiu = new KeyedEntry("wiiu", wiiuRk);
+        Pair wiiu = new Pair("wiiu", wiiuRk);
         PlatformInfo switchRk = new PlatformInfo(2017, "Nintendo", console);
-        KeyedEntry switchEntry = new KeyedEntry("switch", switchRk);
+        Pair switchEntry = new Pair("switch", switchRk);
         PlatformInfo ps1Rk = new PlatformInfo(1994, "Sony", console);
-        KeyedEntry ps1 = new KeyedEntry("ps1", ps1Rk);
+        Pair ps1 = new Pair("ps1", ps1Rk);
         PlatformInfo ps2Rk = new PlatformInfo(2000, "Sony", console);
-        KeyedEntry ps2 = new KeyedEntry("ps2", ps2Rk);
+        Pair ps2 = new Pair("ps2", ps2Rk);
         PlatformInfo ps3Rk = new PlatformInfo(2006, "Sony", console);
-        KeyedEntry ps3 = new KeyedEntry("ps3", ps3Rk);
+        Pair ps3 = new Pair("ps3", ps3Rk);
         PlatformInfo pspRk = new PlatformInfo(2004, "Sony", handheld);
-        KeyedEntry psp = new KeyedEntry("psp", pspRk);
+        Pair psp = new Pair("psp", pspRk);
         PlatformInfo psvitaRk = new PlatformInfo(2011, "Sony", handheld);
-        KeyedEntry psvita = new KeyedEntry("psvita", psvitaRk);
+        Pair psvita = new Pair("psvita", psvitaRk);
         PlatformInfo genesisRk = new PlatformInfo(1988, "Sega", console);
-        KeyedEntry genesis = new KeyedEntry("genesis", genesisRk);
+        Pair genesis = new Pair("genesis", genesisRk);
         PlatformInfo smsRk = new PlatformInfo(1985, "Sega", console);
-        KeyedEntry sms = new KeyedEntry("sms", smsRk);
+        Pair sms = new Pair("sms", smsRk);
         PlatformInfo ggRk = new PlatformInfo(1990, "Sega", handheld);
-        KeyedEntry gg = new KeyedEntry("gg", ggRk);
+        Pair gg = new Pair("gg", ggRk);
         PlatformInfo saturnRk = new PlatformInfo(1994, "Sega", console);
-        KeyedEntry saturn = new KeyedEntry("saturn", saturnRk);
+        Pair saturn = new Pair("saturn", saturnRk);
         PlatformInfo x32Rk = new PlatformInfo(1994, "Sega", console);
-        KeyedEntry x32 = new KeyedEntry("32x", x32Rk);
+        Pair x32 = new Pair("32x", x32Rk);
         PlatformInfo segacdRk = new PlatformInfo(1991, "Sega", console);
-        KeyedEntry segacd = new KeyedEntry("segacd", segacdRk);
+        Pair segacd = new Pair("segacd", segacdRk);
         PlatformInfo dcRk = new PlatformInfo(1998, "Sega", console);
-        KeyedEntry dc = new KeyedEntry("dc", dcRk);
+        Pair dc = new Pair("dc", dcRk);
         PlatformInfo atari2600Rk = new PlatformInfo(1977, "Atari", console);
-        KeyedEntry atari2600 = new KeyedEntry("atari2600", atari2600Rk);
+        Pair atari2600 = new Pair("atari2600", atari2600Rk);
         PlatformInfo neogeoRk = new PlatformInfo(1990, "SNK", console);
-        KeyedEntry neogeo = new KeyedEntry("neogeo", neogeoRk);
+        Pair neogeo = new Pair("neogeo", neogeoRk);
         PlatformInfo ngpRk = new PlatformInfo(1998, "SNK", handheld);
-        KeyedEntry ngp = new KeyedEntry("ngp", ngpRk);
+        Pair ngp = new Pair("ngp", ngpRk);
         PlatformInfo pcengineRk = new PlatformInfo(1987, "NEC", console);
-        KeyedEntry pcengine = new KeyedEntry("pcengine", pcengineRk);
+        Pair pcengine = new Pair("pcengine", pcengineRk);
         PlatformInfo threedoRk = new PlatformInfo(1993, "Panasonic", console);
-        KeyedEntry threedo = new KeyedEntry("3do", threedoRk);
+        Pair threedo = new Pair("3do", threedoRk);
         PlatformType arcade = PlatformType.ARCADE;
         // mame and fbneo carry identical data, so lookups cannot tell them apart.
         PlatformInfo mameRk = new PlatformInfo(1980, "Arcade", arcade);
-        KeyedEntry mame = new KeyedEntry("mame", mameRk);
+        Pair mame = new Pair("mame", mameRk);
         PlatformInfo fbneoRk = new PlatformInfo(1980, "Arcade", arcade);
-        KeyedEntry fbneo = new KeyedEntry("fbneo", fbneoRk);
+        Pair fbneo = new Pair("fbneo", fbneoRk);
         PlatformInfo cps1Rk = new PlatformInfo(1988, "Capcom", arcade);
-        KeyedEntry cps1 = new KeyedEntry("cps1", cps1Rk);
+        Pair cps1 = new Pair("cps1", cps1Rk);
         PlatformInfo cps2Rk = new PlatformInfo(1993, "Capcom", arcade);
-        KeyedEntry cps2 = new KeyedEntry("cps2", cps2Rk);
+        Pair cps2 = new Pair("cps2", cps2Rk);
         PlatformInfo cps3Rk = new PlatformInfo(1996, "Capcom", arcade);
-        KeyedEntry cps3 = new KeyedEntry("cps3", cps3Rk);
+        Pair cps3 = new Pair("cps3", cps3Rk);
         PlatformType computer = PlatformType.COMPUTER;
         PlatformInfo c64Rk = new PlatformInfo(1982, "Commodore", computer);
-        KeyedEntry c64 = new KeyedEntry("c64", c64Rk);
+        Pair c64 = new Pair("c64", c64Rk);
         // pico8 is the only built-in entry typed OTHER.
         PlatformInfo pico8Rk = new PlatformInfo(2015, "Lexaloffle", PlatformType.OTHER);
-        KeyedEntry pico8 = new KeyedEntry("pico8", pico8Rk);
+        Pair pico8 = new Pair("pico8", pico8Rk);
         PlatformInfo steamRk = new PlatformInfo(2003, "PC", computer);
-        KeyedEntry steam = new KeyedEntry("steam", steamRk);
+        Pair steam = new Pair("steam", steamRk);
         PlatformInfo xbox360Rk = new PlatformInfo(2005, "Microsoft", console);
-        KeyedEntry xbox360 = new KeyedEntry("xbox360", xbox360Rk);
+        Pair xbox360 = new Pair("xbox360", xbox360Rk);
         PlatformInfo androidRk = new PlatformInfo(2008, "Android", PlatformType.MOBILE);
 
         String s = "android";
-        KeyedEntry android = new KeyedEntry(s, androidRk);
+        Pair android = new Pair(s, androidRk);
         // Keys are distinct. Lookups match the exact key string.
-        platforms = MapFactory.fromEntries(nes, snes, n64, gb, gbc, gba, nds, threeDs, gc, wii, wiiu, switchEntry, ps1, ps2, ps3, psp, psvita, genesis, sms, gg, saturn, x32, segacd, dc, atari2600, neogeo, ngp, pcengine, threedo, mame, fbneo, cps1, cps2, cps3, c64, pico8, steam, xbox360, android);
+        platforms = MapsKt.mapOf(nes, snes, n64, gb, gbc, gba, nds, threeDs, gc, wii, wiiu, switchEntry, ps1, ps2, ps3, psp, psvita, genesis, sms, gg, saturn, x32, segacd, dc, atari2600, neogeo, ngp, pcengine, threedo, mame, fbneo, cps1, cps2, cps3, c64, pico8, steam, xbox360, android);
     }
 
     public static String getManufacturer(String str) {

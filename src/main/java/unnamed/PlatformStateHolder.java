@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModel;
+
 public final class PlatformStateHolder extends ViewModel {
     public JobImpl job;
     public final PageStore scope;

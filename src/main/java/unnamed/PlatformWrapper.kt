@@ -165,7 +165,7 @@ class PlatformWrapper : Flow<Any?>, FloatSpecProvider, BoundedAnimation, VectorA
      */
     fun splitToList(sequence: CharSequence): List<String> {
         val strategy = this.delegate as PlatformWrapper
-        val iterator = SplitIterator(strategy, this, sequence)
+        val iterator = DelimiterSplitIterator(strategy, this, sequence)
         val list = ArrayList<String>()
         while (iterator.hasNext()) {
             list.add(iterator.next() as String)
@@ -203,7 +203,7 @@ class PlatformWrapper : Flow<Any?>, FloatSpecProvider, BoundedAnimation, VectorA
         }
     }
 
-    constructor(store: ModelStore, factory: ModelFactory?, extras: ModelExtras) {
+    constructor(store: ViewModelStore, factory: ModelFactory?, extras: CreationExtras) {
         kind = 23
         val provider = ModelProviderImpl(store, factory, extras)
         delegate = provider

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaySessionEntity {
     public final long id;
 
@@ -51,7 +53,7 @@ public final class PlaySessionEntity {
         // (int)(0x100000001) = 1.
         long id = this.id;
         long gameId = this.gameId;
-        int result = HashUtil.combine(((int) (id ^ id >>> 32) * 31 + (int) (gameId ^ gameId >>> 32)) * 31, 31, this.platformId);
+        int result = DataClassHelpers.hashString(((int) (id ^ id >>> 32) * 31 + (int) (gameId ^ gameId >>> 32)) * 31, 31, this.platformId);
         long startedAt = this.startedAt;
         Long endedAt = this.endedAt;
         // A null endedAt or segmentStartedAt contributes 0.

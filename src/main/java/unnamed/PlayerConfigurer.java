@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlayerConfigurer extends nw1 implements sb1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PlayerConfigurer extends TypedValue implements Function1 {
     public final y94 context;
     public final m54 timing;
     public final boolean fullscreen;
@@ -27,15 +30,15 @@ public final class PlayerConfigurer extends nw1 implements sb1 {
     }
 
     @Override
-    public final Object a(Object receiver) {
+    public final Object invoke(Object receiver) {
         rl3 listener = (rl3) receiver;
         ge spannedText = this.context.a;
         listener.d(yl3.x, spannedText);
         long range = this.timing.b;
         listener.d(yl3.y, new g64(range));
 
-        // hd4.a is used both as the value for flag-style properties and as the return value.
-        hd4 unit = hd4.a;
+        // Unit.INSTANCE is used both as the value for flag-style properties and as the return value.
+        Unit unit = Unit.INSTANCE;
         boolean fullscreen = this.fullscreen;
         // yl3.i is set only when not fullscreen, and yl3.C only when muted.
         if (!fullscreen) {

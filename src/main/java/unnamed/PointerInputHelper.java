@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PointerInputHelper {
 	public static final PointerInputData Empty = new PointerInputData(EmptyListHolder.INSTANCE, null);
-	public static final ModifierChain suspendPointerInput(
-			final ModifierChain modifier, final Object key1,
-			final TwoArgFunction block) {
+	public static final Modifier suspendPointerInput(
+			final Modifier modifier, final Object key1,
+			final Function2 block) {
 		// Only key1 keys the block, so a new key1 on recomposition restarts the block.
 		SuspendPointerInputElement element = new SuspendPointerInputElement(key1, null, block, 6);
 		return modifier.then(element);

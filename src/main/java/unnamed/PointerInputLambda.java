@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class PointerInputLambda extends TypedValue implements SuspendFunction2 {
+public final class PointerInputLambda extends TypedValue implements Function2 {
    public final SuspendPointerInputElement pointerInputElement;
    public final boolean enabled;
    public final InteractionState handler;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointerInputNode implements MapEntryBase {
 	public NodeOwner nodeOwner;
 	public final ModifierLocalMap modifierLocals;
@@ -7,30 +11,30 @@ public final class PointerInputNode implements MapEntryBase {
 	public PointerHandler node;
 
 	@Override
-	public final ModifierChain then(final ModifierChain other) {
+	public final Modifier then(final Modifier other) {
 		return TextBuilderUtil.combine(this, other);
 	}
 
 	/**
 	 * Throws if node was never set, with a message naming onTouchEvent.
 	 */
-	public final SingleArgFunction getNode() {
+	public final Function1 getNode() {
 		PointerHandler node = this.node;
 		if (node != null)
 			return node;
 
-		ObjectsUtil.throwUninitialized("onTouchEvent");
+		Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
 		throw null;
 	}
 
 	@Override
-	public final Object foldIn(final Object initial, final TwoArgFunction operation) {
+	public final Object foldIn(final Object initial, final Function2 operation) {
 		// This is a single element, so the fold applies the operation exactly once.
 		return operation.invoke(initial, this);
 	}
 
 	@Override
-	public final boolean any(final SingleArgFunction predicate) {
+	public final boolean any(final Function1 predicate) {
 		// Tests only this node; nothing else is in the chain.
 		return (Boolean) predicate.invoke(this);
 	}

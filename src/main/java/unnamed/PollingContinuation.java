@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class PollingContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PollingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final Poller owner;
 
 
-   public PollingContinuation(Poller owner, ContinuationImpl2 completion) {
+   public PollingContinuation(Poller owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,17 +3,21 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Coroutine block that sets or removes one key's integer limit in a comma-separated preference
  * string.
  */
-public final class PrefLimitUpdater extends ContinuationImpl3 implements TwoArgFunction {
+public final class PrefLimitUpdater extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 	public final String key;
 	public Object preferences;
 	public final int value;
 
-	public PrefLimitUpdater(int i, String str, CoroutineContinuation continuation) {
+	public PrefLimitUpdater(int i, String str, Continuation continuation) {
 		super(2, continuation);
 		this.value = i;
 		this.key = str;
@@ -21,16 +25,16 @@ public final class PrefLimitUpdater extends ContinuationImpl3 implements TwoArgF
 
 	@Override
 	public final Object invoke(Object obj, Object continuation) {
-		PrefsReader prefsReader = (PrefsReader) obj;
+		MutablePreferences prefsReader = (MutablePreferences) obj;
 		// Builds a new copy bound to these preferences and runs it at once.
-		PrefLimitUpdater updater = (PrefLimitUpdater) create((CoroutineContinuation) continuation, prefsReader);
-		UnitValue unit = UnitValue.INSTANCE;
+		PrefLimitUpdater updater = (PrefLimitUpdater) create((Continuation) continuation, prefsReader);
+		Unit unit = Unit.INSTANCE;
 		updater.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+	public final Continuation create(Continuation continuation, Object obj) {
 		PrefLimitUpdater updater = new PrefLimitUpdater(this.value, this.key, continuation);
 		updater.preferences = obj;
 		return updater;
@@ -38,9 +42,9 @@ public final class PrefLimitUpdater extends ContinuationImpl3 implements TwoArgF
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		PrefsReader prefsReader = (PrefsReader) this.preferences;
-		ResultChecks.throwOnFailure(obj);
-		TextKey textKey = ArrayHash.LIMITS_KEY;
+		MutablePreferences prefsReader = (MutablePreferences) this.preferences;
+		kotlin.ResultKt.throwOnFailure(obj);
+		TextKey textKey = SettingsKeys.limits;
 		// Stored as comma-separated "key:value" entries.
 		String str = (String) prefsReader.get(textKey);
 		Map map;
@@ -78,6 +82,6 @@ public final class PrefLimitUpdater extends ContinuationImpl3 implements TwoArgF
 			map.remove(entryKey);
 		}
 		prefsReader.set(textKey, CollectionJoins.joinToString(map.entrySet(), ",", null, null, new MapEntryFormatter((byte) 0), 30));
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -17,13 +17,15 @@ import java.util.List;
 import javax.net.ssl.SSLContext;
 
 import org.conscrypt.Conscrypt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Dispatches `getValue` on `kind`, and the payload must have the type that kind casts to. Kinds 13
  * and above, or any unlisted kind, fall to the default branch and cast the payload to
  * ThreeDsBannerRenderer.
  */
-public final class ProcessOutputTask implements ValueSupplier {
+public final class ProcessOutputTask implements Function0 {
     public final byte kind;
     public final Object payload;
 
@@ -41,15 +43,15 @@ public final class ProcessOutputTask implements ValueSupplier {
         this.payload = obj;
     }
 
-    @Override // unnamed.ValueSupplier
-    public final Object getValue() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         try {
             byte kind = this.kind;
             Object obj = this.payload;
             Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0:
-                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope((ScopedViewModel) obj), null, null, new ScopedViewModelTask((ScopedViewModel) obj, null, (byte) 1), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope((ScopedViewModel) obj), null, null, new ScopedViewModelTask((ScopedViewModel) obj, null, (byte) 1), 3);
                     return unit;
                 case 1:
                     ClientCertificate certificate = (ClientCertificate) obj;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ProcessorContinuation extends ContinuationBase
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessorContinuation extends ContinuationImpl
 {
    public Object result;
    public int label;
    public final SuspendingProcessor owner;
 
-   public ProcessorContinuation(SuspendingProcessor owner, CoroutineContinuation completion)
+   public ProcessorContinuation(SuspendingProcessor owner, Continuation completion)
    {
       super(completion);
       this.owner = owner;

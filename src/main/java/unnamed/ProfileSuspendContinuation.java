@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ProfileSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProfileSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlatformWrapper owner;
 
-    public ProfileSuspendContinuation(PlatformWrapper owner, ContinuationDispatch completion) {
+    public ProfileSuspendContinuation(PlatformWrapper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Set the high bit of label and keep its lower bits, then re-enter resumeStep with this
         // continuation as state.

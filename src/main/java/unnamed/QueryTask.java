@@ -8,9 +8,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // One of several small functions over database connections, files and strings, picked by the type code.
-public final class QueryTask implements UnaryFunction {
+public final class QueryTask implements Function1 {
 
     private final byte type;
 
@@ -19,7 +21,7 @@ public final class QueryTask implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object receiver) {
+    public final Object invoke(Object receiver) {
 
         // Each type code always reads the receiver as one fixed type, so a receiver of another
         // type fails with ClassCastException. Codes 5 and 7 share one branch, as do 8 and 17 in
@@ -124,7 +126,7 @@ public final class QueryTask implements UnaryFunction {
                         boolean isScraped = (int)gamesStatement.getLong(isScrapedIndex) != 0;
                         boolean availableInLockedMode = (int)gamesStatement.getLong(availableInLockedModeIndex) != 0;
                         // Rows arrive already sorted by title, so the list keeps that order.
-                        gameList.add(new GameRecord(id, title, romPath, romFilename, platformId, md5, crc, scraperGameId, description, genre, releaseYear, rating, isFavorite, lastPlayedMs, playCount, dateAdded, isScraped, availableInLockedMode));
+                        gameList.add(new Game(id, title, romPath, romFilename, platformId, md5, crc, scraperGameId, description, genre, releaseYear, rating, isFavorite, lastPlayedMs, playCount, dateAdded, isScraped, availableInLockedMode));
                     }
 
                     games = gameList;
@@ -208,7 +210,7 @@ public final class QueryTask implements UnaryFunction {
                         String miximageRemote = mediaStatement.isNull(miximageRemoteIndex) ? null : mediaStatement.getText(miximageRemoteIndex);
                         Long scraperTimestampMs = mediaStatement.isNull(scraperTimestampMsIndex) ? null : mediaStatement.getLong(scraperTimestampMsIndex);
                         String bannerLocal = mediaStatement.isNull(bannerLocalIndex) ? null : mediaStatement.getText(bannerLocalIndex);
-                        mediaList.add(new GameMediaRecord(id, gameId, boxArtLocal, boxArtRemote, screenshotLocal, screenshotRemote, wheelLogoLocal, wheelLogoRemote, videoLocal, videoRemote, backgroundLocal, miximageLocal, miximageRemote, scraperTimestampMs, bannerLocal));
+                        mediaList.add(new GameMedia(id, gameId, boxArtLocal, boxArtRemote, screenshotLocal, screenshotRemote, wheelLogoLocal, wheelLogoRemote, videoLocal, videoRemote, backgroundLocal, miximageLocal, miximageRemote, scraperTimestampMs, bannerLocal));
                     }
 
                     media = mediaList;
@@ -245,10 +247,10 @@ public final class QueryTask implements UnaryFunction {
             // unit value.
             case 9:
                 ((Integer)receiver).getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((Marker)receiver).getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 File childFile = (File) receiver;
                 childFile.getClass();
@@ -282,7 +284,7 @@ public final class QueryTask implements UnaryFunction {
                     lbGamesDelete.close();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 SqlDatabase lbImagesDatabase = (SqlDatabase) receiver;
                 lbImagesDatabase.getClass();
@@ -294,7 +296,7 @@ public final class QueryTask implements UnaryFunction {
                     lbImagesDelete.close();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 SqlDatabase lbCountDatabase = (SqlDatabase) receiver;
                 lbCountDatabase.getClass();

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.miberia.frontend.data.network.dto.RaLoginDto
+import retrofit2.Response
 
 /** RetroAchievements operations; each one wraps its outcome in a [Result]. */
 class RaRepository(
@@ -23,8 +24,8 @@ class RaRepository(
      * A missing body throws, which runCatching turns into a failed Result; a body that rejects the
      * login yields null instead.
      */
-    private fun finishLogin(result: Outcome<RaLoginDto>, username: String): LoginResult? {
-        val dto = result.value ?: error("Empty response (HTTP ${result.status})")
+    private fun finishLogin(result: Response<RaLoginDto>, username: String): LoginResult? {
+        val dto = result.body() ?: error("Empty response (HTTP ${result.raw()})")
         // A null success flag counts as failure, and success still needs a non-blank token.
         return if (dto.success == true && !dto.token.isNullOrBlank()) {
             LoginResult(
@@ -43,7 +44,7 @@ class RaRepository(
     suspend fun getRecentGames(username: String, token: String, count: Int): Result<List<RecentGame>> =
         runCatching {
             val result = api.getUserRecentlyPlayedGames(username, token, username, count)
-            val payload = result.value ?: error("Empty response (HTTP ${result.status})")
+            val payload = result.body() ?: error("Empty response (HTTP ${result.raw()})")
 
             payload.mapNotNull {
                 it.gameId?.let { id ->
@@ -69,7 +70,7 @@ class RaRepository(
     suspend fun getUserSummary(username: String, token: String): Result<UserSummary> = runCatching {
         // No recent games are requested; only totals, rank and status are read from this summary.
         val result = api.getUserSummary(username, token, username, recentGamesCount = 0)
-        val summary = result.value ?: error("Empty response (HTTP ${result.status})")
+        val summary = result.body() ?: error("Empty response (HTTP ${result.raw()})")
         // If the response omits the user, the requested name is used, and the avatar URL is built
         // from it too.
         val name = summary.user ?: username

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns up to limit random box art paths for one platform. For each game the local path is used
@@ -24,7 +25,7 @@ public final class RandomBoxArtQuery implements Function1 {
     public final Object invoke(Object obj) {
         try {
             SqlDatabase database = (SqlDatabase) obj;
-            SqlCursor cursor = database.prepare("\n        SELECT COALESCE(m.box_art_local, m.box_art_remote) FROM game_media m\n        JOIN games g ON g.id = m.game_id\n        WHERE g.platform_id = ?\n          AND (? = 0 OR g.available_in_locked_mode = 1)\n          AND (m.box_art_local IS NOT NULL OR m.box_art_remote IS NOT NULL)\n        ORDER BY RANDOM() LIMIT ?\n    ");
+            SqlStatement cursor = database.prepare("\n        SELECT COALESCE(m.box_art_local, m.box_art_remote) FROM game_media m\n        JOIN games g ON g.id = m.game_id\n        WHERE g.platform_id = ?\n          AND (? = 0 OR g.available_in_locked_mode = 1)\n          AND (m.box_art_local IS NOT NULL OR m.box_art_remote IS NOT NULL)\n        ORDER BY RANDOM() LIMIT ?\n    ");
             ArrayList list;
             try {
                 cursor.bindText(this.platformId, 1);

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ReadState extends ContinuationImpl2 {
-    public Dispatcher request;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class ReadState extends ContinuationImpl {
+    public BaseDatabase request;
     public Function1 callback;
     public boolean ignoreErrors;
     public boolean done;
     public Object result;
     public int label;
 
-    public ReadState(CoroutineContinuation coroutineContinuation) {
+    public ReadState(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 
@@ -18,6 +22,6 @@ public final class ReadState extends ContinuationImpl2 {
         // into runRead.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ObjectsUtil.runRead(this, null, null, false, false);
+        return DatabaseHelpers.performSuspending(this, null, null, false, false);
     }
 }

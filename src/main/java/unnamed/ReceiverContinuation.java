@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ReceiverContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReceiverContinuation extends ContinuationImpl {
     public final Dispatcher2 dispatcher;
     public Object value;
     public int label;
 
-    public ReceiverContinuation(Dispatcher2 dispatcher2, ContinuationImpl2 continuationImpl2) {
+    public ReceiverContinuation(Dispatcher2 dispatcher2, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.dispatcher = dispatcher2;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Setting the sign bit of label marks a resumption with result, before dispatch re-enters
         // with this continuation.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ReceiverContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReceiverContinuation2 extends ContinuationImpl {
     public final FlowStage owner;
     public int label;
     public Object result;
 
-    public ReceiverContinuation2(FlowStage flowStage, Resumable completion) {
+    public ReceiverContinuation2(FlowStage flowStage, Continuation completion) {
         super(completion);
         this.owner = flowStage;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class RecentGamesQuery implements Function1 {
     public final boolean availableInLockedMode;
@@ -25,7 +26,7 @@ public final class RecentGamesQuery implements Function1 {
         SqlDatabase database = (SqlDatabase) obj;
         database.getClass();
         // Rows with no last_played_ms are left out, and the most recently played come first.
-        SqlCursor cursor = database.prepare("\n" +
+        SqlStatement cursor = database.prepare("\n" +
                 "        SELECT * FROM games\n" +
                 "        WHERE last_played_ms IS NOT NULL\n" +
                 "          AND (? = 0 OR available_in_locked_mode = 1)\n" +
@@ -40,24 +41,24 @@ public final class RecentGamesQuery implements Function1 {
             cursor.bindLong(lockedFlag, 1);
             cursor.bindLong(limitLong, 2);
             // Columns are looked up by name, so the SELECT * column order does not matter.
-            int id_idx = ResultKt.getColumnIndex(cursor, "id");
-            int title_idx = ResultKt.getColumnIndex(cursor, "title");
-            int rom_path_idx = ResultKt.getColumnIndex(cursor, "rom_path");
-            int rom_filename_idx = ResultKt.getColumnIndex(cursor, "rom_filename");
-            int platform_id_idx = ResultKt.getColumnIndex(cursor, "platform_id");
-            int md5_idx = ResultKt.getColumnIndex(cursor, "md5");
-            int crc_idx = ResultKt.getColumnIndex(cursor, "crc");
-            int scraper_game_id_idx = ResultKt.getColumnIndex(cursor, "scraper_game_id");
-            int description_idx = ResultKt.getColumnIndex(cursor, "description");
-            int genre_idx = ResultKt.getColumnIndex(cursor, "genre");
-            int release_year_idx = ResultKt.getColumnIndex(cursor, "release_year");
-            int rating_idx = ResultKt.getColumnIndex(cursor, "rating");
-            int is_favorite_idx = ResultKt.getColumnIndex(cursor, "is_favorite");
-            int last_played_ms_idx = ResultKt.getColumnIndex(cursor, "last_played_ms");
-            int play_count_idx = ResultKt.getColumnIndex(cursor, "play_count");
-            int date_added_idx = ResultKt.getColumnIndex(cursor, "date_added");
-            int is_scraped_idx = ResultKt.getColumnIndex(cursor, "is_scraped");
-            int available_in_locked_mode_idx = ResultKt.getColumnIndex(cursor, "available_in_locked_mode");
+            int id_idx = StatementUtil.getColumnIndexOrThrow(cursor, "id");
+            int title_idx = StatementUtil.getColumnIndexOrThrow(cursor, "title");
+            int rom_path_idx = StatementUtil.getColumnIndexOrThrow(cursor, "rom_path");
+            int rom_filename_idx = StatementUtil.getColumnIndexOrThrow(cursor, "rom_filename");
+            int platform_id_idx = StatementUtil.getColumnIndexOrThrow(cursor, "platform_id");
+            int md5_idx = StatementUtil.getColumnIndexOrThrow(cursor, "md5");
+            int crc_idx = StatementUtil.getColumnIndexOrThrow(cursor, "crc");
+            int scraper_game_id_idx = StatementUtil.getColumnIndexOrThrow(cursor, "scraper_game_id");
+            int description_idx = StatementUtil.getColumnIndexOrThrow(cursor, "description");
+            int genre_idx = StatementUtil.getColumnIndexOrThrow(cursor, "genre");
+            int release_year_idx = StatementUtil.getColumnIndexOrThrow(cursor, "release_year");
+            int rating_idx = StatementUtil.getColumnIndexOrThrow(cursor, "rating");
+            int is_favorite_idx = StatementUtil.getColumnIndexOrThrow(cursor, "is_favorite");
+            int last_played_ms_idx = StatementUtil.getColumnIndexOrThrow(cursor, "last_played_ms");
+            int play_count_idx = StatementUtil.getColumnIndexOrThrow(cursor, "play_count");
+            int date_added_idx = StatementUtil.getColumnIndexOrThrow(cursor, "date_added");
+            int is_scraped_idx = StatementUtil.getColumnIndexOrThrow(cursor, "is_scraped");
+            int available_in_locked_mode_idx = StatementUtil.getColumnIndexOrThrow(cursor, "available_in_locked_mode");
             arrayList = new ArrayList();
             while (cursor.step()) {
                 long id = cursor.getLong(id_idx);
@@ -83,7 +84,7 @@ public final class RecentGamesQuery implements Function1 {
                 long date_added = cursor.getLong(date_added_idx);
                 boolean is_scraped = (int) cursor.getLong(is_scraped_idx) != 0;
                 boolean available_in_locked_mode = (int) cursor.getLong(available_in_locked_mode_idx) != 0;
-                arrayList.add(new GameRecord(id, title, rom_path, rom_filename, platform_id, md5, crc, scraper_game_id, description, genre, release_year, rating, is_favorite, last_played_ms, play_count, date_added, is_scraped, available_in_locked_mode));
+                arrayList.add(new Game(id, title, rom_path, rom_filename, platform_id, md5, crc, scraper_game_id, description, genre, release_year, rating, is_favorite, last_played_ms, play_count, date_added, is_scraped, available_in_locked_mode));
             }
         } finally {
             // The cursor is closed even if binding or reading throws.

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable lambda that shows StepSelector with the captured range, step count, value functions
  * and left and right actions.
  */
-public final class RenderStepAction implements SuspendFunction2 {
+public final class RenderStepAction implements Function2 {
     public final SortOption context;
     public final int startIndex;
     public final int endIndex;
     public final int stepCount;
     public final Function1 leftFunction;
     public final Function1 rightFunction;
-    public final ValueSupplier leftAction;
-    public final ValueSupplier rightAction;
+    public final Function0 leftAction;
+    public final Function0 rightAction;
 
-    public RenderStepAction(SortOption sortOption, int startIndex, int endIndex, int stepCount, Function1 leftFunction, Function1 rightFunction, ValueSupplier leftAction, ValueSupplier rightAction, int flags) {
+    public RenderStepAction(SortOption sortOption, int startIndex, int endIndex, int stepCount, Function1 leftFunction, Function1 rightFunction, Function0 leftAction, Function0 rightAction, int flags) {
         this.context = sortOption;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

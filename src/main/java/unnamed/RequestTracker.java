@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 // Holds a vector of children or pending requests; the kind passed to the
 // constructor selects the element type of the vector.
@@ -103,7 +104,7 @@ public class RequestTracker {
         int last = new is1(0, requestList.m - 1, 1).l;
         if (last >= 0) {
             while (true) {
-                ((qc0) requestList.k[i]).b.j(hd4.a);
+                ((qc0) requestList.k[i]).b.j(Unit.INSTANCE);
                 if (i == last) {
                     break;
                 } else {

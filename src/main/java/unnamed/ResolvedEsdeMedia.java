@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the resolved media paths for one game. Every field may be null.
  */
@@ -30,7 +32,7 @@ public final class ResolvedEsdeMedia {
         }
         ResolvedEsdeMedia resolvedEsdeMedia = (ResolvedEsdeMedia) obj;
         // All six fields take part, and two nulls compare equal.
-        return ObjectsUtil.equal(this.boxArt, resolvedEsdeMedia.boxArt) && ObjectsUtil.equal(this.screenshot, resolvedEsdeMedia.screenshot) && ObjectsUtil.equal(this.video, resolvedEsdeMedia.video) && ObjectsUtil.equal(this.background, resolvedEsdeMedia.background) && ObjectsUtil.equal(this.wheelLogo, resolvedEsdeMedia.wheelLogo) && ObjectsUtil.equal(this.miximage, resolvedEsdeMedia.miximage);
+        return Intrinsics.areEqual(this.boxArt, resolvedEsdeMedia.boxArt) && Intrinsics.areEqual(this.screenshot, resolvedEsdeMedia.screenshot) && Intrinsics.areEqual(this.video, resolvedEsdeMedia.video) && Intrinsics.areEqual(this.background, resolvedEsdeMedia.background) && Intrinsics.areEqual(this.wheelLogo, resolvedEsdeMedia.wheelLogo) && Intrinsics.areEqual(this.miximage, resolvedEsdeMedia.miximage);
     }
 
     @Override

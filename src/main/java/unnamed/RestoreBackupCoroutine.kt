@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspendable restore of the backup at uri. It reads the file, imports it, then reads four
@@ -10,8 +12,8 @@ import android.net.Uri
 class RestoreBackupCoroutine(
     @JvmField val viewModel: BackupViewModel,
     @JvmField val uri: Uri,
-    completion: TaskContinuation?,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>?,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var resumedViewModel: BackupViewModel? = null
 
@@ -47,12 +49,12 @@ class RestoreBackupCoroutine(
      * never reused.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val taskScope = scope as TaskScope?
-        return (create(completion as TaskContinuation?, taskScope) as RestoreBackupCoroutine)
+        val taskScope = scope as CoroutineScope?
+        return (create(completion as Continuation<Any?>?, taskScope) as RestoreBackupCoroutine)
             .invokeSuspend(UnitResult.INSTANCE)
     }
 
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val coroutine = RestoreBackupCoroutine(viewModel, uri, completion)
         coroutine.scope = value
         return coroutine

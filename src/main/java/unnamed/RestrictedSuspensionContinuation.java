@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public abstract class RestrictedSuspensionContinuation extends ContinuationImpl {
 
-    public RestrictedSuspensionContinuation(CoroutineContinuation completion) {
+    public RestrictedSuspensionContinuation(Continuation completion) {
         super(completion);
         // A null completion is accepted. Any other completion must carry EmptyContext, or the
         // error is logged and construction throws.

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public MutableLong collector;
     public ListenerHolder stateHolder;
     public Object value;
     public int label;
 
-    public ResultContinuation(CoroutineContinuation coroutineContinuation) {
+    public ResultContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 

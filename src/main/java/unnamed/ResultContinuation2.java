@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  *	Continuation for a suspending call of {@link Dispatcher2}.
  */
 public final class ResultContinuation2
-	extends ContinuationImpl2 {
+	extends ContinuationImpl {
 
   public final Dispatcher2 owner;
 
@@ -13,7 +15,7 @@ public final class ResultContinuation2
   public Object result;
 
 
-  public ResultContinuation2(Dispatcher2 owner, ContinuationImpl2 completion) {
+  public ResultContinuation2(Dispatcher2 owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

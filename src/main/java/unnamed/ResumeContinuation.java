@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of collectNames. The result and step label carry across resumptions.
  */
-public final class ResumeContinuation extends ContinuationImpl2 {
+public final class ResumeContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final DataStore owner;
 
-  public ResumeContinuation(DataStore dataStore, ContinuationImpl2 continuation) {
+  public ResumeContinuation(DataStore dataStore, ContinuationImpl continuation) {
     super(continuation);
     this.owner = dataStore;
   }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final SuspendingProcessor processor;
 
-	public ResumeContinuation2(SuspendingProcessor suspendingProcessor, CoroutineContinuation continuation) {
+	public ResumeContinuation2(SuspendingProcessor suspendingProcessor, Continuation continuation) {
 		super(continuation);
 		this.processor = suspendingProcessor;
 	}

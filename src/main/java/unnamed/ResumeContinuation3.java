@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of SetCollector.collect across suspensions.
  */
-public final class ResumeContinuation3 extends ContinuationImpl2 {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Set L$0;
     public ArrayList L$1;
     public Iterator L$2;
@@ -15,7 +16,7 @@ public final class ResumeContinuation3 extends ContinuationImpl2 {
     public Object result;
     public final SetCollector this$0;
 
-    public ResumeContinuation3(SetCollector setCollector, ContinuationImpl2 continuationImpl2) {
+    public ResumeContinuation3(SetCollector setCollector, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = setCollector;
     }

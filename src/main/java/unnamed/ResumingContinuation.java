@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumingContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public SuspendContinuation3 ownerSnapshot;
     public long savedOffset;
     public Object savedResult;
     public int suspendFlags;
     public final SuspendContinuation3 owner;
 
-    public ResumingContinuation(SuspendContinuation3 owner, ContinuationImpl2 completion) {
+    public ResumingContinuation(SuspendContinuation3 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

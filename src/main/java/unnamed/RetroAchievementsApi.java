@@ -4,25 +4,29 @@ import com.miberia.frontend.data.network.dto.RaRecentGameDto;
 import com.miberia.frontend.data.network.dto.RaUserSummaryDto;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
- * Each call suspends through the continuation and yields an Outcome. Query keys are the service's
+ * Each call suspends through the continuation and yields a Response. Query keys are the service's
  * single-letter names: z for the caller, y for the API key.
  */
 public interface RetroAchievementsApi {
-	@HttpGet("API_GetUserRecentlyPlayedGames.php")
+	@GET("API_GetUserRecentlyPlayedGames.php")
 	Object getUserRecentlyPlayedGames(
-			@QueryParam("z") String username,
-			@QueryParam("y") String apiKey,
-			@QueryParam("u") String targetUser,
-			@QueryParam("c") int count,
-			CoroutineContinuation<? super Outcome<List<RaRecentGameDto>>> continuation);
+			@Query("z") String username,
+			@Query("y") String apiKey,
+			@Query("u") String targetUser,
+			@Query("c") int count,
+			Continuation<? super Response<List<RaRecentGameDto>>> continuation);
 
-	@HttpGet("API_GetUserSummary.php")
+	@GET("API_GetUserSummary.php")
 	Object getUserSummary(
-			@QueryParam("z") String username,
-			@QueryParam("y") String apiKey,
-			@QueryParam("u") String targetUser,
-			@QueryParam("g") int gameCount,
-			CoroutineContinuation<? super Outcome<RaUserSummaryDto>> continuation);
+			@Query("z") String username,
+			@Query("y") String apiKey,
+			@Query("u") String targetUser,
+			@Query("g") int gameCount,
+			Continuation<? super Response<RaUserSummaryDto>> continuation);
 }

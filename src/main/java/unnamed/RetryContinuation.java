@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final RetryingOperation operation;
 
-	public RetryContinuation(RetryingOperation operation, CoroutineContinuation continuation) {
+	public RetryContinuation(RetryingOperation operation, Continuation continuation) {
 		super(continuation);
 		this.operation = operation;
 	}

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class RomFolderScanner(
     private val environment: ScanContext,
     private val rootPath: String
 ) {
-    suspend operator fun invoke(scope: u51) {
+    suspend operator fun invoke(scope: FlowCollector<Any?>) {
         // Clears any pending session value before the scan starts.
         environment.session.pending = null
         // A missing root sends a single 0/0 progress event naming the path and returns without
@@ -56,15 +58,15 @@ class RomFolderScanner(
             val romPath = file.absolutePath
             val fileName = file.name
             val addedAt = System.currentTimeMillis()
-            val newGame = FeaturedGame(
+            val newGame = Game(
                 0L, displayTitle, romPath, fileName, platformId,
                 null, null, null, null, null, null, null,
                 false, null, 0, addedAt, false, true
             )
-            val recordId: Long = DbCalls.execute(
+            val recordId: Long = DatabaseHelpers.performSuspending(
                 MultiActionLambda(
                     database,
-                    GameEntity(
+                    Game(
                         0L, displayTitle, romPath, fileName, platformId,
                         null, null, null, null, null, null, null,
                         false, null, 0, addedAt, false, true
@@ -88,7 +90,7 @@ class RomFolderScanner(
             } else {
                 var nodeLatest = environment.components.findByPath(file.absolutePath)
                 if (nodeLatest != null && nodeLatest.platformId != platformId) {
-                    DbCalls.execute(
+                    DatabaseHelpers.performSuspending(
                         NameOp(
                             platformId,
                             nodeLatest.id,
@@ -107,7 +109,7 @@ class RomFolderScanner(
                 // An alias replaces only an unscraped title that still equals the name-derived
                 // base title.
                 if (nodeLatest != null && (aliasTitle != null) && (!nodeLatest.isScraped) && (nodeLatest.title == baseTitle) && (nodeLatest.title != aliasTitle)) {
-                    DbCalls.execute(NameOp(aliasTitle, nodeLatest.id, 1), database.db, false, true)
+                    DatabaseHelpers.performSuspending(NameOp(aliasTitle, nodeLatest.id, 1), database.db, false, true)
                     nodeLatest =nodeLatest.copy(title = aliasTitle)
                 }
                 if (nodeLatest != null) {
@@ -120,7 +122,7 @@ class RomFolderScanner(
         }
         // With no resolved files there is no placeholder list, so a separate query runs instead.
         if (existingPaths.isEmpty()) {
-            DbCalls.execute(QueryTask(1), database.db, false, true)
+            DatabaseHelpers.performSuspending(QueryTask(1), database.db, false, true)
         } else {
             // One placeholder per path, e.g. three paths give "?,?,?".
             val placeholders = StringBuilder()
@@ -133,7 +135,7 @@ class RomFolderScanner(
             // under the root.
             val sql =
                 "DELETE FROM games WHERE platform_id NOT IN ('android', 'steam') AND rom_path NOT IN (${placeholders})"
-            DbCalls.execute(
+            DatabaseHelpers.performSuspending(
                 MultiActionLambda(
                     sql,
                     existingPaths,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RomPathPlatform {
     public final String romPath;
     public final String platformId;
@@ -22,11 +24,11 @@ public final class RomPathPlatform {
             }
 
             RomPathPlatform that = (RomPathPlatform) obj;
-            if (!ct1.j(this.romPath, that.romPath)) {
+            if (!Intrinsics.areEqual(this.romPath, that.romPath)) {
                 return false;
             }
 
-            if (!ct1.j(this.platformId, that.platformId)) {
+            if (!Intrinsics.areEqual(this.platformId, that.platformId)) {
                 return false;
             }
         }

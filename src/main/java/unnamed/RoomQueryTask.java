@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * Runs one of several operations on the argument; kind picks which one and text is the value each
  * uses. Any kind other than 0 to 4 falls through to the string case.
  */
-public final class RoomQueryTask implements Mapper {
+public final class RoomQueryTask implements Function1 {
     public final byte kind;
     public final String text;
 
@@ -14,7 +18,7 @@ public final class RoomQueryTask implements Mapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
       // kind selects which operation runs against the given argument
       switch (this.kind) {
         // Registers the receiver under text and returns Unit.
@@ -26,22 +30,22 @@ public final class RoomQueryTask implements Mapper {
           SqlDatabase sqlDatabase = (SqlDatabase) obj;
           String str = this.text;
           // LIMIT 1 means at most one mapping is read. When there is no row, the result is null.
-          SqlCursor prepare = sqlDatabase.prepare("SELECT * FROM emulator_mappings WHERE platform_id = ? LIMIT 1");
+          SqlStatement prepare = sqlDatabase.prepare("SELECT * FROM emulator_mappings WHERE platform_id = ? LIMIT 1");
           try {
             // Binds text to the first ? placeholder.
             prepare.bindText(str, 1);
             // Columns are found by name before stepping, so the order of columns in the table does
             // not matter.
-            int columnIndex = ResultKt.getColumnIndex(prepare, "id");
-            int columnIndex2 = ResultKt.getColumnIndex(prepare, "platform_id");
-            int columnIndex3 = ResultKt.getColumnIndex(prepare, "package_name");
-            int columnIndex4 = ResultKt.getColumnIndex(prepare, "launch_action");
-            int columnIndex5 = ResultKt.getColumnIndex(prepare, "intent_extras_json");
-            int columnIndex6 = ResultKt.getColumnIndex(prepare, "is_retroarch");
-            int columnIndex7 = ResultKt.getColumnIndex(prepare, "retroarch_core");
+            int columnIndex = StatementUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndex2 = StatementUtil.getColumnIndexOrThrow(prepare, "platform_id");
+            int columnIndex3 = StatementUtil.getColumnIndexOrThrow(prepare, "package_name");
+            int columnIndex4 = StatementUtil.getColumnIndexOrThrow(prepare, "launch_action");
+            int columnIndex5 = StatementUtil.getColumnIndexOrThrow(prepare, "intent_extras_json");
+            int columnIndex6 = StatementUtil.getColumnIndexOrThrow(prepare, "is_retroarch");
+            int columnIndex7 = StatementUtil.getColumnIndexOrThrow(prepare, "retroarch_core");
             // is_retroarch is stored as an integer, and any nonzero value is true. retroarch_core
             // is the only column here that may be null.
-            return prepare.step() ? new EmulatorMapping(prepare.getLong(columnIndex), prepare.getString(columnIndex2), prepare.getString(columnIndex3), prepare.getString(columnIndex4), prepare.getString(columnIndex5), ((int) prepare.getLong(columnIndex6)) != 0, prepare.isNull(columnIndex7) ? null : prepare.getString(columnIndex7)) : null;
+            return prepare.step() ? new MappingEntry(prepare.getLong(columnIndex), prepare.getString(columnIndex2), prepare.getString(columnIndex3), prepare.getString(columnIndex4), prepare.getString(columnIndex5), ((int) prepare.getLong(columnIndex6)) != 0, prepare.isNull(columnIndex7) ? null : prepare.getString(columnIndex7)) : null;
           } finally {
             // The cursor is closed on every path, including when binding or reading throws.
             prepare.close();
@@ -50,7 +54,7 @@ public final class RoomQueryTask implements Mapper {
           SqlDatabase sqlDatabase2 = (SqlDatabase) obj;
           String str2 = this.text;
           // Deletes every row with this device_id. No count is returned to the caller.
-          SqlCursor prepare2 = sqlDatabase2.prepare("DELETE FROM friends WHERE device_id = ?");
+          SqlStatement prepare2 = sqlDatabase2.prepare("DELETE FROM friends WHERE device_id = ?");
           try {
             prepare2.bindText(str2, 1);
             // A single step runs the statement.
@@ -63,22 +67,22 @@ public final class RoomQueryTask implements Mapper {
           SqlDatabase sqlDatabase3 = (SqlDatabase) obj;
           String str3 = this.text;
           // There is no LIMIT, but only the first matching row is read.
-          SqlCursor prepare3 = sqlDatabase3.prepare("SELECT * FROM friends WHERE device_id = ?");
+          SqlStatement prepare3 = sqlDatabase3.prepare("SELECT * FROM friends WHERE device_id = ?");
           try {
             prepare3.bindText(str3, 1);
-            int columnIndex8 = ResultKt.getColumnIndex(prepare3, "device_id");
-            int columnIndex9 = ResultKt.getColumnIndex(prepare3, "display_name");
-            int columnIndex10 = ResultKt.getColumnIndex(prepare3, "status");
-            int columnIndex11 = ResultKt.getColumnIndex(prepare3, "last_played_title");
-            int columnIndex12 = ResultKt.getColumnIndex(prepare3, "last_played_platform");
-            int columnIndex13 = ResultKt.getColumnIndex(prepare3, "last_played_md5");
-            int columnIndex14 = ResultKt.getColumnIndex(prepare3, "last_played_at");
-            int columnIndex15 = ResultKt.getColumnIndex(prepare3, "ra_username");
-            int columnIndex16 = ResultKt.getColumnIndex(prepare3, "ra_points");
-            int columnIndex17 = ResultKt.getColumnIndex(prepare3, "ra_softcore_points");
-            int columnIndex18 = ResultKt.getColumnIndex(prepare3, "added_at");
-            int columnIndex19 = ResultKt.getColumnIndex(prepare3, "profile_updated_at");
-            int columnIndex20 = ResultKt.getColumnIndex(prepare3, "last_synced_at");
+            int columnIndex8 = StatementUtil.getColumnIndexOrThrow(prepare3, "device_id");
+            int columnIndex9 = StatementUtil.getColumnIndexOrThrow(prepare3, "display_name");
+            int columnIndex10 = StatementUtil.getColumnIndexOrThrow(prepare3, "status");
+            int columnIndex11 = StatementUtil.getColumnIndexOrThrow(prepare3, "last_played_title");
+            int columnIndex12 = StatementUtil.getColumnIndexOrThrow(prepare3, "last_played_platform");
+            int columnIndex13 = StatementUtil.getColumnIndexOrThrow(prepare3, "last_played_md5");
+            int columnIndex14 = StatementUtil.getColumnIndexOrThrow(prepare3, "last_played_at");
+            int columnIndex15 = StatementUtil.getColumnIndexOrThrow(prepare3, "ra_username");
+            int columnIndex16 = StatementUtil.getColumnIndexOrThrow(prepare3, "ra_points");
+            int columnIndex17 = StatementUtil.getColumnIndexOrThrow(prepare3, "ra_softcore_points");
+            int columnIndex18 = StatementUtil.getColumnIndexOrThrow(prepare3, "added_at");
+            int columnIndex19 = StatementUtil.getColumnIndexOrThrow(prepare3, "profile_updated_at");
+            int columnIndex20 = StatementUtil.getColumnIndexOrThrow(prepare3, "last_synced_at");
             // Nullable columns become null. ra_points and ra_softcore_points are narrowed from
             // long to int by a cast, so values outside the int range wrap. added_at is read as a
             // plain long.
@@ -89,30 +93,30 @@ public final class RoomQueryTask implements Mapper {
         case 4:
           SqlDatabase sqlDatabase4 = (SqlDatabase) obj;
           String str4 = this.text;
-          SqlCursor prepare4 = sqlDatabase4.prepare("SELECT * FROM games WHERE rom_path = ? LIMIT 1");
+          SqlStatement prepare4 = sqlDatabase4.prepare("SELECT * FROM games WHERE rom_path = ? LIMIT 1");
           try {
             prepare4.bindText(str4, 1);
-            int columnIndex21 = ResultKt.getColumnIndex(prepare4, "id");
-            int columnIndex22 = ResultKt.getColumnIndex(prepare4, "title");
-            int columnIndex23 = ResultKt.getColumnIndex(prepare4, "rom_path");
-            int columnIndex24 = ResultKt.getColumnIndex(prepare4, "rom_filename");
-            int columnIndex25 = ResultKt.getColumnIndex(prepare4, "platform_id");
-            int columnIndex26 = ResultKt.getColumnIndex(prepare4, "md5");
-            int columnIndex27 = ResultKt.getColumnIndex(prepare4, "crc");
-            int columnIndex28 = ResultKt.getColumnIndex(prepare4, "scraper_game_id");
-            int columnIndex29 = ResultKt.getColumnIndex(prepare4, "description");
-            int columnIndex30 = ResultKt.getColumnIndex(prepare4, "genre");
-            int columnIndex31 = ResultKt.getColumnIndex(prepare4, "release_year");
-            int columnIndex32 = ResultKt.getColumnIndex(prepare4, "rating");
-            int columnIndex33 = ResultKt.getColumnIndex(prepare4, "is_favorite");
-            int columnIndex34 = ResultKt.getColumnIndex(prepare4, "last_played_ms");
-            int columnIndex35 = ResultKt.getColumnIndex(prepare4, "play_count");
-            int columnIndex36 = ResultKt.getColumnIndex(prepare4, "date_added");
-            int columnIndex37 = ResultKt.getColumnIndex(prepare4, "is_scraped");
-            int columnIndex38 = ResultKt.getColumnIndex(prepare4, "available_in_locked_mode");
+            int columnIndex21 = StatementUtil.getColumnIndexOrThrow(prepare4, "id");
+            int columnIndex22 = StatementUtil.getColumnIndexOrThrow(prepare4, "title");
+            int columnIndex23 = StatementUtil.getColumnIndexOrThrow(prepare4, "rom_path");
+            int columnIndex24 = StatementUtil.getColumnIndexOrThrow(prepare4, "rom_filename");
+            int columnIndex25 = StatementUtil.getColumnIndexOrThrow(prepare4, "platform_id");
+            int columnIndex26 = StatementUtil.getColumnIndexOrThrow(prepare4, "md5");
+            int columnIndex27 = StatementUtil.getColumnIndexOrThrow(prepare4, "crc");
+            int columnIndex28 = StatementUtil.getColumnIndexOrThrow(prepare4, "scraper_game_id");
+            int columnIndex29 = StatementUtil.getColumnIndexOrThrow(prepare4, "description");
+            int columnIndex30 = StatementUtil.getColumnIndexOrThrow(prepare4, "genre");
+            int columnIndex31 = StatementUtil.getColumnIndexOrThrow(prepare4, "release_year");
+            int columnIndex32 = StatementUtil.getColumnIndexOrThrow(prepare4, "rating");
+            int columnIndex33 = StatementUtil.getColumnIndexOrThrow(prepare4, "is_favorite");
+            int columnIndex34 = StatementUtil.getColumnIndexOrThrow(prepare4, "last_played_ms");
+            int columnIndex35 = StatementUtil.getColumnIndexOrThrow(prepare4, "play_count");
+            int columnIndex36 = StatementUtil.getColumnIndexOrThrow(prepare4, "date_added");
+            int columnIndex37 = StatementUtil.getColumnIndexOrThrow(prepare4, "is_scraped");
+            int columnIndex38 = StatementUtil.getColumnIndexOrThrow(prepare4, "available_in_locked_mode");
             // rating is read as a double and narrowed to float. is_favorite, is_scraped and
             // available_in_locked_mode are true when nonzero. play_count is cast to int.
-            return prepare4.step() ? new GameRecord(prepare4.getLong(columnIndex21), prepare4.getString(columnIndex22), prepare4.getString(columnIndex23), prepare4.getString(columnIndex24), prepare4.getString(columnIndex25), prepare4.isNull(columnIndex26) ? null : prepare4.getString(columnIndex26), prepare4.isNull(columnIndex27) ? null : prepare4.getString(columnIndex27), prepare4.isNull(columnIndex28) ? null : Long.valueOf(prepare4.getLong(columnIndex28)), prepare4.isNull(columnIndex29) ? null : prepare4.getString(columnIndex29), prepare4.isNull(columnIndex30) ? null : prepare4.getString(columnIndex30), prepare4.isNull(columnIndex31) ? null : Integer.valueOf((int) prepare4.getLong(columnIndex31)), prepare4.isNull(columnIndex32) ? null : Float.valueOf((float) prepare4.getDouble(columnIndex32)), ((int) prepare4.getLong(columnIndex33)) != 0, prepare4.isNull(columnIndex34) ? null : Long.valueOf(prepare4.getLong(columnIndex34)), (int) prepare4.getLong(columnIndex35), prepare4.getLong(columnIndex36), ((int) prepare4.getLong(columnIndex37)) != 0, ((int) prepare4.getLong(columnIndex38)) != 0) : null;
+            return prepare4.step() ? new Game(prepare4.getLong(columnIndex21), prepare4.getString(columnIndex22), prepare4.getString(columnIndex23), prepare4.getString(columnIndex24), prepare4.getString(columnIndex25), prepare4.isNull(columnIndex26) ? null : prepare4.getString(columnIndex26), prepare4.isNull(columnIndex27) ? null : prepare4.getString(columnIndex27), prepare4.isNull(columnIndex28) ? null : Long.valueOf(prepare4.getLong(columnIndex28)), prepare4.isNull(columnIndex29) ? null : prepare4.getString(columnIndex29), prepare4.isNull(columnIndex30) ? null : prepare4.getString(columnIndex30), prepare4.isNull(columnIndex31) ? null : Integer.valueOf((int) prepare4.getLong(columnIndex31)), prepare4.isNull(columnIndex32) ? null : Float.valueOf((float) prepare4.getDouble(columnIndex32)), ((int) prepare4.getLong(columnIndex33)) != 0, prepare4.isNull(columnIndex34) ? null : Long.valueOf(prepare4.getLong(columnIndex34)), (int) prepare4.getLong(columnIndex35), prepare4.getLong(columnIndex36), ((int) prepare4.getLong(columnIndex37)) != 0, ((int) prepare4.getLong(columnIndex38)) != 0) : null;
           } finally {
             prepare4.close();
           }

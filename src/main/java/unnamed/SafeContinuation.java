@@ -1,20 +1,24 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Lets a continuation be resumed only once, and returns a result that arrives before the caller
  * suspends directly. States go from UNDECIDED to either a stored result or COROUTINE_SUSPENDED,
  * then to RESUMED.
  */
-public final class SafeContinuation implements CoroutineContinuation, CoroutineSingletons2 {
+public final class SafeContinuation implements Continuation, CoroutineSingletons2 {
 	public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
 
-	public final CoroutineContinuation delegate;
+	public final Continuation delegate;
 
 	private volatile Object result;
 
-	public SafeContinuation(CoroutineContinuation cont, Object result) {
+	public SafeContinuation(Continuation cont, Object result) {
 		this.delegate = cont;
 		this.result = result;
 	}
@@ -48,9 +52,9 @@ public final class SafeContinuation implements CoroutineContinuation, CoroutineS
 		// RESUMED means the result has already gone to the delegate, so the caller is told to
 		// suspend.
 		if (result != CoroutineSingletons.RESUMED) {
-			if (result instanceof Failure) {
+			if (result instanceof Result.Failure) {
 				// A stored failure is rethrown as its original throwable rather than returned.
-				throw sneakyThrow(((Failure) result).exception);
+				throw sneakyThrow(((Result.Failure) result).exception);
 			}
 			return result;
 		}
@@ -59,7 +63,7 @@ public final class SafeContinuation implements CoroutineContinuation, CoroutineS
 
 	@Override
 	public final CoroutineSingletons2 getCallerFrame() {
-		CoroutineContinuation coroutineContinuation = this.delegate;
+		Continuation coroutineContinuation = this.delegate;
 		if (coroutineContinuation instanceof CoroutineSingletons2) {
 			return (CoroutineSingletons2) coroutineContinuation;
 		}

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SaveableValueRegistry implements SaveableRegistry {
 
@@ -40,7 +42,7 @@ public final class SaveableValueRegistry implements SaveableRegistry {
         } else {
             composer.startReusableGroup(key);
             Object entry = composer.nextSlot();
-            Marker2 empty = Marker2.INSTANCE;
+            ConstantObject empty = Composer.EMPTY;
             // The first composition for this key creates and remembers a RegistryEntry. A key the
             // validator rejects fails before anything is remembered.
             if (entry == empty) {
@@ -54,7 +56,7 @@ public final class SaveableValueRegistry implements SaveableRegistry {
                 composer.updateRememberedValue(entry);
             }
             RegistryEntry registryEntry = (RegistryEntry) entry;
-            ComposeFlowUtil.provideValue(Provider3.INSTANCE.provides(registryEntry.registry), content, composer, 8 | dirty & 112);
+            CompositionLocals.provide(Provider3.INSTANCE.provides(registryEntry.registry), content, composer, 8 | dirty & 112);
             boolean invalid = composer.changed(this) | composer.changed(key) | composer.changed(registryEntry);
             Object effect = composer.nextSlot();
             // The registration effect is rebuilt whenever this registry, the key or the entry
@@ -64,10 +66,10 @@ public final class SaveableValueRegistry implements SaveableRegistry {
                 composer.updateRememberedValue(effect);
             }
             Function1 effectBlock = (Function1) effect;
-            EffectHost.runEffect(Unit.INSTANCE, effectBlock, composer);
+            EffectHost.disposableEffect(Unit.INSTANCE, effectBlock, composer);
             composer.endGroup();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the body is rerun with the same key, content and changed flags.
             scope.block = new RestartLambda(this, key, content, changed, (byte) 8);

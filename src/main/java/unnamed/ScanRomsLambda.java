@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.text.StringsKt;
+
 /**
  * One class backs two lambdas chosen by switchIndex. Index 0 stores romPath as given under
  * pathKey; any other index stores the trimmed path under trimmedPathKey.
  */
-public final class ScanRomsLambda extends RomSuspendBase implements SuspendFunction2 {
+public final class ScanRomsLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object receiver;
     public final byte switchIndex;
     public final String romPath;
     public final StoreRegistry repository;
 
-    public ScanRomsLambda(StoreRegistry repository, String romPath, CoroutineContinuation continuation, byte switchIndex) {
+    public ScanRomsLambda(StoreRegistry repository, String romPath, Continuation continuation, byte switchIndex) {
         super(2, continuation);
         this.switchIndex = switchIndex;
         this.repository = repository;
@@ -21,8 +27,8 @@ public final class ScanRomsLambda extends RomSuspendBase implements SuspendFunct
     public final Object invoke(Object preferences, Object continuation) {
         byte b = this.switchIndex;
         Unit unit = Unit.INSTANCE;
-        PrefStore prefStore = (PrefStore) preferences;
-        CoroutineContinuation cont = (CoroutineContinuation) continuation;
+        MutablePreferences prefStore = (MutablePreferences) preferences;
+        Continuation cont = (Continuation) continuation;
         switch (b) {
             case 0:
                 // Each call builds a fresh copy through create, so the preference store becomes
@@ -35,7 +41,7 @@ public final class ScanRomsLambda extends RomSuspendBase implements SuspendFunct
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         ScanRomsLambda completion2;
         switch (this.switchIndex) {
             case 0:
@@ -59,21 +65,21 @@ public final class ScanRomsLambda extends RomSuspendBase implements SuspendFunct
         Unit unit = Unit.INSTANCE;
         String str = this.romPath;
         StoreRegistry storeRegistry = this.repository;
-        PrefStore prefStore = (PrefStore) this.receiver;
+        MutablePreferences prefStore = (MutablePreferences) this.receiver;
         switch (b) {
             case 0:
-                RuntimeHelpers.throwOnFailure(result);
-                TextKey pathKey = ArrayHash.pathKey;
-                DefaultsHolder defaultsHolder = storeRegistry.defaultsHolder;
-                prefStore.set(pathKey, DefaultsHolder.of(str));
+                kotlin.ResultKt.throwOnFailure(result);
+                TextKey pathKey = SettingsKeys.retroAchievementsPassword;
+                CredentialCipher defaultsHolder = storeRegistry.defaultsHolder;
+                prefStore.set(pathKey, defaultsHolder.encrypt(str));
                 return unit;
             default:
-                RuntimeHelpers.throwOnFailure(result);
-                TextKey trimmedPathKey = ArrayHash.trimmedPathKey;
-                DefaultsHolder defaultsHolder2 = storeRegistry.defaultsHolder;
+                kotlin.ResultKt.throwOnFailure(result);
+                TextKey trimmedPathKey = SettingsKeys.steamGridDbApiKey;
+                CredentialCipher defaultsHolder2 = storeRegistry.defaultsHolder;
                 // For example, "  /ROMs  " is stored as "/ROMs", while index 0 would store it with
                 // the spaces.
-                prefStore.set(trimmedPathKey, DefaultsHolder.of(StringOps.trim(str).toString()));
+                prefStore.set(trimmedPathKey, defaultsHolder2.encrypt(StringsKt.trim((CharSequence) str).toString()));
                 return unit;
         }
     }

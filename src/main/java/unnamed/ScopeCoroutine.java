@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result;
+
 /**
  * The block's coroutine is created in the constructor but not started until runBlock.
  */
 public final class ScopeCoroutine extends BaseCoroutine {
-	public final CoroutineContinuation coroutine;
+	public final Continuation coroutine;
 	@Override
 	public final void runBlock() {
-		CoroutineContinuation continuation = this.coroutine;
+		Continuation continuation = this.coroutine;
 		try {
 			// Start the block; a failure is reported to this coroutine before rethrowing
 			ComposeHelpers.dispatchResume(TextMeasurer.intercepted(continuation),
@@ -18,12 +24,12 @@ public final class ScopeCoroutine extends BaseCoroutine {
 		catch (Throwable error) {
 			// If starting fails, this coroutine completes with the failure first, and the caller
 			// still sees the throw.
-			this.resumeWith(new Failure(error));
+			this.resumeWith(new Result.Failure(error));
 			throw error;
 		}
 	}
 
-	public ScopeCoroutine(CoroutineContext parentContext, TwoArgFunction wb) {
+	public ScopeCoroutine(CoroutineContext parentContext, Function2 wb) {
 		super(parentContext, false);
 		this.coroutine = TextMeasurer.createCoroutine(this, this, wb);
 	}

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /** Coroutine that keeps thread context elements set while its continuation resumes. */
 public final class ScopedContextCoroutine extends ScopedCoroutine {
 	private volatile boolean threadLocalIsSet;
 	public final ThreadLocal contextThreadLocal;
 
-	public ScopedContextCoroutine(CoroutineContinuation completion, ExecutionContext context) {
+	public ScopedContextCoroutine(Continuation completion, CoroutineContext context) {
 		// Adds the undispatched marker when it is absent, so the context passed up always contains
 		// it.
 		super(completion, context.get(UndispatchedMarker.INSTANCE) == null ? context.plus(UndispatchedMarker.INSTANCE) : context);
@@ -27,7 +30,7 @@ public final class ScopedContextCoroutine extends ScopedCoroutine {
 		return !cleared;
 	}
 
-	public final void setThreadLocal(ExecutionContext context, Object obj) {
+	public final void setThreadLocal(CoroutineContext context, Object obj) {
 		this.threadLocalIsSet = true;
 		this.contextThreadLocal.set(new ValuePair(context, obj));
 	}
@@ -37,15 +40,15 @@ public final class ScopedContextCoroutine extends ScopedCoroutine {
 		if (this.threadLocalIsSet) {
 			ValuePair pair = (ValuePair) this.contextThreadLocal.get();
 			if (pair != null) {
-				ExecutionContext savedContext = (ExecutionContext) pair.first;
+				CoroutineContext savedContext = (CoroutineContext) pair.first;
 				Object savedState = pair.second;
 				DelayHelper.restoreThreadContext(savedContext, savedState);
 			}
 			this.contextThreadLocal.remove();
 		}
 		Object result = CoreHelpers.unwrapResultValue(obj);
-		CoroutineContinuation continuation = this.continuation;
-		ExecutionContext context = continuation.getContext();
+		Continuation continuation = this.continuation;
+		CoroutineContext context = continuation.getContext();
 		Object state = DelayHelper.updateThreadContext(context, null);
 		ScopedContextCoroutine undispatched = state != DelayHelper.NO_THREAD_ELEMENTS
 				? DelayUtils.updateUndispatchedCompletion(continuation, context, state)

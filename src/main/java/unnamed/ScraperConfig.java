@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScraperConfig {
     public final String ssid;
     public final String sspassword;
@@ -65,12 +67,12 @@ public final class ScraperConfig {
         if (!(other instanceof ScraperConfig)) return false;
         
         ScraperConfig that = (ScraperConfig) other;
-        if (!ObjectsUtil.areEqual(this.ssid, that.ssid)) return false;
-        if (!ObjectsUtil.areEqual(this.sspassword, that.sspassword)) return false;
-        if (!ObjectsUtil.areEqual(this.devid, that.devid)) return false;
-        if (!ObjectsUtil.areEqual(this.devpassword, that.devpassword)) return false;
-        if (!ObjectsUtil.areEqual(this.softname, that.softname)) return false;
-        if (!ObjectsUtil.areEqual(this.preferredRegion, that.preferredRegion)) return false;
+        if (!Intrinsics.areEqual(this.ssid, that.ssid)) return false;
+        if (!Intrinsics.areEqual(this.sspassword, that.sspassword)) return false;
+        if (!Intrinsics.areEqual(this.devid, that.devid)) return false;
+        if (!Intrinsics.areEqual(this.devpassword, that.devpassword)) return false;
+        if (!Intrinsics.areEqual(this.softname, that.softname)) return false;
+        if (!Intrinsics.areEqual(this.preferredRegion, that.preferredRegion)) return false;
         if (this.scrapeMetadata != that.scrapeMetadata) return false;
         if (this.scrapeBoxArt != that.scrapeBoxArt) return false;
         if (this.scrapeScreenshots != that.scrapeScreenshots) return false;
@@ -79,7 +81,7 @@ public final class ScraperConfig {
         if (this.scrapeFanart != that.scrapeFanart) return false;
         if (this.scrapeMixImages != that.scrapeMixImages) return false;
         if (this.rateLimitMs != that.rateLimitMs) return false;
-        return ObjectsUtil.areEqual(this.steamGridDbKey, that.steamGridDbKey);
+        return Intrinsics.areEqual(this.steamGridDbKey, that.steamGridDbKey);
     }
 
     public final int hashCode() {

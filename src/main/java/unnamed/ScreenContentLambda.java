@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that redraws ScreenContent with the captured enabled flag, modifier and label.
  */
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements Function2 {
 	public final boolean enabled;
-	public final ModifierChain modifier;
+	public final Modifier modifier;
 	public final byte label;
 
-	public ScreenContentLambda(boolean enabled, ModifierChain modifier, int label, int mask) {
+	public ScreenContentLambda(boolean enabled, Modifier modifier, int label, int mask) {
 		this.enabled = enabled;
 		this.modifier = modifier;
 		this.label = (byte) label;
@@ -16,10 +19,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
 	@Override
 	public final Object invoke(Object obj, Object changed) {
-		UiComposer composer = (UiComposer) obj;
+		Composer composer = (Composer) obj;
 		((Integer) changed).intValue();
 		int flags = MiscUtils.changedFlags(49);
 		ObjectsUtil.ScreenContent(this.enabled, this.modifier, this.label, composer, flags);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

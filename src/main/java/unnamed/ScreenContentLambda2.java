@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds three composable bodies, and kind picks which one runs. The untyped fields hold different
  * types per kind, so each branch's casts must match what the constructor stored.
  */
-public final class ScreenContentLambda2 extends TypedValue implements SuspendFunction2 {
+public final class ScreenContentLambda2 extends TypedValue implements Function2 {
 
     public final byte kind;
     public final Object state;
@@ -17,7 +22,7 @@ public final class ScreenContentLambda2 extends TypedValue implements SuspendFun
     /**
      * Always builds kind 1. Here modifier takes the first lambda and shape holds the text style.
      */
-    public ScreenContentLambda2(ScreenState screenState, ScreenColors screenColors, ComposableLambda2 composableLambda2, TextStyle2 textStyle2, ComposableLambda2 composableLambda22, ComposableLambda2 composableLambda23) {
+    public ScreenContentLambda2(ScreenState screenState, ScreenColors screenColors, ComposableLambda2 composableLambda2, TextStyle textStyle2, ComposableLambda2 composableLambda22, ComposableLambda2 composableLambda23) {
         // Arity 2 matches invoke(composer, changed flags).
         super(2);
         this.kind = (byte) 1;
@@ -46,7 +51,7 @@ public final class ScreenContentLambda2 extends TypedValue implements SuspendFun
                     // again on recomposition.
                     composer.startGroup(-492369756);
                     Object rememberedTransition = composer.rememberedValue();
-                    EmptyMarker emptyMarker = Marker2.EMPTY;
+                    ConstantObject emptyMarker = Composer.EMPTY;
                     if (rememberedTransition == emptyMarker) {
                         rememberedTransition = (ContentTransition) function1.execute(delegatingStateHolder2);
                         composer.updateRememberedValue(rememberedTransition);
@@ -54,17 +59,17 @@ public final class ScreenContentLambda2 extends TypedValue implements SuspendFun
                     composer.endGroup(false);
                     ContentTransition contentTransition = (ContentTransition) rememberedTransition;
                     KeyEquality segment = timerSource.currentSegment();
-                    MutableState mutableState = timerSource.targetState;
+                    MutableValue mutableState = timerSource.targetState;
                     Object segmentTarget = segment.target();
                     Object value = this.colors;
-                    Boolean matches = ObjectsUtil.areEqual(segmentTarget, value);
+                    Boolean matches = Intrinsics.areEqual(segmentTarget, value);
                     composer.startGroup(1157296644);
                     boolean matchesChanged = composer.changed(matches);
                     Object rememberedExit = composer.rememberedValue();
                     // Recomputed only when the segment match changes. When the current segment
                     // already targets this value there is no exit, so ExitSpec.NONE is used.
                     if (matchesChanged || rememberedExit == emptyMarker) {
-                        rememberedExit = ObjectsUtil.areEqual(timerSource.currentSegment().target(), value) ? ExitSpec.NONE : ((ContentTransition) function1.execute(delegatingStateHolder2)).exit;
+                        rememberedExit = Intrinsics.areEqual(timerSource.currentSegment().target(), value) ? ExitSpec.NONE : ((ContentTransition) function1.execute(delegatingStateHolder2)).exit;
                         composer.updateRememberedValue(rememberedExit);
                     }
                     composer.endGroup(false);
@@ -74,7 +79,7 @@ public final class ScreenContentLambda2 extends TypedValue implements SuspendFun
                     // The flag object is created once, but it is reassigned below on every
                     // composition, so the modifier chain sees the current target.
                     if (rememberedFlag == emptyMarker) {
-                        boolean isTarget = ObjectsUtil.areEqual(value, mutableState.getValue());
+                        boolean isTarget = Intrinsics.areEqual(value, mutableState.getValue());
                         TargetFlag targetFlag = new TargetFlag();
                         targetFlag.isTarget = isTarget;
                         composer.updateRememberedValue(targetFlag);
@@ -84,9 +89,9 @@ public final class ScreenContentLambda2 extends TypedValue implements SuspendFun
                     TargetFlag targetFlag2 = (TargetFlag) rememberedFlag;
                     EnterSpec enterSpec = contentTransition.enter;
                     LayoutLambda layoutLambda = new LayoutLambda(contentTransition, (byte) 0);
-                    UiModifier layoutModifier = androidx.compose.ui.layout.a.b(EmptyModifier.INSTANCE, layoutLambda);
-                    targetFlag2.isTarget = ObjectsUtil.areEqual(value, mutableState.getValue());
-                    UiModifier modifierChain = layoutModifier.then(targetFlag2);
+                    Modifier layoutModifier = androidx.compose.ui.layout.a.b(EmptyModifier.INSTANCE, layoutLambda);
+                    targetFlag2.isTarget = Intrinsics.areEqual(value, mutableState.getValue());
+                    Modifier modifierChain = layoutModifier.then(targetFlag2);
                     ContentKeyLambda contentKeyLambda = new ContentKeyLambda(value, (byte) 0);
                     composer.startGroup(841088387);
                     boolean exitChanged = composer.changed(exitSpec);
@@ -97,7 +102,7 @@ public final class ScreenContentLambda2 extends TypedValue implements SuspendFun
                         composer.updateRememberedValue(rememberedLambda);
                     }
                     composer.endGroup(false);
-                    androidx.compose.animation.a.a(timerSource, contentKeyLambda, modifierChain, enterSpec, exitSpec, (SuspendFunction2) rememberedLambda, ComposableLambdas.composableLambda(composer, -616195562, new KindedComposableLambda(delegatingStateHolder2, value, (ContentRenderer) this.content, this.modifier, (byte) 0)), composer, 12582912);
+                    androidx.compose.animation.a.a(timerSource, contentKeyLambda, modifierChain, enterSpec, exitSpec, (Function2) rememberedLambda, ComposableLambdas.composableLambda(composer, -616195562, new KindedComposableLambda(delegatingStateHolder2, value, (ContentRenderer) this.content, this.modifier, (byte) 0)), composer, 12582912);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -110,12 +115,12 @@ public final class ScreenContentLambda2 extends TypedValue implements SuspendFun
                     ScreenState screenState = (ScreenState) this.state;
                     KeyType keyType = KeyTypeDefaults.DEFAULT;
                     LayoutLambda layoutLambda2 = new LayoutLambda(screenState, (byte) 6);
-                    UiModifier elementModifier = ComposeHelpers.toModifier(new LambdaElement(layoutLambda2));
+                    Modifier elementModifier = ComposeHelpers.toModifier(new LambdaElement(layoutLambda2));
                     ScreenColors screenColors = (ScreenColors) this.colors;
                     long primaryColor = screenColors.colorPrimary;
                     long secondaryColor = screenColors.colorSecondary;
                     long tertiaryColor = screenColors.colorTertiary;
-                    TextStyle2 textStyle2 = (TextStyle2) this.shape;
+                    TextStyle textStyle2 = (TextStyle) this.shape;
                     EmptyMarker marker = ComposeFlowUtil.defaultValue;
                     ObjectsUtil.surface(elementModifier, pxFromDp, primaryColor, secondaryColor, tertiaryColor, this.modifier, textStyle2, marker, (ComposableLambda2) this.onClick, (ComposableLambda2) this.content, composer2, 113246208);
                 }
@@ -128,7 +133,7 @@ public final class ScreenContentLambda2 extends TypedValue implements SuspendFun
                     // Both states of the pair drive a layout lambda applied on top of the given
                     // modifier.
                     PairedStates pairedStates = (PairedStates) this.onClick;
-                    ChangeCounter.display((ContentModel) this.state, (MutableValue) this.colors, (ShapeSpec) this.shape, androidx.compose.ui.layout.a.b((UiModifier) this.content, new PairedStatesLambda(pairedStates.firstState, pairedStates.secondState, (byte) 0)), this.modifier, composer3, 48);
+                    ChangeCounter.display((ContentModel) this.state, (MutableValue) this.colors, (Shape) this.shape, androidx.compose.ui.layout.a.b((Modifier) this.content, new PairedStatesLambda(pairedStates.firstState, pairedStates.secondState, (byte) 0)), this.modifier, composer3, 48);
                 }
                 return Unit.INSTANCE;
         }

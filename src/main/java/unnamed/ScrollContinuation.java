@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ScrollContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScrollContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public LoaderController savedController;
     public LoaderTarget state;
     public final LoaderController controller;
 
-    public ScrollContinuation(LoaderController loaderController, ContinuationImpl2 continuationImpl2) {
+    public ScrollContinuation(LoaderController loaderController, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         controller = loaderController;
     }

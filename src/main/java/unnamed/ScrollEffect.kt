@@ -4,12 +4,12 @@ import android.content.Context
 
 class ScrollEffect(
     val scrollState: ListScrollState,
-    val value: MutableValue,
+    val value: MutableValue<Any?>,
     val index: Int,
     val items: List<Any?>,
     val map: Map<Any?, Any?>,
     val context: Context,
-    val config: Config
+    val config: ArtworkLoader
 ) {
     suspend fun run() {
         val holder = DiscoveryListenerHolder()

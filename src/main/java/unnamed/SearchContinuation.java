@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SearchContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SearchContinuation extends ContinuationImpl {
     public final ServiceFacade owner;
     public Object result;
     public int label;
 
-    public SearchContinuation(ServiceFacade serviceFacade, ContinuationImpl2 continuationImpl2) {
+    public SearchContinuation(ServiceFacade serviceFacade, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = serviceFacade;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 
 class SearchViewModel(
     val context: Context,
@@ -12,7 +13,7 @@ class SearchViewModel(
     val gameLibrary: PlaybackSettings,
     val navigator: NavigationHelper,
     val uiStateAlias: StateAliasProvider
-) : ViewModelBase() {
+) : ViewModel() {
 
     val uiState = Builders.stateFlowOf(
         HomeUiState(
@@ -51,20 +52,20 @@ class SearchViewModel(
      * Selectors 0 to 13 each launch once, in the order listed.
      */
     init {
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, InitTask(5, null, this), 3)
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, InitTask(8, null, this), 3)
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, InitTask(9, null, this), 3)
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, InitTask(10, null, this), 3)
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, InitTask(11, null, this), 3)
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, InitTask(12, null, this), 3)
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, InitTask(2, null, this), 3)
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, InitTask(0, null, this), 3)
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, InitTask(6, null, this), 3)
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, InitTask(7, null, this), 3)
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, InitTask(1, null, this), 3)
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, InitTask(13, null, this), 3)
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, InitTask(4, null, this), 3)
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, InitTask(3, null, this), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(5, null, this), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(8, null, this), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(9, null, this), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(10, null, this), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(11, null, this), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(12, null, this), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(2, null, this), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(0, null, this), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(6, null, this), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(7, null, this), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(1, null, this), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(13, null, this), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(4, null, this), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(3, null, this), 3)
     }
 
     /**
@@ -95,7 +96,7 @@ class SearchViewModel(
             val boolValue = isRefreshing.value as Boolean
             val key = CacheKey(str, boolValue)
             if (prefetchedKeys.add(key)) {
-                ComposeUtils.launch(ComposeHelpers.scope(this), null, null, PrefetchTask(this, str, boolValue, null, 1), 3)
+                CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, PrefetchTask(this, str, boolValue, null, 1), 3)
             }
         }
     }
@@ -121,7 +122,7 @@ class SearchViewModel(
             prefetchAround(s)
         } else {
             searchJob?.cancel(null)
-            searchJob = ComposeUtils.launch(ComposeHelpers.scope(this), null, null, RomSearch(this, s, z, null, 0), 3)
+            searchJob = CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, RomSearch(this, s, z, null, 0), 3)
         }
     }
 
@@ -143,7 +144,7 @@ class SearchViewModel(
 
     fun openDetails(i: Int) {
         val s = uiState.value.searchQuery ?: return
-        ComposeUtils.launch(ComposeHelpers.scope(this), null, null, OpenDetails(this, s, i, null), 3)
+        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, OpenDetails(this, s, i, null), 3)
     }
 
     fun selectItem(i: Int) {
@@ -160,7 +161,7 @@ class SearchViewModel(
             uiState.value.videoDelayMs
         }
         // Example: with the setting on, 1500 ms becomes 4000 ms and 6000 ms stays 6000 ms.
-        loadJob = ComposeUtils.launch(ComposeHelpers.scope(this), null, null, DelayedLoad(c3, this, null), 3)
+        loadJob = CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, DelayedLoad(c3, this, null), 3)
     }
 
     fun scheduleSuggestions(s: String?) {
@@ -168,7 +169,7 @@ class SearchViewModel(
         // ones.
         suggestionJob?.cancel(null)
         if (s == null) return
-        suggestionJob = ComposeUtils.launch(ComposeHelpers.scope(this), null, null, ScheduleTask(this, s, null, 21), 3)
+        suggestionJob = CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, ScheduleTask(this, s, null, 21), 3)
     }
 
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SecondaryContinuation extends ContinuationBase
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SecondaryContinuation extends ContinuationImpl
 {
 	public Object result;
 	public int label;
 	public final StreamProcessor owner;
 
-	public SecondaryContinuation(StreamProcessor owner, CoroutineContinuation completion)
+	public SecondaryContinuation(StreamProcessor owner, Continuation completion)
 	{
 		super(completion);
 		this.owner = owner;

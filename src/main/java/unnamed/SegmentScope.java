@@ -7,14 +7,14 @@ import java.util.LinkedHashMap;
  */
 public final class SegmentScope implements da4 {
     public final ia4 owner;
-    public ju anchor;
+    public BiasAlignment anchor;
     public final lu2 state;
     public final LinkedHashMap entries;
 
-    public SegmentScope(ia4 owner, ju anchor) {
+    public SegmentScope(ia4 owner, BiasAlignment anchor) {
         this.owner = owner;
         this.anchor = anchor;
-        this.state = si1.O(new ms1(0L), tk2.D);
+        this.state = SnapshotStates.mutableStateOf(new ms1(0L), SnapshotPolicy.STRUCTURAL);
         this.entries = new LinkedHashMap();
     }
 

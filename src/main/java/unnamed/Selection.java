@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Selection {
     public final cl3 start;
     public final cl3 end;
@@ -31,8 +33,8 @@ public final class Selection {
 
         Selection that = (Selection) other;
 
-        if (!ct1.j(this.start, that.start)) return false;
-        if (!ct1.j(this.end, that.end)) return false;
+        if (!Intrinsics.areEqual(this.start, that.start)) return false;
+        if (!Intrinsics.areEqual(this.end, that.end)) return false;
         return this.handlesCrossed == that.handlesCrossed;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SelectionOffsetMapper {
 
-    public SelectionOffsetMapper(LayoutDirection layoutDirection, TextStyle2 textStyle2, Density density, FontFamilyResolver fontFamilyResolver) {
+    public SelectionOffsetMapper(LayoutDirection layoutDirection, TextStyle textStyle2, Density density, FontFamilyResolver fontFamilyResolver) {
         this.direction = layoutDirection;
         this.textStyle = textStyle2;
         this.density = density;
@@ -27,7 +27,7 @@ public final class SelectionOffsetMapper {
         if (unmeasured || Float.isNaN(lineHeight)) {
             String oneLine = LineSamples.oneLine;
             long measureConstraints = ConstraintsFactory.createDefault(0, 0, 15);
-            TextStyle2 style = this.resolvedStyle;
+            TextStyle style = this.resolvedStyle;
             firstLineHeight = TextMeasurer.measure(oneLine, style, measureConstraints, density, this.fontLoader, 1, 96).getHeight();
             // Per-line height is the two-line height minus the one-line height. For example, 38 -
             // 20 gives 18.
@@ -57,10 +57,10 @@ public final class SelectionOffsetMapper {
 
     public final FontFamilyResolver fontLoader;
     public final Density density;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final LayoutDirection direction;
     public float ascent;
     public float descent;
-    public final TextStyle2 resolvedStyle;
+    public final TextStyle resolvedStyle;
     public static SelectionOffsetMapper INSTANCE;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SemaphoreSegment extends ConcurrentSegment {
     /**
@@ -18,7 +19,7 @@ public final class SemaphoreSegment extends ConcurrentSegment {
     }
 
     @Override
-    public final void clearSlot(int index, ExecutionContext context) {
+    public final void clearSlot(int index, CoroutineContext context) {
         MarkerSymbol cancelledValue = SemaphoreConstants.cancelled;
         slots.set(index, cancelledValue);
         onSlotCleaned();

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializableArrayType extends ArgumentType
 {
@@ -80,7 +81,7 @@ public final class SerializableArrayType extends ArgumentType
       SerializableArrayType other = (SerializableArrayType)obj;
       Class<?> cls = other.arrayClass;
       Class<?> cls2 = this.arrayClass;
-      if(!ObjectsUtil.areEqual(cls2, cls))
+      if(!Intrinsics.areEqual(cls2, cls))
       {
          return false;
       }

@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // A single suspend body on the repository; key picks which service call it runs.
 class ServiceCallCoroutine(
     val repository: Repository,
     val kind: String,
-    dd: dd0?,
+    dd: Continuation<Any?>?,
     val key: Byte
-) : m04(2, dd), wb1 {
+) : SuspendLambdaBase(2, dd), Function2<Any?, Any?, Any?> {
     /**
      * Set before each service call, so a resumed u takes the early return and never runs the call
      * a second time.
@@ -15,24 +18,24 @@ class ServiceCallCoroutine(
 
     override fun f(scope: Any?, continuation: Any?): Any? {
         val a = hd4.a
-        val qe = scope as qe0
-        val dd = continuation as dd0
+        val qe = scope as CoroutineScope
+        val dd = continuation as Continuation<Any?>
         return (o(dd, qe) as ServiceCallCoroutine).u(a)
     }
 
-    override fun o(dd: dd0?, value: Any?): dd0 {
+    override fun o(dd: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return ServiceCallCoroutine(repository, kind, dd, key)
     }
 
     override fun u(result: Any?): Any? {
         var a: Any? = hd4.a
-        val re = re0.COROUTINE_SUSPENDED
-        // On resumption the result goes only to si1.Y; the call's own value is not returned.
+        val re = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        // On resumption the result goes only to ResultChecks.throwOnFailure; the call's own value is not returned.
         if (startSuspend) {
-            si1.Y(result)
+            ResultChecks.throwOnFailure(result)
             return a
         }
-        si1.Y(result)
+        ResultChecks.throwOnFailure(result)
         when (key.toInt()) {
             0 -> {
                 val t = repository.loader.open(kind)

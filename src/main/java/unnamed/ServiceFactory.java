@@ -16,6 +16,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Builds the object for one fixed id, from 0 to 60. Each call to get() runs the construction
@@ -48,20 +57,20 @@ public final class ServiceFactory implements InstanceProvider {
             }
             case 1: {
                Context context = component.contextHolder.context;
-               HttpClient httpClient = (HttpClient) component.httpClientProvider.get();
+               OkHttpClient httpClient = (OkHttpClient) component.httpClientProvider.get();
                return new AppStore(context, httpClient);
             }
             case 2: {
-               HttpClientBuilder builder = HttpClientFactoryKt.create();
+               HttpClientBuilder builder = HttpClientFactory.createBuilder();
                builder.setTimeoutSeconds(15L);
                // The connect timeout is set after the 15-second setting, so it is 30 seconds here
                // whatever that call does.
                builder.connectTimeout = Durations.of(30L, unit);
-               return new HttpClient(builder);
+               return builder.build();
             }
             case 3: {
                AppDatabase database = (AppDatabase) component.databaseProvider.get();
-               MappingDao mappingDao = database.mappingDao();
+               EmulatorMappingDao mappingDao = database.mappingDao();
                ProvisionChecks.requireProvided(mappingDao);
                ConfigStore configStore = (ConfigStore) component.sessionProvider.get();
                return new GameLauncher(mappingDao, configStore);
@@ -123,14 +132,14 @@ public final class ServiceFactory implements InstanceProvider {
                   }
                   // Write-ahead logging is used only when the ActivityManager is available and the
                   // device is not low on RAM. Otherwise the journal falls back to TRUNCATE.
-                  JournalingMode journalMode = activityManager != null && !activityManager.isLowRamDevice()
-                        ? JournalingMode.WRITE_AHEAD_LOGGING
-                        : JournalingMode.TRUNCATE;
-                  BackgroundExecutor transactionExecutor;
+                  JournalMode journalMode = activityManager != null && !activityManager.isLowRamDevice()
+                        ? JournalMode.WRITE_AHEAD_LOGGING
+                        : JournalMode.TRUNCATE;
+                  Executor transactionExecutor;
                   // Queries and transactions share one executor. Transactions are later wrapped in
                   // a SerialTransactionExecutor so they run one at a time.
-                  BackgroundExecutor queryExecutor = transactionExecutor = BackgroundExecutors.IO;
-                  DatabaseConfig config = new DatabaseConfig(context, helperFactory, migrationSet, callbacks, journalMode,
+                  Executor queryExecutor = transactionExecutor = BackgroundExecutors.IO;
+                  DatabaseConfig config = new DatabaseConfig(context, "gamelauncher.db", helperFactory, migrationSet, callbacks, journalMode,
                         queryExecutor, transactionExecutor, destructiveFromVersions, typeConverters, autoMigrationSpecs);
                   // Derives the generated class name. The package prefix is stripped, the
                   // remaining dots become underscores, and "_Impl" is appended. For example, a
@@ -167,7 +176,7 @@ public final class ServiceFactory implements InstanceProvider {
                      String message = "Failed to create an instance of " + databaseClass.getCanonicalName();
                      throw new RuntimeException(message, e);
                   }
-                  DatabaseBase database = (DatabaseBase) instance;
+                  BaseDatabase database = (BaseDatabase) instance;
                   // configured is set before createOpenDelegate() runs.
                   database.configured = true;
                   OpenDelegate openDelegate;
@@ -179,25 +188,25 @@ public final class ServiceFactory implements InstanceProvider {
                   }
                   if (openDelegate == null) {
                      DatabaseLambda helperLambda = new DatabaseLambda(database, (byte) 1);
-                     MethodRef transactionRef = new MethodRef(2, database, DatabaseSupport.class, "compatTransactionCoroutineExecute",
+                     SuspendFunctionRef transactionRef = new SuspendFunctionRef(2, database, DatabaseHelpers.class, "compatTransactionCoroutineExecute",
                            "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                            1, (byte) 0);
                      new ConnectionManager(config, helperLambda, transactionRef);
                      throw null;
                   }
-                  MethodRef transactionRef = new MethodRef(2, database, DatabaseSupport.class, "compatTransactionCoroutineExecute",
+                  SuspendFunctionRef transactionRef = new SuspendFunctionRef(2, database, DatabaseHelpers.class, "compatTransactionCoroutineExecute",
                         "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         1, (byte) 1);
                   // The connection manager must be assigned before createInvalidationTracker() and
                   // before the executor and coroutine setup below, which read it.
                   database.connectionManager = new ConnectionManager(config, openDelegate, transactionRef);
-                  database.invalidationTracker = database.createInvalidationTracker();
+                  database.invalidationTracker = database.createTableTracker();
                   LinkedHashMap autoMigrationSpecMap = new LinkedHashMap<>();
                   // Each required auto migration spec must match a provided instance by type. The
                   // search runs from the end of the list, so the last matching instance wins.
                   // Because no specs are provided here, any required spec ends in the missing-spec
                   // failure.
-                  Set requiredSpecs = database.requiredAutoMigrationSpecs();
+                  Set requiredSpecs = database.getAutoMigrationSpecs();
                   List providedSpecs = config.autoMigrationSpecs;
                   int specCount = providedSpecs.size();
                   boolean[] usedSpecs = new boolean[specCount];
@@ -273,7 +282,7 @@ public final class ServiceFactory implements InstanceProvider {
                   // Type converters follow the same rule as specs. Each required converter of each
                   // owner type must match a provided instance, found from the end of the list. A
                   // missing one throws IllegalArgumentException naming both classes.
-                  LinkedHashMap requiredConverters = database.requiredTypeConverters();
+                  LinkedHashMap requiredConverters = database.getTypeConverterClasses();
                   List providedConverters = config.typeConverters;
                   boolean[] usedConverters = new boolean[providedConverters.size()];
                   for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
@@ -331,23 +340,23 @@ public final class ServiceFactory implements InstanceProvider {
                   database.internalTransactionExecutor = new SerialTransactionExecutor(configTransactionExecutor);
                   Executor internalQueryExecutor = database.internalQueryExecutor;
                   if (internalQueryExecutor == null) {
-                     PropertyChecks.throwUninitialized("internalQueryExecutor");
+                     Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                      throw null;
                   }
                   // The coroutine scope dispatches on the query executor with a supervisor job.
-                  ExecutionContext scopeContext = (database.coroutineScope = Scopes.create(
-                        DatabaseSupport.plus(new ExecutorDispatcher(internalQueryExecutor), Jobs.supervisor()))).coroutineContext;
+                  CoroutineContext scopeContext = (database.coroutineScope = CoroutineScopeKt.CoroutineScope(
+                        ExecutorsKt.from(internalQueryExecutor).plus(SupervisorKt.SupervisorJob(null)))).getCoroutineContext();
                   SerialTransactionExecutor internalTransactionExecutor = database.internalTransactionExecutor;
                   if (internalTransactionExecutor == null) {
-                     PropertyChecks.throwUninitialized("internalTransactionExecutor");
+                     Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                      throw null;
                   }
                   // The transaction context is the scope's context with its dispatcher replaced by
                   // one on the serial transaction executor.
-                  database.transactionContext = scopeContext.plus(new ExecutorDispatcher(internalTransactionExecutor));
+                  database.transactionContext = scopeContext.plus(ExecutorsKt.from(internalTransactionExecutor));
                   ConnectionManager connectionManager = database.connectionManager;
                   if (connectionManager == null) {
-                     PropertyChecks.throwUninitialized("connectionManager");
+                     Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                      throw null;
                   }
                   // Walks the chain of delegating helpers until a PrepackagedOpenHelper is found.
@@ -370,7 +379,7 @@ public final class ServiceFactory implements InstanceProvider {
                   PrepackagedOpenHelper prepackagedHelper = (PrepackagedOpenHelper) prepackagedCandidate;
                   ConnectionManager currentConnectionManager = database.connectionManager;
                   if (currentConnectionManager == null) {
-                     PropertyChecks.throwUninitialized("connectionManager");
+                     Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                      throw null;
                   }
                   // The same kind of walk, this time looking for an AutoClosingOpenHelper.
@@ -399,9 +408,9 @@ public final class ServiceFactory implements InstanceProvider {
             }
             case 6: {
                AppDatabase database = (AppDatabase) component.databaseProvider.get();
-               LibraryDao libraryDao = database.libraryDao();
-               ProvisionChecks.requireProvided(libraryDao);
-               return new EntryCache(libraryDao);
+               DualStateHolder sessionDao = database.sessionDao();
+               ProvisionChecks.requireProvided(sessionDao);
+               return new EntryCache(sessionDao);
             }
             case 7: {
                StoreRegistry storeRegistry = (StoreRegistry) component.storeRegistryProvider.get();
@@ -416,17 +425,17 @@ public final class ServiceFactory implements InstanceProvider {
             case 9: {
                Context context = component.contextHolder.context;
                AppDatabase database = (AppDatabase) component.databaseProvider.get();
-               MediaDao mediaDao = database.mediaDao();
+               GameMediaDao mediaDao = database.mediaDao();
                ProvisionChecks.requireProvided(mediaDao);
                StoreRegistry storeRegistry = (StoreRegistry) component.storeRegistryProvider.get();
-               HttpClient httpClient = (HttpClient) component.httpClient2Provider.get();
+               OkHttpClient httpClient = (OkHttpClient) component.httpClient2Provider.get();
                return new MediaFileFetcher(context, mediaDao, storeRegistry, httpClient);
             }
             case 10: {
                // Interceptors go into the builder's list in this order: token first, then logging.
                TokenInterceptor tokenInterceptor = (TokenInterceptor) component.tokenInterceptorProvider.get();
                LoggingInterceptor loggingInterceptor = new LoggingInterceptor((byte) 3);
-               HttpClientBuilder builder = HttpClientFactoryKt.create();
+               HttpClientBuilder builder = HttpClientFactory.createBuilder();
                ArrayList interceptors = builder.interceptors;
                interceptors.add(tokenInterceptor);
                interceptors.add(loggingInterceptor);
@@ -435,7 +444,7 @@ public final class ServiceFactory implements InstanceProvider {
                // 30-second read timeout.
                builder.connectTimeout = Durations.of(60L, unit);
                builder.readTimeout = Durations.of(30L, unit);
-               return new HttpClient(builder);
+               return builder.build();
             }
             case 11:
                return new TokenInterceptor();
@@ -520,14 +529,14 @@ public final class ServiceFactory implements InstanceProvider {
             }
             case 27: {
                AppDatabase database = (AppDatabase) component.databaseProvider.get();
-               SessionDao sessionDao = database.sessionDao();
-               ProvisionChecks.requireProvided(sessionDao);
+               StateCollector friendDao = database.friendDao();
+               ProvisionChecks.requireProvided(friendDao);
                RemoteDataSource remoteDataSource = (RemoteDataSource) component.remoteDataSourceProvider.get();
                RemoteSource remoteSource = (RemoteSource) component.sourceProvider.get();
                LocalFriendStore localFriendStore = (LocalFriendStore) component.localFriendStoreProvider.get();
                DataStore dataStore = (DataStore) component.dataStoreProvider.get();
                GameListRepository gameListRepository = (GameListRepository) component.gameListRepositoryProvider.get();
-               return new FriendSyncManager(sessionDao, remoteDataSource, remoteSource, localFriendStore, dataStore, gameListRepository);
+               return new FriendSyncManager(friendDao, remoteDataSource, remoteSource, localFriendStore, dataStore, gameListRepository);
             }
             case 28: {
                Context context = component.contextHolder.context;
@@ -594,32 +603,32 @@ public final class ServiceFactory implements InstanceProvider {
                return new ScreenScraperRepository(api);
             }
             case 42: {
-               ApiFactory apiFactory = (ApiFactory) component.retrofitProvider.get();
+               Retrofit apiFactory = (Retrofit) component.retrofitProvider.get();
                Object api = apiFactory.create(ScreenScraperApi.class);
                return (ScreenScraperApi) api;
             }
             case 43: {
-               HttpClient httpClient = (HttpClient) component.httpClient2Provider.get();
+               OkHttpClient httpClient = (OkHttpClient) component.httpClient2Provider.get();
                ApiFactoryBuilder builder = new ApiFactoryBuilder((byte) 8);
                builder.baseUrl("https://api.screenscraper.fr/api2/");
                builder.client = httpClient;
-               GsonFactory gson = new GsonFactory();
-               builder.addConverterFactory(new ConverterFactoryAdapter(gson));
+               Gson gson = new Gson();
+               builder.addConverterFactory(GsonConverterFactory.create(gson));
                return builder.build();
             }
             case 44: {
                Object companion = GameSearchClient.Companion;
-               HttpClient httpClient = (HttpClient) component.httpClient3Provider.get();
+               OkHttpClient httpClient = (OkHttpClient) component.httpClient3Provider.get();
                return new GameSearchClient(httpClient);
             }
             case 45: {
-               HttpClientBuilder builder = HttpClientFactoryKt.create();
+               HttpClientBuilder builder = HttpClientFactory.createBuilder();
                builder.setTimeoutSeconds(30L);
                // The call timeout lets a whole call, including its body, run up to 10 minutes,
                // while connect and read steps keep shorter limits.
                builder.setCallTimeout(10L, TimeUnit.MINUTES);
                builder.readTimeout = Durations.of(30L, unit);
-               return new HttpClient(builder);
+               return builder.build();
             }
             case 46: {
                SteamGridDbApi api = (SteamGridDbApi) component.steamGridDbApiProvider.get();
@@ -630,15 +639,15 @@ public final class ServiceFactory implements InstanceProvider {
                builder.baseUrl("https://www.steamgriddb.com/api/v2/");
                // This client is built inline for the SteamGridDB API only and is not taken from
                // any provider, so no other service shares it.
-               HttpClientBuilder clientBuilder = HttpClientFactoryKt.create();
+               HttpClientBuilder clientBuilder = HttpClientFactory.createBuilder();
                LoggingInterceptor interceptor = new LoggingInterceptor((byte) 5);
                clientBuilder.interceptors.add(interceptor);
                clientBuilder.setTimeoutSeconds(15L);
                clientBuilder.connectTimeout = Durations.of(30L, unit);
-               builder.client = new HttpClient(clientBuilder);
-               GsonFactory gson = new GsonFactory();
-               builder.addConverterFactory(new ConverterFactoryAdapter(gson));
-               // A new ApiFactory and API proxy are built on every call to this case.
+               builder.client = clientBuilder.build();
+               Gson gson = new Gson();
+               builder.addConverterFactory(GsonConverterFactory.create(gson));
+               // A new Retrofit and API proxy are built on every call to this case.
                Object api = builder.build().create(SteamGridDbApi.class);
                return (SteamGridDbApi) api;
             }
@@ -652,29 +661,29 @@ public final class ServiceFactory implements InstanceProvider {
                return new RaRepository(api, auth);
             }
             case 50: {
-               ApiFactory apiFactory = (ApiFactory) component.retrofitRaProvider.get();
+               Retrofit apiFactory = (Retrofit) component.retrofitRaProvider.get();
                Object api = apiFactory.create(RetroAchievementsApi.class);
                return (RetroAchievementsApi) api;
             }
             case 51: {
-               HttpClient httpClient = (HttpClient) component.raHttpClientProvider.get();
+               OkHttpClient httpClient = (OkHttpClient) component.raHttpClientProvider.get();
                ApiFactoryBuilder builder = new ApiFactoryBuilder((byte) 8);
                builder.baseUrl("https://retroachievements.org/API/");
                builder.client = httpClient;
-               GsonFactory gson = new GsonFactory();
-               builder.addConverterFactory(new ConverterFactoryAdapter(gson));
+               Gson gson = new Gson();
+               builder.addConverterFactory(GsonConverterFactory.create(gson));
                return builder.build();
             }
             case 52: {
-               HttpClientBuilder builder = HttpClientFactoryKt.create();
+               HttpClientBuilder builder = HttpClientFactory.createBuilder();
                LoggingInterceptor interceptor = new LoggingInterceptor((byte) 4);
                builder.interceptors.add(interceptor);
                builder.setTimeoutSeconds(15L);
                builder.connectTimeout = Durations.of(30L, unit);
-               return new HttpClient(builder);
+               return builder.build();
             }
             case 53: {
-               ApiFactory apiFactory = (ApiFactory) component.retrofitRaProvider.get();
+               Retrofit apiFactory = (Retrofit) component.retrofitRaProvider.get();
                Object auth = apiFactory.create(RetroAchievementsAuth.class);
                return (RetroAchievementsAuth) auth;
             }
@@ -688,22 +697,22 @@ public final class ServiceFactory implements InstanceProvider {
                return new SettingsBackup(context);
             }
             case 56: {
-               ApiFactory apiFactory = (ApiFactory) component.retrofitLaunchBoxProvider.get();
+               Retrofit apiFactory = (Retrofit) component.retrofitLaunchBoxProvider.get();
                Object api = apiFactory.create(LaunchBoxApi.class);
                return (LaunchBoxApi) api;
             }
             case 57: {
-               HttpClient httpClient = (HttpClient) component.httpClient3Provider.get();
+               OkHttpClient httpClient = (OkHttpClient) component.httpClient3Provider.get();
                ApiFactoryBuilder builder = new ApiFactoryBuilder((byte) 8);
                builder.baseUrl("https://gamesdb.launchbox-app.com/");
                builder.client = httpClient;
-               GsonFactory gson = new GsonFactory();
-               builder.addConverterFactory(new ConverterFactoryAdapter(gson));
+               Gson gson = new Gson();
+               builder.addConverterFactory(GsonConverterFactory.create(gson));
                return builder.build();
             }
             case 58: {
                Object companion = GamesDbClient.Companion;
-               HttpClient httpClient = (HttpClient) component.httpClientProvider.get();
+               OkHttpClient httpClient = (OkHttpClient) component.httpClientProvider.get();
                ThemeStore themeStore = (ThemeStore) component.themeStoreProvider.get();
                return new GamesDbClient(httpClient, themeStore);
             }

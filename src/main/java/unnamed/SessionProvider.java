@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SessionProvider {
    public final VectorConverter factory;
-   public final MutableState sessionState;
+   public final MutableValue sessionState;
    public final TimerSource timerSource;
 
    public SessionProvider(TimerSource timerSource, VectorConverter factory, String label) {
       this.timerSource = timerSource;
       this.factory = factory;
-      this.sessionState = SnapshotStates.mutableStateOf(null, EqualityPolicies.STRUCTURAL);
+      this.sessionState = SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL);
    }
 
    /**
@@ -16,7 +18,7 @@ public final class SessionProvider {
     * callbacks and pushes the current segment, so the latest lambdas are used.
     */
    public final Session getOrCreateSession(Function1 onDataReceived, Function1 requestCreator) {
-      MutableState sessionState = this.sessionState;
+      MutableValue sessionState = this.sessionState;
       Session session = (Session) sessionState.getValue();
       TimerSource timerSource = this.timerSource;
       if (session == null) {

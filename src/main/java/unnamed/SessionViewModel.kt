@@ -51,7 +51,7 @@ class SessionViewModel(
      */
     init {
         // Данные из таблицы "friends", обновляемые при каждом её изменении
-        val withDefaults = RoomFlows.observe(session.store.db, arrayOf("friends"), RowReader(28))
+        val withDefaults = RoomFlows.observeQuery(session.store.db, arrayOf("friends"), RowReader(28))
             .map { rows -> session.toFriends(rows) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 

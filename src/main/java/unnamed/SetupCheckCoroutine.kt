@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One class runs nine different setup tasks chosen by stage. Stages 0..7 each have their own
  * branch and any other value runs the last branch. Each branch has one suspension point, and
@@ -7,9 +10,9 @@ package unnamed
  */
 class SetupCheckCoroutine(
     @JvmField val repository: Repository,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val stage: Byte,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
@@ -18,15 +21,15 @@ class SetupCheckCoroutine(
      * Runs a fresh instance with the same repository and stage from its first entry.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val taskScope = scope as TaskScope?
-        return (create(completion as TaskContinuation?, taskScope) as SetupCheckCoroutine)
+        val taskScope = scope as CoroutineScope?
+        return (create(completion as Continuation<Any?>?, taskScope) as SetupCheckCoroutine)
             .invokeSuspend(UnitResult.INSTANCE)
     }
 
     /**
      * Values outside 0..7 become 8, which invokeSuspend also sends to its last branch.
      */
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val repository = this.repository
         return when (stage.toInt()) {
             0 -> SetupCheckCoroutine(repository, completion, 0)

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SizeModifier implements cs3, qx1 {
-    public final hx3 sizeState;
+    public final MutableStateFlow sizeState;
 
     /**
      * sizeState starts from ye4.a wrapped in xb0 until the first measure pass replaces it.
@@ -51,17 +55,17 @@ public final class SizeModifier implements cs3, qx1 {
     }
 
     @Override
-    public final qe2 i(qe2 other) {
+    public final Modifier i(Modifier other) {
         return td2.e(this, other);
     }
 
     @Override
-    public final boolean k(sb1 predicate) {
-        return (Boolean) predicate.a(this);
+    public final boolean k(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
     }
 
     @Override
-    public final Object j(Object initial, wb1 operation) {
+    public final Object j(Object initial, Function2 operation) {
         return operation.f(initial, this);
     }
 }

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks one ordering by `kind`, casting both arguments to the type that case expects. Any other
@@ -78,7 +79,7 @@ public final class SortComparator implements Comparator {
                         androidx.compose.ui.node.a nodeA = Closer.findNode(a);
                         androidx.compose.ui.node.a nodeB = Closer.findNode(b);
                         // The same node for both targets skips the walk and compares equal.
-                        if (!ObjectsUtil.equal(nodeA, nodeB)) {
+                        if (!Intrinsics.areEqual(nodeA, nodeB)) {
                             // Paths from the root down to each node, built by prepending every parent
                             Object[] pathA = new androidx.compose.ui.node.a[16];
                             int sizeA = 0;
@@ -118,8 +119,8 @@ public final class SortComparator implements Comparator {
                             if (min >= 0) {
                                 int i = 0;
                                 while (true) {
-                                    if (!ObjectsUtil.equal(pathA[i], pathB[i])) {
-                                        int c = ObjectsUtil.compare(((androidx.compose.ui.node.a) pathA[i]).r(), ((androidx.compose.ui.node.a) pathB[i]).r());
+                                    if (!Intrinsics.areEqual(pathA[i], pathB[i])) {
+                                        int c = Intrinsics.compare(((androidx.compose.ui.node.a) pathA[i]).r(), ((androidx.compose.ui.node.a) pathB[i]).r());
                                         return c;
                                     }
                                     // Stops at index min so neither path is read past its end.
@@ -145,9 +146,9 @@ public final class SortComparator implements Comparator {
             case 4: {
                 androidx.compose.ui.node.a a = (androidx.compose.ui.node.a) o1;
                 androidx.compose.ui.node.a b = (androidx.compose.ui.node.a) o2;
-                int c = ObjectsUtil.compare(b.u, a.u);
+                int c = Intrinsics.compare(b.u, a.u);
                 if (c != 0) return c;
-                c = ObjectsUtil.compare(a.hashCode(), b.hashCode());
+                c = Intrinsics.compare(a.hashCode(), b.hashCode());
                 if (c != 0) return c;
                 return 0;
             }
@@ -173,7 +174,7 @@ public final class SortComparator implements Comparator {
                     if (a2 != b) {
                         // The characters are known to differ here, so a result of zero or more
                         // means greater.
-                        if (ObjectsUtil.compare(a2, b) >= 0) {
+                        if (Intrinsics.compare(a2, b) >= 0) {
                             return 1;
                         }
                         return -1;
@@ -221,9 +222,9 @@ public final class SortComparator implements Comparator {
             case 9: {
                 androidx.compose.ui.node.a i1 = (androidx.compose.ui.node.a) o1;
                 androidx.compose.ui.node.a i2 = (androidx.compose.ui.node.a) o2;
-                int c = ObjectsUtil.compare(i1.u, i2.u);
+                int c = Intrinsics.compare(i1.u, i2.u);
                 if (c != 0) return c;
-                c = ObjectsUtil.compare(i1.hashCode(), i2.hashCode());
+                c = Intrinsics.compare(i1.hashCode(), i2.hashCode());
                 if (c != 0) return c;
                 return 0;
             }

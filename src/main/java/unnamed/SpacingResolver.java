@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class SpacingResolver {
-    public static final TextStyleHolder spacingKey = new TextStyleHolder(DefaultValueKind.DEFAULT, (byte) 1);
+    public static final CompositionLocal spacingKey = new CompositionLocal(DefaultValueKind.DEFAULT, (byte) 1);
 
     /**
      * Maps the ordinal of i to an outline taken from the SpacingScale the composer provides for
      * spacingKey. Ordinals 0 to 10 are handled; any other ordinal goes to Failures.unexpectedCase,
      * and null is returned only if that call returns.
      */
-    public static final SurfaceOutline resolveSpacing(int i, aa0 composer) {
+    public static final SurfaceOutline resolveSpacing(int i, Composer composer) {
         SurfaceOutline a;
         SpacingScale scale = (SpacingScale) composer.k(spacingKey);
         switch (EnumOrdinals.ordinal(i)) {
@@ -34,7 +34,7 @@ public abstract class SpacingResolver {
             case 8:
                 return scale.medium;
             case 9:
-                return vv1.p;
+                return Shapes.RECTANGLE;
             case 10:
                 return scale.small;
             default:

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class StaleEntryCleaner(val cache: CacheHolder) {
 
-    suspend fun run(scope: TaskScope) {
+    suspend fun run(scope: CoroutineScope) {
         val map = cache.entryMap
         while (CoreConstants.isActive(scope)) {
             // Cutoff lies 8 seconds before now

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class StartupBlock extends FunctionBase
-   implements ValueSupplier
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class StartupBlock extends TypedValue
+   implements Function0
 {
    public final byte mode;
    public final AppComponents components;
@@ -18,7 +21,7 @@ public final class StartupBlock extends FunctionBase
     * components and yields Unit.
     */
    @Override
-   public final Object getValue()
+   public final Object invoke()
    {
       byte b = this.mode;
       AppComponents components = this.components;

@@ -77,7 +77,7 @@ object StartupTaskContinuation {
             val installDir = game.installDir.ifBlank { game.name }
             val now = System.currentTimeMillis()
             val id = owner.gameRepository.dao.insert(
-                GameEntity(
+                Game(
                     0L, game.name, externalId, installDir, "steam", null, null, null, null, null, null, null,
                     false, null, 0, now, false, true,
                 ),

@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class StateCollector {
-    public final Dispatcher dispatcher;
-    public final GateLock gate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-    public StateCollector(Dispatcher dispatcher) {
-        this.dispatcher = dispatcher;
-        gate = new GateLock((byte) 1);
+public final class StateCollector {
+    public final BaseDatabase database;
+    public final RowAdapter adapter;
+
+    public StateCollector(BaseDatabase database) {
+        this.database = database;
+        adapter = new RowAdapter((byte) 1);
     }
 
     /**
-     * Runs CollectBlock on the dispatcher. A suspension marker is returned as is; any other result
+     * Runs the upsert on the database. A suspension marker is returned as is; any other result
      * becomes unit.
      */
-    public final Object dispatch(CollectRequest request, fd0 continuation) {
-        Object result = ObjectsUtil.runOn(continuation, new CollectBlock(this, request, (byte) 6), dispatcher, false, true);
-        if (result == re0.COROUTINE_SUSPENDED) {
+    public final Object upsert(FriendEntry request, Continuation<? super Unit> continuation) {
+        Object result = DatabaseHelpers.performSuspending((Continuation) continuation, new MultiActionLambda(this, request, (byte) 6), database, false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hd4.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

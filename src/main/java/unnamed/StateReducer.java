@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies one kind of update to the SettingsUiState held in store.state. The kind, fixed at
@@ -29,75 +32,75 @@ public final class StateReducer implements CoroutineScope3 {
      * Kind 16. Stores the list built by ListOps.sortedCopy, not obj itself, in parameter 62 of
      * copy$default.
      */
-    private final Object setSortedEntries(CoroutineContinuation coroutineContinuation, Object obj) {
+    private final Object setSortedEntries(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         // The list is sorted once, outside the retry loop, so every retry reuses the same sorted
         // list.
         List list = ListOps.sortedCopy((List) obj, new SortComparator((byte) 28));
-        hx3 mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.state;
         // In each copy$default call the last three ints are masks over parameters 0–31, 32–63 and
         // 64 onward. A set bit keeps the current state's field and a cleared bit takes the
         // argument. Here -1073741825 is every bit but 1 << 30, so only parameter 62 changes.
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, list, null, false, null, null, false, -1, -1073741825, 15)));
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 17. Stores obj, cast to Set, in parameter 63. The second mask, Integer.MAX_VALUE,
      * clears only bit 31, and 32 + 31 = 63.
      */
-    private final Object setStringSet(CoroutineContinuation coroutineContinuation, Object obj) {
+    private final Object setStringSet(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         Set set = (Set) obj;
-        hx3 mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, set, false, null, null, false, -1, Integer.MAX_VALUE, 15)));
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 18. Stores the CardColorScheme in parameter 59. -134217729 clears only 1 << 27, and 32
      * + 27 = 59.
      */
-    private final Object setColorScheme(CoroutineContinuation coroutineContinuation, Object obj) {
+    private final Object setColorScheme(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         CardColorScheme cardColorScheme = (CardColorScheme) obj;
-        hx3 mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, cardColorScheme, 0, null, null, null, false, null, null, false, -1, -134217729, 15)));
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 19. Stores the int value of obj in parameter 60, since -268435457 clears only 1 << 28.
      * A null obj throws NullPointerException before the loop runs.
      */
-    private final Object setSelectedIndex(CoroutineContinuation coroutineContinuation, Object obj) {
+    private final Object setSelectedIndex(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         int intValue = ((Number) obj).intValue();
-        hx3 mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, intValue, null, null, null, false, null, null, false, -1, -268435457, 15)));
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 20. Replaces parameter 7 with the String. -129 clears only bit 7 (value 128) of the
      * first mask.
      */
-    private final Object setQueryText(CoroutineContinuation coroutineContinuation, Object obj) {
+    private final Object setQueryText(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        hx3 mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, str, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -129, -1, 15)));
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -106,50 +109,50 @@ public final class StateReducer implements CoroutineScope3 {
      * Every other field keeps the current state's value, even where the argument holds a different
      * one.
      */
-    private final Object applySettings(CoroutineContinuation coroutineContinuation, Object obj) {
+    private final Object applySettings(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         SettingsUiState settingsUiState2 = (SettingsUiState) obj;
-        hx3 mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.state;
         // -203399267 is the complement of 203399266, whose set bits 1, 5, 6, 13, 15–20, 26 and 27
         // match the twelve positions passed above. Adding a field here means clearing its bit too.
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, settingsUiState2.romRootPath, null, null, false, settingsUiState2.ssId, settingsUiState2.ssPassword, null, null, null, false, null, false, settingsUiState2.layoutMode, 0, settingsUiState2.scrapeMetadata, settingsUiState2.scrapeBoxArt, settingsUiState2.scrapeScreenshots, settingsUiState2.scrapeWheelLogos, settingsUiState2.scrapeVideos, settingsUiState2.preferredRegion, false, null, null, false, null, settingsUiState2.videoDelayMs, settingsUiState2.videoMuted, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -203399267, -1, 15)));
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 22. Replaces parameter 9 with the String; -513 clears only bit 9.
      */
-    private final Object setFilterText(CoroutineContinuation coroutineContinuation, Object obj) {
+    private final Object setFilterText(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        hx3 mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, str, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -513, -1, 15)));
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 23. Stores the negation of ly3.w0(str) in boolean parameter 12, since -4097 clears only
      * 1 << 12. The string itself is not kept.
      */
-    private final Object setHasText(CoroutineContinuation coroutineContinuation, Object obj) {
+    private final Object setHasText(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        hx3 mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, !ly3.w0(str), null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -4097, -1, 15)));
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 24. Reduces a list of Game to the set of their romFilename values and stores it in
      * parameter 66. A filename shared by several games appears once.
      */
-    private final Object setRomFilenames(CoroutineContinuation coroutineContinuation, Object obj) {
+    private final Object setRomFilenames(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         List list = (List) obj;
         ArrayList arrayList = new ArrayList(SizeHints.capacityFor(list));
@@ -160,83 +163,83 @@ public final class StateReducer implements CoroutineScope3 {
         // The set is built once, before the loop. The third mask 11 (binary 1011) clears only bit
         // 2, and 64 + 2 = 66.
         Set filenames = ListOps.toUniqueSet(arrayList);
-        hx3 mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, filenames, false, -1, -1, 11)));
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 25. Stores the boolean in parameter 67. The third mask 7 (binary 0111) clears only bit
      * 3, and 64 + 3 = 67.
      */
-    private final Object setLastFlag(CoroutineContinuation coroutineContinuation, Object obj) {
+    private final Object setLastFlag(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        hx3 mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, booleanValue, -1, -1, 7)));
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 26. Stores the int in parameter 35; -9 clears only bit 3 of the second mask, and 32 + 3
      * = 35.
      */
-    private final Object setLevel(CoroutineContinuation coroutineContinuation, Object obj) {
+    private final Object setLevel(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         int intValue = ((Number) obj).intValue();
-        hx3 mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, intValue, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -9, 15)));
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 27. Stores the String in parameter 36; -17 clears only bit 4 of the second mask.
      */
-    private final Object setFirstLabel(CoroutineContinuation coroutineContinuation, Object obj) {
+    private final Object setFirstLabel(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        hx3 mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, str, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -17, 15)));
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 28. Stores the String in parameter 37; -33 clears only bit 5 of the second mask.
      */
-    private final Object setSecondLabel(CoroutineContinuation coroutineContinuation, Object obj) {
+    private final Object setSecondLabel(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        hx3 mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, str, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -33, 15)));
-        return hd4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Casts obj to the type the selected field needs. A value of another type throws
      * ClassCastException, and a null Boolean or Number throws NullPointerException on unboxing.
-     * Every branch returns hd4.a.
+     * Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Object invoke(Object obj, Continuation coroutineContinuation) {
         byte b = this.kind;
         Repository repository = this.store;
-        hd4 unit = hd4.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0–15 update inline and kinds 16–28 delegate to the private setters above.
         switch (b) {
             // Boolean into parameter 42; -1025 clears only bit 10 of the second mask.
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -246,7 +249,7 @@ public final class StateReducer implements CoroutineScope3 {
             // Boolean into parameter 43; -2049 clears only bit 11 of the second mask.
             case 1: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -256,7 +259,7 @@ public final class StateReducer implements CoroutineScope3 {
             // Boolean into parameter 41; -513 clears only bit 9 of the second mask.
             case 2: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -266,7 +269,7 @@ public final class StateReducer implements CoroutineScope3 {
             // OptionValue into parameter 44; -4097 clears only bit 12 of the second mask.
             case 3: {
                 OptionValue optionValue = (OptionValue) obj;
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -276,7 +279,7 @@ public final class StateReducer implements CoroutineScope3 {
             // Boolean into parameter 45; -8193 clears only bit 13 of the second mask.
             case 4: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -286,7 +289,7 @@ public final class StateReducer implements CoroutineScope3 {
             // Boolean into parameter 33; -3 clears only bit 1 of the second mask.
             case 5: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -296,7 +299,7 @@ public final class StateReducer implements CoroutineScope3 {
             // String into parameter 47; -32769 clears only bit 15 of the second mask.
             case 6: {
                 String str = (String) obj;
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -307,7 +310,7 @@ public final class StateReducer implements CoroutineScope3 {
             // second mask.
             case 7: {
                 List list = (List) obj;
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -317,7 +320,7 @@ public final class StateReducer implements CoroutineScope3 {
             // Boolean into parameter 46; -16385 clears only bit 14 of the second mask.
             case 8: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -328,7 +331,7 @@ public final class StateReducer implements CoroutineScope3 {
             // targets 14, not 46.
             case 9: {
                 int intValue = ((Number) obj).intValue();
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -338,7 +341,7 @@ public final class StateReducer implements CoroutineScope3 {
             // String into parameter 23; -8388609 clears bit 23 of the first mask.
             case 10: {
                 String str = (String) obj;
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -349,7 +352,7 @@ public final class StateReducer implements CoroutineScope3 {
             // here, so 32 + 23 = 55.
             case 11: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -359,7 +362,7 @@ public final class StateReducer implements CoroutineScope3 {
             // Boolean into parameter 56; -16777217 clears only bit 24 of the second mask.
             case 12: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -369,7 +372,7 @@ public final class StateReducer implements CoroutineScope3 {
             // Boolean into parameter 58; -67108865 clears only bit 26 of the second mask.
             case 13: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -379,7 +382,7 @@ public final class StateReducer implements CoroutineScope3 {
             // Boolean into parameter 57; -33554433 clears only bit 25 of the second mask.
             case 14: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -390,7 +393,7 @@ public final class StateReducer implements CoroutineScope3 {
             // mask.
             case 15: {
                 List list = (List) obj;
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -427,7 +430,7 @@ public final class StateReducer implements CoroutineScope3 {
             // clears only bit 2 of the first mask.
             default: {
                 String str = (String) obj;
-                hx3 mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.state;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();

@@ -5,18 +5,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps restored values and value providers per key; one key may hold several providers, which are
  * saved in registration order.
  */
 public final class StateRegistry implements KeyValueStore {
-    public final SingleArgFunction canBeSavedPredicate;
+    public final Function1 canBeSavedPredicate;
     public final LinkedHashMap restoredValues;
     public final LinkedHashMap valueProviders;
 
     @Override
-    public final Registration getOrCreate(String key, ValueSupplier valueProvider) {
+    public final Registration getOrCreate(String key, Function0 valueProvider) {
         // Keys that are empty or only whitespace fall through the loop and fail.
         int length = key.length();
         for (int i = 0; i < length; i++) {
@@ -66,7 +68,7 @@ public final class StateRegistry implements KeyValueStore {
             // A single provider is stored as a bare value and skipped when null; several providers
             // are stored as a list that keeps nulls to preserve positions.
             if (list.size() == 1) {
-                Object value = ((ValueSupplier) list.get(0)).getValue();
+                Object value = ((Function0) list.get(0)).invoke();
                 if (value == null) {
                     continue;
                 } else if (contains(value)) {
@@ -80,7 +82,7 @@ public final class StateRegistry implements KeyValueStore {
                 int iSize = list.size();
                 ArrayList arrayList = new ArrayList(iSize);
                 for (int i = 0; i < iSize; i++) {
-                    Object value2 = ((ValueSupplier) list.get(i)).getValue();
+                    Object value2 = ((Function0) list.get(i)).invoke();
                     if (value2 != null && !contains(value2)) {
                         ErrorReporter.report(ValueDescriber.describe(value2));
                         return null;
@@ -93,7 +95,7 @@ public final class StateRegistry implements KeyValueStore {
         return linkedHashMap2;
     }
 
-    public StateRegistry(Map map, SingleArgFunction canBeSaved) {
+    public StateRegistry(Map map, Function1 canBeSaved) {
         this.canBeSavedPredicate = canBeSaved;
         // The given map is copied, so lookups never modify the caller's map.
         this.restoredValues = map != null ? new LinkedHashMap(map) : new LinkedHashMap();

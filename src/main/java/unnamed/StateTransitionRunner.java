@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StateTransitionRunner implements CoroutineScope3 {
 	public final byte mode;
 	public final DiscoveryBroker machine;
@@ -10,7 +14,7 @@ public final class StateTransitionRunner implements CoroutineScope3 {
 	}
 
 	@Override
-	public final Object invoke(final Object arg, final CoroutineContinuation completion) {
+	public final Object invoke(final Object arg, final Continuation completion) {
 		byte mode = this.mode;
 		Object unit = Unit.INSTANCE;
 		DiscoveryBroker machine = this.machine;

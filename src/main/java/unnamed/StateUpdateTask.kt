@@ -12,14 +12,14 @@ class StateUpdateTask {
     }
 
     suspend fun storeFlag(prefs: MutablePreferences, flag: Boolean, value: Int) {
-        val key = PrefKeys.valueKey
+        val key = SettingsKeys.flagValue
         val storedFlag = flag
-        val bool = prefs[PrefKeys.enabledKey]
+        val bool = prefs[SettingsKeys.flagEnabled]
         val mutFlag = bool ?: false
         // Active only when the caller's flag and the stored enabled preference are both true; a
         // missing preference counts as false.
         val finalFlag = storedFlag && mutFlag
-        prefs[PrefKeys.activeKey] = finalFlag
+        prefs[SettingsKeys.flagActive] = finalFlag
         // The value key exists only while active, so an inactive state never leaves a stale value
         // behind.
         if (finalFlag) prefs[key] = value else prefs.remove(key)

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector class, where kind picks which part of viewModel.state an emitted value updates.
@@ -15,15 +18,15 @@ public final class StateUpdater implements u51 {
     }
 
     @Override
-    public final Object k(Object o, dd0 continuation) {
+    public final Object k(Object o, Continuation continuation) {
         byte kind = this.kind;
-        hd4 unit = hd4.a;
+        Unit unit = Unit.INSTANCE;
         CoreLauncherViewModel viewModel = this.viewModel;
 
         switch (kind) {
             case 0: {
                 GameMedia gameMedia = (GameMedia) o;
-                hx3 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object expected;
                 CoreLauncherUiState updated;
                 // Reads the state, builds a copy, and retries while state.f returns false,
@@ -47,7 +50,7 @@ public final class StateUpdater implements u51 {
             }
             case 1: {
                 long longValue = ((Number) o).longValue();
-                hx3 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 do {
                     value = state.getValue();
@@ -57,7 +60,7 @@ public final class StateUpdater implements u51 {
             }
             case 2: {
                 List list = (List) o;
-                hx3 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 do {
                     value = state.getValue();
@@ -67,7 +70,7 @@ public final class StateUpdater implements u51 {
             }
             case 3: {
                 boolean booleanValue = (Boolean) o;
-                hx3 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 do {
                     value = state.getValue();
@@ -77,7 +80,7 @@ public final class StateUpdater implements u51 {
             }
             default: {
                 LockedModeState lockedModeState = (LockedModeState) o;
-                hx3 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object expected;
                 CoreLauncherUiState updated;
                 do {

@@ -33,6 +33,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status bar composables (clock, external display, Bluetooth, network, battery) and helpers that
@@ -43,7 +47,7 @@ public abstract class StatusBarUtils {
      * Draws the current time in color. DateFormat.getTimeFormat(context) follows the user's 12- or
      * 24-hour setting, so the text changes with that preference and not just with the time.
      */
-    public static final void showClock(final long color, aa0 composer, final int $changed) {
+    public static final void showClock(final long color, Composer composer, final int $changed) {
         composer.a0(1943504680);
         int $dirty;
         // Bits 0xe of $changed belong to color. When the caller leaves bits 6 clear, they are set
@@ -60,27 +64,27 @@ public abstract class StatusBarUtils {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedTime = composer.O();
-            km empty = v90.a;
+            ConstantObject empty = Composer.EMPTY;
             if (rememberedTime == empty) {
-                rememberedTime = si1.O(new Date(), tk2.D);
+                rememberedTime = SnapshotStates.mutableStateOf(new Date(), SnapshotPolicy.STRUCTURAL);
                 composer.h0(rememberedTime);
             }
-            ah2 now = (ah2) rememberedTime;
+            MutableValue now = (MutableValue) rememberedTime;
             Object rememberedEffect = composer.O();
             if (rememberedEffect == empty) {
                 rememberedEffect = new TimeLambda(now, null, (byte) 0);
                 composer.h0(rememberedEffect);
             }
-            bt1.o(composer, (wb1) rememberedEffect, hd4.a);
+            EffectHost.launchedEffect(composer, (Function2) rememberedEffect, Unit.INSTANCE);
             String text = DateFormat.getTimeFormat(context).format((Date) now.getValue());
             // $dirty << 6 & 0x380 moves color's bits from 0xe to 0x380 (0xe << 6 = 0x380). 0x30c00
             // is OR-ed in as a constant.
-            y54.b(text, null, color, yj1.M(16), x81.o, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text(text, null, color, TextUnits.sp(16), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     $dirty << 6 & 0x380 | 0x30c00, 0, 131026);
         }
-        p73 scopeUpdater = composer.v();
+        RestartScope scopeUpdater = composer.v();
         if (scopeUpdater != null) {
-            scopeUpdater.d = new ClockLambda(color, $changed);
+            scopeUpdater.block = new ClockLambda(color, $changed);
         }
     }
 
@@ -89,7 +93,7 @@ public abstract class StatusBarUtils {
      * icon with percentage, then the clock. The same facts are written into one sentence,
      * finalDesc, which is passed to sl3.a together with modifier.
      */
-    public static final void showDeviceStatus(final long color, final qe2 modifier, aa0 composer, final int $changed) {
+    public static final void showDeviceStatus(final long color, final Modifier modifier, Composer composer, final int $changed) {
         Integer zero = 0;
         composer.a0(-843646031);
         int $dirty = $changed | (composer.e(color) ? 4 : 2);
@@ -100,19 +104,19 @@ public abstract class StatusBarUtils {
         } else {
             Context appCtx = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
             Object rememberedValue = composer.O();
-            km empty = v90.a;
+            ConstantObject empty = Composer.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = si1.O(new BatteryState(null, false, NetworkType.NONE, 4, false, false, false), tk2.D);
+                rememberedValue = SnapshotStates.mutableStateOf(new BatteryState(null, false, NetworkType.NONE, 4, false, false, false), SnapshotPolicy.STRUCTURAL);
                 composer.h0(rememberedValue);
             }
-            ex3 state = (ah2) rememberedValue;
+            ReadableValue state = (MutableValue) rememberedValue;
             boolean contextChanged = composer.h(appCtx);
             Object rememberedEffect = composer.O();
             if (contextChanged || rememberedEffect == empty) {
                 rememberedEffect = new MultiActionLambda(appCtx, state, (byte) 3);
                 composer.h0(rememberedEffect);
             }
-            bt1.i(appCtx, (sb1) rememberedEffect, composer);
+            EffectHost.disposableEffect(appCtx, (Function1) rememberedEffect, composer);
             BatteryState value = (BatteryState) state.getValue();
             StringBuilder description = new StringBuilder();
             Number batteryLevel = value.batteryLevel;
@@ -163,45 +167,45 @@ public abstract class StatusBarUtils {
             boolean descChanged = composer.f(finalDesc);
             Object rememberedSemantics = composer.O();
             if (descChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new NetworkLambda(finalDesc, (byte) 0);
+                rememberedSemantics = new RoomQueryTask(finalDesc, (byte) 0);
                 composer.h0(rememberedSemantics);
             }
-            qe2 modifierPlus = sl3.a(modifier, true, (sb1) rememberedSemantics);
-            mm arrangement = new mm(10.0F, cc.t);
-            iu alignCenterVertically = b6.u;
+            Modifier modifierPlus = sl3.a(modifier, true, (Function1) rememberedSemantics);
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, SpacedArrangement.DEFAULT_ALIGNMENT);
+            VerticalAlignment alignCenterVertically = Alignments.centerVertically;
             composer.Z(693286680);
-            ba2 measurePolicy = xe3.a(arrangement, alignCenterVertically, composer);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, alignCenterVertically, composer);
             composer.Z(-1323940314);
-            int compoundKey = composer.P;
-            kw2 localMap = composer.m();
-            ta0 nodeFactory = r90.b;
-            w80 rowContent = si1.N(modifierPlus);
+            int compoundKey = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.m();
+            NodeConstructor nodeFactory = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 rowContent = ComposeNodes.materializerOf(modifierPlus);
             composer.c0();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.k0();
             }
-            cc setMeasurePolicy = r90.f;
-            si1.U(composer, setMeasurePolicy, measurePolicy);
-            cc setLocalMap = r90.e;
-            si1.U(composer, setLocalMap, localMap);
-            cc setCompoundKey = r90.g;
-            if (composer.O || !ct1.j(composer.O(), compoundKey)) {
-                pd.s(compoundKey, composer, compoundKey, setCompoundKey);
+            NodeSetter setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+            ComposeNodes.set(composer, setMeasurePolicy, measurePolicy);
+            NodeSetter setLocalMap = ComposeUiNode.SET_LOCAL_MAP;
+            ComposeNodes.set(composer, setLocalMap, localMap);
+            NodeSetter setCompoundKey = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.O(), compoundKey)) {
+                ComposeGroups.updateCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            pd.v(composer, rowContent, composer, zero, 2058660585);
+            ComposeGroups.startContent(composer, rowContent, composer, zero, 2058660585);
             // The external-display icon appears only while an external display is flagged.
             if (externalDisplay) {
                 composer.Y(1927198319);
                 // Each vector icon is built on first use, stored in a static field and reused
                 // afterwards. A null field only means the icon has not been built yet.
-                cp1 tvIcon = pj1.f;
+                LayoutItem tvIcon = VectorIconCache.tv;
                 if (tvIcon == null) {
-                    bp1 iconBuilder = new bp1("Filled.Tv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = vf4.a;
-                    fv3 fill = new fv3(j60.b);
-                    wi1 path = new wi1((byte) 3);
+                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Tv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                    SolidColor fill = new SolidColor(ColorValue.BLACK);
+                    PathBuilder path = new PathBuilder((byte) 3);
                     path.s(21.0F, 3.0F);
                     path.q(3.0F, 3.0F);
                     path.m(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -222,9 +226,9 @@ public abstract class StatusBarUtils {
                     path.p(18.0F);
                     path.y(12.0F);
                     path.k();
-                    bp1.a(iconBuilder, path.l, 0, fill);
+                    ImageVectorBuilder.a(iconBuilder, path.l, 0, fill);
                     tvIcon = iconBuilder.b();
-                    pj1.f = tvIcon;
+                    VectorIconCache.tv = tvIcon;
                 }
                 // $dirty << 3 & 0x70 moves color's bits from 0xe to 0x70, the slot of statusIcon's
                 // second parameter (0xe << 3 = 0x70).
@@ -235,16 +239,16 @@ public abstract class StatusBarUtils {
             composer.q(false);
             if (bluetoothEnabled) {
                 composer.Y(-386324689);
-                cp1 bluetoothIcon;
+                LayoutItem bluetoothIcon;
                 // A connected device gets the BluetoothConnected icon. Bluetooth that is only
                 // switched on gets the plain Bluetooth icon.
                 if (bluetoothConnected) {
-                    bluetoothIcon = bc4.v;
+                    bluetoothIcon = VectorIconCache.bluetoothConnected;
                     if (bluetoothIcon == null) {
-                        bp1 iconBuilder = new bp1("Filled.BluetoothConnected", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = vf4.a;
-                        fv3 fill = new fv3(j60.b);
-                        wi1 path = new wi1((byte) 3);
+                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.BluetoothConnected", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                        SolidColor fill = new SolidColor(ColorValue.BLACK);
+                        PathBuilder path = new PathBuilder((byte) 3);
                         path.s(7.0F, 12.0F);
                         path.r(-2.0F, -2.0F);
                         path.r(-2.0F, 2.0F);
@@ -283,17 +287,17 @@ public abstract class StatusBarUtils {
                         path.r(2.0F, -2.0F);
                         path.r(-2.0F, -2.0F);
                         path.k();
-                        bp1.a(iconBuilder, path.l, 0, fill);
+                        ImageVectorBuilder.a(iconBuilder, path.l, 0, fill);
                         bluetoothIcon = iconBuilder.b();
-                        bc4.v = bluetoothIcon;
+                        VectorIconCache.bluetoothConnected = bluetoothIcon;
                     }
                 } else {
-                    bluetoothIcon = vn4.q;
+                    bluetoothIcon = VectorIconCache.bluetooth;
                     if (bluetoothIcon == null) {
-                        bp1 iconBuilder = new bp1("Filled.Bluetooth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = vf4.a;
-                        fv3 fill = new fv3(j60.b);
-                        wi1 path = new wi1((byte) 3);
+                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Bluetooth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                        SolidColor fill = new SolidColor(ColorValue.BLACK);
+                        PathBuilder path = new PathBuilder((byte) 3);
                         path.s(17.71F, 7.71F);
                         path.q(12.0F, 2.0F);
                         path.p(-1.0F);
@@ -320,9 +324,9 @@ public abstract class StatusBarUtils {
                         path.y(-3.76F);
                         path.r(1.88F, 1.88F);
                         path.k();
-                        bp1.a(iconBuilder, path.l, 0, fill);
+                        ImageVectorBuilder.a(iconBuilder, path.l, 0, fill);
                         bluetoothIcon = iconBuilder.b();
-                        vn4.q = bluetoothIcon;
+                        VectorIconCache.bluetooth = bluetoothIcon;
                     }
                 }
                 statusIcon(bluetoothIcon, color, composer, $dirty << 3 & 0x70);
@@ -334,18 +338,18 @@ public abstract class StatusBarUtils {
             // Ordinal 0 draws the Wi-Fi-off icon and ordinal 2 the Ethernet icon. Ordinals 1 and 3
             // both draw signal bars chosen from value.signalLevel.
             int networkOrdinal = networkType.ordinal();
-            cp1 networkIcon;
+            LayoutItem networkIcon;
             if (networkOrdinal != 0) {
                 resolveIcon: {
                     if (networkOrdinal != 1) {
                         if (networkOrdinal == 2) {
-                            networkIcon = si1.d;
+                            networkIcon = VectorIconCache.settingsEthernet;
                             if (networkIcon == null) {
-                                bp1 iconBuilder = new bp1("Filled.SettingsEthernet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.SettingsEthernet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                         96);
-                                int fillType = vf4.a;
-                                fv3 fill = new fv3(j60.b);
-                                wi1 path = new wi1((byte) 3);
+                                int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                                SolidColor fill = new SolidColor(ColorValue.BLACK);
+                                PathBuilder path = new PathBuilder((byte) 3);
                                 path.s(7.77F, 6.76F);
                                 path.q(6.23F, 5.48F);
                                 path.q(0.82F, 12.0F);
@@ -380,9 +384,9 @@ public abstract class StatusBarUtils {
                                 path.q(23.18F, 12.0F);
                                 path.r(-5.41F, -6.52F);
                                 path.k();
-                                bp1.a(iconBuilder, path.l, 0, fill);
+                                ImageVectorBuilder.a(iconBuilder, path.l, 0, fill);
                                 networkIcon = iconBuilder.b();
-                                si1.d = networkIcon;
+                                VectorIconCache.settingsEthernet = networkIcon;
                             }
                             break resolveIcon;
                         }
@@ -398,12 +402,12 @@ public abstract class StatusBarUtils {
                     if (signalLevel != 0 && signalLevel != 1) {
                         if (signalLevel != 2) {
                             if (signalLevel != 3) {
-                                networkIcon = cl1.e;
+                                networkIcon = VectorIconCache.signalWifi4Bar;
                                 if (networkIcon == null) {
-                                    bp1 iconBuilder = new bp1("Filled.SignalWifi4Bar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.SignalWifi4Bar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                             96);
-                                    int fillType = vf4.a;
-                                    fv3 fill = new fv3(j60.b);
+                                    int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                                    SolidColor fill = new SolidColor(ColorValue.BLACK);
                                     ArrayList nodes = new ArrayList<>(32);
                                     nodes.add(new lv2(12.01F, 21.49F));
                                     nodes.add(new kv2(23.64F, 7.0F));
@@ -413,18 +417,18 @@ public abstract class StatusBarUtils {
                                     nodes.add(new sv2(0.01F, 0.01F));
                                     nodes.add(new sv2(0.01F, -0.01F));
                                     nodes.add(hv2.c);
-                                    bp1.a(iconBuilder, nodes, 0, fill);
+                                    ImageVectorBuilder.a(iconBuilder, nodes, 0, fill);
                                     networkIcon = iconBuilder.b();
-                                    cl1.e = networkIcon;
+                                    VectorIconCache.signalWifi4Bar = networkIcon;
                                 }
                             } else {
-                                networkIcon = dn3.a_2;
+                                networkIcon = VectorIconCache.networkWifi3Bar;
                                 if (networkIcon == null) {
-                                    bp1 iconBuilder = new bp1("Filled.NetworkWifi3Bar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.NetworkWifi3Bar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                             96);
-                                    int fillType = vf4.a;
-                                    fv3 fill = new fv3(j60.b);
-                                    wi1 path = td2.m(12.0F, 4.0F);
+                                    int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                                    SolidColor fill = new SolidColor(ColorValue.BLACK);
+                                    PathBuilder path = PathBuilder.startAt(12.0F, 4.0F);
                                     path.l(7.31F, 4.0F, 3.07F, 5.9F, 0.0F, 8.98F);
                                     path.q(12.0F, 21.0F);
                                     path.q(24.0F, 8.98F);
@@ -438,18 +442,18 @@ public abstract class StatusBarUtils {
                                     path.m(-2.31F, 0.0F, -4.46F, 0.71F, -6.23F, 1.93F);
                                     path.q(2.92F, 9.07F);
                                     path.k();
-                                    bp1.a(iconBuilder, path.l, 0, fill);
+                                    ImageVectorBuilder.a(iconBuilder, path.l, 0, fill);
                                     networkIcon = iconBuilder.b();
-                                    dn3.a_2 = networkIcon;
+                                    VectorIconCache.networkWifi3Bar = networkIcon;
                                 }
                             }
                         } else {
-                            networkIcon = dl1.b;
+                            networkIcon = VectorIconCache.networkWifi2Bar;
                             if (networkIcon == null) {
-                                bp1 iconBuilder = new bp1("Filled.NetworkWifi2Bar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = vf4.a;
-                                fv3 fill = new fv3(j60.b);
-                                wi1 path = td2.m(12.0F, 4.0F);
+                                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.NetworkWifi2Bar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                                SolidColor fill = new SolidColor(ColorValue.BLACK);
+                                PathBuilder path = PathBuilder.startAt(12.0F, 4.0F);
                                 path.l(7.31F, 4.0F, 3.07F, 5.9F, 0.0F, 8.98F);
                                 path.q(12.0F, 21.0F);
                                 path.q(24.0F, 8.98F);
@@ -463,18 +467,18 @@ public abstract class StatusBarUtils {
                                 path.u(6.49F, 1.08F, 9.08F, 3.07F);
                                 path.q(16.78F, 13.38F);
                                 path.k();
-                                bp1.a(iconBuilder, path.l, 0, fill);
+                                ImageVectorBuilder.a(iconBuilder, path.l, 0, fill);
                                 networkIcon = iconBuilder.b();
-                                dl1.b = networkIcon;
+                                VectorIconCache.networkWifi2Bar = networkIcon;
                             }
                         }
                     } else {
-                        networkIcon = cl1.c;
+                        networkIcon = VectorIconCache.networkWifi1Bar;
                         if (networkIcon == null) {
-                            bp1 iconBuilder = new bp1("Filled.NetworkWifi1Bar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = vf4.a;
-                            fv3 fill = new fv3(j60.b);
-                            wi1 path = td2.m(12.0F, 4.0F);
+                            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.NetworkWifi1Bar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                            SolidColor fill = new SolidColor(ColorValue.BLACK);
+                            PathBuilder path = PathBuilder.startAt(12.0F, 4.0F);
                             path.l(7.31F, 4.0F, 3.07F, 5.9F, 0.0F, 8.98F);
                             path.q(12.0F, 21.0F);
                             path.q(24.0F, 8.98F);
@@ -488,19 +492,19 @@ public abstract class StatusBarUtils {
                             path.u(6.49F, 1.08F, 9.08F, 3.07F);
                             path.q(15.32F, 14.84F);
                             path.k();
-                            bp1.a(iconBuilder, path.l, 0, fill);
+                            ImageVectorBuilder.a(iconBuilder, path.l, 0, fill);
                             networkIcon = iconBuilder.b();
-                            cl1.c = networkIcon;
+                            VectorIconCache.networkWifi1Bar = networkIcon;
                         }
                     }
                 }
             } else {
-                networkIcon = dl1.d;
+                networkIcon = VectorIconCache.signalWifiOff;
                 if (networkIcon == null) {
-                    bp1 iconBuilder = new bp1("Filled.SignalWifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = vf4.a;
-                    fv3 fill = new fv3(j60.b);
-                    wi1 path = td2.m(23.64F, 7.0F);
+                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.SignalWifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                    SolidColor fill = new SolidColor(ColorValue.BLACK);
+                    PathBuilder path = PathBuilder.startAt(23.64F, 7.0F);
                     path.m(-0.45F, -0.34F, -4.93F, -4.0F, -11.64F, -4.0F);
                     path.m(-1.5F, 0.0F, -2.89F, 0.19F, -4.15F, 0.48F);
                     path.q(18.18F, 13.8F);
@@ -519,9 +523,9 @@ public abstract class StatusBarUtils {
                     path.r(1.27F, -1.27F);
                     path.r(-3.46F, -3.46F);
                     path.k();
-                    bp1.a(iconBuilder, path.l, 0, fill);
+                    ImageVectorBuilder.a(iconBuilder, path.l, 0, fill);
                     networkIcon = iconBuilder.b();
-                    dl1.d = networkIcon;
+                    VectorIconCache.signalWifiOff = networkIcon;
                 }
             }
             statusIcon(networkIcon, color, composer, $dirty << 3 & 0x70);
@@ -539,7 +543,7 @@ public abstract class StatusBarUtils {
                 // Low battery is drawn in the theme's warning color unless charging
                 if (percent <= 15 && !charging) {
                     composer.Y(-1525558136);
-                    batteryColor = ((p60) composer.k(q60.a)).w;
+                    batteryColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).error;
                     composer.q(false);
                 } else {
                     composer.Y(-1525557785);
@@ -547,38 +551,38 @@ public abstract class StatusBarUtils {
                     batteryColor = color;
                 }
                 composer.Z(693286680);
-                ba2 batteryMeasurePolicy = xe3.a(xi0.c, alignCenterVertically, composer);
+                MeasurePolicy batteryMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, alignCenterVertically, composer);
                 composer.Z(-1323940314);
-                int batteryKey = composer.P;
-                kw2 batteryLocalMap = composer.m();
-                w80 batteryContent = si1.N(ne2.a);
+                int batteryKey = composer.compoundKeyHash;
+                CompositionLocalMap batteryLocalMap = composer.m();
+                ComposableLambda2 batteryContent = ComposeNodes.materializerOf(EmptyModifier.INSTANCE);
                 composer.c0();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(nodeFactory);
                 } else {
                     composer.k0();
                 }
-                si1.U(composer, setMeasurePolicy, batteryMeasurePolicy);
-                si1.U(composer, setLocalMap, batteryLocalMap);
-                if (composer.O || !ct1.j(composer.O(), batteryKey)) {
-                    pd.s(batteryKey, composer, batteryKey, setCompoundKey);
+                ComposeNodes.set(composer, setMeasurePolicy, batteryMeasurePolicy);
+                ComposeNodes.set(composer, setLocalMap, batteryLocalMap);
+                if (composer.inserting || !Intrinsics.areEqual(composer.O(), batteryKey)) {
+                    ComposeGroups.updateCompositeKeyHash(batteryKey, composer, batteryKey, setCompoundKey);
                 }
-                pd.v(composer, batteryContent, composer, zero, 2058660585);
+                ComposeGroups.startContent(composer, batteryContent, composer, zero, 2058660585);
                 // The icon and the percentage text share batteryColor, so both turn the warning
                 // color together.
                 statusIcon(batteryIcon(percent, charging), batteryColor, composer, 0);
-                y54.b(td2.n(new StringBuilder(), percent, "%"), null, batteryColor, yj1.M(15), x81.o, null, 0L, null, 0L, 0,
+                TextComposables.text(td2.n(new StringBuilder(), percent, "%"), null, batteryColor, TextUnits.sp(15), FontWeight.SemiBold, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 199680, 0, 131026);
-                pd.x(composer, false, true, false, false);
+                ComposeGroups.endNodeGroups(composer, false, true, false, false);
                 composer.q(false);
             }
             // Only color's bits (0xe) are forwarded, matching showClock's single parameter slot.
             showClock(color, composer, $dirty & 0xe);
-            pd.x(composer, false, true, false, false);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
-        p73 scopeUpdater = composer.v();
+        RestartScope scopeUpdater = composer.v();
         if (scopeUpdater != null) {
-            scopeUpdater.d = new DeviceStatusLambda(color, modifier, $changed, (byte) 0);
+            scopeUpdater.block = new DeviceStatusLambda(color, modifier, $changed, (byte) 0);
         }
     }
 
@@ -586,7 +590,7 @@ public abstract class StatusBarUtils {
      * Draws one icon tinted with color. $changed carries icon's bits in 0xe and color's bits in
      * 0x70. Any slot the caller left at zero is filled here.
      */
-    public static final void statusIcon(final cp1 icon, final long color, aa0 composer, final int $changed) {
+    public static final void statusIcon(final LayoutItem icon, final long color, Composer composer, final int $changed) {
         int $dirty;
         composer.a0(152814003);
         if (($changed & 6) == 0) {
@@ -602,12 +606,12 @@ public abstract class StatusBarUtils {
         } else {
             // ($dirty << 6) & 7168 moves color's bits from 0x70 to 0x1c00 (0x70 << 6 = 0x1c00).
             // 432 is a constant.
-            eo1.a(icon, null, androidx.compose.foundation.layout.c.n(ne2.a, 21.0f), color, composer,
+            IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 21.0f), color, composer,
                     ($dirty & 14) | 432 | (($dirty << 6) & 7168), 0);
         }
-        p73 scopeUpdater = composer.v();
+        RestartScope scopeUpdater = composer.v();
         if (scopeUpdater != null) {
-            scopeUpdater.d = new IconLambda(icon, color, $changed);
+            scopeUpdater.block = new IconLambda(icon, color, $changed);
         }
     }
 
@@ -618,16 +622,16 @@ public abstract class StatusBarUtils {
      * Battery2Bar, 94 gives Battery6Bar. A negative pct also gives Battery0Bar. Each icon is built
      * once and cached.
      */
-    public static final cp1 batteryIcon(int pct, boolean charging) {
+    public static final LayoutItem batteryIcon(int pct, boolean charging) {
         if (charging) {
-            cp1 cached = vv1.s;
+            LayoutItem cached = VectorIconCache.batteryChargingFull;
             if (cached != null) {
                 return cached;
             }
-            bp1 batteryChargingFull = new bp1("Filled.BatteryChargingFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = vf4.a;
-            fv3 defaultColor = new fv3(j60.b);
-            wi1 path = new wi1((byte) 3);
+            ImageVectorBuilder batteryChargingFull = new ImageVectorBuilder("Filled.BatteryChargingFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+            SolidColor defaultColor = new SolidColor(ColorValue.BLACK);
+            PathBuilder path = new PathBuilder((byte) 3);
             path.s(15.67f, 4.0f);
             path.o(14.0f);
             path.x(2.0f);
@@ -650,20 +654,20 @@ public abstract class StatusBarUtils {
             path.p(2.0f);
             path.q(11.0f, 20.0f);
             path.k();
-            bp1.a(batteryChargingFull, path.l, 0, defaultColor);
-            cp1 built = batteryChargingFull.b();
-            vv1.s = built;
+            ImageVectorBuilder.a(batteryChargingFull, path.l, 0, defaultColor);
+            LayoutItem built = batteryChargingFull.b();
+            VectorIconCache.batteryChargingFull = built;
             return built;
         }
         if (pct >= 95) {
-            cp1 cached2 = t92.v;
+            LayoutItem cached2 = VectorIconCache.batteryFull;
             if (cached2 != null) {
                 return cached2;
             }
-            bp1 batteryFull = new bp1("Filled.BatteryFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType2 = vf4.a;
-            fv3 defaultColor2 = new fv3(j60.b);
-            wi1 path2 = new wi1((byte) 3);
+            ImageVectorBuilder batteryFull = new ImageVectorBuilder("Filled.BatteryFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType2 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+            SolidColor defaultColor2 = new SolidColor(ColorValue.BLACK);
+            PathBuilder path2 = new PathBuilder((byte) 3);
             path2.s(15.67f, 4.0f);
             path2.o(14.0f);
             path2.x(2.0f);
@@ -678,20 +682,20 @@ public abstract class StatusBarUtils {
             path2.x(5.33f);
             path2.l(17.0f, 4.6f, 16.4f, 4.0f, 15.67f, 4.0f);
             path2.k();
-            bp1.a(batteryFull, path2.l, 0, defaultColor2);
-            cp1 built2 = batteryFull.b();
-            t92.v = built2;
+            ImageVectorBuilder.a(batteryFull, path2.l, 0, defaultColor2);
+            LayoutItem built2 = batteryFull.b();
+            VectorIconCache.batteryFull = built2;
             return built2;
         }
         if (pct >= 80) {
-            cp1 cached3 = ct1.H;
+            LayoutItem cached3 = VectorIconCache.battery6Bar;
             if (cached3 != null) {
                 return cached3;
             }
-            bp1 battery6Bar = new bp1("Filled.Battery6Bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType3 = vf4.a;
-            fv3 defaultColor3 = new fv3(j60.b);
-            wi1 path3 = new wi1((byte) 3);
+            ImageVectorBuilder battery6Bar = new ImageVectorBuilder("Filled.Battery6Bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType3 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+            SolidColor defaultColor3 = new SolidColor(ColorValue.BLACK);
+            PathBuilder path3 = new PathBuilder((byte) 3);
             path3.s(17.0f, 5.0f);
             path3.y(16.0f);
             path3.m(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
@@ -712,20 +716,20 @@ public abstract class StatusBarUtils {
             path3.p(6.0f);
             path3.x(6.0f);
             path3.k();
-            bp1.a(battery6Bar, path3.l, 0, defaultColor3);
-            cp1 built3 = battery6Bar.b();
-            ct1.H = built3;
+            ImageVectorBuilder.a(battery6Bar, path3.l, 0, defaultColor3);
+            LayoutItem built3 = battery6Bar.b();
+            VectorIconCache.battery6Bar = built3;
             return built3;
         }
         if (pct >= 65) {
-            cp1 cached4 = bt1.s;
+            LayoutItem cached4 = VectorIconCache.battery5Bar;
             if (cached4 != null) {
                 return cached4;
             }
-            bp1 battery5Bar = new bp1("Filled.Battery5Bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType4 = vf4.a;
-            fv3 defaultColor4 = new fv3(j60.b);
-            wi1 path4 = new wi1((byte) 3);
+            ImageVectorBuilder battery5Bar = new ImageVectorBuilder("Filled.Battery5Bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType4 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+            SolidColor defaultColor4 = new SolidColor(ColorValue.BLACK);
+            PathBuilder path4 = new PathBuilder((byte) 3);
             path4.s(17.0f, 5.0f);
             path4.y(16.0f);
             path4.m(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
@@ -746,20 +750,20 @@ public abstract class StatusBarUtils {
             path4.p(6.0f);
             path4.x(6.0f);
             path4.k();
-            bp1.a(battery5Bar, path4.l, 0, defaultColor4);
-            cp1 built4 = battery5Bar.b();
-            bt1.s = built4;
+            ImageVectorBuilder.a(battery5Bar, path4.l, 0, defaultColor4);
+            LayoutItem built4 = battery5Bar.b();
+            VectorIconCache.battery5Bar = built4;
             return built4;
         }
         if (pct >= 50) {
-            cp1 cached5 = xi0.D;
+            LayoutItem cached5 = VectorIconCache.battery4Bar;
             if (cached5 != null) {
                 return cached5;
             }
-            bp1 battery4Bar = new bp1("Filled.Battery4Bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType5 = vf4.a;
-            fv3 defaultColor5 = new fv3(j60.b);
-            wi1 path5 = new wi1((byte) 3);
+            ImageVectorBuilder battery4Bar = new ImageVectorBuilder("Filled.Battery4Bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType5 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+            SolidColor defaultColor5 = new SolidColor(ColorValue.BLACK);
+            PathBuilder path5 = new PathBuilder((byte) 3);
             path5.s(17.0f, 5.0f);
             path5.y(16.0f);
             path5.m(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
@@ -780,20 +784,20 @@ public abstract class StatusBarUtils {
             path5.p(6.0f);
             path5.x(6.0f);
             path5.k();
-            bp1.a(battery4Bar, path5.l, 0, defaultColor5);
-            cp1 built5 = battery4Bar.b();
-            xi0.D = built5;
+            ImageVectorBuilder.a(battery4Bar, path5.l, 0, defaultColor5);
+            LayoutItem built5 = battery4Bar.b();
+            VectorIconCache.battery4Bar = built5;
             return built5;
         }
         if (pct >= 35) {
-            cp1 cached6 = dy.H0;
+            LayoutItem cached6 = VectorIconCache.battery3Bar;
             if (cached6 != null) {
                 return cached6;
             }
-            bp1 battery3Bar = new bp1("Filled.Battery3Bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType6 = vf4.a;
-            fv3 defaultColor6 = new fv3(j60.b);
-            wi1 path6 = new wi1((byte) 3);
+            ImageVectorBuilder battery3Bar = new ImageVectorBuilder("Filled.Battery3Bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType6 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+            SolidColor defaultColor6 = new SolidColor(ColorValue.BLACK);
+            PathBuilder path6 = new PathBuilder((byte) 3);
             path6.s(17.0f, 5.0f);
             path6.y(16.0f);
             path6.m(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
@@ -814,20 +818,20 @@ public abstract class StatusBarUtils {
             path6.p(6.0f);
             path6.x(6.0f);
             path6.k();
-            bp1.a(battery3Bar, path6.l, 0, defaultColor6);
-            cp1 built6 = battery3Bar.b();
-            dy.H0 = built6;
+            ImageVectorBuilder.a(battery3Bar, path6.l, 0, defaultColor6);
+            LayoutItem built6 = battery3Bar.b();
+            VectorIconCache.battery3Bar = built6;
             return built6;
         }
         if (pct >= 15) {
-            cp1 cached7 = zv.y;
+            LayoutItem cached7 = VectorIconCache.battery2Bar;
             if (cached7 != null) {
                 return cached7;
             }
-            bp1 battery2Bar = new bp1("Filled.Battery2Bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType7 = vf4.a;
-            fv3 defaultColor7 = new fv3(j60.b);
-            wi1 path7 = new wi1((byte) 3);
+            ImageVectorBuilder battery2Bar = new ImageVectorBuilder("Filled.Battery2Bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType7 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+            SolidColor defaultColor7 = new SolidColor(ColorValue.BLACK);
+            PathBuilder path7 = new PathBuilder((byte) 3);
             path7.s(17.0f, 5.0f);
             path7.y(16.0f);
             path7.m(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
@@ -848,19 +852,19 @@ public abstract class StatusBarUtils {
             path7.p(6.0f);
             path7.x(6.0f);
             path7.k();
-            bp1.a(battery2Bar, path7.l, 0, defaultColor7);
-            cp1 built7 = battery2Bar.b();
-            zv.y = built7;
+            ImageVectorBuilder.a(battery2Bar, path7.l, 0, defaultColor7);
+            LayoutItem built7 = battery2Bar.b();
+            VectorIconCache.battery2Bar = built7;
             return built7;
         }
-        cp1 cached8 = vn4.p;
+        LayoutItem cached8 = VectorIconCache.battery0Bar;
         if (cached8 != null) {
             return cached8;
         }
-        bp1 battery0Bar = new bp1("Filled.Battery0Bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType8 = vf4.a;
-        fv3 defaultColor8 = new fv3(j60.b);
-        wi1 path8 = new wi1((byte) 3);
+        ImageVectorBuilder battery0Bar = new ImageVectorBuilder("Filled.Battery0Bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType8 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+        SolidColor defaultColor8 = new SolidColor(ColorValue.BLACK);
+        PathBuilder path8 = new PathBuilder((byte) 3);
         path8.s(17.0f, 5.0f);
         path8.y(16.0f);
         path8.m(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
@@ -881,9 +885,9 @@ public abstract class StatusBarUtils {
         path8.p(6.0f);
         path8.x(6.0f);
         path8.k();
-        bp1.a(battery0Bar, path8.l, 0, defaultColor8);
-        cp1 built8 = battery0Bar.b();
-        vn4.p = built8;
+        ImageVectorBuilder.a(battery0Bar, path8.l, 0, defaultColor8);
+        LayoutItem built8 = battery0Bar.b();
+        VectorIconCache.battery0Bar = built8;
         return built8;
     }
 
@@ -952,7 +956,7 @@ public abstract class StatusBarUtils {
         boolean anyInternal = false;
         if (!roots.isEmpty()) {
             for (StorageRoot root : roots) {
-                if (ct1.j(root.path, defaultInternal)) {
+                if (Intrinsics.areEqual(root.path, defaultInternal)) {
                     anyInternal = true;
                     break;
                 }
@@ -971,7 +975,7 @@ public abstract class StatusBarUtils {
      * returned StatusBarState holds every registered receiver, callback and listener, together
      * with context and mainHandler.
      */
-    public static final StatusBarState startSystemMonitoring(Context context, ah2 battery, xq0 callback) {
+    public static final StatusBarState startSystemMonitoring(Context context, MutableValue battery, xq0 callback) {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         BatteryReceiver batteryReceiver = new BatteryReceiver(mainHandler, battery, (byte) 0);
         // ACTION_BATTERY_CHANGED is a sticky broadcast, so registering delivers the current
@@ -1048,7 +1052,7 @@ public abstract class StatusBarUtils {
      * Turns network capabilities into a network type and a 0..4 signal level and posts the result
      * through handler. The state is not written here.
      */
-    public static final void applyCaps(Context context, Handler handler, final ah2 battery, NetworkCapabilities caps) {
+    public static final void applyCaps(Context context, Handler handler, final MutableValue battery, NetworkCapabilities caps) {
         // Ethernet (transport 3) is checked before Wi-Fi (transport 1), so a network reporting
         // both counts as Ethernet. Anything else is OTHER.
         NetworkType net = caps.hasTransport(3) ? NetworkType.ETHERNET : caps.hasTransport(1) ? NetworkType.WIFI : NetworkType.OTHER;
@@ -1090,7 +1094,7 @@ public abstract class StatusBarUtils {
      * Collects whether Bluetooth is enabled, whether a Bluetooth audio output is present and
      * whether an external gamepad is attached, then posts the three flags through handler.
      */
-    public static final void updateBluetoothState(AudioManager audio, BluetoothAdapter adapter, Handler handler, final ah2 battery) {
+    public static final void updateBluetoothState(AudioManager audio, BluetoothAdapter adapter, Handler handler, final MutableValue battery) {
         boolean btEnabled;
         try {
             // Any exception from the adapter is read as Bluetooth off.
@@ -1133,7 +1137,7 @@ public abstract class StatusBarUtils {
     /**
      * Decides whether an external display is attached and posts the result through handler.
      */
-    public static final void updateDisplayState(DisplayManager displayManager, boolean dualScreen, Handler handler, final ah2 battery) {
+    public static final void updateDisplayState(DisplayManager displayManager, boolean dualScreen, Handler handler, final MutableValue battery) {
         // A null manager or a null display array counts as no displays, which means not external.
         Display[] displays = displayManager != null ? displayManager.getDisplays() : null;
         if (displays == null) {

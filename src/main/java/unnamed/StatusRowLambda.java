@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Mode 0 renders Friend rows. Every other mode renders PageEvent status rows. items must hold the
@@ -20,7 +22,7 @@ public final class StatusRowLambda extends TypedValue implements Function4 {
    public final Object invoke(Object first, Object second, Object third, Object fourth) {
       switch (this.mode) {
          case 0: {
-            ItemScope scope = (ItemScope) first;
+            LazyItemScope scope = (LazyItemScope) first;
             int index = ((Number) second).intValue();
             Composer composer = (Composer) third;
             int changed = ((Number) fourth).intValue();
@@ -54,7 +56,7 @@ public final class StatusRowLambda extends TypedValue implements Function4 {
             return Unit.INSTANCE;
          }
          default: {
-            ItemScope scope = (ItemScope) first;
+            LazyItemScope scope = (LazyItemScope) first;
             int index = ((Number) second).intValue();
             Composer composer = (Composer) third;
             int changed = ((Number) fourth).intValue();
@@ -95,8 +97,8 @@ public final class StatusRowLambda extends TypedValue implements Function4 {
                LayoutItem icon = (LayoutItem) row.first;
                String label = (String) row.second;
                // The label goes in the first slot and the icon in the third.
-               UiUtils.listRow(ComposableLambdas.create(-960910180, new StatusRowContent(label, (byte) 0), composer), null,
-                     ComposableLambdas.create(-1840032608, new StatusRowContent(icon, (byte) 1), composer), null, composer, 24582);
+               UiUtils.listRow(ComposableLambdas.composableLambda(-960910180, new StatusRowContent(label, (byte) 0), composer), null,
+                     ComposableLambdas.composableLambda(-1840032608, new StatusRowContent(icon, (byte) 1), composer), null, composer, 24582);
                composer.endGroup(false);
             }
 

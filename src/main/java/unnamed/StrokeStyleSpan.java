@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
     public final StrokeStyle style;
@@ -18,7 +19,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         // unchanged.
         if (textPaint != null) {
             StrokeStyle style = this.style;
-            if (ObjectsUtil.areEqual(style, FillStyle.INSTANCE)) {
+            if (Intrinsics.areEqual(style, FillStyle.INSTANCE)) {
                 textPaint.setStyle(Paint.Style.FILL);
             } else if (style instanceof StrokeSpec) {
                 textPaint.setStyle(Paint.Style.STROKE);

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
 
 public final class SubtitleCueSet implements CueTimeline {
     public final Object cues;
@@ -36,12 +37,12 @@ public final class SubtitleCueSet implements CueTimeline {
         return -1;
     }
 
-    public final StoredModel loadCached(ClassRef role, String key) {
+    public final ViewModel loadCached(ClassRef role, String key) {
         ModelFactory owner = (ModelFactory) this.timingPairs;
-        ModelStore cache = (ModelStore) this.cues;
+        ViewModelStore cache = (ViewModelStore) this.cues;
         cache.getClass();
         LinkedHashMap models = cache.models;
-        StoredModel cachedViewModel = (StoredModel) models.get(key);
+        ViewModel cachedViewModel = (ViewModel) models.get(key);
         if (role.isInstance(cachedViewModel)) {
             if (owner instanceof ViewModelClearer) {
                 ViewModelClearer clearer = (ViewModelClearer) owner;
@@ -51,10 +52,10 @@ public final class SubtitleCueSet implements CueTimeline {
             cachedViewModel.getClass();
             return cachedViewModel;
         }
-        ExtrasMap factory = new ExtrasMap((BaseExtras) this.sortedTimes);
+        CreationExtras factory = new CreationExtras((CreationExtras) this.sortedTimes);
         SnapshotPolicy defaultKey = SnapshotPolicy.DEFAULT_KEY;
         ((LinkedHashMap) factory.values).put(defaultKey, key);
-        StoredModel createdViewModel;
+        ViewModel createdViewModel;
         // Falls back to older factory methods when the newer ones are not implemented.
         try {
             createdViewModel = owner.createForType(role, factory);
@@ -62,7 +63,7 @@ public final class SubtitleCueSet implements CueTimeline {
             try {
                 Class modelClass = role.toJavaClass();
                 modelClass.getClass();
-                createdViewModel = owner.createWithExtras(modelClass, factory);
+                createdViewModel = owner.create(modelClass, factory);
             } catch (AbstractMethodError e2) {
                 Class modelClass = role.toJavaClass();
                 modelClass.getClass();
@@ -70,7 +71,7 @@ public final class SubtitleCueSet implements CueTimeline {
             }
         }
         createdViewModel.getClass();
-        StoredModel existingViewModel = (StoredModel) models.put(key, createdViewModel);
+        ViewModel existingViewModel = (ViewModel) models.put(key, createdViewModel);
         if (existingViewModel != null) {
             existingViewModel.clear();
         }
@@ -119,7 +120,7 @@ public final class SubtitleCueSet implements CueTimeline {
         return ((long[]) this.sortedTimes).length;
     }
 
-    public SubtitleCueSet(ModelStore cache, ModelFactory factory, BaseExtras defaultCreationExtras) {
+    public SubtitleCueSet(ViewModelStore cache, ModelFactory factory, CreationExtras defaultCreationExtras) {
         cache.getClass();
         defaultCreationExtras.getClass();
         this.cues = cache;

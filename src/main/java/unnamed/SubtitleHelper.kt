@@ -6,9 +6,11 @@ import android.graphics.Bitmap
 import android.os.Looper
 import java.util.LinkedHashMap
 import java.util.TreeMap
+import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
 
 // Shared fallback implementation; some members behave differently depending on [kind].
-class SubtitleHelper(val kind: Byte) : BitmapCache, MapFactory, StatusSource, CueParserFactory, DrmManager, ShutdownHook, TrackOutput, SampleSource, ScaleRule, ValueFlow {
+class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, StatusSource, CueParserFactory, DrmManager, ShutdownHook, TrackOutput, SampleSource, ScaleRule, ValueFlow {
 
     override fun prepare() {
     }
@@ -200,7 +202,7 @@ class SubtitleHelper(val kind: Byte) : BitmapCache, MapFactory, StatusSource, Cu
         return when (this.kind.toInt()) {
             0 -> TreeMap<Any?, Any?>()
             1 -> LinkedHashMap<Any?, Any?>()
-            else -> OrderedMap(true)
+            else -> LinkedTreeMap<Any?, Any?>(true)
         }
     }
 

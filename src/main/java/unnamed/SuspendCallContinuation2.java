@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public final SuspendingCaller owner;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation2(SuspendingCaller owner, CoroutineContinuation completion) {
+    public SuspendCallContinuation2(SuspendingCaller owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallStateG extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallStateG extends ContinuationImpl {
     public Object result;
     public final SettingReader owner;
     public int label;
 
-    public SuspendCallStateG(SettingReader settingReader, CoroutineContinuation coroutineContinuation) {
+    public SuspendCallStateG(SettingReader settingReader, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = settingReader;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallStateH extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallStateH extends ContinuationImpl {
     public Object result;
     public final SettingReader owner;
     public int label;
 
-    public SuspendCallStateH(SettingReader settingReader, CoroutineContinuation coroutineContinuation) {
+    public SuspendCallStateH(SettingReader settingReader, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = settingReader;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallStateI extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallStateI extends ContinuationImpl {
     public Object result;
     public final SettingSource owner;
     public int label;
 
-    public SuspendCallStateI(SettingSource settingSource, CoroutineContinuation coroutineContinuation) {
+    public SuspendCallStateI(SettingSource settingSource, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = settingSource;
     }

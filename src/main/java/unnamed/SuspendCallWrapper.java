@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCallWrapper extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallWrapper extends ContinuationImpl {
    public Object value;
    public int label;
    public final EmulatorSettings owner;
 
 
-   public SuspendCallWrapper(EmulatorSettings owner, CoroutineContinuation completion) {
+   public SuspendCallWrapper(EmulatorSettings owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

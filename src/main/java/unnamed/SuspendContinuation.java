@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public Object value;
    public int labelBits;
    public final MediaFileFetcher fetcher;
 
-   public SuspendContinuation(MediaFileFetcher fetcher, ContinuationImpl2 completion) {
+   public SuspendContinuation(MediaFileFetcher fetcher, ContinuationImpl completion) {
       super(completion);
       this.fetcher = fetcher;
    }

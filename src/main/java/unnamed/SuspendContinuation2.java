@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
    public ListenerHolder stateHolder;
    public PlatformWrapper pending;
    public Object result;
    public int label;
 
 
-   public SuspendContinuation2(CoroutineContinuation completion) {
+   public SuspendContinuation2(Continuation completion) {
       super(completion);
    }
 

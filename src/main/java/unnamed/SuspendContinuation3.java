@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendContinuation3(SuspendOwner suspendOwner, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation3(SuspendOwner suspendOwner, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         owner = suspendOwner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
 
 	public Object result;
 	public int label;
 	public DensityDelegate pendingDelegate;
 	public final DensityDelegate delegate;
 
-	public SuspendContinuation4(DensityDelegate delegate, ContinuationImpl2 continuation) {
+	public SuspendContinuation4(DensityDelegate delegate, ContinuationImpl continuation) {
 		super(continuation);
 		this.delegate = delegate;
 	}

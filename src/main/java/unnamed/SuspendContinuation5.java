@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends fd0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public final JobRunner callee;
     public Object result;
     public int flags;
     public JobRunner owner;
 
-    public SuspendContinuation5(JobRunner runner, fd0 completion) {
+    public SuspendContinuation5(JobRunner runner, ContinuationImpl completion) {
         super(completion);
         this.callee = runner;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the result and sets the top bit of flags, then re-enters callee.run with this
         // object.

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
 
     public final SettingReader this$0;
     public int label;
     public Object result;
 
-    public SuspendContinuation6(SettingReader this$0, CoroutineContinuation continuation) {
+    public SuspendContinuation6(SettingReader this$0, Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public final SuspendOperation owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation8(SuspendOperation owner, Resumable completion) {
+    public SuspendContinuation8(SuspendOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

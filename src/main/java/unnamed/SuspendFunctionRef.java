@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendFunctionRef
         extends FunctionReference
-        implements SuspendFunction2 {
+        implements Function2 {
     public final byte kind;
 
     public SuspendFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kindArg) {
@@ -11,7 +16,7 @@ public final class SuspendFunctionRef
     }
 
     /**
-     * Kinds 0 and 1 both run withTransaction with the receiver as a Dispatcher. Any other kind
+     * Kinds 0 and 1 both run withTransaction with the receiver as a BaseDatabase. Any other kind
      * treats the receiver as a SyncViewModel, launches EmulatorUpdateCheckCoroutine in its scope
      * and returns Unit without waiting.
      */
@@ -22,20 +27,20 @@ public final class SuspendFunctionRef
         switch (kind) {
             case 0: {
                 Function1 function1 = (Function1) first;
-                CoroutineContinuation continuation = (CoroutineContinuation) second;
-                return ComposeHelpers.withTransaction((Dispatcher) receiver, function1, continuation);
+                Continuation continuation = (Continuation) second;
+                return DatabaseHelpers.withTransaction((BaseDatabase) receiver, function1, continuation);
             }
             case 1: {
                 Function1 function1 = (Function1) first;
-                CoroutineContinuation continuation = (CoroutineContinuation) second;
-                return ComposeHelpers.withTransaction((Dispatcher) receiver, function1, continuation);
+                Continuation continuation = (Continuation) second;
+                return DatabaseHelpers.withTransaction((BaseDatabase) receiver, function1, continuation);
             }
             default: {
                 AppPreferences prefs = (AppPreferences) first;
                 // Unboxing throws NullPointerException if second is null.
                 boolean flag = (Boolean) second;
                 SyncViewModel viewModel = (SyncViewModel) receiver;
-                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(viewModel), null, null, new EmulatorUpdateCheckCoroutine(viewModel, prefs, flag, null), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new EmulatorUpdateCheckCoroutine(viewModel, prefs, flag, null), 3);
                 return Unit.INSTANCE;
             }
         }

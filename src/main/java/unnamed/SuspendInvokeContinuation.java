@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public String tag;
     public Object result;
     public int state;
     public final FriendSyncManager owner;
 
-    public SuspendInvokeContinuation(FriendSyncManager owner, ContinuationImpl2 continuation) {
+    public SuspendInvokeContinuation(FriendSyncManager owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

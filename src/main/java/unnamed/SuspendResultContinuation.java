@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingReader reader;
 
-    public SuspendResultContinuation(SettingReader settingReader, CoroutineContinuation continuation) {
+    public SuspendResultContinuation(SettingReader settingReader, Continuation continuation) {
         super(continuation);
         this.reader = settingReader;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResumer extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumer extends ContinuationImpl {
     public Object resultValue;
     public int suspendFlags;
     public final ResumeOwner owner;
 
-    public SuspendResumer(ResumeOwner owner, ContinuationImpl2 completion) {
+    public SuspendResumer(ResumeOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

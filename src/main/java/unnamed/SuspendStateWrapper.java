@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended call into the owner's process method; the fields carry its state
  * across suspension.
  */
-public final class SuspendStateWrapper extends ContinuationImpl2 {
+public final class SuspendStateWrapper extends ContinuationImpl {
    public ServiceHolder parentState;
    public FlowState flow;
    public boolean started;
@@ -12,7 +15,7 @@ public final class SuspendStateWrapper extends ContinuationImpl2 {
    public int resultFlags;
    public final ServiceHolder owner;
 
-   public SuspendStateWrapper(ServiceHolder owner, CoroutineContinuation completion) {
+   public SuspendStateWrapper(ServiceHolder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendableContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendableContinuation extends ContinuationImpl {
     public FlowContext context;
     public FlowScope scope;
     public FlowSource flow;
     public Object savedResult;
     public int suspendFlags;
 
-    public SuspendableContinuation(CoroutineContinuation completion) {
+    public SuspendableContinuation(Continuation completion) {
         super(completion);
     }
 

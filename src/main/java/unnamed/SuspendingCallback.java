@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCallback extends fd0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallback extends ContinuationImpl {
     public HandlerState savedState;
     public String savedString;
     public String[] savedStrings;
@@ -11,13 +13,13 @@ public final class SuspendingCallback extends fd0 {
     public int label;
     public final SuspendHandler owner;
 
-    public SuspendingCallback(SuspendHandler owner, fd0 completion) {
+    public SuspendingCallback(SuspendHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the result and sets the sign bit of label, then re-enters handle with this same
         // object.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingCollector extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCollector extends ContinuationImpl {
     public int label;
     public Object result;
     public final ServiceFacade this$0;
 
-    public SuspendingCollector(ServiceFacade serviceFacade, ContinuationImpl2 continuationImpl2) {
+    public SuspendingCollector(ServiceFacade serviceFacade, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = serviceFacade;
     }

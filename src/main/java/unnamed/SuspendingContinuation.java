@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final FlowSource owner;
 
-    public SuspendingContinuation(FlowSource flowSource, CoroutineContinuation coroutineContinuation) {
+    public SuspendingContinuation(FlowSource flowSource, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         owner = flowSource;
     }

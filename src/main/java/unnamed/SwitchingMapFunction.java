@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behaviour is fixed by mode: 0 wraps the request in a CommandHandle with a fresh id, 1 runs the
  * delegate and records the response key, and any other value reads the argument as frame

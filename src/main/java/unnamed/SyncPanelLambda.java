@@ -3,12 +3,18 @@ package unnamed;
 import androidx.compose.foundation.layout.c;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class stands in for five composable bodies. classId picks which one invoke runs, and any id
  * above 3 falls to the log list in the default branch.
  */
-public final class SyncPanelLambda implements SuspendFunction2 {
+public final class SyncPanelLambda implements Function2 {
     public final byte classId;
     public final MutableValue state;
 
@@ -17,7 +23,7 @@ public final class SyncPanelLambda implements SuspendFunction2 {
         this.state = state;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch returns Unit.INSTANCE and reads the same shared state, cast to whatever
         // type that branch expects. An id paired with the wrong state type fails with
@@ -43,11 +49,11 @@ public final class SyncPanelLambda implements SuspendFunction2 {
                     // is then built once and stored, so later recompositions hand the button the
                     // same instance instead of a new one.
                     Object action = buttonComposer.rememberedValue();
-                    if (action == EmptyMarker.INSTANCE) {
+                    if (action == Composer.EMPTY) {
                         action = new PanelActionLambda(buttonState, (byte) 4);
                         buttonComposer.updateRememberedValue(action);
                     }
-                    ButtonComponents.button((ValueSupplier) action, null, false, null, null, null, null, ObjectsUtil.buttonContent, buttonComposer, 805306374, 510);
+                    ButtonComposables.textButton((Function0) action, null, false, null, null, null, null, ObjectsUtil.buttonContent, buttonComposer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -55,22 +61,22 @@ public final class SyncPanelLambda implements SuspendFunction2 {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && panelComposer.getSkipping()) {
                     panelComposer.skipToGroupEnd();
                 } else {
-                    TextStyle descriptionStyle = ((TypeScale) panelComposer.consume(TypographyKey.local)).descriptionStyle;
+                    TextStyle descriptionStyle = ((Typography) panelComposer.consume(TypographyKt.LocalTypography)).bodySmall;
                     MutableValue emulatorState = this.state;
-                    TextKt.text("Sync your emulator saves across devices. This shows which installed emulators eOr can sync on this device — Android blocks access to some emulators' private storage.", null, ((ColorScheme) panelComposer.consume(ColorKey.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, panelComposer, 0, 0, 65530);
-                    ComposeHelpers.spacer(panelComposer, c.h(ModifierBase.empty, 12.0F));
+                    TextComposables.text("Sync your emulator saves across devices. This shows which installed emulators eOr can sync on this device — Android blocks access to some emulators' private storage.", null, ((ColorScheme) panelComposer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, panelComposer, 0, 0, 65530);
+                    SpacerComposables.spacer(panelComposer, c.h(ModifierBase.empty, 12.0F));
                     if (((EmulatorUiState) emulatorState.getValue()).scanning) {
                         // Each branch opens a group with its own key. Switching between scanning,
                         // empty and list then replaces the slots instead of matching one branch's
                         // content against another's. Every start must be closed by the endGroup
                         // that follows it.
                         panelComposer.startReplaceGroup(-53722518);
-                        ChipComponents.progressRow("Scanning emulators…", ((ColorScheme) panelComposer.consume(ColorKey.local)).textColor, panelComposer, 6);
+                        ChipComponents.progressRow("Scanning emulators…", ((ColorScheme) panelComposer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, panelComposer, 6);
                         panelComposer.endGroup(false);
                     } else if (((EmulatorUiState) emulatorState.getValue()).emulators.isEmpty()) {
                         panelComposer.startReplaceGroup(-1665257192);
-                        TextStyle statusStyle = ((TypeScale) panelComposer.consume(TypographyKey.local)).statusStyle;
-                        TextKt.text("No known emulators detected.", null, ((ColorScheme) panelComposer.consume(ColorKey.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, panelComposer, 6, 0, 65530);
+                        TextStyle statusStyle = ((Typography) panelComposer.consume(TypographyKt.LocalTypography)).labelSmall;
+                        TextComposables.text("No known emulators detected.", null, ((ColorScheme) panelComposer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, panelComposer, 6, 0, 65530);
                         panelComposer.endGroup(false);
                     } else {
                         panelComposer.startReplaceGroup(-1665014059);
@@ -91,7 +97,7 @@ public final class SyncPanelLambda implements SuspendFunction2 {
                             if (index > 0) {
                                 TextBuilderUtil.startGroupWithSpacer(panelComposer, -640996062, ModifierBase.empty, 6.0F, panelComposer);
                                 ChipComponents.divider(0, panelComposer);
-                                ComposeHelpers.spacer(panelComposer, c.h(ModifierBase.empty, 6.0F));
+                                SpacerComposables.spacer(panelComposer, c.h(ModifierBase.empty, 6.0F));
                                 panelComposer.endGroup(false);
                             } else {
                                 // The first entry still opens and closes an empty group under its
@@ -112,17 +118,17 @@ public final class SyncPanelLambda implements SuspendFunction2 {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && pinComposer.getSkipping()) {
                     pinComposer.skipToGroupEnd();
                 } else {
-                    ModifierChain fillWidth = c.f(ModifierBase.empty, 1.0F);
+                    Modifier fillWidth = c.f(ModifierBase.empty, 1.0F);
                     Alignment alignment = FriendLinks.pinColumnAlignment;
-                    SpacedArrangement arrangement = new SpacedArrangement(10.0F, NodeLambda.arrangementAlignment);
+                    SpacedArrangement arrangement = new SpacedArrangement(10.0F, SpacedArrangement.DEFAULT_ALIGNMENT);
                     pinComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, pinComposer);
                     pinComposer.startReplaceableGroup(-1323940314);
                     int keyHash = pinComposer.compoundKeyHash;
-                    LocalsMap locals = pinComposer.currentLocals();
-                    NodeFactory.companion.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.constructor;
-                    ComposableLambda2 content = ResultKt.materializerOf(fillWidth);
+                    CompositionLocalMap locals = pinComposer.currentLocals();
+                    ComposeUiNode.COMPANION.getClass();
+                    NodeConstructor nodeConstructor = ComposeUiNode.CONSTRUCTOR;
+                    ComposableLambda2 content = ComposeNodes.materializerOf(fillWidth);
                     pinComposer.startReusableNode();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused, and only the setters below update it.
@@ -131,15 +137,15 @@ public final class SyncPanelLambda implements SuspendFunction2 {
                     } else {
                         pinComposer.useNode();
                     }
-                    ResultKt.set(pinComposer, NodeSetters.setMeasurePolicy, columnPolicy);
-                    ResultKt.set(pinComposer, NodeSetters.setLocals, locals);
-                    NodeLambda setKeyHash = NodeSetters.setKeyHash;
+                    ComposeNodes.set(pinComposer, ComposeUiNode.SET_MEASURE_POLICY, columnPolicy);
+                    ComposeNodes.set(pinComposer, ComposeUiNode.SET_LOCAL_MAP, locals);
+                    NodeLambda setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                     // The key hash is applied on insert, or when the remembered value differs from
                     // the current compound key hash. Otherwise this step is skipped.
-                    if (pinComposer.inserting || !ObjectsUtil.areEqual(pinComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        StringUtils.applyKeyHash(keyHash, pinComposer, keyHash, setKeyHash);
+                    if (pinComposer.inserting || !Intrinsics.areEqual(pinComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeGroups.updateCompositeKeyHash(keyHash, pinComposer, keyHash, setKeyHash);
                     }
-                    StringUtils.startSkippableContent(pinComposer, content, pinComposer, 0, 2058660585);
+                    ComposeGroups.startContent(pinComposer, content, pinComposer, 0, 2058660585);
                     final MutableValue transferState = this.state;
                     // The address, QR code and PIN show only while the server is running and the
                     // address is not blank. In every other case, stopped included, the "Starting
@@ -147,49 +153,49 @@ public final class SyncPanelLambda implements SuspendFunction2 {
                     if (((WebTransferState) transferState.getValue()).running && !StringsKt.isBlank(((WebTransferState) transferState.getValue()).address)) {
                         pinComposer.startReplaceGroup(630654848);
                         String address = ((WebTransferState) transferState.getValue()).address;
-                        TextStyle headlineStyle = ((TypeScale) pinComposer.consume(TypographyKey.local)).headlineStyle;
-                        TextKt.text(address, null, Duration.primaryColor(pinComposer), 0L, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, pinComposer, 196608, 0, 65498);
+                        TextStyle headlineStyle = ((Typography) pinComposer.consume(TypographyKt.LocalTypography)).headlineSmall;
+                        TextComposables.text(address, null, Duration.primaryColor(pinComposer), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, pinComposer, 196608, 0, 65498);
                         // The QR code is built from the same address shown above it, at a size of
                         // 180.
                         UiUtils.pairingQrCodeSection(((WebTransferState) transferState.getValue()).address, 180.0F, null, pinComposer, 48);
                         VerticalAlignment rowAlignment = FriendLinks.rowAlignment;
                         pinComposer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeFlowUtil.rowArrangement, rowAlignment, pinComposer);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, pinComposer);
                         pinComposer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = pinComposer.compoundKeyHash;
-                        LocalsMap rowLocals = pinComposer.currentLocals();
-                        ComposableLambda2 rowContent = ResultKt.materializerOf(ModifierBase.empty);
+                        CompositionLocalMap rowLocals = pinComposer.currentLocals();
+                        ComposableLambda2 rowContent = ComposeNodes.materializerOf(ModifierBase.empty);
                         pinComposer.startReusableNode();
                         if (pinComposer.inserting) {
                             pinComposer.createNode(nodeConstructor);
                         } else {
                             pinComposer.useNode();
                         }
-                        ResultKt.set(pinComposer, NodeSetters.setMeasurePolicy, rowPolicy);
-                        ResultKt.set(pinComposer, NodeSetters.setLocals, rowLocals);
-                        if (pinComposer.inserting || !ObjectsUtil.areEqual(pinComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            StringUtils.applyKeyHash(rowKeyHash, pinComposer, rowKeyHash, setKeyHash);
+                        ComposeNodes.set(pinComposer, ComposeUiNode.SET_MEASURE_POLICY, rowPolicy);
+                        ComposeNodes.set(pinComposer, ComposeUiNode.SET_LOCAL_MAP, rowLocals);
+                        if (pinComposer.inserting || !Intrinsics.areEqual(pinComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            ComposeGroups.updateCompositeKeyHash(rowKeyHash, pinComposer, rowKeyHash, setKeyHash);
                         }
-                        StringUtils.startSkippableContent(pinComposer, rowContent, pinComposer, 0, 2058660585);
-                        TextStyle labelStyle = ((TypeScale) pinComposer.consume(TypographyKey.local)).labelStyle;
-                        TextKt.text("PIN", null, ((ColorScheme) pinComposer.consume(ColorKey.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, pinComposer, 6, 0, 65530);
-                        ComposeHelpers.spacer(pinComposer, c.q(ModifierBase.empty, 10.0F));
-                        TextKt.text(((WebTransferState) transferState.getValue()).pin, null, ((ColorScheme) pinComposer.consume(ColorKey.local)).highlightColor, UiUtils.packIntToLong(26), FontWeight.bold, FontFamilies.monospace, UiUtils.packIntToLong(6), null, 0L, 0, false, 0, 0, null, pinComposer, 12782592, 0, 130834);
+                        ComposeGroups.startContent(pinComposer, rowContent, pinComposer, 0, 2058660585);
+                        TextStyle labelStyle = ((Typography) pinComposer.consume(TypographyKt.LocalTypography)).labelMedium;
+                        TextComposables.text("PIN", null, ((ColorScheme) pinComposer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, pinComposer, 6, 0, 65530);
+                        SpacerComposables.spacer(pinComposer, c.q(ModifierBase.empty, 10.0F));
+                        TextComposables.text(((WebTransferState) transferState.getValue()).pin, null, ((ColorScheme) pinComposer.consume(ColorSchemeKt.LocalColorScheme)).primary, TextUnits.sp(26), FontWeight.Bold, FontFamily.MONOSPACE, TextUnits.sp(6), null, 0L, 0, false, 0, 0, null, pinComposer, 12782592, 0, 130834);
                         // Closes the PIN row opened above. The next caption then lands in the
                         // outer column, below the row.
-                        StringUtils.endLayout(pinComposer, false, true, false, false);
-                        TextStyle captionStyle = ((TypeScale) pinComposer.consume(TypographyKey.local)).captionStyle;
-                        TextKt.text("Enter this PIN in the browser to pair. It changes each time you turn Web Transfer on.", null, ((ColorScheme) pinComposer.consume(ColorKey.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, pinComposer, 6, 0, 65530);
+                        ComposeGroups.endNodeGroups(pinComposer, false, true, false, false);
+                        TextStyle captionStyle = ((Typography) pinComposer.consume(TypographyKt.LocalTypography)).bodySmall;
+                        TextComposables.text("Enter this PIN in the browser to pair. It changes each time you turn Web Transfer on.", null, ((ColorScheme) pinComposer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, pinComposer, 6, 0, 65530);
                         pinComposer.endGroup(false);
                     } else {
                         pinComposer.startReplaceGroup(632046345);
-                        TextStyle statusStyle = ((TypeScale) pinComposer.consume(TypographyKey.local)).statusStyle;
-                        TextKt.text("Starting the server…", null, ((ColorScheme) pinComposer.consume(ColorKey.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, pinComposer, 6, 0, 65530);
+                        TextStyle statusStyle = ((Typography) pinComposer.consume(TypographyKt.LocalTypography)).labelSmall;
+                        TextComposables.text("Starting the server…", null, ((ColorScheme) pinComposer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, pinComposer, 6, 0, 65530);
                         pinComposer.endGroup(false);
                     }
                     // Closes the outer column opened at the start of this branch. Both the running
                     // and the starting text sit inside it.
-                    StringUtils.endLayout(pinComposer, false, true, false, false);
+                    ComposeGroups.endNodeGroups(pinComposer, false, true, false, false);
                 }
                 return Unit.INSTANCE;
             default:
@@ -198,39 +204,39 @@ public final class SyncPanelLambda implements SuspendFunction2 {
                     logComposer.skipToGroupEnd();
                 } else {
                     MutableValue logState = this.state;
-                    SpacedArrangement logArrangement = new SpacedArrangement(6.0F, NodeLambda.arrangementAlignment);
+                    SpacedArrangement logArrangement = new SpacedArrangement(6.0F, SpacedArrangement.DEFAULT_ALIGNMENT);
                     logComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy logPolicy = ColumnLayout.measurePolicy(logArrangement, FriendLinks.logColumnAlignment, logComposer);
                     logComposer.startReplaceableGroup(-1323940314);
                     int logKeyHash = logComposer.compoundKeyHash;
-                    LocalsMap logLocals = logComposer.currentLocals();
-                    NodeFactory.companion.getClass();
-                    NodeConstructor logConstructor = NodeSetters.constructor;
-                    ComposableLambda2 logContent = ResultKt.materializerOf(ModifierBase.empty);
+                    CompositionLocalMap logLocals = logComposer.currentLocals();
+                    ComposeUiNode.COMPANION.getClass();
+                    NodeConstructor logConstructor = ComposeUiNode.CONSTRUCTOR;
+                    ComposableLambda2 logContent = ComposeNodes.materializerOf(ModifierBase.empty);
                     logComposer.startReusableNode();
                     if (logComposer.inserting) {
                         logComposer.createNode(logConstructor);
                     } else {
                         logComposer.useNode();
                     }
-                    ResultKt.set(logComposer, NodeSetters.setMeasurePolicy, logPolicy);
-                    ResultKt.set(logComposer, NodeSetters.setLocals, logLocals);
-                    if (logComposer.inserting || !ObjectsUtil.areEqual(logComposer.rememberedValue(), Integer.valueOf(logKeyHash))) {
-                        StringUtils.applyKeyHash(logKeyHash, logComposer, logKeyHash, NodeSetters.setKeyHash);
+                    ComposeNodes.set(logComposer, ComposeUiNode.SET_MEASURE_POLICY, logPolicy);
+                    ComposeNodes.set(logComposer, ComposeUiNode.SET_LOCAL_MAP, logLocals);
+                    if (logComposer.inserting || !Intrinsics.areEqual(logComposer.rememberedValue(), Integer.valueOf(logKeyHash))) {
+                        ComposeGroups.updateCompositeKeyHash(logKeyHash, logComposer, logKeyHash, ComposeUiNode.SET_COMPOSITE_KEY_HASH);
                     }
-                    StringUtils.startContentWithScope(0, logContent, new SkippableUpdater(logComposer), logComposer, 2058660585);
+                    ComposeGroups.startContent(0, logContent, new SkippableUpdater(logComposer), logComposer, 2058660585);
                     logComposer.startReplaceGroup(-1428582094);
                     // Only the first 8 log lines are shown. A list with fewer shows all of them,
                     // and an empty list leaves the column empty.
                     Iterator lineIterator = ((List) CollectionsKt.take(((WebTransferState) logState.getValue()).logLines, 8)).iterator();
                     while (lineIterator.hasNext()) {
                         String line = (String) lineIterator.next();
-                        TextStyle captionStyle = ((TypeScale) logComposer.consume(TypographyKey.local)).captionStyle;
-                        TextKt.text(line, null, ((ColorScheme) logComposer.consume(ColorKey.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, logComposer, 0, 0, 65530);
+                        TextStyle captionStyle = ((Typography) logComposer.consume(TypographyKt.LocalTypography)).bodySmall;
+                        TextComposables.text(line, null, ((ColorScheme) logComposer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, logComposer, 0, 0, 65530);
                     }
                     // Closes the column and its content. The endGroup after it closes the replace
                     // group opened for the line loop.
-                    StringUtils.endLayout(logComposer, false, false, true, false);
+                    ComposeGroups.endNodeGroups(logComposer, false, false, true, false);
                     logComposer.endGroup(false);
                 }
                 return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class SyncViewModel extends BaseViewModel {
         StateHolder mutableStateFlow = ComposeFlowUtil.createState(new EmulatorUiState(true, EmptyListValue.INSTANCE, false, true, false, false, null, null, null, -1, EmptyListValue.INSTANCE, false, false));
         this.stateFlow = mutableStateFlow;
         this.state = mutableStateFlow;
-        ComposeUtils.createStateFlowDefault(ComposeHelpers.scopeOf(this), null, null, new SyncStateObserver(this, null), 3);
+        CoroutineBuilders.launch(ComposeHelpers.scopeOf(this), null, null, new SyncStateObserver(this, null), 3);
     }
 
     public final void checkState() {
@@ -88,7 +88,7 @@ public final class SyncViewModel extends BaseViewModel {
                         Context context = syncPreferences.context;
                         DelayUtils.startService(context, new Intent(context, SyncthingService.class));
                     }
-                    ComposeUtils.createStateFlowDefault(ComposeHelpers.scopeOf(this), null, null, new LoadAction(this, null, (byte) 3), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.scopeOf(this), null, null, new LoadAction(this, null, (byte) 3), 3);
                 }
             }
         }
@@ -96,7 +96,7 @@ public final class SyncViewModel extends BaseViewModel {
 
     public final void stopSync() {
         // Starts the suspend action before clearing the running and starting state.
-        ComposeUtils.createStateFlowDefault(ComposeHelpers.scopeOf(this), null, null, new SuspendAction(this, null, (byte) 14), 3);
+        CoroutineBuilders.launch(ComposeHelpers.scopeOf(this), null, null, new SuspendAction(this, null, (byte) 14), 3);
         StateHolder mutableStateFlow;
         Object current;
         do {

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Double-checked initialization: the initializer runs at most once.
  */
 public final class SynchronizedLazyImpl implements LazyValue, Serializable {
-   public ValueSupplier initializer;
+   public Function0 initializer;
    public final Object lock;
    public volatile Object value;
 
-   public SynchronizedLazyImpl(ValueSupplier valueSupplier) {
+   public SynchronizedLazyImpl(Function0 valueSupplier) {
       this.initializer = valueSupplier;
       this.value = SnapshotPolicy.UNINITIALIZED;
       this.lock = this;
@@ -29,8 +30,8 @@ public final class SynchronizedLazyImpl implements LazyValue, Serializable {
             // meantime.
             value = this.value;
             if (value == threeStatePolicy) {
-               ValueSupplier supplier = this.initializer;
-               value = supplier.getValue();
+               Function0 supplier = this.initializer;
+               value = supplier.invoke();
                this.value = value;
                // The reference to the initializer is dropped after its single use.
                this.initializer = null;

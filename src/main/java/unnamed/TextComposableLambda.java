@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Each mode renders the text through a different composable.
  */
-public final class TextComposableLambda implements ComposeFunction {
+public final class TextComposableLambda implements Function2 {
     public final byte mode;
     public final String text;
 
@@ -23,8 +26,8 @@ public final class TextComposableLambda implements ComposeFunction {
                 if ((((Integer) o2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle style2 = ((ThemeHolder) composer.consume(LocalTheme.INSTANCE)).titleStyle;
-                    Text.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65534);
+                    TextStyle style2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
+                    TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65534);
                 }
                 return obj;
             }
@@ -40,7 +43,7 @@ public final class TextComposableLambda implements ComposeFunction {
                 if ((((Integer) o2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return obj;
             }
@@ -61,16 +64,16 @@ public final class TextComposableLambda implements ComposeFunction {
                 if ((((Integer) o2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle style2 = ((ThemeHolder) composer.consume(LocalTheme.INSTANCE)).bodyStyle;
+                    TextStyle style2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                     float verticalPadding = 4.0f;
                     float horizontalPadding = 0.0f;
                     float bottomPadding = 0.0f;
                     float startPadding = 0.0f;
                     int box = 14;
-                    Modifier modifier = androidx.compose.foundation.layout.a.m(Dp.INSTANCE, verticalPadding, horizontalPadding, bottomPadding, startPadding, box);
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, verticalPadding, horizontalPadding, bottomPadding, startPadding, box);
                     // Unlike the other draw calls, this one passes a modifier, along with its own
                     // flag values of 48 and 65532.
-                    Text.draw(this.text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 48, 0, 65532);
+                    TextComposables.text(this.text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 48, 0, 65532);
                 }
                 return obj;
             }
@@ -79,7 +82,7 @@ public final class TextComposableLambda implements ComposeFunction {
                 if ((((Integer) o2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.draw(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return obj;
             }

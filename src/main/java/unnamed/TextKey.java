@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Equality and hash depend only on value, which must be non-null or equals and hashCode throw.
  */
-public final class TextKey {
+public final class TextKey<T> implements Preferences.Key<T> {
     public final String value;
 
     public TextKey(String key) {

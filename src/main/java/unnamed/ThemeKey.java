@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal when theme and id both match. The field intrinsicSize holds the theme, and hashCode
@@ -23,7 +24,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey themeKey = (ThemeKey) obj;
-        return ObjectsUtil.areEqual(this.intrinsicSize, themeKey.intrinsicSize) && this.id == themeKey.id;
+        return Intrinsics.areEqual(this.intrinsicSize, themeKey.intrinsicSize) && this.id == themeKey.id;
     }
 
     public final int hashCode() {

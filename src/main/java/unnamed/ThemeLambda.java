@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument composable lambda. The kind value decides which composable it calls, and the
  * captured fields are cast to match that kind.
  */
-public final class ThemeLambda extends nw1 implements wb1 {
+public final class ThemeLambda extends TypedValue implements Function2 {
     public final byte kind;
-    public final FunctionBase first;
-    public final UiModifier modifier;
+    public final TypedValue first;
+    public final Modifier modifier;
     public final Object second;
-    public final FunctionBase third;
+    public final TypedValue third;
     public final int changed;
 
-    public ThemeLambda(FunctionBase first, UiModifier modifier, Object second, FunctionBase third, int changed, byte kind) {
+    public ThemeLambda(TypedValue first, Modifier modifier, Object second, TypedValue third, int changed, byte kind) {
         super(2);
         this.kind = kind;
         this.first = first;
@@ -23,21 +28,21 @@ public final class ThemeLambda extends nw1 implements wb1 {
     }
 
     @Override
-    public final Object call(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        hd4 unit = hd4.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        FunctionBase third = this.third;
+        TypedValue third = this.third;
         Object second = this.second;
-        FunctionBase first = this.first;
+        TypedValue first = this.first;
         switch (kind) {
             case 0:
                 {
                     // The second argument must be a Number, but its value is not used. The flags
                     // come from the captured changed value.
-                    aa0 composer = (aa0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ValueSupplier supplier = (ValueSupplier) first;
+                    Function0 supplier = (Function0) first;
                     FieldState state = (FieldState) second;
                     ComposableLambda2 content = (ComposableLambda2) third;
                     // The low bit is forced on before the captured flags go through
@@ -46,15 +51,15 @@ public final class ThemeLambda extends nw1 implements wb1 {
                     DelayHelper.showPicker(supplier, modifier, state, content, composer, flags);
                     return unit;
                 }
-            // Every kind other than 0 lands here, and then first, second and third must all be sb1
+            // Every kind other than 0 lands here, and then first, second and third must all be Function1
             // instances.
             default:
                 {
-                    aa0 composer = (aa0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    sb1 factory = (sb1) first;
-                    sb1 update = (sb1) second;
-                    sb1 release = (sb1) third;
+                    Function1 factory = (Function1) first;
+                    Function1 update = (Function1) second;
+                    Function1 release = (Function1) third;
                     int flags = MiscUtils.interleaveBits(changed | 1);
                     ComposeHelpers.ComposeAndroidView(factory, modifier, update, release, composer, flags);
                     return unit;

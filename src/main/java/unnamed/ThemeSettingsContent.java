@@ -2,8 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-public final class ThemeSettingsContent implements SuspendFunction2 {
+public final class ThemeSettingsContent implements Function2 {
     public final byte opcode;
     public final SettingsUiState theme;
     public final Repository host;
@@ -23,15 +29,15 @@ public final class ThemeSettingsContent implements SuspendFunction2 {
     public final Object invoke(Object scope, Object flags) {
         switch (this.opcode) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) scope;
+                Composer composeScope = (Composer) scope;
                 // Skips drawing only when the low two flag bits equal 2 and the composer allows
                 // skipping.
                 if ((((Integer) flags).intValue() & 3) != 2 || !composeScope.getSkipping()) {
-                    TextStyleHolder textStyleHolder = LocalTextStyle.current;
-                    TextAppearance darkModeTitleStyle = ((TextStyleSource) composeScope.consume(textStyleHolder)).titleStyle;
-                    Text.render("Light/Dark Mode", null, ((ColorScheme) composeScope.consume(ColorKey.current)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, darkModeTitleStyle, composeScope, 6, 0, 65530);
-                    BaseModifier modifier = BaseModifier.EMPTY;
-                    ComposeHelpers.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 8.0F));
+                    CompositionLocal textStyleHolder = TypographyKt.LocalTextStyle;
+                    TextStyle darkModeTitleStyle = ((Typography) composeScope.consume(textStyleHolder)).titleMedium;
+                    TextComposables.text("Light/Dark Mode", null, ((ColorScheme) composeScope.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, darkModeTitleStyle, composeScope, 6, 0, 65530);
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    SpacerComposables.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 8.0F));
                     boolean z = this.theme.darkMode;
                     Repository repository = this.host;
                     boolean hostChanged = composeScope.changed(repository);
@@ -46,10 +52,10 @@ public final class ThemeSettingsContent implements SuspendFunction2 {
                         setDarkMode = functionReference;
                     }
                     ComposeUtils.darkModeSwitch(z, (Function1) setDarkMode, composeScope, 0);
-                    ComposeHelpers.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 12.0F));
-                    TextAppearance accentTitleStyle = ((TextStyleSource) composeScope.consume(textStyleHolder)).titleStyle;
-                    Text.render("Accent theme", null, ((ColorScheme) composeScope.consume(ColorKey.current)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accentTitleStyle, composeScope, 6, 0, 65530);
-                    ComposeHelpers.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 8.0F));
+                    SpacerComposables.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 12.0F));
+                    TextStyle accentTitleStyle = ((Typography) composeScope.consume(textStyleHolder)).titleMedium;
+                    TextComposables.text("Accent theme", null, ((ColorScheme) composeScope.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accentTitleStyle, composeScope, 6, 0, 65530);
+                    SpacerComposables.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 8.0F));
                     // Built-in themes come before custom ones, so on an id clash the built-in
                     // wins.
                     ArrayList themes = CollectionsKt.plus(ThemeDefaults.builtIns, this.theme.customThemes);
@@ -60,7 +66,7 @@ public final class ThemeSettingsContent implements SuspendFunction2 {
                             break;
                         }
                         Object next = it.next();
-                        if (ObjectsUtil.areEqual(((ThemeItem) next).id, this.theme.themeId)) {
+                        if (Intrinsics.areEqual(((ThemeItem) next).id, this.theme.themeId)) {
                             themeItem = (ThemeItem) next;
                             break;
                         }
@@ -78,7 +84,7 @@ public final class ThemeSettingsContent implements SuspendFunction2 {
                         composeScope.updateRememberedValue(onSelect);
                     }
                     ComposeUtils.themePicker(themes, selectedTheme, (Function1) onSelect, composeScope, 0);
-                    ComposeHelpers.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 10.0F));
+                    SpacerComposables.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 10.0F));
                     // Only ids with the "custom-" prefix can be edited in place. Any other theme
                     // is copied into a new one.
                     boolean isCustom = StringUtils2.startsWith(selectedTheme.id, false, "custom-");
@@ -92,17 +98,17 @@ public final class ThemeSettingsContent implements SuspendFunction2 {
                         onEdit = new ThemeEditLambda(this.onChange, selectedTheme, (byte) 0);
                         composeScope.updateRememberedValue(onEdit);
                     }
-                    ChipComponents.button(buttonLabel, (ValueSupplier) onEdit, androidx.compose.foundation.layout.c.f(modifier, 1.0F), false, 0L, composeScope, 384, 24);
-                    ComposeHelpers.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 10.0F));
+                    ChipComponents.button(buttonLabel, (Function0) onEdit, androidx.compose.foundation.layout.c.f(modifier, 1.0F), false, 0L, composeScope, 384, 24);
+                    SpacerComposables.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 10.0F));
                     ComposeUtils.appearanceOptions(this.theme, this.host, composeScope, 72);
-                    ComposeHelpers.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 10.0F));
+                    SpacerComposables.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 10.0F));
                     ComposeUtils.appearanceExtras(this.theme, this.host, composeScope, 72);
                 } else {
                     composeScope.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeScope composeScope2 = (ComposeScope) scope;
+                Composer composeScope2 = (Composer) scope;
                 ((Integer) flags).getClass();
                 // Calls the full settings composable again with this instance's state.
                 ComposeUtils.themeSettings(this.theme, this.host, this.onChange, composeScope2, MiscUtils.changedFlags(73));

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 /** Persists custom themes in the app's files directory — one `<name>.eortheme` and an optional
  *  `<name>.jpg` per theme. Enforces a limit of 30 custom themes. */
@@ -17,7 +20,7 @@ public final class ThemeStore {
 
     public final File directory;
     /** The user's custom themes, loaded from disk at construction and updated on save. */
-    public final MutableValueFlow themes;
+    public final MutableStateFlow themes;
     public final SnapshotPolicy policy;
     public final ThemeFlow themeFlow;
 
@@ -59,11 +62,11 @@ public final class ThemeStore {
                 }
                 decodedTheme = loadedTheme;
             } catch (Throwable t) {
-                decodedTheme = new Failure(t);
+                decodedTheme = new Result.Failure(t);
             }
             // A file that fails to read or decode is dropped, so one bad file never blocks loading
             // the rest.
-            if (decodedTheme instanceof Failure) {
+            if (decodedTheme instanceof Result.Failure) {
                 decodedTheme = null;
             }
             Theme validTheme = (Theme) decodedTheme;
@@ -83,7 +86,7 @@ public final class ThemeStore {
         while (true) {
             if (iterator.hasNext()) {
                 found = iterator.next();
-                if (!ObjectsUtil.areEqual(((Theme) found).name, name)) {
+                if (!Intrinsics.areEqual(((Theme) found).name, name)) {
                     continue;
                 }
             } else {
@@ -123,7 +126,7 @@ public final class ThemeStore {
             theme = Theme.copy(theme, (String) null, (String) null, (Scenic) null, 0L, 8191);
         }
         String name = theme.name;
-        MutableValueFlow state = this.themes;
+        MutableStateFlow state = this.themes;
         Iterable<?> current = (Iterable<?>) state.getValue();
         int count = 0;
 
@@ -133,7 +136,7 @@ public final class ThemeStore {
             count = 0;
         } else {
             for (Object element : current) {
-                if (ObjectsUtil.areEqual(((Theme) element).name, name)) {
+                if (Intrinsics.areEqual(((Theme) element).name, name)) {
                     exists = true;
                     break;
                 }
@@ -170,13 +173,13 @@ public final class ThemeStore {
             // duplicating it.
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!ObjectsUtil.areEqual(((Theme) item).name, name)) {
+                if (!Intrinsics.areEqual(((Theme) item).name, name)) {
                     destination.add(item);
                 }
             }
 
             List updated = ListOps.sortedWith(ListOps.plus((List) destination, theme), new SortComparator((byte) 8));
-            state.setValue(null, updated);
+            state.setValue(updated);
             return theme;
         } else {
             throw new ThemeLimitException("You have " + MAX_THEMES + " custom themes — delete one first");

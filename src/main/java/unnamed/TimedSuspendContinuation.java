@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class TimedSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedSuspendContinuation extends ContinuationImpl {
     public LongHolder pending;
     public Object result;
     public int label;
     public final FlingController delayer;
 
-    public TimedSuspendContinuation(FlingController controller, ContinuationImpl2 completion) {
+    public TimedSuspendContinuation(FlingController controller, ContinuationImpl completion) {
         super(completion);
         this.delayer = controller;
     }

@@ -110,7 +110,7 @@ public final class TouchPointerTracker {
             }
 
             float pressure = motionEvent.getPressure(i);
-            long pnow = OffsetPacking.pack(motionEvent.getX(i), motionEvent.getY(i));
+            long pnow = Offsets.pack(motionEvent.getX(i), motionEvent.getY(i));
 
             long cursorVelocity = OffsetValues.derive(pnow, 3);
 
@@ -121,7 +121,7 @@ public final class TouchPointerTracker {
             // Index 0 uses getRawX/Y. API 29 and later give raw positions per pointer; older
             // versions map local coordinates to the screen.
             if (i == 0) {
-                rawPointerCoordinates = OffsetPacking.pack(motionEvent.getRawX(), motionEvent.getRawY());
+                rawPointerCoordinates = Offsets.pack(motionEvent.getRawX(), motionEvent.getRawY());
                 actualCursorPosition = converter.screenToLocal(rawPointerCoordinates);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 rawPointerCoordinates = RawPositions.INSTANCE.getRawPosition(motionEvent, i);
@@ -153,14 +153,14 @@ public final class TouchPointerTracker {
                         Float.isInfinite(histY) || Float.isNaN(histY)) {
                     continue;
                 }
-                long hpos = OffsetPacking.pack(histX, histY);
+                long hpos = Offsets.pack(histX, histY);
                 long historicalEventTime = motionEvent.getHistoricalEventTime(h);
                 historicalSteps.add(new HistoricalPoint(historicalEventTime, hpos, hpos));
             }
 
             // Vertical scroll is negated. Adding 0.0F turns -0.0 into +0.0.
             long scroll = (motionEvent.getActionMasked() == MotionEvent.ACTION_SCROLL)
-                    ? OffsetPacking.pack(motionEvent.getAxisValue(MotionEvent.AXIS_HSCROLL), -motionEvent.getAxisValue(MotionEvent.AXIS_VSCROLL) + 0.0F)
+                    ? Offsets.pack(motionEvent.getAxisValue(MotionEvent.AXIS_HSCROLL), -motionEvent.getAxisValue(MotionEvent.AXIS_VSCROLL) + 0.0F)
                     : OffsetValues.DEFAULT;
 
             boolean isStylus = stylusFlags.get(motionEvent.getPointerId(i), false);

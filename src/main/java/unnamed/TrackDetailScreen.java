@@ -6,16 +6,21 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content shared by the game detail screen (kind 0), its scaffold wrapper (kind 1)
  * and the appearance step of the setup flow (kind 2). The fields hold different values per kind.
  */
-public final class TrackDetailScreen implements ComposeContent {
+public final class TrackDetailScreen implements Function3 {
 
     /**
      * The field names fit kinds 0 and 1. Kind 2 stores themeId in screenModel, darkMode in
-     * inLibrary, the two sb1 callbacks in trackState and themeState, onContinue in confirmState
+     * inLibrary, the two Function1 callbacks in trackState and themeState, onContinue in confirmState
      * and the focus requester in modifier. Each draw method casts fields to the types of its own
      * kind, so a field filled for one kind throws ClassCastException when read as another.
      */
@@ -24,7 +29,7 @@ public final class TrackDetailScreen implements ComposeContent {
     public final boolean inLibrary;
     public final Object trackState;
     public final Object themeState;
-    public final ValueSupplier onBack;
+    public final Function0 onBack;
     public final Object confirmState;
     public final Callback modifier;
 
@@ -32,7 +37,7 @@ public final class TrackDetailScreen implements ComposeContent {
      * The kind is fixed to 2 here and is not a parameter, so this constructor always builds a
      * theme step.
      */
-    public TrackDetailScreen(String themeId, boolean darkMode, sb1 onDarkModeChange, sb1 onThemeSelected, ValueSupplier onBack, ValueSupplier onContinue, Callback focusRequester) {
+    public TrackDetailScreen(String themeId, boolean darkMode, Function1 onDarkModeChange, Function1 onThemeSelected, Function0 onBack, Function0 onContinue, Callback focusRequester) {
         this.kind = 2;
         this.screenModel = themeId;
         this.inLibrary = darkMode;
@@ -45,20 +50,20 @@ public final class TrackDetailScreen implements ComposeContent {
 
     private Object drawTrackDetail(Object scopeObj, Object composerObj, Object changedObj) {
         CoreLauncherViewModel screenModel = (CoreLauncherViewModel) this.screenModel;
-        ex3 trackState = (MutableValue) this.trackState;
+        ReadableValue trackState = (MutableValue) this.trackState;
         MutableValue themeState = (MutableValue) this.themeState;
         MutableValue confirmState = (MutableValue) this.confirmState;
         ct2 scope = (ct2) scopeObj;
-        aa0 composer = (aa0) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        hu alignStart = FriendLinks.alignHorizontalStart;
-        Marker2 arrangementTop = ComposeFlowUtil.e;
-        iu alignTop = FriendLinks.alignVerticalTop;
-        ju alignTopStart = FriendLinks.alignTopStart;
+        HorizontalAlignment alignStart = Alignments.start;
+        Arrangements arrangementTop = Arrangements.top;
+        VerticalAlignment alignTop = Alignments.top;
+        BiasAlignment alignTopStart = Alignments.topStart;
         // A single boxed zero is shared by every content call below.
         Integer zero = 0;
         scope.getClass();
-        hd4 unit = hd4.a;
+        Unit unit = Unit.INSTANCE;
         // The body runs unless the masked flags equal 16 and composer.F() also holds. In that case
         // T is called and nothing below is evaluated, including the state reads.
         if ((changed & 0x11) == 16 && composer.F()) {
@@ -66,36 +71,36 @@ public final class TrackDetailScreen implements ComposeContent {
             return unit;
         }
         boolean loading = ((GameDetailState) trackState.getValue()).loading;
-        ne2 base = ne2.a;
+        EmptyModifier base = EmptyModifier.INSTANCE;
         // While loading, only a full-size centered box is drawn. The method returns before game or
         // media is read, so a null game during loading is never touched.
         if (loading) {
             composer.Y(-913837747);
-            ModifierChain fill = androidx.compose.foundation.layout.c.d(base, 1.0F);
-            ju center = FriendLinks.alignCenter;
+            Modifier fill = androidx.compose.foundation.layout.c.d(base, 1.0F);
+            BiasAlignment center = Alignments.center;
             composer.Z(733328855);
-            ba2 loadingPolicy = jw.c(center, false, composer);
+            MeasurePolicy loadingPolicy = BoxLayout.measurePolicy(center, false, composer);
             composer.Z(-1323940314);
-            int loadingHash = composer.P;
-            kw2 loadingLocals = composer.m();
-            s90.c.getClass();
-            ta0 loadingFactory = r90.b;
-            w80 loadingContent = si1.N(fill);
+            int loadingHash = composer.compoundKeyHash;
+            CompositionLocalMap loadingLocals = composer.m();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor loadingFactory = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 loadingContent = ComposeNodes.materializerOf(fill);
             composer.c0();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(loadingFactory);
             } else {
                 composer.k0();
             }
-            si1.U(composer, r90.f, loadingPolicy);
-            si1.U(composer, r90.e, loadingLocals);
-            cc loadingSetHash = r90.g;
-            if (composer.O || !ObjectsUtil.j(composer.O(), loadingHash)) {
-                StringUtils.s(loadingHash, composer, loadingHash, loadingSetHash);
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, loadingPolicy);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, loadingLocals);
+            NodeSetter loadingSetHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.O(), loadingHash)) {
+                ComposeGroups.updateCompositeKeyHash(loadingHash, composer, loadingHash, loadingSetHash);
             }
-            StringUtils.v(composer, loadingContent, composer, zero, 2058660585);
+            ComposeGroups.startContent(composer, loadingContent, composer, zero, 2058660585);
             x33.b(null, zk.e(composer), 0.0F, 0L, 0, composer, 0, 29);
-            StringUtils.x(composer, false, true, false, false);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
             composer.q(false);
             return unit;
         }
@@ -112,18 +117,18 @@ public final class TrackDetailScreen implements ComposeContent {
         String system = game.system;
         GameMedia media = ((GameDetailState) trackState.getValue()).media;
         // The full-width root carries this.modifier, attached through the focus modifier package.
-        ModifierChain focusable = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.d(base, 1.0F), this.modifier);
+        Modifier focusable = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.d(base, 1.0F), this.modifier);
         Object focusHandler = composer.O();
-        Marker2 empty = EmptyMarker.a;
+        ConstantObject empty = Composer.EMPTY;
         // This handler is created only while the slot still holds the EmptyMarker placeholder and
         // has no key. It therefore keeps the themeState seen on the first pass.
         if (focusHandler == empty) {
             focusHandler = new vw0(themeState, (byte) 3);
             composer.h0(focusHandler);
         }
-        ModifierChain focused = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(focusable, (sb1) focusHandler), false, 3);
+        Modifier focused = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(focusable, (Function1) focusHandler), false, 3);
         boolean modelChanged = composer.h(screenModel);
-        ValueSupplier onBack = this.onBack;
+        Function0 onBack = this.onBack;
         boolean keysChanged = modelChanged | composer.f(onBack);
         Object keyHandler = composer.O();
         // Rebuilt when screenModel or onBack differs from the previous pass, so key events always
@@ -132,74 +137,74 @@ public final class TrackDetailScreen implements ComposeContent {
             keyHandler = new ed0(screenModel, onBack, (byte) 2);
             composer.h0(keyHandler);
         }
-        ModifierChain rootModifier = androidx.compose.ui.input.key.a.a(focused, (sb1) keyHandler);
+        Modifier rootModifier = androidx.compose.ui.input.key.a.a(focused, (Function1) keyHandler);
         composer.Z(733328855);
-        ba2 rootPolicy = jw.c(alignTopStart, false, composer);
+        MeasurePolicy rootPolicy = BoxLayout.measurePolicy(alignTopStart, false, composer);
         composer.Z(-1323940314);
-        int rootHash = composer.P;
-        kw2 rootLocals = composer.m();
-        s90.c.getClass();
-        ta0 factory = r90.b;
-        w80 rootContent = si1.N(rootModifier);
+        int rootHash = composer.compoundKeyHash;
+        CompositionLocalMap rootLocals = composer.m();
+        ComposeUiNode.COMPANION.getClass();
+        NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+        ComposableLambda2 rootContent = ComposeNodes.materializerOf(rootModifier);
         composer.c0();
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(factory);
         } else {
             composer.k0();
         }
-        cc setPolicy = r90.f;
-        si1.U(composer, setPolicy, rootPolicy);
-        cc setLocals = r90.e;
-        si1.U(composer, setLocals, rootLocals);
-        cc setHash = r90.g;
-        if (composer.O || !ObjectsUtil.j(composer.O(), rootHash)) {
-            StringUtils.s(rootHash, composer, rootHash, setHash);
+        NodeSetter setPolicy = ComposeUiNode.SET_MEASURE_POLICY;
+        ComposeNodes.set(composer, setPolicy, rootPolicy);
+        NodeSetter setLocals = ComposeUiNode.SET_LOCAL_MAP;
+        ComposeNodes.set(composer, setLocals, rootLocals);
+        NodeSetter setHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+        if (composer.inserting || !Intrinsics.areEqual(composer.O(), rootHash)) {
+            ComposeGroups.updateCompositeKeyHash(rootHash, composer, rootHash, setHash);
         }
-        StringUtils.v(composer, rootContent, composer, zero, 2058660585);
-        ModifierChain rowModifier = ij4.b(androidx.compose.foundation.layout.c.d(base, 1.0F));
+        ComposeGroups.startContent(composer, rootContent, composer, zero, 2058660585);
+        Modifier rowModifier = ij4.b(androidx.compose.foundation.layout.c.d(base, 1.0F));
         composer.Z(693286680);
-        ba2 rowPolicy = xe3.a(ComposeFlowUtil.c, alignTop, composer);
+        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, alignTop, composer);
         composer.Z(-1323940314);
-        int rowHash = composer.P;
-        kw2 rowLocals = composer.m();
-        w80 rowContent = si1.N(rowModifier);
+        int rowHash = composer.compoundKeyHash;
+        CompositionLocalMap rowLocals = composer.m();
+        ComposableLambda2 rowContent = ComposeNodes.materializerOf(rowModifier);
         composer.c0();
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(factory);
         } else {
             composer.k0();
         }
-        si1.U(composer, setPolicy, rowPolicy);
-        si1.U(composer, setLocals, rowLocals);
-        if (composer.O || !ObjectsUtil.j(composer.O(), rowHash)) {
-            StringUtils.s(rowHash, composer, rowHash, setHash);
+        ComposeNodes.set(composer, setPolicy, rowPolicy);
+        ComposeNodes.set(composer, setLocals, rowLocals);
+        if (composer.inserting || !Intrinsics.areEqual(composer.O(), rowHash)) {
+            ComposeGroups.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
         }
-        StringUtils.v(composer, rowContent, composer, zero, 2058660585);
+        ComposeGroups.startContent(composer, rowContent, composer, zero, 2058660585);
         // The left column takes weight 0.4 and the right column 0.6. Their padding mirrors each
         // other: 20, 16, 14, 20 here and 14, 16, 20, 20 on the right.
-        ModifierChain leftModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(WeightModifiers.weight(0.4F, true), 1.0F),
+        Modifier leftModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(WeightModifiers.weight(0.4F, true), 1.0F),
                 20.0F, 16.0F, 14.0F, 20.0F);
         composer.Z(-483455358);
-        ba2 leftPolicy = a70.a(arrangementTop, alignStart, composer);
+        MeasurePolicy leftPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer);
         composer.Z(-1323940314);
-        int leftHash = composer.P;
-        kw2 leftLocals = composer.m();
-        w80 leftContent = si1.N(leftModifier);
+        int leftHash = composer.compoundKeyHash;
+        CompositionLocalMap leftLocals = composer.m();
+        ComposableLambda2 leftContent = ComposeNodes.materializerOf(leftModifier);
         composer.c0();
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(factory);
         } else {
             composer.k0();
         }
-        si1.U(composer, setPolicy, leftPolicy);
-        si1.U(composer, setLocals, leftLocals);
-        if (composer.O || !ObjectsUtil.j(composer.O(), leftHash)) {
-            StringUtils.s(leftHash, composer, leftHash, setHash);
+        ComposeNodes.set(composer, setPolicy, leftPolicy);
+        ComposeNodes.set(composer, setLocals, leftLocals);
+        if (composer.inserting || !Intrinsics.areEqual(composer.O(), leftHash)) {
+            ComposeGroups.updateCompositeKeyHash(leftHash, composer, leftHash, setHash);
         }
-        leftContent.d(new gs3(composer), composer, zero);
+        leftContent.d(new SkippableUpdater(composer), composer, zero);
         composer.Z(2058660585);
-        GameDetailKt.actionIcon(EffectHost.I(), "Back", onBack, null, composer, 48, 8);
-        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
+        GameDetailKt.actionIcon(MaterialIcons.arrowBack(), "Back", onBack, null, composer, 48, 8);
+        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
         String thumbnailUrl;
         String coverUrl;
         if (media != null) {
@@ -213,33 +218,33 @@ public final class TrackDetailScreen implements ComposeContent {
         // file path is passed only when system is exactly "android"; every other system gets null.
         // The height is 178, and the width follows from SystemInfo.aspectRatio(system).
         ArtworkKt.artwork(coverUrl, thumbnailUrl, game.title,
-                he3.o(uj1.X(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.h(base, 178.0F),
-                SystemInfo.aspectRatio(system)), 14.0F, re3.b(12.0F), 28), re3.b(12.0F)), null, system.equals("android") ? filePath : null, true, false,
+                ShapeModifiers.clip(ShapeModifiers.shadow(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.h(base, 178.0F),
+                SystemInfo.aspectRatio(system)), 14.0F, Shapes.rounded(12.0F), 28), Shapes.rounded(12.0F)), null, system.equals("android") ? filePath : null, true, false,
                 composer, 1572864, 144);
-        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
+        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
         String title = game.title;
-        o64 titleStyle = ni1.E(composer).g;
-        y54.b(title, null, ni1.x(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 8.0F));
-        mm tagSpacing = new mm(6.0F, cc.t);
+        TextStyle titleStyle = MaterialTheme.typography(composer).titleLarge;
+        TextComposables.text(title, null, MaterialTheme.colorScheme(composer).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 8.0F));
+        SpacedArrangement tagSpacing = new SpacedArrangement(6.0F, SpacedArrangement.DEFAULT_ALIGNMENT);
         composer.Z(693286680);
-        ba2 tagPolicy = xe3.a(tagSpacing, alignTop, composer);
+        MeasurePolicy tagPolicy = RowLayout.measurePolicy(tagSpacing, alignTop, composer);
         composer.Z(-1323940314);
-        int tagHash = composer.P;
-        kw2 tagLocals = composer.m();
-        w80 tagContent = si1.N(base);
+        int tagHash = composer.compoundKeyHash;
+        CompositionLocalMap tagLocals = composer.m();
+        ComposableLambda2 tagContent = ComposeNodes.materializerOf(base);
         composer.c0();
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(factory);
         } else {
             composer.k0();
         }
-        si1.U(composer, setPolicy, tagPolicy);
-        si1.U(composer, setLocals, tagLocals);
-        if (composer.O || !ObjectsUtil.j(composer.O(), tagHash)) {
-            StringUtils.s(tagHash, composer, tagHash, setHash);
+        ComposeNodes.set(composer, setPolicy, tagPolicy);
+        ComposeNodes.set(composer, setLocals, tagLocals);
+        if (composer.inserting || !Intrinsics.areEqual(composer.O(), tagHash)) {
+            ComposeGroups.updateCompositeKeyHash(tagHash, composer, tagHash, setHash);
         }
-        StringUtils.v(composer, tagContent, composer, zero, 2058660585);
+        ComposeGroups.startContent(composer, tagContent, composer, zero, 2058660585);
         // Locale.ROOT keeps the tag independent of the device language. Under a Turkish locale,
         // for example, "wii" would otherwise upper-case to "Wİİ".
         String systemTag = system.toUpperCase(Locale.ROOT);
@@ -263,7 +268,7 @@ public final class TrackDetailScreen implements ComposeContent {
             GameDetailKt.tag(genre, composer, 0);
         }
         composer.q(false);
-        StringUtils.x(composer, false, true, false, false);
+        ComposeGroups.endNodeGroups(composer, false, true, false, false);
         Number rating = game.rating;
         if (rating == null) {
             composer.Y(1010471937);
@@ -271,53 +276,53 @@ public final class TrackDetailScreen implements ComposeContent {
         } else {
             composer.Y(1010471938);
             float floatValue = rating.floatValue();
-            ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 6.0F));
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 6.0F));
             // The (int) cast truncates toward zero, so a 3.7 rating passes 3 as the star argument
             // while the text reads "3.7". String.format uses the default locale, so the separator
             // can be a comma, as in "3,7/5". Ties round up, so 3.75 shows as "3.8".
             String ratingText = sy3.h0("★", si1.u((int) floatValue, 0, 5)) + " "
                     + String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(floatValue)}, 1)) + "/5";
-            o64 ratingStyle = ni1.E(composer).o;
-            y54.b(ratingText, null, EffectHost.g(4294954052L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ratingStyle, composer, 384, 0, 65530);
+            TextStyle ratingStyle = MaterialTheme.typography(composer).labelSmall;
+            TextComposables.text(ratingText, null, ColorValue.fromArgb(4294954052L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ratingStyle, composer, 384, 0, 65530);
             composer.q(false);
         }
-        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
-        ModifierChain infoModifier = tj1.U(StringUtils.F(base), tj1.Q(composer));
+        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
+        Modifier infoModifier = ScrollModifiers.verticalScroll(StringUtils.F(base), ScrollModifiers.rememberScrollState(composer));
         composer.Z(-483455358);
-        ba2 infoPolicy = a70.a(arrangementTop, alignStart, composer);
+        MeasurePolicy infoPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer);
         composer.Z(-1323940314);
-        int infoHash = composer.P;
-        kw2 infoLocals = composer.m();
-        w80 infoContent = si1.N(infoModifier);
+        int infoHash = composer.compoundKeyHash;
+        CompositionLocalMap infoLocals = composer.m();
+        ComposableLambda2 infoContent = ComposeNodes.materializerOf(infoModifier);
         composer.c0();
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(factory);
         } else {
             composer.k0();
         }
-        si1.U(composer, setPolicy, infoPolicy);
-        si1.U(composer, setLocals, infoLocals);
-        if (composer.O || !ObjectsUtil.j(composer.O(), infoHash)) {
-            StringUtils.s(infoHash, composer, infoHash, setHash);
+        ComposeNodes.set(composer, setPolicy, infoPolicy);
+        ComposeNodes.set(composer, setLocals, infoLocals);
+        if (composer.inserting || !Intrinsics.areEqual(composer.O(), infoHash)) {
+            ComposeGroups.updateCompositeKeyHash(infoHash, composer, infoHash, setHash);
         }
-        StringUtils.v(composer, infoContent, composer, zero, 2058660585);
+        ComposeGroups.startContent(composer, infoContent, composer, zero, 2058660585);
         String description = game.description;
         if (description == null) {
             composer.Y(-399085948);
             composer.q(false);
         } else {
             composer.Y(-399085947);
-            o64 aboutStyle = ni1.E(composer).m;
-            y54.b("About", null, ni1.x(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, aboutStyle, composer, 6, 0, 65530);
-            ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 4.0F));
-            o64 descriptionStyle = ni1.E(composer).k;
-            y54.b(description, null, ni1.x(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
-            ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 16.0F));
+            TextStyle aboutStyle = MaterialTheme.typography(composer).labelLarge;
+            TextComposables.text("About", null, MaterialTheme.colorScheme(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, aboutStyle, composer, 6, 0, 65530);
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 4.0F));
+            TextStyle descriptionStyle = MaterialTheme.typography(composer).bodyMedium;
+            TextComposables.text(description, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 16.0F));
             composer.q(false);
         }
-        o64 infoStyle = ni1.E(composer).m;
-        y54.b("Info", null, ni1.x(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, infoStyle, composer, 6, 0, 65530);
-        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 4.0F));
+        TextStyle infoStyle = MaterialTheme.typography(composer).labelLarge;
+        TextComposables.text("Info", null, MaterialTheme.colorScheme(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, infoStyle, composer, 6, 0, 65530);
+        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 4.0F));
         GameDetailKt.infoRow("System", SystemInfo.displayName(system), composer, 6);
         if (releaseYear == null) {
             composer.Y(-398028476);
@@ -373,10 +378,10 @@ public final class TrackDetailScreen implements ComposeContent {
                     // The loop stops at the first positive day, but this total is computed over
                     // the whole dailyPlayTime list.
                     String weekLabel = "Last 7 days \u00b7 ".concat(ComposeHelpers.formatDuration(c60.w0(GameDetailKt.stateOf(trackState).dailyPlayTime)));
-                    o64 weekStyle = ((pc4) composer.k(rc4.a)).m;
-                    y54.b(weekLabel, null, ((p60) composer.k(ColorKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, weekStyle, composer, 0, 0,
+                    TextStyle weekStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelLarge;
+                    TextComposables.text(weekLabel, null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, weekStyle, composer, 0, 0,
                             65530);
-                    ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 6.0F));
+                    SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 6.0F));
                     ComposeHelpers.playTimeChart(GameDetailKt.stateOf(trackState).dailyPlayTime, null, composer, 0);
                     composer.t();
                     break chart;
@@ -398,13 +403,13 @@ public final class TrackDetailScreen implements ComposeContent {
                 statusHandler = new ol(screenModel, (byte) 1);
                 composer.h0(statusHandler);
             }
-            GameDetailKt.statusSection(checked, enabled, statusMessage, (ValueSupplier) (fc1) statusHandler, composer, 0);
+            GameDetailKt.statusSection(checked, enabled, statusMessage, (Function0) (fc1) statusHandler, composer, 0);
             composer.t();
         } else {
             composer.Y(-396463161);
             composer.t();
         }
-        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 12.0F));
+        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 12.0F));
         // The two blocks of four calls below pair with the info column and the left column opened
         // above, innermost first. They must stay in step with those openings so that the right
         // column starts as a sibling in the row.
@@ -416,20 +421,20 @@ public final class TrackDetailScreen implements ComposeContent {
         composer.s();
         composer.u();
         composer.u();
-        ModifierChain rightModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(WeightModifiers.weight(0.6F, true), 1.0F),
+        Modifier rightModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(WeightModifiers.weight(0.6F, true), 1.0F),
                 14.0F, 16.0F, 20.0F, 20.0F);
         composer.Z(-483455358);
-        ba2 rightPolicy = a70.a(arrangementTop, alignStart, composer);
+        MeasurePolicy rightPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer);
         composer.Z(-1323940314);
-        int rightHash = DelayUtils.A(composer);
-        kw2 rightLocals = composer.B();
-        s90.c.getClass();
-        ta0 rightFactory = r90.b;
-        w80 rightContent = si1.N(rightModifier);
+        int rightHash = Composables.currentCompositeKeyHash(composer);
+        CompositionLocalMap rightLocals = composer.B();
+        ComposeUiNode.COMPANION.getClass();
+        NodeConstructor rightFactory = ComposeUiNode.CONSTRUCTOR;
+        ComposableLambda2 rightContent = ComposeNodes.materializerOf(rightModifier);
         // When the check fails, E is called and throw null follows, so a NullPointerException is
         // raised if E returns. The layout below is never reached in that case.
-        if (!StringUtil.V(composer.A())) {
-            DelayUtils.E();
+        if (!Composables.isUiApplier(composer.A())) {
+            Composables.invalidApplier();
             throw null;
         }
         composer.c0();
@@ -438,26 +443,26 @@ public final class TrackDetailScreen implements ComposeContent {
         } else {
             composer.k0();
         }
-        cc rightSetPolicy = r90.f;
-        si1.U(composer, rightSetPolicy, rightPolicy);
-        cc rightSetLocals = r90.e;
-        si1.U(composer, rightSetLocals, rightLocals);
-        cc rightSetHash = r90.g;
-        if (composer.E() || !ObjectsUtil.j(composer.O(), rightHash)) {
-            StringUtils.s(rightHash, composer, rightHash, rightSetHash);
+        NodeSetter rightSetPolicy = ComposeUiNode.SET_MEASURE_POLICY;
+        ComposeNodes.set(composer, rightSetPolicy, rightPolicy);
+        NodeSetter rightSetLocals = ComposeUiNode.SET_LOCAL_MAP;
+        ComposeNodes.set(composer, rightSetLocals, rightLocals);
+        NodeSetter rightSetHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+        if (composer.E() || !Intrinsics.areEqual(composer.O(), rightHash)) {
+            ComposeGroups.updateCompositeKeyHash(rightHash, composer, rightHash, rightSetHash);
         }
-        rightContent.d(gs3.a(composer), composer, zero);
+        rightContent.d(SkippableUpdater.of(composer), composer, zero);
         composer.Z(2058660585);
-        ModifierChain actionsModifier = androidx.compose.foundation.layout.c.g(base);
-        mm actionsSpacing = new mm(12.0F, new jj3());
+        Modifier actionsModifier = androidx.compose.foundation.layout.c.g(base);
+        SpacedArrangement actionsSpacing = new SpacedArrangement(12.0F, SpacedArrangement.DEFAULT_ALIGNMENT);
         composer.Z(693286680);
-        ba2 actionsPolicy = xe3.a(actionsSpacing, alignTop, composer);
+        MeasurePolicy actionsPolicy = RowLayout.measurePolicy(actionsSpacing, alignTop, composer);
         composer.Z(-1323940314);
-        int actionsHash = DelayUtils.A(composer);
-        kw2 actionsLocals = composer.B();
-        w80 actionsContent = si1.N(actionsModifier);
-        if (!StringUtil.V(composer.A())) {
-            DelayUtils.E();
+        int actionsHash = Composables.currentCompositeKeyHash(composer);
+        CompositionLocalMap actionsLocals = composer.B();
+        ComposableLambda2 actionsContent = ComposeNodes.materializerOf(actionsModifier);
+        if (!Composables.isUiApplier(composer.A())) {
+            Composables.invalidApplier();
             throw null;
         }
         composer.c0();
@@ -466,12 +471,12 @@ public final class TrackDetailScreen implements ComposeContent {
         } else {
             composer.k0();
         }
-        si1.U(composer, rightSetPolicy, actionsPolicy);
-        si1.U(composer, rightSetLocals, actionsLocals);
-        if (composer.E() || !ObjectsUtil.j(composer.O(), actionsHash)) {
-            StringUtils.s(actionsHash, composer, actionsHash, rightSetHash);
+        ComposeNodes.set(composer, rightSetPolicy, actionsPolicy);
+        ComposeNodes.set(composer, rightSetLocals, actionsLocals);
+        if (composer.E() || !Intrinsics.areEqual(composer.O(), actionsHash)) {
+            ComposeGroups.updateCompositeKeyHash(actionsHash, composer, actionsHash, rightSetHash);
         }
-        actionsContent.d(gs3.a(composer), composer, zero);
+        actionsContent.d(SkippableUpdater.of(composer), composer, zero);
         composer.Z(2058660585);
         // The mute action exists only when media has a video URL. videoUrl() is called again in
         // the preview below and must return the same non-null value on both calls within a pass.
@@ -484,24 +489,24 @@ public final class TrackDetailScreen implements ComposeContent {
                 muteHandler = new ol(screenModel, (byte) 2);
                 composer.h0(muteHandler);
             }
-            GameDetailKt.actionIcon(muteIcon, "Toggle mute", (ValueSupplier) (fc1) muteHandler, null, composer, 48, 8);
+            GameDetailKt.actionIcon(muteIcon, "Toggle mute", (Function0) (fc1) muteHandler, null, composer, 48, 8);
             composer.t();
         } else {
             composer.Y(2045614604);
             composer.t();
         }
         ImageProvider favoriteIcon;
-        // The outlined heart is built on first use and kept in the static EffectHost.t, so later
+        // The outlined heart is built on first use and kept in the static VectorIconCache.favoriteBorder, so later
         // passes reuse the same instance. Its path coordinates lie in a 24 by 24 viewport.
         if (GameDetailKt.stateOf(trackState).favorite) {
-            favoriteIcon = ObjectsUtil.D();
+            favoriteIcon = MaterialIcons.favorite();
         } else {
-            favoriteIcon = EffectHost.t;
+            favoriteIcon = VectorIconCache.favoriteBorder;
             if (favoriteIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ColorHolder.a;
-                fv3 fill = new fv3(LongValue.b);
-                wi1 path = TextBuilderUtil.m(16.5F, 3.0F);
+                int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
+                PathBuilder path = PathBuilder.startAt(16.5F, 3.0F);
                 path.m(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
                 path.l(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
                 path.l(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
@@ -524,19 +529,19 @@ public final class TrackDetailScreen implements ComposeContent {
                 path.k();
                 ImageVectorBuilder.a(builder, path.l, 0, fill);
                 favoriteIcon = builder.b();
-                EffectHost.t = favoriteIcon;
+                VectorIconCache.favoriteBorder = favoriteIcon;
             }
         }
         String favoriteLabel = GameDetailKt.stateOf(trackState).favorite ? "Remove favorite" : "Add favorite";
         // A tint is passed only for favorites; null leaves actionIcon with its own default.
-        LongValue favoriteTint = GameDetailKt.stateOf(trackState).favorite ? LongValue.a(GameDetailKt.favoriteColor) : null;
+        ColorValue favoriteTint = GameDetailKt.stateOf(trackState).favorite ? ColorValue.a(GameDetailKt.favoriteColor) : null;
         boolean favoriteChanged = composer.h(screenModel);
         Object favoriteHandler = composer.O();
         if (favoriteChanged || favoriteHandler == empty) {
             favoriteHandler = new ol(screenModel, (byte) 3);
             composer.h0(favoriteHandler);
         }
-        GameDetailKt.actionIcon(favoriteIcon, favoriteLabel, (ValueSupplier) (fc1) favoriteHandler, favoriteTint, composer, 0, 0);
+        GameDetailKt.actionIcon(favoriteIcon, favoriteLabel, (Function0) (fc1) favoriteHandler, favoriteTint, composer, 0, 0);
         boolean inLibrary = this.inLibrary;
         // Removal is offered only when inLibrary is false. The same flag gates the confirmation
         // dialog at the end.
@@ -549,7 +554,7 @@ public final class TrackDetailScreen implements ComposeContent {
                 removeHandler = new ow0(confirmState, (byte) 5);
                 composer.h0(removeHandler);
             }
-            GameDetailKt.actionIcon(deleteIcon, "Remove from library", (ValueSupplier) removeHandler, null, composer, 432, 8);
+            GameDetailKt.actionIcon(deleteIcon, "Remove from library", (Function0) removeHandler, null, composer, 432, 8);
             composer.t();
         } else {
             composer.Y(2046402252);
@@ -559,18 +564,18 @@ public final class TrackDetailScreen implements ComposeContent {
         composer.s();
         composer.u();
         composer.u();
-        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 12.0F));
-        ModifierChain previewShape = he3.o(StringUtils.F(androidx.compose.foundation.layout.c.g(base)), re3.b(16.0F));
-        nu0 colorKey = ColorKey.a;
-        ModifierChain previewModifier = androidx.compose.foundation.a.b(previewShape, ((p60) composer.k(colorKey)).r, vv1.p);
+        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 12.0F));
+        Modifier previewShape = ShapeModifiers.clip(StringUtils.F(androidx.compose.foundation.layout.c.g(base)), Shapes.rounded(16.0F));
+        CompositionLocal colorKey = ColorSchemeKt.LocalColorScheme;
+        Modifier previewModifier = androidx.compose.foundation.a.b(previewShape, ((ColorScheme) composer.k(colorKey)).surfaceVariant, Shapes.RECTANGLE);
         composer.Z(733328855);
-        ba2 previewPolicy = jw.c(alignTopStart, false, composer);
+        MeasurePolicy previewPolicy = BoxLayout.measurePolicy(alignTopStart, false, composer);
         composer.Z(-1323940314);
-        int previewHash = DelayUtils.A(composer);
-        kw2 previewLocals = composer.B();
-        w80 previewContent = si1.N(previewModifier);
-        if (!StringUtil.V(composer.A())) {
-            DelayUtils.E();
+        int previewHash = Composables.currentCompositeKeyHash(composer);
+        CompositionLocalMap previewLocals = composer.B();
+        ComposableLambda2 previewContent = ComposeNodes.materializerOf(previewModifier);
+        if (!Composables.isUiApplier(composer.A())) {
+            Composables.invalidApplier();
             throw null;
         }
         composer.c0();
@@ -579,12 +584,12 @@ public final class TrackDetailScreen implements ComposeContent {
         } else {
             composer.k0();
         }
-        si1.U(composer, rightSetPolicy, previewPolicy);
-        si1.U(composer, rightSetLocals, previewLocals);
-        if (composer.E() || !ObjectsUtil.j(composer.O(), previewHash)) {
-            StringUtils.s(previewHash, composer, previewHash, rightSetHash);
+        ComposeNodes.set(composer, rightSetPolicy, previewPolicy);
+        ComposeNodes.set(composer, rightSetLocals, previewLocals);
+        if (composer.E() || !Intrinsics.areEqual(composer.O(), previewHash)) {
+            ComposeGroups.updateCompositeKeyHash(previewHash, composer, previewHash, rightSetHash);
         }
-        previewContent.d(gs3.a(composer), composer, zero);
+        previewContent.d(SkippableUpdater.of(composer), composer, zero);
         composer.Z(2058660585);
         if ((media != null ? media.videoUrl() : null) != null) {
             composer.Y(1346246946);
@@ -638,7 +643,7 @@ public final class TrackDetailScreen implements ComposeContent {
             } else {
                 contentScale = tc0.a;
             }
-            ArtworkKt.artwork(previewUrl, null, game.title, androidx.compose.foundation.layout.c.e(base), contentScale, ObjectsUtil.j(system, "android") ? filePath : null, true,
+            ArtworkKt.artwork(previewUrl, null, game.title, androidx.compose.foundation.layout.c.e(base), contentScale, Intrinsics.areEqual(system, "android") ? filePath : null, true,
                     false, composer, 1575984, 128);
             composer.t();
         }
@@ -646,7 +651,7 @@ public final class TrackDetailScreen implements ComposeContent {
         composer.s();
         composer.u();
         composer.u();
-        ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
+        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
         boolean playChanged = composer.h(screenModel);
         Object playHandler = composer.O();
         if (playChanged || playHandler == empty) {
@@ -655,10 +660,10 @@ public final class TrackDetailScreen implements ComposeContent {
         }
         fc1 playAction = (fc1) playHandler;
         // 27 is half of the 54 button height, so the ends are fully rounded.
-        qe3 buttonShape = re3.b(27.0F);
-        jy buttonColors = mc2.I(((p60) composer.k(colorKey)).a, ((p60) composer.k(colorKey)).b, composer);
-        ModifierChain buttonModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.g(base), 54.0F);
-        he3.d((ValueSupplier) playAction, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ObjectsUtil.playButtonContent, composer, 805306416, 484);
+        RoundedCornerShape buttonShape = Shapes.rounded(27.0F);
+        ButtonColors buttonColors = ButtonComposables.buttonColors(((ColorScheme) composer.k(colorKey)).primary, ((ColorScheme) composer.k(colorKey)).onPrimary, composer);
+        Modifier buttonModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.g(base), 54.0F);
+        ButtonComposables.button((Function0) playAction, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ObjectsUtil.playButtonContent, composer, 805306416, 484);
         // These three blocks of four pair with the right column, the two-column row and the root
         // box, in that order. The dialogs below therefore sit outside the root box.
         composer.u();
@@ -687,8 +692,8 @@ public final class TrackDetailScreen implements ComposeContent {
                 dismissHandler = new ol(screenModel, (byte) 5);
                 composer.h0(dismissHandler);
             }
-            DelayHelper.a((ValueSupplier) (fc1) dismissHandler, ComposeUtils.J(-497921422, new dd1(screenModel, (byte) 0), composer), null,
-                    ComposeUtils.J(1534518832, new dd1(screenModel, (byte) 1), composer), ObjectsUtil.launchDialogHeader, ComposeUtils.J(288211917, new gn(dialog, (byte) 4), composer), null,
+            AlertDialogComposables.alertDialog((Function0) (fc1) dismissHandler, ComposableLambdas.composableLambda(-497921422, new dd1(screenModel, (byte) 0), composer), null,
+                    ComposableLambdas.composableLambda(1534518832, new dd1(screenModel, (byte) 1), composer), ObjectsUtil.launchDialogHeader, ComposableLambdas.composableLambda(288211917, new gn(dialog, (byte) 4), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
             composer.t();
         }
@@ -704,8 +709,8 @@ public final class TrackDetailScreen implements ComposeContent {
                 messageHandler = new ol(screenModel, (byte) 8);
                 composer.h0(messageHandler);
             }
-            DelayHelper.a((ValueSupplier) (fc1) messageHandler, ComposeUtils.J(597131888, new dd1(screenModel, (byte) 2), composer), null, null, ObjectsUtil.errorDialogHeader,
-                    ComposeUtils.J(1383265227, new ad1(message, (byte) 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
+            AlertDialogComposables.alertDialog((Function0) (fc1) messageHandler, ComposableLambdas.composableLambda(597131888, new dd1(screenModel, (byte) 2), composer), null, null, ObjectsUtil.errorDialogHeader,
+                    ComposableLambdas.composableLambda(1383265227, new ad1(message, (byte) 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
             composer.t();
         }
         // confirmState must hold a non-null Boolean, because unboxing null throws. Both paths
@@ -717,8 +722,8 @@ public final class TrackDetailScreen implements ComposeContent {
                 cancelHandler = new ow0(confirmState, (byte) 3);
                 composer.h0(cancelHandler);
             }
-            DelayHelper.a((ValueSupplier) cancelHandler, ComposeUtils.J(-396577017, new qk(screenModel, confirmState, (byte) 4), composer), null,
-                    ComposeUtils.J(2048628233, new xw0(confirmState, (byte) 1), composer), ObjectsUtil.removeDialogHeader, ComposeUtils.J(1421468812, new gn(game, (byte) 3), composer),
+            AlertDialogComposables.alertDialog((Function0) cancelHandler, ComposableLambdas.composableLambda(-396577017, new qk(screenModel, confirmState, (byte) 4), composer), null,
+                    ComposableLambdas.composableLambda(2048628233, new xw0(confirmState, (byte) 1), composer), ObjectsUtil.removeDialogHeader, ComposableLambdas.composableLambda(1421468812, new gn(game, (byte) 3), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             composer.t();
             return unit;
@@ -734,52 +739,52 @@ public final class TrackDetailScreen implements ComposeContent {
      */
     private Object drawThemeStep(Object scopeObj, Object composerObj, Object changedObj) {
         String themeId = (String) this.screenModel;
-        sb1 onDarkModeChange = (sb1) this.trackState;
-        sb1 onThemeSelected = (sb1) this.themeState;
-        ValueSupplier onContinue = (ValueSupplier) this.confirmState;
-        b70 scope = (b70) scopeObj;
-        aa0 composer = (aa0) composerObj;
+        Function1 onDarkModeChange = (Function1) this.trackState;
+        Function1 onThemeSelected = (Function1) this.themeState;
+        Function0 onContinue = (Function0) this.confirmState;
+        LayoutScopeInstance scope = (LayoutScopeInstance) scopeObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        iu alignTop = FriendLinks.alignVerticalTop;
-        cc horizontal = cc.t;
+        VerticalAlignment alignTop = Alignments.top;
+        kotlin.jvm.functions.Function2 horizontal = SpacedArrangement.DEFAULT_ALIGNMENT;
         Integer zero = 0;
-        hd4 unit = hd4.a;
+        Unit unit = Unit.INSTANCE;
         scope.getClass();
         // Same skip rule as the detail screen. When it applies, nothing in the else branch runs.
         if ((changed & 0x11) == 16 && composer.F()) {
             composer.T();
         } else {
-            mm modeSpacing = new mm(12.0F, horizontal);
+            SpacedArrangement modeSpacing = new SpacedArrangement(12.0F, horizontal);
             composer.Z(693286680);
-            ba2 modePolicy = xe3.a(modeSpacing, alignTop, composer);
+            MeasurePolicy modePolicy = RowLayout.measurePolicy(modeSpacing, alignTop, composer);
             composer.Z(-1323940314);
-            int modeHash = composer.P;
-            kw2 modeLocals = composer.m();
-            s90.c.getClass();
-            ta0 modeFactory = r90.b;
-            ne2 base = ne2.a;
-            w80 modeContent = si1.N(base);
+            int modeHash = composer.compoundKeyHash;
+            CompositionLocalMap modeLocals = composer.m();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor modeFactory = ComposeUiNode.CONSTRUCTOR;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            ComposableLambda2 modeContent = ComposeNodes.materializerOf(base);
             composer.c0();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(modeFactory);
             } else {
                 composer.k0();
             }
-            si1.U(composer, r90.f, modePolicy);
-            si1.U(composer, r90.e, modeLocals);
-            cc modeSetHash = r90.g;
-            if (composer.O || !ObjectsUtil.j(composer.O(), modeHash)) {
-                StringUtils.s(modeHash, composer, modeHash, modeSetHash);
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, modePolicy);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, modeLocals);
+            NodeSetter modeSetHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.O(), modeHash)) {
+                ComposeGroups.updateCompositeKeyHash(modeHash, composer, modeHash, modeSetHash);
             }
-            StringUtils.v(composer, modeContent, composer, zero, 2058660585);
-            ImageProvider lightIcon = ComposeHelpers.defaultIcon;
-            // Built on first use and cached in ComposeHelpers.defaultIcon. The dark icon is cached
-            // the same way in vv1.y.
+            ComposeGroups.startContent(composer, modeContent, composer, zero, 2058660585);
+            ImageProvider lightIcon = VectorIconCache.lightMode;
+            // Built on first use and cached in VectorIconCache.lightMode. The dark icon is cached
+            // the same way in VectorIconCache.darkMode.
             if (lightIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ColorHolder.a;
-                fv3 fill = new fv3(LongValue.b);
-                wi1 path = TextBuilderUtil.m(12.0F, 7.0F);
+                int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
+                PathBuilder path = PathBuilder.startAt(12.0F, 7.0F);
                 path.m(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
                 path.u(2.24F, 5.0F, 5.0F, 5.0F);
                 path.u(5.0F, -2.24F, 5.0F, -5.0F);
@@ -852,7 +857,7 @@ public final class TrackDetailScreen implements ComposeContent {
                 path.k();
                 ImageVectorBuilder.a(builder, path.l, 0, fill);
                 lightIcon = builder.b();
-                ComposeHelpers.defaultIcon = lightIcon;
+                VectorIconCache.lightMode = lightIcon;
             }
             boolean darkMode = this.inLibrary;
             // Exactly one option is marked: Light when darkMode is false, Dark otherwise. Both
@@ -861,18 +866,18 @@ public final class TrackDetailScreen implements ComposeContent {
             boolean lightMode = !darkMode;
             boolean lightChanged = composer.f(onDarkModeChange);
             Object lightHandler = composer.O();
-            Marker2 empty = EmptyMarker.a;
+            ConstantObject empty = Composer.EMPTY;
             if (lightChanged || lightHandler == empty) {
                 lightHandler = new cl(onDarkModeChange, (byte) 6);
                 composer.h0(lightHandler);
             }
-            OnboardingKt.modeOption("Light", lightIcon, lightMode, (ValueSupplier) lightHandler, WeightModifiers.weight(1.0F, true), composer, 6);
-            ImageProvider darkIcon = vv1.y;
+            OnboardingKt.modeOption("Light", lightIcon, lightMode, (Function0) lightHandler, WeightModifiers.weight(1.0F, true), composer, 6);
+            ImageProvider darkIcon = VectorIconCache.darkMode;
             if (darkIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ColorHolder.a;
-                fv3 fill = new fv3(LongValue.b);
-                wi1 path = TextBuilderUtil.m(12.0F, 3.0F);
+                int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
+                PathBuilder path = PathBuilder.startAt(12.0F, 3.0F);
                 path.m(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                 path.u(4.03F, 9.0F, 9.0F, 9.0F);
                 path.u(9.0F, -4.03F, 9.0F, -9.0F);
@@ -885,7 +890,7 @@ public final class TrackDetailScreen implements ComposeContent {
                 path.k();
                 ImageVectorBuilder.a(builder, path.l, 0, fill);
                 darkIcon = builder.b();
-                vv1.y = darkIcon;
+                VectorIconCache.darkMode = darkIcon;
             }
             boolean darkChanged = composer.f(onDarkModeChange);
             Object darkHandler = composer.O();
@@ -893,13 +898,13 @@ public final class TrackDetailScreen implements ComposeContent {
                 darkHandler = new cl(onDarkModeChange, (byte) 7);
                 composer.h0(darkHandler);
             }
-            OnboardingKt.modeOption("Dark", darkIcon, darkMode, (ValueSupplier) darkHandler, WeightModifiers.weight(1.0F, true), composer, 6);
-            StringUtils.x(composer, false, true, false, false);
-            ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
-            o64 colorsStyle = ((pc4) composer.k(rc4.a)).m;
-            y54.b("Colors", null, ((p60) composer.k(ColorKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorsStyle,
+            OnboardingKt.modeOption("Dark", darkIcon, darkMode, (Function0) darkHandler, WeightModifiers.weight(1.0F, true), composer, 6);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
+            TextStyle colorsStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelLarge;
+            TextComposables.text("Colors", null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorsStyle,
                     composer, 6, 0, 65530);
-            ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 8.0F));
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 8.0F));
             // Selection compares preset ids with the id returned by ThemePresets.find(themeId),
             // not with themeId itself. Which swatch is marked therefore depends on what find
             // returns.
@@ -914,39 +919,39 @@ public final class TrackDetailScreen implements ComposeContent {
                 Object rowItem = rows.get(index);
                 index++;
                 List row = (List) rowItem;
-                mm swatchSpacing = new mm(8.0F, horizontal);
-                ModifierChain rowModifier = androidx.compose.foundation.layout.a.m(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                SpacedArrangement swatchSpacing = new SpacedArrangement(8.0F, horizontal);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.m(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 composer.Z(693286680);
-                ba2 rowPolicy = xe3.a(swatchSpacing, alignTop, composer);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(swatchSpacing, alignTop, composer);
                 composer.Z(-1323940314);
-                int rowHash = composer.P;
-                kw2 rowLocals = composer.m();
-                s90.c.getClass();
-                ta0 rowFactory = r90.b;
-                w80 rowContent = si1.N(rowModifier);
+                int rowHash = composer.compoundKeyHash;
+                CompositionLocalMap rowLocals = composer.m();
+                ComposeUiNode.COMPANION.getClass();
+                NodeConstructor rowFactory = ComposeUiNode.CONSTRUCTOR;
+                ComposableLambda2 rowContent = ComposeNodes.materializerOf(rowModifier);
                 composer.c0();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(rowFactory);
                 } else {
                     composer.k0();
                 }
-                si1.U(composer, r90.f, rowPolicy);
-                si1.U(composer, r90.e, rowLocals);
-                cc rowSetHash = r90.g;
-                if (composer.O || !ObjectsUtil.j(composer.O(), rowHash)) {
-                    StringUtils.s(rowHash, composer, rowHash, rowSetHash);
+                ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, rowPolicy);
+                ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, rowLocals);
+                NodeSetter rowSetHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                if (composer.inserting || !Intrinsics.areEqual(composer.O(), rowHash)) {
+                    ComposeGroups.updateCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
-                StringUtils.v(composer, rowContent, composer, zero, 2058660585);
+                ComposeGroups.startContent(composer, rowContent, composer, zero, 2058660585);
                 composer.Y(-643623553);
                 for (ThemePreset preset : (List<ThemePreset>) row) {
                     String name = preset.name;
                     long primary = preset.primaryColor;
-                    LongValue primaryColor = new LongValue(primary);
+                    ColorValue primaryColor = new ColorValue(primary);
                     long secondary = preset.secondaryColor;
-                    LongValue secondaryColor = new LongValue(secondary);
+                    ColorValue secondaryColor = new ColorValue(secondary);
                     long background = preset.backgroundColor;
-                    List colors = ComposeFlowUtil.D(new LongValue[]{primaryColor, secondaryColor, new LongValue(background)});
-                    boolean selected = ObjectsUtil.j(preset.id, selectedId);
+                    List colors = ComposeFlowUtil.D(new ColorValue[]{primaryColor, secondaryColor, new ColorValue(background)});
+                    boolean selected = Intrinsics.areEqual(preset.id, selectedId);
                     // Rebuilt when either the callback or the preset changes, so each swatch
                     // always selects its own preset.
                     boolean presetChanged = composer.f(onThemeSelected) | composer.h(preset);
@@ -955,7 +960,7 @@ public final class TrackDetailScreen implements ComposeContent {
                         selectHandler = new ml(onThemeSelected, preset, (byte) 2);
                         composer.h0(selectHandler);
                     }
-                    OnboardingKt.themeSwatch(name, colors, selected, (ValueSupplier) selectHandler, WeightModifiers.weight(1.0F, true), composer, 0);
+                    OnboardingKt.themeSwatch(name, colors, selected, (Function0) selectHandler, WeightModifiers.weight(1.0F, true), composer, 0);
                 }
                 composer.q(false);
                 composer.Y(-643610774);
@@ -965,51 +970,51 @@ public final class TrackDetailScreen implements ComposeContent {
                 // the width. A full row gets none. A row longer than four would make missing
                 // negative, and no spacer would be added.
                 for (int i = 0; i < missing; i++) {
-                    ComposeHelpers.g(composer, WeightModifiers.weight(1.0F, true));
+                    SpacerComposables.spacer(composer, WeightModifiers.weight(1.0F, true));
                 }
-                StringUtils.x(composer, false, false, true, false);
+                ComposeGroups.endNodeGroups(composer, false, false, true, false);
                 composer.q(false);
             }
             composer.q(false);
-            o64 hintStyle = ((pc4) composer.k(rc4.a)).l;
-            y54.b("More themes — and your own — in Settings › Appearance.", null,
-                    ((p60) composer.k(ColorKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
-            ComposeHelpers.g(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
-            mm buttonSpacing = new mm(10.0F, horizontal);
+            TextStyle hintStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).bodySmall;
+            TextComposables.text("More themes — and your own — in Settings › Appearance.", null,
+                    ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
+            SpacedArrangement buttonSpacing = new SpacedArrangement(10.0F, horizontal);
             composer.Z(693286680);
-            ba2 buttonPolicy = xe3.a(buttonSpacing, alignTop, composer);
+            MeasurePolicy buttonPolicy = RowLayout.measurePolicy(buttonSpacing, alignTop, composer);
             composer.Z(-1323940314);
-            int buttonHash = composer.P;
-            kw2 buttonLocals = composer.m();
-            s90.c.getClass();
-            ta0 buttonFactory = r90.b;
-            w80 buttonContent = si1.N(base);
+            int buttonHash = composer.compoundKeyHash;
+            CompositionLocalMap buttonLocals = composer.m();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor buttonFactory = ComposeUiNode.CONSTRUCTOR;
+            ComposableLambda2 buttonContent = ComposeNodes.materializerOf(base);
             composer.c0();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(buttonFactory);
             } else {
                 composer.k0();
             }
-            si1.U(composer, r90.f, buttonPolicy);
-            si1.U(composer, r90.e, buttonLocals);
-            cc buttonSetHash = r90.g;
-            if (composer.O || !ObjectsUtil.j(composer.O(), buttonHash)) {
-                StringUtils.s(buttonHash, composer, buttonHash, buttonSetHash);
+            ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, buttonPolicy);
+            ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, buttonLocals);
+            NodeSetter buttonSetHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.O(), buttonHash)) {
+                ComposeGroups.updateCompositeKeyHash(buttonHash, composer, buttonHash, buttonSetHash);
             }
-            StringUtils.v(composer, buttonContent, composer, zero, 2058660585);
-            ModifierChain backModifier = WeightModifiers.weight(1.0F, true);
+            ComposeGroups.startContent(composer, buttonContent, composer, zero, 2058660585);
+            Modifier backModifier = WeightModifiers.weight(1.0F, true);
             OnboardingKt.secondaryButton("Back", this.onBack, backModifier, null, composer, 6, 8);
             // this.modifier goes only to the Continue button. For kind 2 it holds the focus
             // requester passed to the constructor.
             OnboardingKt.primaryButton("Continue", onContinue, WeightModifiers.weight(1.0F, true), false, false, this.modifier, composer, 6, 24);
-            StringUtils.x(composer, false, true, false, false);
+            ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
         return unit;
     }
 
     @Override
-    public final Object render(Object scopeObj, Object composerObj, Object changedObj) {
-        hd4 unit = hd4.a;
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        Unit unit = Unit.INSTANCE;
         // Only 0 and 1 are matched. Every other kind, not just 2, goes to drawThemeStep.
         switch (this.kind) {
             case 0:
@@ -1021,7 +1026,7 @@ public final class TrackDetailScreen implements ComposeContent {
                     MutableValue themeState = (MutableValue) this.themeState;
                     MutableValue confirmState = (MutableValue) this.confirmState;
                     nw padding = (nw) scopeObj;
-                    aa0 composer = (aa0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     padding.getClass();
                     if ((changed & 0x11) == 16 && composer.F()) {
@@ -1030,8 +1035,8 @@ public final class TrackDetailScreen implements ComposeContent {
                         // Kind 1 wraps a new kind 0 instance with the same fields under the fixed
                         // key -904985519. The detail content is therefore rebuilt from these
                         // fields on every pass that is not skipped.
-                        ah3.b(null, null, null, null, null, 0, LongValue.f, 0L, null,
-                                ComposeUtils.J(-904985519, new TrackDetailScreen(this.modifier, screenModel, this.onBack, this.inLibrary, trackState, themeState, confirmState, (byte) 0), composer),
+                        ScaffoldComposables.scaffold(null, null, null, null, null, 0, ColorValue.TRANSPARENT, 0L, null,
+                                ComposableLambdas.composableLambda(-904985519, new TrackDetailScreen(this.modifier, screenModel, this.onBack, this.inLibrary, trackState, themeState, confirmState, (byte) 0), composer),
                                 composer, 806879232, 447);
                     }
                     return unit;
@@ -1045,7 +1050,7 @@ public final class TrackDetailScreen implements ComposeContent {
      * Used for kinds 0 and 1. The kind is passed last and is not checked, so any byte other than 0
      * or 1 renders as the theme step.
      */
-    public TrackDetailScreen(Callback modifier, CoreLauncherViewModel screenModel, ValueSupplier onBack, boolean inLibrary, MutableValue trackState, MutableValue themeState, MutableValue confirmState, byte kind) {
+    public TrackDetailScreen(Callback modifier, CoreLauncherViewModel screenModel, Function0 onBack, boolean inLibrary, MutableValue trackState, MutableValue themeState, MutableValue confirmState, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.screenModel = screenModel;

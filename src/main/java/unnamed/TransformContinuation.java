@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class TransformContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class TransformContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final hx3 flow;
+    public final MutableStateFlow flow;
     public FlowReceiver receiver;
     public StateSlot slot;
     public JobRef job;
     public Object previousValue;
-    public hx3 spilledFlow;
+    public MutableStateFlow spilledFlow;
 
-    public TransformContinuation(hx3 transform, CoroutineScope3 $completion) {
+    public TransformContinuation(MutableStateFlow transform, CoroutineScope3 $completion) {
         super($completion);
         this.flow = transform;
     }
@@ -23,6 +27,6 @@ public final class TransformContinuation extends ContinuationImpl2 {
         // COROUTINE_SUSPENDED is always returned.
         this.label |= Integer.MIN_VALUE;
         this.flow.i(null, this);
-        return re0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypefaceRequest {
     public final k14 fontFamily;
-    public final x81 fontWeight;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
 
-    public TypefaceRequest(k14 fontFamily, x81 fontWeight, int fontStyle, int fontSynthesis) {
+    public TypefaceRequest(k14 fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -14,7 +16,7 @@ public final class TypefaceRequest {
     }
 
     /**
-     * Equal requests have equal fontFamily and fontWeight per ct1.j, and the same style and
+     * Equal requests have equal fontFamily and fontWeight per Intrinsics.areEqual, and the same style and
      * synthesis ints.
      */
     @Override
@@ -26,9 +28,9 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest other = (TypefaceRequest) p0;
-        if (!ct1.j(this.fontFamily, other.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, other.fontFamily)) {
             return false;
-        } else if (!ct1.j(this.fontWeight, other.fontWeight)) {
+        } else if (!Intrinsics.areEqual(this.fontWeight, other.fontWeight)) {
             return false;
         } else {
             if (this.fontStyle != other.fontStyle) {

@@ -15,6 +15,8 @@ import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import com.miberia.frontend.R
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import java.util.concurrent.ConcurrentHashMap
 import java.io.File
 import java.io.Serializable
@@ -23,6 +25,9 @@ import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Matcher
+import kotlin.jvm.internal.Intrinsics
+import okhttp3.Protocol
+import okhttp3.internal.http.StatusLine
 
 fun getVisibleSpan(state: p83, helper: ur2, startView: View?, endView: View?, layoutManager: g83, smoothScrollbar: Boolean): Int {
     if (layoutManager.u() != 0 && state.b() != 0 && startView != null && endView != null) {
@@ -159,14 +164,14 @@ fun isInsideEllipse(f: Float, f2: Float, j: Long, f3: Float, f4: Float): Boolean
     return (f5 * f5) / (b * b) + (f6 * f6) / (c * c) <= 1.0f
 }
 
-fun rememberSemantics(modifier: qe2, scrollableState: fz1, interactionState: q02, orientation: sr2, enabled: Boolean, composer: aa0): qe2 {
+fun rememberSemantics(modifier: Modifier, scrollableState: fz1, interactionState: q02, orientation: sr2, enabled: Boolean, composer: Composer): Modifier {
     composer.Z(1070136913)
     composer.Z(773894976)
     composer.Z(-492369756)
     var scopeHolder = composer.O()
-    val empty = v90.a
+    val empty = Composer.EMPTY
     if (scopeHolder === empty) {
-        val scope = bt1.C(composer)
+        val scope = EffectHost.rememberCoroutineScope(composer)
         val canceller = va0(scope)
         composer.h0(canceller)
         scopeHolder = canceller
@@ -200,12 +205,12 @@ fun rememberSemantics(modifier: qe2, scrollableState: fz1, interactionState: q02
         composer.h0(element)
     }
     composer.q(false)
-    val result = modifier.i(element as qe2)
+    val result = modifier.i(element as Modifier)
     composer.q(false)
     return result
 }
 
-fun buildNamedArgument(name: String, configure: sb1): wh2 {
+fun buildNamedArgument(name: String, configure: Function1<Any?, Any?>): wh2 {
     val builder = ji2()
     configure.a(builder)
     val argument = builder.a
@@ -251,9 +256,9 @@ fun packFloatWithFlags(f: Float, flags: Long): Long {
     return packed
 }
 
-fun parseStatusLine(statusLine: String): p0 {
+fun parseStatusLine(statusLine: String): StatusLine {
     val isHttp1 = sy3.k0(statusLine, false, "HTTP/1.")
-    var protocol = s43.HTTP_1_0
+    var protocol = Protocol.HTTP_1_0
     val codeStart: Int
     if (isHttp1) {
         codeStart = 9
@@ -265,7 +270,7 @@ fun parseStatusLine(statusLine: String): p0 {
             if (minorVersion != 1) {
                 throw ProtocolException("Unexpected status line: $statusLine")
             }
-            protocol = s43.HTTP_1_1
+            protocol = Protocol.HTTP_1_1
         }
     } else {
         if (!sy3.k0(statusLine, false, "")) {
@@ -291,7 +296,7 @@ fun parseStatusLine(statusLine: String): p0 {
     } else {
         message = ""
     }
-    return p0(protocol, code, message, 12.toByte())
+    return StatusLine(protocol, code, message)
 }
 
 fun visitChildrenForFocus(node: s71, onFound: vb): Boolean {
@@ -528,7 +533,7 @@ fun searchOneDimensionalFocus(node: s71, focusedChild: s71, direction: Int, onFo
                                 return true
                             }
                         }
-                        if (ct1.j(found[index], focusedChild)) {
+                        if (Intrinsics.areEqual(found[index], focusedChild)) {
                             passedFocused = true
                         }
                         if (index == 0) {
@@ -549,7 +554,7 @@ fun searchOneDimensionalFocus(node: s71, focusedChild: s71, direction: Int, onFo
                                 return true
                             }
                         }
-                        if (ct1.j(found[index], focusedChild)) {
+                        if (Intrinsics.areEqual(found[index], focusedChild)) {
                             passedFocused = true
                         }
                         if (index == last) {
@@ -660,14 +665,14 @@ fun scaleSize(imageSize: Long, scale: Long): Long {
 /**
  * Dual screen section, shown only when a display other than the default one is switched on.
  */
-fun dualScreenSection(state: SettingsUiState, repository: Repository, composer: aa0, changed: Int) {
+fun dualScreenSection(state: SettingsUiState, repository: Repository, composer: Composer, changed: Int) {
     composer.a0(-1911458695)
     if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
         composer.T()
     } else {
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
         var isDualScreenDevice = composer.O()
-        if (isDualScreenDevice === v90.a) {
+        if (isDualScreenDevice === Composer.EMPTY) {
             val displayManager = context.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager
             var secondScreenOn = false
             if (displayManager != null) {
@@ -692,14 +697,14 @@ fun dualScreenSection(state: SettingsUiState, repository: Repository, composer: 
             return
         }
         on3.j("Dual Screen", composer, 6)
-        on3.h(zv.J(1547944217, il(state, repository, 13.toByte()), composer), composer, 6)
-        cj1.g(composer, androidx.compose.foundation.layout.c.h(ne2.a, 4.0f))
+        on3.h(ComposableLambdas.composableLambda(1547944217, il(state, repository, 13.toByte()), composer), composer, 6)
+        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 4.0f))
     }
     val scope = composer.v() ?: return
     scope.d = il(state, repository, changed, 14.toByte())
 }
 
-fun hideSystemsSection(state: SettingsUiState, repository: Repository, composer: aa0, changed: Int) {
+fun hideSystemsSection(state: SettingsUiState, repository: Repository, composer: Composer, changed: Int) {
     composer.a0(-1714931753)
     if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
         composer.T()
@@ -713,19 +718,19 @@ fun hideSystemsSection(state: SettingsUiState, repository: Repository, composer:
             return
         }
         on3.j("Hide Systems", composer, 6)
-        on3.h(zv.J(-1847623881, il(state, repository, 20.toByte()), composer), composer, 6)
+        on3.h(ComposableLambdas.composableLambda(-1847623881, il(state, repository, 20.toByte()), composer), composer, 6)
     }
     val scope = composer.v() ?: return
     scope.d = il(state, repository, changed, 21.toByte())
 }
 
-fun homeLauncherSection(isDefault: Boolean, onClick: rb1, composer: aa0, changed: Int) {
+fun homeLauncherSection(isDefault: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) {
     composer.a0(-841983797)
     if ((((if (composer.g(isDefault)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16)) and 0x13) == 18 && composer.F()) {
         composer.T()
     } else {
         on3.j("Home Launcher", composer, 6)
-        on3.h(zv.J(-1061208725, vj1(isDefault, onClick), composer), composer, 6)
+        on3.h(ComposableLambdas.composableLambda(-1061208725, vj1(isDefault, onClick), composer), composer, 6)
     }
     val scope = composer.v()
     if (scope != null) {
@@ -733,15 +738,15 @@ fun homeLauncherSection(isDefault: Boolean, onClick: rb1, composer: aa0, changed
     }
 }
 
-fun homeLayoutScreen(onBack: rb1, repository: Repository, composer: aa0, changed: Int) {
+fun homeLayoutScreen(onBack: Function0<Any?>, repository: Repository, composer: Composer, changed: Int) {
     composer.a0(1619229732)
     val dirty = (if (composer.h(onBack)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)
     if ((dirty and 0x13) == 18 && composer.F()) {
         composer.T()
     } else {
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        val settings = ni1.m(repository.u, composer, 0)
-        val empty = v90.a
+        val settings = SnapshotStates.collectAsState(repository.u, composer, 0)
+        val empty = Composer.EMPTY
         var lockHolder = composer.O()
         if (lockHolder === empty) {
             lockHolder = nt3()
@@ -750,7 +755,7 @@ fun homeLayoutScreen(onBack: rb1, repository: Repository, composer: aa0, changed
         val lock = lockHolder as nt3
         var scopeHolder = composer.O()
         if (scopeHolder === empty) {
-            val scope = bt1.C(composer)
+            val scope = EffectHost.rememberCoroutineScope(composer)
             val canceller = va0(scope)
             composer.h0(canceller)
             scopeHolder = canceller
@@ -762,27 +767,27 @@ fun homeLayoutScreen(onBack: rb1, repository: Repository, composer: aa0, changed
             val info: ResolveInfo? = context.packageManager.resolveActivity(intent, 65536)
             val activityInfo: ActivityInfo? = info?.activityInfo
             val packageName: String? = activityInfo?.packageName
-            defaultHolder = si1.O(ct1.j(packageName, context.packageName), tk2.D)
+            defaultHolder = SnapshotStates.mutableStateOf(Intrinsics.areEqual(packageName, context.packageName), SnapshotPolicy.STRUCTURAL)
             composer.h0(defaultHolder)
         }
-        val isDefaultHome = defaultHolder as ah2
+        val isDefaultHome = defaultHolder as MutableValue<Any?>
         val contract = o4(5.toByte())
         var resultHolder = composer.O()
         if (resultHolder === empty) {
             resultHolder = oc1(10.toByte())
             composer.h0(resultHolder)
         }
-        val launcher = dy.K(contract, resultHolder as sb1, composer, 48)
-        val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as p22
+        val launcher = dy.K(contract, resultHolder as Function1<Any?, Any?>, composer, 48)
+        val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
         val ownerChanged = composer.h(context) or composer.h(lifecycleOwner)
         var observerHolder = composer.O()
         if (ownerChanged || observerHolder === empty) {
             observerHolder = el(2.toByte(), isDefaultHome, lifecycleOwner, context)
             composer.h0(observerHolder)
         }
-        bt1.j(lifecycleOwner, context, observerHolder as sb1, composer)
+        EffectHost.disposableEffect(lifecycleOwner, context, observerHolder as Function1<Any?, Any?>, composer)
         on3.i("Home & Layout", onBack, lock, null, false,
-                zv.J(2124515888, hf1(launcher, context, coroutineScope, repository, isDefaultHome, lock, settings), composer),
+                ComposableLambdas.composableLambda(2124515888, hf1(launcher, context, coroutineScope, repository, isDefaultHome, lock, settings), composer),
                 composer, ((dirty shl 3) and 0x70) or 0x30186, 24)
     }
     val scope = composer.v()
@@ -791,13 +796,13 @@ fun homeLayoutScreen(onBack: rb1, repository: Repository, composer: aa0, changed
     }
 }
 
-fun homeScreenSections(state: SettingsUiState, repository: Repository, composer: aa0, changed: Int) {
+fun homeScreenSections(state: SettingsUiState, repository: Repository, composer: Composer, changed: Int) {
     composer.a0(-1070560214)
     if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
         composer.T()
     } else {
         on3.j("Home Screen Sections", composer, 6)
-        on3.h(zv.J(941373642, il(state, repository, 15.toByte()), composer), composer, 6)
+        on3.h(ComposableLambdas.composableLambda(941373642, il(state, repository, 15.toByte()), composer), composer, 6)
     }
     val scope = composer.v()
     if (scope != null) {
@@ -808,36 +813,36 @@ fun homeScreenSections(state: SettingsUiState, repository: Repository, composer:
 fun drawImageWithDescription(
     painter: it2,
     contentDescription: String?,
-    modifier: qe2,
+    modifier: Modifier,
     alpha: Float,
     colorFilter: ev?,
-    composer: aa0,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     composer.a0(1142754848)
     val alphaValue = if ((defaults and 0x20) != 0) 1.0f else alpha
     val filter = if ((defaults and 0x40) != 0) null else colorFilter
-    var descriptionModifier: qe2 = ne2.a
+    var descriptionModifier: Modifier = EmptyModifier.INSTANCE
     if (contentDescription != null) {
         composer.Z(-175855396)
         val descriptionChanged = composer.f(contentDescription)
         var blockHolder = composer.O()
-        if (descriptionChanged || blockHolder === v90.a) {
+        if (descriptionChanged || blockHolder === Composer.EMPTY) {
             blockHolder = b7(contentDescription, 2.toByte())
             composer.h0(blockHolder)
         }
-        val block = blockHolder as sb1
+        val block = blockHolder as Function1<Any?, Any?>
         composer.q(false)
         descriptionModifier = sl3.a(descriptionModifier, false, block)
     }
-    val painted = androidx.compose.ui.draw.a.d(he3.p(modifier.i(descriptionModifier)), painter, alphaValue, filter, 2)
+    val painted = androidx.compose.ui.draw.a.d(ShapeModifiers.clipToBounds(modifier.i(descriptionModifier)), painter, alphaValue, filter, 2)
     val measurePolicy = p9.j
     composer.Z(544976794)
     val hash = composer.P
     val materialized = vn4.x(composer, painted)
     val locals = composer.m()
-    val factory = r90.b
+    val factory = ComposeUiNode.CONSTRUCTOR
     composer.Z(1405779621)
     composer.c0()
     if (composer.O) {
@@ -845,12 +850,12 @@ fun drawImageWithDescription(
     } else {
         composer.k0()
     }
-    si1.U(composer, r90.f, measurePolicy)
-    si1.U(composer, r90.e, locals)
-    si1.U(composer, r90.d, materialized)
-    val setHash = r90.g
-    if (composer.O || !ct1.j(composer.O(), hash)) {
-        pd.s(hash, composer, hash, setHash)
+    ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measurePolicy)
+    ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals)
+    ComposeNodes.set(composer, ComposeUiNode.SET_MODIFIER, materialized)
+    val setHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+    if (composer.O || !Intrinsics.areEqual(composer.O(), hash)) {
+        ComposeGroups.updateCompositeKeyHash(hash, composer, hash, setHash)
     }
     composer.q(true)
     composer.q(false)
@@ -864,8 +869,8 @@ fun drawImageWithDescription(
 fun drawBitmapImage(
     bitmap: z9,
     contentDescription: String?,
-    modifier: qe2,
-    composer: aa0,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -873,7 +878,7 @@ fun drawBitmapImage(
     composer.Z(1157296644)
     val bitmapChanged = composer.f(bitmap)
     var image = composer.O()
-    if (bitmapChanged || image === v90.a) {
+    if (bitmapChanged || image === Composer.EMPTY) {
         image = he3.c(bitmap)
         composer.h0(image)
     }
@@ -886,15 +891,15 @@ fun drawBitmapImage(
 
 fun configurableSwitchSection(
     value: ug1,
-    modifier: qe2,
+    modifier: Modifier,
     style: tz1,
-    state: dt2,
+    state: PaddingValues,
     options: nm,
     actions: lm,
     handler: ll0?,
     enabled: Boolean,
-    content: sb1,
-    composer: aa0,
+    content: Function1<Any?, Any?>,
+    composer: Composer,
     changed: Int
 ) {
     composer.a0(1485410512)
@@ -923,7 +928,7 @@ fun configurableSwitchSection(
         handlerValue = handler
     } else {
         composer.V()
-        val empty = v90.a
+        val empty = Composer.EMPTY
         val finalDirty: Int
         if ((changed and 1) != 0 && !composer.D()) {
             composer.T()
@@ -971,13 +976,13 @@ fun configurableSwitchSection(
     }
 }
 
-fun libraryLayoutSection(state: SettingsUiState, repository: Repository, composer: aa0, changed: Int) {
+fun libraryLayoutSection(state: SettingsUiState, repository: Repository, composer: Composer, changed: Int) {
     composer.a0(-2068196518)
     if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
         composer.T()
     } else {
         on3.j("Library Layout", composer, 6)
-        on3.h(zv.J(-736312646, il(state, repository, 10.toByte()), composer), composer, 6)
+        on3.h(ComposableLambdas.composableLambda(-736312646, il(state, repository, 10.toByte()), composer), composer, 6)
     }
     val scope = composer.v()
     if (scope != null) {
@@ -986,15 +991,15 @@ fun libraryLayoutSection(state: SettingsUiState, repository: Repository, compose
 }
 
 fun twoLineHeader(
-    title: w80,
-    modifier: qe2,
-    subtitle: w80?,
+    title: ComposableLambda2,
+    modifier: Modifier,
+    subtitle: ComposableLambda2?,
     colors: a42,
-    composer: aa0,
+    composer: Composer,
     changed: Int
 ) {
     composer.a0(-1647707763)
-    val modifierValue: qe2
+    val modifierValue: Modifier
     val colorsValue: a42
     if (((changed or 0x6cb0db0) and 0x2492493) == 38347922 && composer.F()) {
         composer.T()
@@ -1008,18 +1013,18 @@ fun twoLineHeader(
             colorsValue = colors
         } else {
             composer.Z(-352515689)
-            val container = q60.d(35, composer)
-            val content = q60.d(18, composer)
-            val leading = q60.d(19, composer)
-            val overline = q60.d(19, composer)
-            val supporting = q60.d(19, composer)
-            val trailing = q60.d(19, composer)
-            val disabledHeadline = j60.c(0.3f, q60.d(18, composer))
-            val disabledLeading = j60.c(0.38f, q60.d(18, composer))
-            val disabledTrailing = j60.c(0.38f, q60.d(18, composer))
+            val container = ColorSchemeKt.colorOf(35, composer)
+            val content = ColorSchemeKt.colorOf(18, composer)
+            val leading = ColorSchemeKt.colorOf(19, composer)
+            val overline = ColorSchemeKt.colorOf(19, composer)
+            val supporting = ColorSchemeKt.colorOf(19, composer)
+            val trailing = ColorSchemeKt.colorOf(19, composer)
+            val disabledHeadline = ColorValue.withAlpha(0.3f, ColorSchemeKt.colorOf(18, composer))
+            val disabledLeading = ColorValue.withAlpha(0.38f, ColorSchemeKt.colorOf(18, composer))
+            val disabledTrailing = ColorValue.withAlpha(0.38f, ColorSchemeKt.colorOf(18, composer))
             colorsValue = a42(container, content, leading, overline, supporting, trailing, disabledHeadline, disabledLeading, disabledTrailing)
             composer.q(false)
-            modifierValue = ne2.a
+            modifierValue = EmptyModifier.INSTANCE
         }
         composer.r()
         val titleContent = zv.q(composer, -403249643, z8(colorsValue, title, 13.toByte()))
@@ -1035,12 +1040,12 @@ fun twoLineHeader(
 }
 
 fun tabLayout(
-    first: w80?,
-    second: w80?,
-    main: w80,
-    leading: w80?,
-    trailing: w80?,
-    composer: aa0,
+    first: ComposableLambda2?,
+    second: ComposableLambda2?,
+    main: ComposableLambda2,
+    leading: ComposableLambda2?,
+    trailing: ComposableLambda2?,
+    composer: Composer,
     changed: Int
 ) {
     composer.a0(2052297037)
@@ -1050,12 +1055,12 @@ fun tabLayout(
         composer.T()
     } else {
         val direction = composer.k(ua0.k) as kx1
-        val contents = xi0.D(arrayOf<wb1>(main, leading ?: g90.a, trailing ?: g90.b,
+        val contents = xi0.D(arrayOf<Function2<Any?, Any?, Any?>>(main, leading ?: g90.a, trailing ?: g90.b,
                 first ?: g90.c, second ?: g90.d))
         composer.Z(1361340338)
         val directionChanged = composer.f(direction)
         var policyHolder = composer.O()
-        val empty = v90.a
+        val empty = Composer.EMPTY
         if (directionChanged || policyHolder === empty) {
             policyHolder = c42(direction)
             composer.h0(policyHolder)
@@ -1064,7 +1069,7 @@ fun tabLayout(
         composer.q(false)
         composer.Z(1399185516)
         val content = d1(contents, 10.toByte())
-        val wrapper = w80(-1953651383, true, content)
+        val wrapper = ComposableLambda2(-1953651383, true, content)
         composer.Z(1157296644)
         val policyChanged = composer.f(layoutPolicy)
         var measureHolder = composer.O()
@@ -1073,25 +1078,25 @@ fun tabLayout(
             composer.h0(measureHolder)
         }
         composer.q(false)
-        val measurePolicy = measureHolder as ba2
+        val measurePolicy = measureHolder as MeasurePolicy
         composer.Z(-1323940314)
         val hash = composer.P
         val locals = composer.m()
-        val factory = r90.b
-        val skippable = si1.N(ne2.a)
+        val factory = ComposeUiNode.CONSTRUCTOR
+        val skippable = ComposeNodes.materializerOf(EmptyModifier.INSTANCE)
         composer.c0()
         if (composer.O) {
             composer.l(factory)
         } else {
             composer.k0()
         }
-        si1.U(composer, r90.f, measurePolicy)
-        si1.U(composer, r90.e, locals)
-        val setHash = r90.g
-        if (composer.O || !ct1.j(composer.O(), hash)) {
-            pd.s(hash, composer, hash, setHash)
+        ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measurePolicy)
+        ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals)
+        val setHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+        if (composer.O || !Intrinsics.areEqual(composer.O(), hash)) {
+            ComposeGroups.updateCompositeKeyHash(hash, composer, hash, setHash)
         }
-        pd.v(composer, skippable, composer, 0, 2058660585)
+        ComposeGroups.startContent(composer, skippable, composer, 0, 2058660585)
         wrapper.f(composer, 0)
         composer.q(false)
         composer.q(true)
@@ -1106,8 +1111,8 @@ fun tabLayout(
 
 fun gridSizeSettings(
     value: Int,
-    onValueChange: sb1,
-    composer: aa0,
+    onValueChange: Function1<Any?, Any?>,
+    composer: Composer,
     changed: Int
 ) {
     composer.a0(-1684861803)
@@ -1121,57 +1126,57 @@ fun gridSizeSettings(
         // 0 stands for the automatic size, larger slider values for fewer columns
         val safeValueForSlider = if (value <= 0) 0 else maxColumns - si1.u(value, 3, maxColumns) + 1
         val focusManager = composer.k(ua0.f) as h71
-        val base = ne2.a
+        val base = EmptyModifier.INSTANCE
         val columnModifier = androidx.compose.foundation.layout.c.f(base, 1.0f)
         composer.Z(-483455358)
-        val columnPolicy = a70.a(xi0.e, b6.w, composer)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer)
         composer.Z(-1323940314)
         val columnHash = composer.P
         val columnLocals = composer.m()
-        val factory = r90.b
-        val columnContent = si1.N(columnModifier)
+        val factory = ComposeUiNode.CONSTRUCTOR
+        val columnContent = ComposeNodes.materializerOf(columnModifier)
         composer.c0()
         if (composer.O) {
             composer.l(factory)
         } else {
             composer.k0()
         }
-        val setPolicy = r90.f
-        si1.U(composer, setPolicy, columnPolicy)
-        val setLocals = r90.e
-        si1.U(composer, setLocals, columnLocals)
-        val setHash = r90.g
-        if (composer.O || !ct1.j(composer.O(), columnHash)) {
-            pd.s(columnHash, composer, columnHash, setHash)
+        val setPolicy = ComposeUiNode.SET_MEASURE_POLICY
+        ComposeNodes.set(composer, setPolicy, columnPolicy)
+        val setLocals = ComposeUiNode.SET_LOCAL_MAP
+        ComposeNodes.set(composer, setLocals, columnLocals)
+        val setHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+        if (composer.O || !Intrinsics.areEqual(composer.O(), columnHash)) {
+            ComposeGroups.updateCompositeKeyHash(columnHash, composer, columnHash, setHash)
         }
-        pd.v(composer, columnContent, composer, 0, 2058660585)
+        ComposeGroups.startContent(composer, columnContent, composer, 0, 2058660585)
         val headerModifier = androidx.compose.foundation.layout.c.f(base, 1.0f)
-        val arrangement = xi0.h
+        val arrangement = Arrangements.spaceEvenly
         composer.Z(693286680)
-        val alignment = b6.t
-        val headerPolicy = xe3.a(arrangement, alignment, composer)
+        val alignment = Alignments.top
+        val headerPolicy = RowLayout.measurePolicy(arrangement, alignment, composer)
         composer.Z(-1323940314)
         val headerHash = composer.P
         val headerLocals = composer.m()
-        val headerContent = si1.N(headerModifier)
+        val headerContent = ComposeNodes.materializerOf(headerModifier)
         composer.c0()
         if (composer.O) {
             composer.l(factory)
         } else {
             composer.k0()
         }
-        si1.U(composer, setPolicy, headerPolicy)
-        si1.U(composer, setLocals, headerLocals)
-        if (composer.O || !ct1.j(composer.O(), headerHash)) {
-            pd.s(headerHash, composer, headerHash, setHash)
+        ComposeNodes.set(composer, setPolicy, headerPolicy)
+        ComposeNodes.set(composer, setLocals, headerLocals)
+        if (composer.O || !Intrinsics.areEqual(composer.O(), headerHash)) {
+            ComposeGroups.updateCompositeKeyHash(headerHash, composer, headerHash, setHash)
         }
-        pd.v(composer, headerContent, composer, 0, 2058660585)
-        val titleStyle = ni1.E(composer).k
-        y54.b("Grid size", null, ni1.x(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530)
+        ComposeGroups.startContent(composer, headerContent, composer, 0, 2058660585)
+        val titleStyle = MaterialTheme.typography(composer).bodyMedium
+        TextComposables.text("Grid size", null, MaterialTheme.colorScheme(composer).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530)
         val label = if (value <= 0) "Auto" else "$value per row"
-        val labelStyle = ni1.E(composer).n
-        y54.b(label, null, ni1.x(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530)
-        pd.x(composer, false, true, false, false)
+        val labelStyle = MaterialTheme.typography(composer).labelMedium
+        TextComposables.text(label, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530)
+        ComposeGroups.endNodeGroups(composer, false, true, false, false)
         val sliderValue = safeValueForSlider.toFloat()
         val valueRange = n50(0.0f, sliderMax.toFloat())
         val stepsCandidate = maxColumns - 3
@@ -1179,47 +1184,47 @@ fun gridSizeSettings(
         val sliderColors = tk2.o(zk.e(composer), zk.e(composer), 0L, composer, 1020)
         val focusChanged = composer.h(focusManager)
         var keyHandler = composer.O()
-        val empty = v90.a
+        val empty = Composer.EMPTY
         if (focusChanged || keyHandler === empty) {
             keyHandler = xj1(focusManager, 0.toByte())
             composer.h0(keyHandler)
         }
-        val sliderModifier = androidx.compose.ui.input.key.a.b(base, keyHandler as sb1)
+        val sliderModifier = androidx.compose.ui.input.key.a.b(base, keyHandler as Function1<Any?, Any?>)
         val callbackChanged = ((dirty and 0x70) == 32) or composer.d(maxColumns)
         var onSlide = composer.O()
         if (callbackChanged || onSlide === empty) {
             onSlide = af1(onValueChange, maxColumns, 1.toByte())
             composer.h0(onSlide)
         }
-        rs3.a(sliderValue, onSlide as sb1, sliderModifier, false, valueRange, steps, sliderColors, null, composer, 0, 328)
+        rs3.a(sliderValue, onSlide as Function1<Any?, Any?>, sliderModifier, false, valueRange, steps, sliderColors, null, composer, 0, 328)
         val footerModifier = androidx.compose.foundation.layout.c.f(base, 1.0f)
         composer.Z(693286680)
-        val footerPolicy = xe3.a(arrangement, alignment, composer)
+        val footerPolicy = RowLayout.measurePolicy(arrangement, alignment, composer)
         composer.Z(-1323940314)
         val footerHash = composer.P
         val footerLocals = composer.m()
-        val footerContent = si1.N(footerModifier)
+        val footerContent = ComposeNodes.materializerOf(footerModifier)
         composer.c0()
         if (composer.O) {
             composer.l(factory)
         } else {
             composer.k0()
         }
-        si1.U(composer, setPolicy, footerPolicy)
-        si1.U(composer, setLocals, footerLocals)
-        if (composer.O || !ct1.j(composer.O(), footerHash)) {
-            pd.s(footerHash, composer, footerHash, setHash)
+        ComposeNodes.set(composer, setPolicy, footerPolicy)
+        ComposeNodes.set(composer, setLocals, footerLocals)
+        if (composer.O || !Intrinsics.areEqual(composer.O(), footerHash)) {
+            ComposeGroups.updateCompositeKeyHash(footerHash, composer, footerHash, setHash)
         }
-        pd.v(composer, footerContent, composer, 0, 2058660585)
-        val autoStyle = ni1.E(composer).o
-        y54.b("Auto", null, ni1.x(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, autoStyle, composer, 6, 0, 65530)
-        val largerStyle = ni1.E(composer).o
-        y54.b("Larger", null, ni1.x(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, largerStyle, composer, 6, 0, 65530)
-        pd.x(composer, false, true, false, false)
-        val hintStyle = ni1.E(composer).l
-        y54.b("Default size for every system's game grid. Resize a single system from its grid to override it.",
-                null, ni1.x(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530)
-        pd.x(composer, false, true, false, false)
+        ComposeGroups.startContent(composer, footerContent, composer, 0, 2058660585)
+        val autoStyle = MaterialTheme.typography(composer).labelSmall
+        TextComposables.text("Auto", null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, autoStyle, composer, 6, 0, 65530)
+        val largerStyle = MaterialTheme.typography(composer).labelSmall
+        TextComposables.text("Larger", null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, largerStyle, composer, 6, 0, 65530)
+        ComposeGroups.endNodeGroups(composer, false, true, false, false)
+        val hintStyle = MaterialTheme.typography(composer).bodySmall
+        TextComposables.text("Default size for every system's game grid. Resize a single system from its grid to override it.",
+                null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530)
+        ComposeGroups.endNodeGroups(composer, false, true, false, false)
     }
     val scope = composer.v()
     if (scope != null) {
@@ -1229,9 +1234,9 @@ fun gridSizeSettings(
 
 fun navigationHost(
     state: s0,
-    onResult: sb1,
-    onDismiss: rb1,
-    composer: aa0,
+    onResult: Function1<Any?, Any?>,
+    onDismiss: Function0<Any?>,
+    composer: Composer,
     changed: Int
 ) {
     composer.a0(-1703772404)
@@ -1242,13 +1247,13 @@ fun navigationHost(
         composer.Z(-1018043936)
         val keysChanged = ((dirty and 0x70) == 32) or composer.h(state) or ((dirty and 0x380) == 256)
         var effectHolder = composer.O()
-        if (keysChanged || effectHolder === v90.a) {
+        if (keysChanged || effectHolder === Composer.EMPTY) {
             effectHolder = vb(state, onResult, onDismiss, 26.toByte())
             composer.h0(effectHolder)
         }
-        val effect = effectHolder as sb1
+        val effect = effectHolder as Function1<Any?, Any?>
         composer.q(false)
-        bt1.i(state, effect, composer)
+        EffectHost.disposableEffect(state, effect, composer)
     }
     val scope = composer.v()
     if (scope != null) {
@@ -1256,13 +1261,13 @@ fun navigationHost(
     }
 }
 
-fun themeColorPreview(color: Long, style: qc4, content: wb1, composer: aa0, changed: Int) {
+fun themeColorPreview(color: Long, style: qc4, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.a0(1133967795)
     val dirty = (if (composer.e(color)) 4 else 2) or changed or (if (composer.h(content)) 256 else 128)
     if ((dirty and 0x93) == 146 && composer.F()) {
         composer.T()
     } else {
-        pj1.h(color, rc4.a(composer.k(rc4.a) as pc4, style), content, composer, dirty and 0x38e)
+        pj1.h(color, rc4.a(composer.k(TypographyKt.LocalTypography) as Typography, style), content, composer, dirty and 0x38e)
     }
     val scope = composer.v()
     if (scope != null) {
@@ -1273,8 +1278,8 @@ fun themeColorPreview(color: Long, style: qc4, content: wb1, composer: aa0, chan
 fun pairingQrCodeSection(
     text: String,
     size: Float,
-    modifier: qe2,
-    composer: aa0,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int
 ) {
     composer.a0(538710201)
@@ -1285,13 +1290,13 @@ fun pairingQrCodeSection(
     } else {
         val textChanged = (dirty and 0xe) == 4
         var cached = composer.O()
-        if (textChanged || cached === v90.a) {
+        if (textChanged || cached === Composer.EMPTY) {
             val result: Any = try {
-                val matrix = uj1.A(text)
+                val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 512, 512)
                 val bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888)
                 for (x in 0 until 512) {
                     for (y in 0 until 512) {
-                        bitmap.setPixel(x, y, if (matrix.c(x, y)) -16777216 else -1)
+                        bitmap.setPixel(x, y, if (matrix.get(x, y)) -16777216 else -1)
                     }
                 }
                 z9(bitmap)
@@ -1302,7 +1307,7 @@ fun pairingQrCodeSection(
             composer.h0(cached)
         }
         val bitmap = cached as z9?
-        val base = ne2.a
+        val base = EmptyModifier.INSTANCE
         if (bitmap != null) {
             composer.Y(-1577006460)
             drawBitmapImage(
@@ -1310,8 +1315,8 @@ fun pairingQrCodeSection(
                 "Pairing QR code",
                 androidx.compose.foundation.layout.a.i(
                     androidx.compose.foundation.a.b(
-                        he3.o(androidx.compose.foundation.layout.c.n(base, size), re3.b(8.0f)),
-                        j60.c, vv1.p
+                        ShapeModifiers.clip(androidx.compose.foundation.layout.c.n(base, size), Shapes.rounded(8.0f)),
+                        ColorValue.WHITE, Shapes.RECTANGLE
                     ),
                     8.0f
                 ),
@@ -1341,13 +1346,13 @@ fun packFloatsToLong(f: Float, f2: Float): Long {
 /**
  * Sort Systems section - header with a button that opens the reorder screen.
  */
-fun sortSystemsSection(state: SettingsUiState, repository: Repository, composer: aa0, changed: Int) {
+fun sortSystemsSection(state: SettingsUiState, repository: Repository, composer: Composer, changed: Int) {
     composer.a0(547524126)
     if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
         composer.T()
     } else {
         on3.j("Sort Systems", composer, 6)
-        on3.h(zv.J(-288040258, il(state, repository, 17.toByte()), composer), composer, 6)
+        on3.h(ComposableLambdas.composableLambda(-288040258, il(state, repository, 17.toByte()), composer), composer, 6)
     }
     val scope = composer.v()
     if (scope != null) {
@@ -1375,7 +1380,7 @@ suspend fun animateValueBounded(
     f: Float,
     p: vd,
     o: o41,
-    sb: sb1
+    sb: Function1<Any?, Any?>
 ): Any? {
     val consumed = y83()
     val initialVelocity = (p.a() as Number).toFloat()
@@ -1474,23 +1479,23 @@ fun buildColorScheme(
     secondary: Long,
     tertiary: Long,
     accent: Long,
-    composer: aa0
-): s04 {
+    composer: Composer
+): SwitchColors {
     composer.Z(1937926421)
-    val background = j60.f
-    val normal = q60.d(11, composer)
-    val gray = q60.d(24, composer)
-    val darkGray = q60.d(44, composer)
-    val f = j60.c(1.0f, q60.d(35, composer))
-    val colorSchemeLocal = q60.a
-    val textDark = bt1.z(f, (composer.k(colorSchemeLocal) as p60).p)
-    val gamepadBackgroundDark = bt1.z(j60.c(0.12f, q60.d(18, composer)), (composer.k(colorSchemeLocal) as p60).p)
-    val gamepadFocusedDark = bt1.z(j60.c(0.38f, q60.d(18, composer)), (composer.k(colorSchemeLocal) as p60).p)
-    val gamepadPressedDark = bt1.z(j60.c(0.38f, q60.d(18, composer)), (composer.k(colorSchemeLocal) as p60).p)
-    val cardDark = bt1.z(j60.c(0.12f, q60.d(44, composer)), (composer.k(colorSchemeLocal) as p60).p)
-    val brandDark = bt1.z(j60.c(0.12f, q60.d(18, composer)), (composer.k(colorSchemeLocal) as p60).p)
-    val disabledGray = bt1.z(j60.c(0.38f, q60.d(44, composer)), (composer.k(colorSchemeLocal) as p60).p)
-    val scheme = s04(
+    val background = ColorValue.TRANSPARENT
+    val normal = ColorSchemeKt.colorOf(11, composer)
+    val gray = ColorSchemeKt.colorOf(24, composer)
+    val darkGray = ColorSchemeKt.colorOf(44, composer)
+    val f = ColorValue.withAlpha(1.0f, ColorSchemeKt.colorOf(35, composer))
+    val colorSchemeLocal = ColorSchemeKt.LocalColorScheme
+    val textDark = ColorValue.compositeOver(f, (composer.k(colorSchemeLocal) as ColorScheme).surface)
+    val gamepadBackgroundDark = ColorValue.compositeOver(ColorValue.withAlpha(0.12f, ColorSchemeKt.colorOf(18, composer)), (composer.k(colorSchemeLocal) as ColorScheme).surface)
+    val gamepadFocusedDark = ColorValue.compositeOver(ColorValue.withAlpha(0.38f, ColorSchemeKt.colorOf(18, composer)), (composer.k(colorSchemeLocal) as ColorScheme).surface)
+    val gamepadPressedDark = ColorValue.compositeOver(ColorValue.withAlpha(0.38f, ColorSchemeKt.colorOf(18, composer)), (composer.k(colorSchemeLocal) as ColorScheme).surface)
+    val cardDark = ColorValue.compositeOver(ColorValue.withAlpha(0.12f, ColorSchemeKt.colorOf(44, composer)), (composer.k(colorSchemeLocal) as ColorScheme).surface)
+    val brandDark = ColorValue.compositeOver(ColorValue.withAlpha(0.12f, ColorSchemeKt.colorOf(18, composer)), (composer.k(colorSchemeLocal) as ColorScheme).surface)
+    val disabledGray = ColorValue.compositeOver(ColorValue.withAlpha(0.38f, ColorSchemeKt.colorOf(44, composer)), (composer.k(colorSchemeLocal) as ColorScheme).surface)
+    val scheme = SwitchColors(
         primary,
         secondary,
         background,
@@ -1551,11 +1556,11 @@ abstract class TypefaceFactory {
 
     companion object {
         @JvmField
-        var primaryEntry: cp1? = null
+        var primaryEntry: LayoutItem? = null
 
         const val DEFAULT_FLAGS = 0
 
         @JvmField
-        var secondaryEntry: cp1? = null
+        var secondaryEntry: LayoutItem? = null
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnitFunction4 extends FunctionBase implements QuadFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class UnitFunction4 extends TypedValue implements Function4 {
     public static final UnitFunction4 INSTANCE = new UnitFunction4(4);
 
     public UnitFunction4(int i) {
@@ -9,14 +12,14 @@ public final class UnitFunction4 extends FunctionBase implements QuadFunction {
 
     /**
      * A wrong argument type throws ClassCastException. A null fourth argument throws
-     * NullPointerException when intValue is read. Otherwise it always returns VoidResult.INSTANCE.
+     * NullPointerException when intValue is read. Otherwise it always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope contentScope = (ContentScope) obj;
         NavEntry navEntry = (NavEntry) obj2;
-        ComposeContext composeContext = (ComposeContext) obj3;
+        Composer composeContext = (Composer) obj3;
         ((Number) obj4).intValue();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

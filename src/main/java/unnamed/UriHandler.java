@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * $arity selects one action on the repository per instance.
@@ -17,7 +19,7 @@ public final class UriHandler implements Function1 {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         String path;
         Unit unit = Unit.INSTANCE;
         Repository repository = this.controller;
@@ -28,7 +30,7 @@ public final class UriHandler implements Function1 {
                 pathEvent.getClass();
                 String str = pathEvent.path;
                 str.getClass();
-                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repository), null, null, new ServiceCallCoroutine(repository, str, null, (byte) 4), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repository), null, null, new ServiceCallCoroutine(repository, str, null, (byte) 4), 3);
                 return unit;
             case 1:
                 Uri uri = (Uri) obj;
@@ -48,7 +50,7 @@ public final class UriHandler implements Function1 {
                 repository.store.release();
                 return unit;
             case 3:
-                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repository), null, null, new SuspendInvoker(repository, ((Boolean) obj).booleanValue(), null, (byte) 3), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repository), null, null, new SuspendInvoker(repository, ((Boolean) obj).booleanValue(), null, (byte) 3), 3);
                 return unit;
             case 4:
                 repository.setPath((String) obj);
@@ -61,7 +63,7 @@ public final class UriHandler implements Function1 {
                         pathFromUri2 = uri2.toString();
                         pathFromUri2.getClass();
                     }
-                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repository), null, null, new ServiceCallCoroutine(repository, pathFromUri2, null, (byte) 3), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repository), null, null, new ServiceCallCoroutine(repository, pathFromUri2, null, (byte) 3), 3);
                     // Both breaks reach the final return, so this case also returns Unit.
                     break;
                 }
@@ -76,7 +78,7 @@ public final class UriHandler implements Function1 {
                         path = uri3.toString();
                         path.getClass();
                     }
-                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(repository), null, null, new FilterAction(repository, path, null, (byte) 5), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repository), null, null, new FilterAction(repository, path, null, (byte) 5), 3);
                     return unit;
                 }
                 return unit;

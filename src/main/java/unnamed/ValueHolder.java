@@ -4,9 +4,9 @@ public final class ValueHolder implements md {
     public final lu2 state;
 
     /**
-     * state starts from ms1(0L) and is created once through si1.O with tk2.D.
+     * state starts from ms1(0L) and is created once through SnapshotStates.mutableStateOf with SnapshotPolicy.STRUCTURAL.
      */
     public ValueHolder() {
-        this.state = si1.O(new ms1(0L), tk2.D);
+        this.state = SnapshotStates.mutableStateOf(new ms1(0L), SnapshotPolicy.STRUCTURAL);
     }
 }

@@ -16,15 +16,18 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Each id selects one value; any id outside 0 to 25 falls to the default and yields true.
  */
-public final class ValueSupplier2 implements ValueSupplier {
+public final class ValueSupplier2 implements Function0 {
    public final byte id;
 
    @Override
-public final Object getValue() {
+public final Object invoke() {
       switch(id) {
          case 0: return EmptyHolder.INSTANCE;
          case 1:
@@ -56,9 +59,9 @@ public final Object getValue() {
              } catch (Throwable unused2) {
             }
              return null;
-          case 3: return ResultKt.stateOf("", RecomposerKt.DEFAULT_POLICY);
+          case 3: return SnapshotStates.mutableStateOf("", RecomposerKt.DEFAULT_POLICY);
           case 4: return Unit.INSTANCE;
-          case 5: return new HttpClient(HttpClientFactory.createBuilder());
+          case 5: return HttpClientFactory.createBuilder().build();
           case 6: return false;
           case 7: return Unit.INSTANCE;
           case 8: return null;
@@ -104,15 +107,15 @@ public final Object getValue() {
                     SSLSocketFactory socketFactory = sslContext.getSocketFactory();
                     result = new TlsSocketConfig(socketFactory, trustManager);
                 } catch (Throwable t) {
-                    result = new ResultFailure(t);
+                    result = new Result.Failure(t);
                 }
-                if (!(result instanceof ResultFailure)) {
+                if (!(result instanceof Result.Failure)) {
                     return (TlsSocketConfig) result;
                 }
             }
             return null;
-          case 18: return ResultKt.stateOf(Boolean.TRUE, RecomposerKt.DEFAULT_POLICY);
-          case 19: return ResultKt.stateOf(0, RecomposerKt.DEFAULT_POLICY);
+          case 18: return SnapshotStates.mutableStateOf(Boolean.TRUE, RecomposerKt.DEFAULT_POLICY);
+          case 19: return SnapshotStates.mutableStateOf(0, RecomposerKt.DEFAULT_POLICY);
           case 20: return Unit.INSTANCE;
         case 21:
         case 22:
@@ -128,9 +131,9 @@ public final Object getValue() {
             }
             return it != null ? it : null;
         case 24:
-            return ResultKt.stateOf(Boolean.TRUE, RecomposerKt.DEFAULT_POLICY);
+            return SnapshotStates.mutableStateOf(Boolean.TRUE, RecomposerKt.DEFAULT_POLICY);
         case 25:
-            return ResultKt.stateOf(null, RecomposerKt.DEFAULT_POLICY);
+            return SnapshotStates.mutableStateOf(null, RecomposerKt.DEFAULT_POLICY);
         default: return true;
       }
    }

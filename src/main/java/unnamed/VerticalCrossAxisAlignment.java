@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class VerticalCrossAxisAlignment extends ComposeFlowUtil {
-    public final VerticalBias vertical;
+    public final VerticalAlignment vertical;
 
-    public VerticalCrossAxisAlignment(VerticalBias vertical) {
+    public VerticalCrossAxisAlignment(VerticalAlignment vertical) {
         this.vertical = vertical;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Bound references to view-model actions; {@code kind} selects the action that runs.
  */
@@ -28,12 +31,12 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
     @Override
     public final Object getValue() {
         byte kind = this.kind;
-        hd4 unit = hd4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.l;
         switch (kind) {
             case 0: {
                 SetupHost setupHost = (SetupHost) obj;
-                hx3 stateFlow = setupHost.uiState;
+                MutableStateFlow stateFlow = setupHost.uiState;
                 if (((DeviceState) stateFlow.getValue()).galleryOpen) {
                     Object value;
                     // Each update re-reads the value and retries until f accepts the change
@@ -49,13 +52,13 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
                     } while (!stateFlow.f(value, DeviceState.copy$default((DeviceState) value, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, true, true, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -2883585, 15)));
                     // Only the opening branch launches the gallery coroutine, after its state
                     // update has landed.
-                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(setupHost), null, null, new ThemeGalleryContinuation(setupHost, null, (byte) 1), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(setupHost), null, null, new ThemeGalleryContinuation(setupHost, null, (byte) 1), 3);
                 }
                 return unit;
             }
             case 1: {
                 CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
-                hx3 stateFlow = coreLauncherViewModel.state;
+                MutableStateFlow stateFlow = coreLauncherViewModel.state;
                 CoreLauncherUiState current = (CoreLauncherUiState) stateFlow.getValue();
                 FeaturedGame featuredGame = current.game;
                 // Runs only when a game is present, its status is READY and no other operation is
@@ -72,20 +75,20 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
                         uiState = (CoreLauncherUiState) value;
                         updatedGame = FeaturedGame.copy$default(featuredGame, 0L, null, null, available, 131071);
                     } while (!stateFlow.f(value, CoreLauncherUiState.copy(uiState, updatedGame, null, false, false, false, null, null, 0L, null, null, true, null, 20478)));
-                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new BackgroundTaskCoroutine(coreLauncherViewModel, featuredGame, available, null, (byte) 0), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new BackgroundTaskCoroutine(coreLauncherViewModel, featuredGame, available, null, (byte) 0), 3);
                 }
                 return unit;
             }
             case 2: {
                 CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
-                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new StateUpdateTask(coreLauncherViewModel, null), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new StateUpdateTask(coreLauncherViewModel, null), 3);
                 return unit;
             }
             case 3: {
                 CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
                 FeaturedGame featuredGame = ((CoreLauncherUiState) coreLauncherViewModel.state.getValue()).game;
                 if (featuredGame != null) {
-                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new PagedItemContinuation(featuredGame, coreLauncherViewModel, null), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new PagedItemContinuation(featuredGame, coreLauncherViewModel, null), 3);
                 }
                 return unit;
             }
@@ -93,7 +96,7 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
                 CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
                 FeaturedGame featuredGame = ((CoreLauncherUiState) coreLauncherViewModel.state.getValue()).game;
                 if (featuredGame != null) {
-                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new SyncJob(coreLauncherViewModel, featuredGame, null, (byte) 1), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new SyncJob(coreLauncherViewModel, featuredGame, null, (byte) 1), 3);
                 }
                 return unit;
             }
@@ -102,14 +105,14 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
                 return unit;
             case 6: {
                 CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
-                hx3 stateFlow = coreLauncherViewModel.state;
+                MutableStateFlow stateFlow = coreLauncherViewModel.state;
                 FeaturedGame featuredGame = ((CoreLauncherUiState) stateFlow.getValue()).game;
                 if (featuredGame != null) {
                     Object value;
                     do {
                         value = stateFlow.getValue();
                     } while (!stateFlow.f(value, CoreLauncherUiState.copy((CoreLauncherUiState) value, null, null, false, false, false, null, null, 0L, null, null, false, null, 32703)));
-                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new SyncJob(coreLauncherViewModel, featuredGame, null, (byte) 0), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new SyncJob(coreLauncherViewModel, featuredGame, null, (byte) 0), 3);
                 }
                 return unit;
             }
@@ -124,7 +127,7 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
                 return unit;
             case 10: {
                 SearchViewModel searchViewModel = (SearchViewModel) obj;
-                hx3 stateFlow = searchViewModel.uiState;
+                MutableStateFlow stateFlow = searchViewModel.uiState;
                 Object value;
                 HomeUiState homeUiState;
                 do {
@@ -133,7 +136,7 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
                     // the freshly re-read state. isLoading is kept because its bit 27 is set.
                     homeUiState = (HomeUiState) value;
                 } while (!stateFlow.f(value, HomeUiState.copy(homeUiState, null, false, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, 0, 0, null, null, false, null, !homeUiState.videoMuted, 0L, null, false, 520093695)));
-                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(searchViewModel), null, null, new GameSyncRunner((byte) 14, null, searchViewModel), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(searchViewModel), null, null, new GameSyncRunner((byte) 14, null, searchViewModel), 3);
                 return unit;
             }
             case 11: {
@@ -177,7 +180,7 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
             case 20: {
                 ImageLoader imageLoader = (ImageLoader) obj;
                 imageLoader.getClass();
-                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(imageLoader), null, null, new ImageLoaderJob(imageLoader, null, (byte) 2), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(imageLoader), null, null, new ImageLoaderJob(imageLoader, null, (byte) 2), 3);
                 return unit;
             }
             case 21: {
@@ -185,8 +188,8 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
                 setupHost.getClass();
                 // The check coroutine is launched before the state update below, so it may run
                 // against the old state.
-                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(setupHost), null, null, new SetupCheckCoroutine(setupHost, null, (byte) 3), 3);
-                hx3 stateFlow = setupHost.uiState;
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(setupHost), null, null, new SetupCheckCoroutine(setupHost, null, (byte) 3), 3);
+                MutableStateFlow stateFlow = setupHost.uiState;
                 Object value;
                 do {
                     value = stateFlow.getValue();
@@ -210,7 +213,7 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
             }
             case 26: {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) obj;
-                hx3 stateFlow = onboardingViewModel.uiState;
+                MutableStateFlow stateFlow = onboardingViewModel.uiState;
                 Object value;
                 do {
                     value = stateFlow.getValue();
@@ -223,7 +226,7 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
                 ((OnboardingViewModel) obj).advance();
                 return unit;
             case 28: {
-                hx3 stateFlow = ((OnboardingViewModel) obj).uiState;
+                MutableStateFlow stateFlow = ((OnboardingViewModel) obj).uiState;
                 Object value;
                 AppSettings appSettings;
                 do {

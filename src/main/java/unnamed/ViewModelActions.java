@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+
 /**
  * Maps each action code to one operation on the view model. Codes outside 0..18 fall to the
  * default, which launches SetupCheckCoroutine with kind 7.
  */
-public final class ViewModelActions implements ValueSupplier {
+public final class ViewModelActions implements Function0 {
     public final byte action;
     public final Repository viewModel;
 
@@ -14,18 +20,18 @@ public final class ViewModelActions implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Repository viewModel = this.viewModel;
         switch ((int) action) {
             case 0:
-                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(viewModel), null, null, new ViewModelTask(viewModel, null, (byte) 4), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new ViewModelTask(viewModel, null, (byte) 4), 3);
                 return Unit.INSTANCE;
             case 1:
-                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(viewModel), null, null, new ViewModelJob(viewModel, null, (byte) 0), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new ViewModelJob(viewModel, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             case 2: {
                 // The task is launched before the state is updated here, unlike cases 3, 4 and 14.
-                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 4), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 4), 3);
                 MutableStateFlow mutableStateFlow = viewModel.stateFlow;
                 Object current;
                 // The read and compareAndSet repeat until no other writer changed the state in
@@ -56,7 +62,7 @@ public final class ViewModelActions implements ValueSupplier {
                             false, false, false, false, false, null, false, false, null, null, null, false, false,
                             null, null, null, false, false, false, false, null, 0, null, null, null, false, null,
                             null, false, -25, -1, 15)));
-                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 6), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 6), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -75,12 +81,12 @@ public final class ViewModelActions implements ValueSupplier {
                             false, false, false, false, false, null, false, false, null, null, null, false, false,
                             null, null, null, false, false, false, false, null, 0, null, null, null, false, null,
                             null, false, -805306369, -1, 15)));
-                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 2), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 2), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 5:
-                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(viewModel), null, null, new ScopedJob(viewModel, null, (byte) 5), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new ScopedJob(viewModel, null, (byte) 5), 3);
                 return Unit.INSTANCE;
             case 6:
                 viewModel.setDialogVisible(true);
@@ -108,7 +114,7 @@ public final class ViewModelActions implements ValueSupplier {
                 // The key is read as it stands, untrimmed, at the moment of the action.
                 String apiKey = ((SettingsUiState) viewModel.stateFlow.getValue()).sgdbApiKey;
                 CoroutineScope scope = ComposeHelpers.getViewModelScope(viewModel);
-                ComposeUtils.createStateFlowDefault(scope, null, null, new ServiceCallCoroutine(viewModel, apiKey, null, (byte) 1), 3);
+                CoroutineBuilders.launch(scope, null, null, new ServiceCallCoroutine(viewModel, apiKey, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -128,14 +134,14 @@ public final class ViewModelActions implements ValueSupplier {
                             null, null, null, false, false, false, false, null, 0, null, null, null, false, null,
                             null, false, -50331649, -1, 15)));
                     CoroutineScope coroutineScope2 = ComposeHelpers.getViewModelScope(viewModel);
-                    ComposeUtils.createStateFlowDefault(coroutineScope2, null, null, new BackgroundTask2(viewModel, apiKey, null, (byte) 7), 3);
+                    CoroutineBuilders.launch(coroutineScope2, null, null, new BackgroundTask2(viewModel, apiKey, null, (byte) 7), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 // The task receives the state as it was when the action ran.
                 SettingsUiState state = (SettingsUiState) viewModel.stateFlow.getValue();
-                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(viewModel), null, null, new StateTask(viewModel, state, null, (byte) 0), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new StateTask(viewModel, state, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -153,14 +159,14 @@ public final class ViewModelActions implements ValueSupplier {
                         false, false, false, false, null, false, false, null, null, null, false, false, null, null,
                         null, false, false, false, false, null, 0, null, null, null, false, null, null, false,
                         -6291457, -1, 15)));
-                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(viewModel), null, null, new StateUpdateTask(viewModel, state, null, (byte) 7), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new StateUpdateTask(viewModel, state, null, (byte) 7), 3);
                 return Unit.INSTANCE;
             }
             case 17: {
                 MutableStateFlow mutableStateFlow = viewModel.stateFlow;
                 // No sync is started while the status is an error or still loading.
                 if (!(((SettingsUiState) mutableStateFlow.getValue()).lbSyncStatus instanceof ErrorState) && !(((SettingsUiState) mutableStateFlow.getValue()).lbSyncStatus instanceof LoadingState)) {
-                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 8), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 8), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -184,7 +190,7 @@ public final class ViewModelActions implements ValueSupplier {
                             null, null, null, false, false, false, false, null, 0, null, null, null, false, null,
                             null, false, -3073, -1, 15)));
                     // state is the snapshot taken before the update above.
-                    ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(viewModel), null, null, new LoginTask(viewModel, state, username, password, null), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new LoginTask(viewModel, state, username, password, null), 3);
                 } else {
                     Object current;
                     do {
@@ -200,7 +206,7 @@ public final class ViewModelActions implements ValueSupplier {
                 return Unit.INSTANCE;
             }
             default:
-                ComposeUtils.createStateFlowDefault(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 7), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 7), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Single hook: subclasses decide how the given ViewModel is cleared.
  */

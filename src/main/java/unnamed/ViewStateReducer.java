@@ -4,6 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one update against the view model's uiState, chosen by $arity. Every state
@@ -22,7 +26,7 @@ public final class ViewStateReducer implements CoroutineScope3 {
     }
 
     @Override
-    public final Object invoke(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Object invoke(Object obj, Continuation coroutineContinuation) {
         HomeUiState copy;
         HomeUiState homeUiState;
         Object value;
@@ -48,7 +52,7 @@ public final class ViewStateReducer implements CoroutineScope3 {
                 do {
                     value = mutableStateFlow.getValue();
                     homeUiState = (HomeUiState) value;
-                    Game game = (Game) CollectionsKt.getOrNull(homeUiState.selectedGameIndex, homeUiState.games);
+                    Game game = (Game) CollectionsKt.getOrNull(homeUiState.games, homeUiState.selectedGameIndex);
                     Long l = game != null ? new Long(game.id) : null;
                     i2 = 0;
                     if (l != null) {
@@ -75,7 +79,7 @@ public final class ViewStateReducer implements CoroutineScope3 {
                     }
                     // Media is looked up for the game at the new index. It is null when the new
                     // list is empty.
-                    Game game2 = (Game) CollectionsKt.getOrNull(i2, list);
+                    Game game2 = (Game) CollectionsKt.getOrNull(list, i2);
                     media = game2 != null ? (Media) homeUiState.mediaForGames.get(new Long(game2.id)) : null;
                     // The mask 531038207 clears bits 16, 19, 20 and 22. That applies the list,
                     // index and media, and also resets argument 22 to false.
@@ -88,7 +92,7 @@ public final class ViewStateReducer implements CoroutineScope3 {
                 HomeUiState homeUiState2 = (HomeUiState) mutableStateFlow2.getValue();
                 // The selected game is resolved once, before the loop. A retry recomputes only the
                 // media lookup from the new map.
-                Game game3 = (Game) CollectionsKt.getOrNull(((HomeUiState) mutableStateFlow2.getValue()).selectedGameIndex, homeUiState2.games);
+                Game game3 = (Game) CollectionsKt.getOrNull(homeUiState2.games, ((HomeUiState) mutableStateFlow2.getValue()).selectedGameIndex);
                 Media media2;
                 do {
                     value = mutableStateFlow2.getValue();
@@ -255,7 +259,7 @@ public final class ViewStateReducer implements CoroutineScope3 {
                 // This only reports a view event built from the given state snapshot. It writes no
                 // state.
                 HomeUiState homeUiState14 = (HomeUiState) obj;
-                Game game4 = (Game) CollectionsKt.getOrNull(homeUiState14.selectedGameIndex, homeUiState14.games);
+                Game game4 = (Game) CollectionsKt.getOrNull(homeUiState14.games, homeUiState14.selectedGameIndex);
                 HomeCategory homeCategory2 = homeUiState14.topTab;
                 // The mode is IDLE on any tab but GAMES. On GAMES it is GAME when the game view is
                 // active, otherwise SYSTEM_GRID.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Settings panel for sending files from a computer to this device over the local network.
  */
@@ -8,44 +10,44 @@ public abstract class WebTransferScreen {
      * When changed is 0 and composer.F() is true, the body is skipped. The restart callback at the
      * end is still registered.
      */
-    public static final void ConnectScreen(int changed, aa0 composer) {
+    public static final void ConnectScreen(int changed, Composer composer) {
         composer.a0(-767303571);
         if (changed == 0 && composer.F()) {
             composer.T();
         } else {
             composer.Z(1890788296);
-            yi4 owner = a52.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
             // Without an owner this logs and returns early, so no restart callback is registered
             // for this call.
             if (owner == null) {
                 ErrorLog.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ij1 factory = jj1.z(owner, composer);
+            ModelFactory factory = ViewModelFactories.forOwner(owner, composer);
             composer.Z(1729797275);
-            s0 extras = owner instanceof ri1 ? ((ri1) owner).e() : we0.m;
-            qi4 model = si4.b(WebTransferViewModel.class, owner, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : CreationExtras.EMPTY;
+            ViewModel model = ModelProviders.get(WebTransferViewModel.class, owner, factory, extras, composer);
             // Closes the two groups opened by Z above. Each Y or Z start needs exactly one
             // q(false).
             composer.q(false);
             composer.q(false);
             WebTransferViewModel viewModel = (WebTransferViewModel) model;
-            ah2 state = ni1.m(viewModel.state, composer, 0);
-            o64 textStyle = ((pc4) composer.k(rc4.a)).l;
-            long textColor = ((p60) composer.k(q60.a)).s;
-            y54.b("Turn this on, then open the address below in your computer's browser to send games, BIOS files, artwork, background images and settings straight to this device. Both devices must be on the same Wi-Fi.",
-                    androidx.compose.foundation.layout.a.j(ne2.a, 4.0F, 4.0F), textColor, 0L, null, null, 0L, null, 0L, 0,
+            MutableValue state = SnapshotStates.collectAsState(viewModel.state, composer, 0);
+            TextStyle textStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).bodySmall;
+            long textColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+            TextComposables.text("Turn this on, then open the address below in your computer's browser to send games, BIOS files, artwork, background images and settings straight to this device. Both devices must be on the same Wi-Fi.",
+                    androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, 4.0F, 4.0F), textColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, textStyle, composer, 48, 0, 65528);
-            Keys.SettingsCard(zv.J(374384589, new ViewModelStateContent(viewModel, state, (byte) 17), composer), composer, 6);
+            Keys.SettingsCard(ComposableLambdas.composableLambda(374384589, new ViewModelStateContent(viewModel, state, (byte) 17), composer), composer, 6);
             // Connection details and activity only show while the transfer is switched on.
             if (((WebTransferUiState) state.getValue()).enabled) {
                 composer.Y(-923907391);
                 Keys.SectionHeader("Connect from your computer", composer, 6);
-                Keys.SettingsCard(zv.J(-1073013976, new StateContent(state, (byte) 3), composer), composer, 6);
+                Keys.SettingsCard(ComposableLambdas.composableLambda(-1073013976, new StateContent(state, (byte) 3), composer), composer, 6);
                 if (!((WebTransferUiState) state.getValue()).activity.isEmpty()) {
                     composer.Y(-921891399);
                     Keys.SectionHeader("Activity", composer, 6);
-                    Keys.SettingsCard(zv.J(-1294116669, new StateContent(state, (byte) 4), composer), composer, 6);
+                    Keys.SettingsCard(ComposableLambdas.composableLambda(-1294116669, new StateContent(state, (byte) 4), composer), composer, 6);
                     composer.q(false);
                 } else {
                     // Empty groups with their own keys keep starts and ends balanced in every
@@ -59,13 +61,13 @@ public abstract class WebTransferScreen {
                 composer.q(false);
             }
         }
-        p73 scope = composer.v();
+        RestartScope scope = composer.v();
         if (scope != null) {
-            scope.d = new RecomposeCallback(changed, (byte) 14);
+            scope.block = new RecomposeCallback(changed, (byte) 14);
         }
     }
 
-    public static final void WebTransferTitle(ContentSlot contentSlot, aa0 composer, int changed) {
+    public static final void WebTransferTitle(ContentSlot contentSlot, Composer composer, int changed) {
         contentSlot.getClass();
         composer.a0(-1482085559);
         // Bit value 4 marks contentSlot as changed and 2 as unchanged. (dirty & 3) == 2 means
@@ -78,9 +80,9 @@ public abstract class WebTransferScreen {
             // argument.
             Keys.ExpandablePanel("Web Transfer", contentSlot, null, null, false, ComposeUtils.slowSpringSpec, composer, ((dirty << 3) & 112) | 196614, 28);
         }
-        p73 scope = composer.v();
+        RestartScope scope = composer.v();
         if (scope != null) {
-            scope.d = new SlotRecomposeCallback(contentSlot, changed, (byte) 9);
+            scope.block = new SlotRecomposeCallback(contentSlot, changed, (byte) 9);
         }
     }
 
@@ -166,7 +168,7 @@ public abstract class WebTransferScreen {
                 for (; extras > 0; extras--) {
                     fs tagged = (fs) tbsSequence.A(index + extras);
                     int tag = tagged.m;
-                    s0 bitStringType = s.l;
+                    CreationExtras bitStringType = s.l;
                     if (tag != 1) {
                         if (tag != 2) {
                             if (tag != 3) {

@@ -51,7 +51,7 @@ class WeeklyStatsFlow(
             }
             2 -> {
                 val downstream = first as FlowCollector<Any?>
-                val result = ComposeUtils.performSuspending(third as DatabaseQuery, second as Database, true, false)
+                val result = DatabaseHelpers.performSuspending(third as (SqlDatabase) -> Any?, second as BaseDatabase, true, false)
                 downstream.emit(result)
             }
             3 -> {

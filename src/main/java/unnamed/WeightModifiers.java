@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class WeightModifiers {
     public static final WeightModifiers INSTANCE = new WeightModifiers();
 
-    public static ModifierChain weight(float f, boolean z) {
+    public static Modifier weight(float f, boolean z) {
         // The negated test also rejects NaN, not just zero and negatives.
         if (!(f > 0.0d)) {
             throw new IllegalArgumentException(("invalid weight " + f + "; must be greater than zero").toString());

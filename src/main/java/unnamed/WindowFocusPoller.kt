@@ -1,10 +1,10 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.runtime.MutableState
+import unnamed.MutableValue
 import kotlinx.coroutines.delay
 
-class WindowFocusPoller(private val view: View, private val state: MutableState<Boolean>, private val callback: Callback) {
+class WindowFocusPoller(private val view: View, private val state: MutableValue<Boolean>, private val callback: Callback) {
     // Polls every 150 ms and notifies the callback while the state is off and the view has window focus.
     suspend fun run() {
         while (true) {

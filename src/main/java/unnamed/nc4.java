@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * Returns the Typeface it was built with, and l is always true.
  */
-public final class nc4 implements ex3 {
+public final class nc4 implements ReadableValue {
     public final boolean l = true;
     public final Object k;
 

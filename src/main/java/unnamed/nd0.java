@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
-public final class nd0 implements ba2 {
+public final class nd0 implements MeasurePolicy {
     public final i54 a;
-    public final sb1 b;
+    public final Function1 b;
     public final m54 c;
     public final in2 d;
     public final jo0 e;
     public final int f;
 
-    public nd0(i54 a, sb1 b, m54 c, in2 d, jo0 e, int f) {
+    public nd0(i54 a, Function1 b, m54 c, in2 d, jo0 e, int f) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -78,7 +81,7 @@ public final class nd0 implements ba2 {
         aa2 delegate = state.a;
         kx1 layoutDirection = scope.getLayoutDirection();
         boolean softWrap = delegate.a;
-        hw0 emptyList = hw0.k;
+        EmptyList emptyList = EmptyList.INSTANCE;
         int maxWidth = Integer.MAX_VALUE;
         c64 result;
         layout: {
@@ -87,17 +90,17 @@ public final class nd0 implements ba2 {
                 zf2 prevLayout = prevResult.b;
                 a64 prevParams = prevResult.a;
                 ge text = (ge) delegate.b;
-                o64 style = (o64) delegate.c;
+                TextStyle style = (TextStyle) delegate.c;
                 jo0 density = (jo0) delegate.d;
                 c81 fontResolver = (c81) delegate.e;
                 if (!prevLayout.a.n()) {
                     long prevConstraints = prevParams.j;
                     // Reuse requires every stored parameter to match and the same xb0.j value.
                     // xb0.h and xb0.g only have to match when softWrap is on.
-                    if (ct1.j(prevParams.a, text) && prevParams.b.c(style) && ct1.j(prevParams.c, emptyList) && prevParams.d == Integer.MAX_VALUE && prevParams.e == softWrap && prevParams.f == 1 && ct1.j(prevParams.g, density) && prevParams.h == layoutDirection && ct1.j(prevParams.i, fontResolver) && xb0.j(constraints) == xb0.j(prevConstraints) && (!softWrap || (xb0.h(constraints) == xb0.h(prevConstraints) && xb0.g(constraints) == xb0.g(prevConstraints)))) {
+                    if (Intrinsics.areEqual(prevParams.a, text) && prevParams.b.c(style) && Intrinsics.areEqual(prevParams.c, emptyList) && prevParams.d == Integer.MAX_VALUE && prevParams.e == softWrap && prevParams.f == 1 && Intrinsics.areEqual(prevParams.g, density) && prevParams.h == layoutDirection && Intrinsics.areEqual(prevParams.i, fontResolver) && xb0.j(constraints) == xb0.j(prevConstraints) && (!softWrap || (xb0.h(constraints) == xb0.h(prevConstraints) && xb0.g(constraints) == xb0.g(prevConstraints)))) {
                         // The reused params take the current style and constraints, while all
                         // other fields are kept from the previous layout.
-                        a64 params = new a64(prevParams.a, (o64) delegate.c, prevParams.c, prevParams.d, prevParams.e, prevParams.f, prevParams.g, prevParams.h, prevParams.i, constraints);
+                        a64 params = new a64(prevParams.a, (TextStyle) delegate.c, prevParams.c, prevParams.d, prevParams.e, prevParams.f, prevParams.g, prevParams.h, prevParams.i, constraints);
                         long size = vv1.t(constraints, uj1.a(dl1.q(prevLayout.d), dl1.q(prevLayout.e)));
                         result = new c64(params, prevLayout, size);
                         break layout;
@@ -128,7 +131,7 @@ public final class nd0 implements ba2 {
             long layoutConstraints = vv1.d(maxWidth, xb0.g(constraints), 5);
             zf2 paragraph = new zf2(intrinsics, layoutConstraints, Integer.MAX_VALUE, false);
             long size = vv1.t(constraints, uj1.a(dl1.q(paragraph.d), dl1.q(paragraph.e)));
-            a64 paragraphParams = new a64((ge) delegate.b, (o64) delegate.c, emptyList, Integer.MAX_VALUE, delegate.a, 1, (jo0) delegate.d, layoutDirection, (c81) delegate.e, constraints);
+            a64 paragraphParams = new a64((ge) delegate.b, (TextStyle) delegate.c, emptyList, Integer.MAX_VALUE, delegate.a, 1, (jo0) delegate.d, layoutDirection, (c81) delegate.e, constraints);
             result = new c64(paragraphParams, paragraph, size);
         }
         long packedSize = result.c;
@@ -138,7 +141,7 @@ public final class nd0 implements ba2 {
         int height = (int) (packedSize & 4294967295L);
         // Only a changed result is published: state.i is updated, state.p is cleared, b.a is
         // called and mc2.c0 is run.
-        if (!ct1.j(prevResult, result)) {
+        if (!Intrinsics.areEqual(prevResult, result)) {
             d64 layoutResult = new d64(result);
             state.i.setValue(layoutResult);
             state.p = false;

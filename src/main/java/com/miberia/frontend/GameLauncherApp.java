@@ -12,6 +12,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
 import unnamed.ReceiverCompat;
+import unnamed.CoroutineBuilders;
 import unnamed.OneShotGate;
 import unnamed.DelayUtils;
 import unnamed.ReceiverRegistrar;
@@ -19,18 +20,19 @@ import unnamed.CrossfadeFactory;
 import unnamed.AppComponent;
 import unnamed.StoreRegistry;
 import unnamed.TitleAliases;
-import unnamed.Config;
+import unnamed.ArtworkLoader;
 import unnamed.AppScope;
 import unnamed.ObjectsUtil;
-import unnamed.DispatcherContext;
-import unnamed.LazyValue;
+import unnamed.ComponentSupplier;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.FileWalker;
 import unnamed.ArrayHash;
 import unnamed.InterceptorEntry;
 import unnamed.EntryCache;
 import unnamed.ComposeHelpers;
-import unnamed.CodedOutput;
-import unnamed.TlsConfig;
+import unnamed.AppIconInterceptor;
+import unnamed.TlsSocketConfig;
 import unnamed.ScreenStateReceiver;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ComposeUtils;
@@ -43,7 +45,7 @@ import unnamed.AppDispatchers;
 import unnamed.CatalogParseSuccess;
 import unnamed.ImageLoaderInitializer;
 import unnamed.CatalogParseResult;
-import unnamed.FailureHolder;
+import kotlin.Result;
 import unnamed.StartupTask;
 import unnamed.ComponentHolder;
 import unnamed.CatalogParser;
@@ -57,6 +59,7 @@ import unnamed.HttpClientFactory;
 import unnamed.CollectionUtils;
 import unnamed.AliasTable;
 import unnamed.ValueSupplier2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application entry point; it also hands out the dependency component to anything that asks
@@ -64,7 +67,7 @@ import unnamed.ValueSupplier2;
  */
 public final class GameLauncherApp extends Application implements ComponentHolder {
     public final ComponentManager componentManager =
-        new ComponentManager(new DispatcherContext(this, (byte) 5));
+        new ComponentManager(new ComponentSupplier(this, (byte) 5));
 
     public boolean initialized = false;
 
@@ -83,7 +86,7 @@ public final class GameLauncherApp extends Application implements ComponentHolde
         // Must run first: it fills catalogRepository and the other injected fields read below, and
         // it calls super.onCreate().
         initComponents();
-        TlsConfig httpClient = (TlsConfig) HttpClientFactory.lazyTlsConfig.getValue();
+        TlsSocketConfig httpClient = (TlsSocketConfig) HttpClientFactory.lazyTlsConfig.getValue();
         // When a TLS config is available, every HttpsURLConnection opened later in this process
         // uses its socket factory.
         if (httpClient != null) {
@@ -97,7 +100,7 @@ public final class GameLauncherApp extends Application implements ComponentHolde
         // Reached only if initComponents left the repository unset; startup then stops with an
         // exception.
         if (cachedCatalog == null) {
-            ObjectsUtil.throwUninitializedProperty("catalogRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("catalogRepository");
             throw null;
         }
         // Read the cached catalog text; a read error is kept as a failure value.
@@ -114,10 +117,10 @@ public final class GameLauncherApp extends Application implements ComponentHolde
                 cachedText = FileWalker.readText(cachedCatalogFile);
             }
         } catch (Throwable ex) {
-            cachedText = new FailureHolder(ex);
+            cachedText = new Result.Failure(ex);
         }
 
-        String cachedText0 = (String) (cachedText instanceof FailureHolder ? null : cachedText);
+        String cachedText0 = (String) (cachedText instanceof Result.Failure ? null : cachedText);
         // Apply the cached catalog when it parses; otherwise drop the cached files.
         if (cachedText0 != null) {
             json = CatalogParser.json;
@@ -171,19 +174,19 @@ public final class GameLauncherApp extends Application implements ComponentHolde
             ReceiverRegistrar.registerReceiver(this, screenReceiver, screenFilter, null, null, 4);
         }
         // Both tasks run on the IO dispatcher; onCreate returns without waiting for them.
-        ComposeUtils.launch(scope, null, null, new StartupTask(this, null, (byte) 0), 3);
-        ComposeUtils.launch(scope, null, null, new BackgroundTask2(this, null, (byte) 1), 3);
+        CoroutineBuilders.launch(scope, null, null, new StartupTask(this, null, (byte) 0), 3);
+        CoroutineBuilders.launch(scope, null, null, new BackgroundTask2(this, null, (byte) 1), 3);
     }
 
     /**
      * Builds the image loader config. The memory and disk caches are created lazily, not here.
      */
-    public final Config createImageLoader() {
+    public final ArtworkLoader createImageLoader() {
         ImageLoaderBuilder configBuilder = new ImageLoaderBuilder(this);
         ImageLoaderInitializer initializer = new ImageLoaderInitializer(this, (byte) 0);
-        configBuilder.memoryCacheLazy = new LazyValue(initializer);
+        configBuilder.memoryCacheLazy = LazyKt.lazy(initializer);
         initializer = new ImageLoaderInitializer(this, (byte) 1);
-        configBuilder.diskCacheLazy = new LazyValue(initializer);
+        configBuilder.diskCacheLazy = LazyKt.lazy(initializer);
         Object overlayValues = configBuilder.defaults;
         // Each copy replaces the defaults, and each later copy starts from the previous result.
         ImageRequestDefaults baseOverlay = ImageRequestDefaults.copy((ImageRequestDefaults) overlayValues,
@@ -201,12 +204,12 @@ public final class GameLauncherApp extends Application implements ComponentHolde
             AppDispatchers.defaultDispatcher, null, 32766);
         configBuilder.defaults = ImageRequestDefaults.copy((ImageRequestDefaults) configBuilder.defaults,
             null, new CrossfadeFactory(120), 32751);
-        LazyValue httpClient = HttpClientFactory.lazyTlsConfig;
+        Lazy httpClient = HttpClientFactory.lazyTlsConfig;
 
         // The compat value is set only below API 25.
         if (Build.VERSION.SDK_INT < 25) {
             ValueSupplier2 provider = new ValueSupplier2((byte) 5);
-            configBuilder.compatLazy = new LazyValue(provider);
+            configBuilder.compatLazy = LazyKt.lazy(provider);
         }
 
         ArrayList interceptors = new ArrayList();
@@ -215,7 +218,7 @@ public final class GameLauncherApp extends Application implements ComponentHolde
         ArrayList decoder = new ArrayList();
         ArrayList factory = new ArrayList();
         // The only registered component is one interceptor; the other lists stay empty.
-        interceptors.add(new InterceptorEntry(new CodedOutput(this)));
+        interceptors.add(new InterceptorEntry(new AppIconInterceptor(this)));
         configBuilder.components = new ImageComponents(CollectionUtils.toImmutableList(interceptors),
             CollectionUtils.toImmutableList(converter),
             CollectionUtils.toImmutableList(fetcher), CollectionUtils.toImmutableList(decoder),

@@ -27,8 +27,9 @@ import unnamed.ComposeHostView
 import unnamed.ComposeLambda
 import unnamed.ComposeUtils
 import unnamed.ContentDefaults
+import unnamed.CoroutineBuilders
 import unnamed.CoroutineContexts
-import unnamed.Coroutines
+import kotlinx.coroutines.coroutineScope
 import unnamed.DataFlow
 import unnamed.DatabaseCalls
 import unnamed.DialogState
@@ -50,8 +51,8 @@ import unnamed.InsetsControllerImpl
 import unnamed.KeyPair
 import unnamed.KeySelector
 import unnamed.LifecycleContainer
-import unnamed.LifecycleOwnerTags
-import unnamed.LifecycleStage
+import unnamed.ViewTreeLifecycleOwner
+import unnamed.LifecycleState
 import unnamed.LifecycleTask
 import unnamed.ListHelpers
 import unnamed.LockController
@@ -75,7 +76,7 @@ import unnamed.ResultObserver
 import unnamed.ScreenContent
 import unnamed.ServiceFacade
 import unnamed.SnapshotPolicy
-import unnamed.StateFactory
+import unnamed.SnapshotStates
 import unnamed.StatusBarUtils
 import unnamed.StringHelpers
 import unnamed.SyncOp
@@ -87,7 +88,9 @@ import unnamed.ThemeState
 import unnamed.ThemeStore
 import unnamed.UpdateInfo
 import unnamed.ValueLookup
-import unnamed.ViewModelOwnerTags
+import unnamed.ViewTreeSavedStateRegistryOwner
+import unnamed.ViewTreeViewModelStoreOwner
+import kotlinx.coroutines.Dispatchers
 
 class MainActivity : BaseActivity() {
 
@@ -160,7 +163,7 @@ class MainActivity : BaseActivity() {
     }
 
     val homePressCount = MutableIntValue(0)
-    val wasFocused = StateFactory.create(false, SnapshotPolicy.STRUCTURAL)
+    val wasFocused = SnapshotStates.mutableStateOf(false, SnapshotPolicy.STRUCTURAL)
 
     /**
      * Turns an analog axis into D-pad key presses using a 0.5 dead zone. Keys are sent only when
@@ -202,8 +205,8 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    val selectedTab = StateFactory.create(null, SnapshotPolicy.STRUCTURAL)
-    val currentThemeName = StateFactory.create(EmptyItems.instance, SnapshotPolicy.STRUCTURAL)
+    val selectedTab = SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL)
+    val currentThemeName = SnapshotStates.mutableStateOf(EmptyItems.instance, SnapshotPolicy.STRUCTURAL)
 
     val resultLauncher: ResultLauncher
 
@@ -218,7 +221,7 @@ class MainActivity : BaseActivity() {
         val lifecycle = lifecycleRegistry
         // Registering at STARTED or later throws. Running in init guarantees the lifecycle has not
         // started yet.
-        if (lifecycle.state >= LifecycleStage.STARTED) {
+        if (lifecycle.state >= LifecycleState.STARTED) {
             throw IllegalStateException(
                 "LifecycleOwner $this is attempting to register while current state is ${lifecycle.state}. " +
                     "LifecycleOwners must call register before they are STARTED."
@@ -336,19 +339,19 @@ class MainActivity : BaseActivity() {
         if (launchedOnTarget) return
 
         val lifecycleScope = MiscUtils.getOrCreateScope(this)
-        ComposeUtils.launch(lifecycleScope, CoroutineContexts.background, null, ComposeLambda(this, null, 0), 2)
+        CoroutineBuilders.launch(lifecycleScope, Dispatchers.IO, null, ComposeLambda(this, null, 0), 2)
 
         val lifecycleScope2 = MiscUtils.getOrCreateScope(this)
-        ComposeUtils.launch(lifecycleScope2, null, null, ComposeLambda(this, null, 1), 3)
-        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 2), 3)
-        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, FilterAction(this, null, 2), 3)
-        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 3), 3)
-        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 4), 3)
-        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 5), 3)
-        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 9), 3)
+        CoroutineBuilders.launch(lifecycleScope2, null, null, ComposeLambda(this, null, 1), 3)
+        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 2), 3)
+        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, FilterAction(this, null, 2), 3)
+        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 3), 3)
+        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 4), 3)
+        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 5), 3)
+        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 9), 3)
 
         val lifecycleScope3 = MiscUtils.getOrCreateScope(this)
-        ComposeUtils.launch(lifecycleScope3, CoroutineContexts.background, null, SyncPreferences(this, null, 2), 2)
+        CoroutineBuilders.launch(lifecycleScope3, Dispatchers.IO, null, SyncPreferences(this, null, 2), 2)
 
         // The content is laid out edge to edge first, and the bars are then hidden through the
         // API-level-specific controller.
@@ -366,10 +369,10 @@ class MainActivity : BaseActivity() {
         insetsController.hideSystemBars()
         insetsController.applyBarsBehavior()
 
-        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 6), 3)
-        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, RemoteDataSource(this, null, 1), 3)
-        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 7), 3)
-        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 8), 3)
+        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 6), 3)
+        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, RemoteDataSource(this, null, 1), 3)
+        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 7), 3)
+        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 8), 3)
 
         handleIntent(intent)
 
@@ -390,11 +393,11 @@ class MainActivity : BaseActivity() {
                 setContent(content)
             }
             val decor = window.decorView
-            decor.let { LifecycleOwnerTags.find(it) }
+            decor.let { ViewTreeLifecycleOwner.get(it) }
                 ?: run { decor.setTag(R.id.view_tree_lifecycle_owner, this) }
-            ViewModelOwnerTags.find(decor)
+            ViewTreeViewModelStoreOwner.get(decor)
                 ?: run { decor.setTag(R.id.view_tree_view_model_store_owner, this) }
-            InsetsControllerImpl.savedStateOwnerOf(decor)
+            ViewTreeSavedStateRegistryOwner.get(decor)
                 ?: run { decor.setTag(R.id.view_tree_saved_state_registry_owner, this) }
             setContentView(composeView, ContentDefaults.layoutParams)
         }
@@ -402,7 +405,7 @@ class MainActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, LifecycleTask(this, null, 0), 3)
+        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, LifecycleTask(this, null, 0), 3)
         // The isFinishing check keeps a finished relaunch instance from registering a display
         // listener. The listening flag prevents double registration across repeated starts.
         if (::dualScreenManager.isInitialized && !isFinishing && !dualScreenManager.listening) {
@@ -446,7 +449,7 @@ class MainActivity : BaseActivity() {
             if (pendingGameResume) {
                 pendingGameResume = false
                 gameSessionState.activeFlow.updateState(null, false)
-                ComposeUtils.launch(MiscUtils.getOrCreateScope(this), null, null, LifecycleTask(this, null, 1), 3)
+                CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, LifecycleTask(this, null, 1), 3)
             }
         } else {
             // On focus loss the history is reset to centre, and no UP is sent here for a direction
@@ -499,7 +502,7 @@ class MainActivity : BaseActivity() {
         if (recentGames.isEmpty()) return
         val gamesById = FlowOps.first(gameRepository.observeGameMap(locked)) as Map<*, *>
         val listSetting = FlowOps.first(settingsRepository.listPreference) as List<*>
-        val playtimeQuery = SyncOp.observeQuery(
+        val playtimeQuery = RoomFlows.observeQuery(
             playtimeRepository.dao.database,
             arrayOf("play_sessions"),
             KeySelector(23)
@@ -521,7 +524,7 @@ class MainActivity : BaseActivity() {
         // Each ranked id is cast to String, and a non-String id throws.
         for (gameId in gameIds) {
             val repository = mediaRepository
-            val paths = DatabaseCalls.performQuery(
+            val paths = DatabaseHelpers.performSuspending(
                 MediaQuery(12, gameId as String, locked),
                 repository.dao.database,
                 true,
@@ -538,15 +541,15 @@ class MainActivity : BaseActivity() {
             }
         }
         val urls = ListHelpers.toResultList(nonBlankPaths)
-        Coroutines.runScoped(
+        coroutineScope {
             MultiStepCoroutine(
-                urls,
-                this,
-                AppGlobals.imageLoader(this),
-                null,
                 7,
-            )
-        )
+                null,
+                urls,
+                this@MainActivity,
+                AppGlobals.getImageLoader(this@MainActivity),
+            )(this)
+        }
     }
 
     fun requestAllFilesAccess() {

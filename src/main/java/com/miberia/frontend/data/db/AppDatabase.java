@@ -15,7 +15,7 @@ public abstract class AppDatabase extends BaseDatabase {
     public abstract GameDao gameDao();
     public abstract GameMediaDao mediaDao();
     public abstract EmulatorMappingDao mappingDao();
-    public abstract DualStateHolder friendDao();
-    public abstract StateCollector sessionDao();
+    public abstract DualStateHolder sessionDao();
+    public abstract StateCollector friendDao();
     public abstract LibraryDao libraryDao();
 }

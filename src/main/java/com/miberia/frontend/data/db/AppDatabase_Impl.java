@@ -6,15 +6,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.StateCollector;
 import unnamed.DaoInitializer;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.AppDatabaseOpenDelegate;
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 import unnamed.EmulatorMappingDao;
 import unnamed.TableChangeTracker;
-import unnamed.GameDatabaseSchema;
+import unnamed.OpenDelegate;
 import unnamed.DualStateHolder;
 import unnamed.GameDao;
 import unnamed.GameMediaDao;
@@ -25,20 +26,20 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Each provider passes its own index to DaoInitializer, and the matching accessor casts the
      * result, so each index and its accessor must stay paired.
      */
-    public final LazyValue gameDaoProvider = new LazyValue(new DaoInitializer(this, (byte) 0));
+    public final Lazy gameDaoProvider = LazyKt.lazy(new DaoInitializer(this, (byte) 0));
 
-    public final LazyValue mediaDaoProvider = new LazyValue(new DaoInitializer(this, (byte) 1));
+    public final Lazy mediaDaoProvider = LazyKt.lazy(new DaoInitializer(this, (byte) 1));
 
-    public final LazyValue mappingDaoProvider = new LazyValue(new DaoInitializer(this, (byte) 2));
+    public final Lazy mappingDaoProvider = LazyKt.lazy(new DaoInitializer(this, (byte) 2));
 
-    public final LazyValue friendDaoProvider = new LazyValue(new DaoInitializer(this, (byte) 3));
+    public final Lazy sessionDaoProvider = LazyKt.lazy(new DaoInitializer(this, (byte) 3));
 
-    public final LazyValue sessionDaoProvider = new LazyValue(new DaoInitializer(this, (byte) 4));
+    public final Lazy friendDaoProvider = LazyKt.lazy(new DaoInitializer(this, (byte) 4));
 
-    public final LazyValue libraryDaoProvider = new LazyValue(new DaoInitializer(this, (byte) 5));
+    public final Lazy libraryDaoProvider = LazyKt.lazy(new DaoInitializer(this, (byte) 5));
 
     @Override
-    public final GameDatabaseSchema createOpenDelegate() {
+    public final OpenDelegate createOpenDelegate() {
         return new AppDatabaseOpenDelegate(this);
     }
 
@@ -86,13 +87,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final DualStateHolder friendDao() {
-        return (DualStateHolder) friendDaoProvider.getValue();
+    public final DualStateHolder sessionDao() {
+        return (DualStateHolder) sessionDaoProvider.getValue();
     }
 
     @Override
-    public final StateCollector sessionDao() {
-        return (StateCollector) sessionDaoProvider.getValue();
+    public final StateCollector friendDao() {
+        return (StateCollector) friendDaoProvider.getValue();
     }
 
     @Override
@@ -106,13 +107,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final LinkedHashMap getTypeConverterClasses() {
         LinkedHashMap daoMap = new LinkedHashMap();
-        EmptyItemList daoEmpty = EmptyItemList.INSTANCE;
-        daoMap.put(ClassReflection.classOf(GameDao.class), daoEmpty);
-        daoMap.put(ClassReflection.classOf(GameMediaDao.class), daoEmpty);
-        daoMap.put(ClassReflection.classOf(EmulatorMappingDao.class), daoEmpty);
-        daoMap.put(ClassReflection.classOf(DualStateHolder.class), daoEmpty);
-        daoMap.put(ClassReflection.classOf(StateCollector.class), daoEmpty);
-        daoMap.put(ClassReflection.classOf(LibraryDao.class), daoEmpty);
+        EmptyList daoEmpty = EmptyList.INSTANCE;
+        daoMap.put(Reflection.getOrCreateKotlinClass(GameDao.class), daoEmpty);
+        daoMap.put(Reflection.getOrCreateKotlinClass(GameMediaDao.class), daoEmpty);
+        daoMap.put(Reflection.getOrCreateKotlinClass(EmulatorMappingDao.class), daoEmpty);
+        daoMap.put(Reflection.getOrCreateKotlinClass(DualStateHolder.class), daoEmpty);
+        daoMap.put(Reflection.getOrCreateKotlinClass(StateCollector.class), daoEmpty);
+        daoMap.put(Reflection.getOrCreateKotlinClass(LibraryDao.class), daoEmpty);
         return daoMap;
     }
 }

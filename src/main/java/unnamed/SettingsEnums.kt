@@ -1,0 +1,16 @@
+package unnamed
+
+// The settings stored by name (DataStore.mapType, storeEnum, resolveSource, updateName and
+// collectNames store the constant's name). Only the constants the code names are here.
+
+/** How the home screen lays out the games. */
+enum class ViewMode { GRID, CAROUSEL, LIST }
+
+/** What the second (top) screen shows for the selected game. */
+enum class TopScreenImageStyle { MARQUEE }
+
+/** How game cards are coloured; RAINBOW is the default. */
+enum class CardColorScheme { RAINBOW }
+
+/** The order of games and of systems. */
+enum class SortOption { DEFAULT, FAVORITES, RECENTLY_PLAYED }

@@ -1,0 +1,164 @@
+// Stand-in driver for the Compose tree: reads the nodes of every attached ComposeHostView as text
+// and acts on them as a user would (click by text, type, keys). Callers let the main looper run
+// after each action (under Robolectric: ShadowLooper.idleMainLooper()) so effects and
+// recomposition follow.
+package unnamed;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ComposeDriver {
+    private ComposeDriver() {
+    }
+
+    /** The attached hosts, the top one last. */
+    public static List<ComposeHostView> hosts() {
+        return new ArrayList<>(ComposeHostView.attached);
+    }
+
+    public static ComposeHostView top() {
+        List<ComposeHostView> hosts = hosts();
+        if (hosts.isEmpty()) {
+            throw new IllegalStateException("No ComposeHostView is attached");
+        }
+        return hosts.get(hosts.size() - 1);
+    }
+
+    /** One line per node that has text or a handler, indented under the printed nodes it is in. */
+    public static String dump() {
+        StringBuilder out = new StringBuilder();
+        List<ComposeHostView> hosts = hosts();
+        for (int i = 0; i < hosts.size(); i++) {
+            if (hosts.size() > 1) {
+                out.append(i == 0 ? "[screen]" : "[dialog " + i + "]").append('\n');
+            }
+            ComposeHostView host = hosts.get(i);
+            dump(host.getRootNode(), host.getFocusedNode(), 0, out);
+        }
+        return out.toString();
+    }
+
+    private static void dump(UiNode node, UiNode focused, int depth, StringBuilder out) {
+        String line = describe(node, focused);
+        int childDepth = depth;
+        if (line != null) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(line).append('\n');
+            childDepth = depth + 1;
+        }
+        for (UiNode child : node.getChildren()) {
+            dump(child, focused, childDepth, out);
+        }
+    }
+
+    /** The node's line, or null when it has neither text nor a handler. */
+    static String describe(UiNode node, UiNode focused) {
+        StringBuilder flags = new StringBuilder();
+        if (node.isClickable()) {
+            flags.append(" click");
+        }
+        if (node.hasKeyHandler()) {
+            flags.append(" key");
+        }
+        if (node.onValueChange != null) {
+            flags.append(" input");
+        }
+        if (!node.elements(FocusChangedElement.class).isEmpty() || !node.elements(FocusRequesterElement.class).isEmpty()
+                || !node.elements(FocusableElement.class).isEmpty()) {
+            flags.append(" focus");
+        }
+        boolean hasText = node.text != null || node.description != null;
+        if (!hasText && flags.length() == 0) {
+            return null;
+        }
+        StringBuilder line = new StringBuilder(node.kind == null ? "Node" : node.kind);
+        if (node.text != null) {
+            line.append(" \"").append(node.text.replace("\n", "\\n")).append('"');
+        }
+        if (node.description != null) {
+            line.append(" (").append(node.description).append(')');
+        }
+        if (node.checked != null) {
+            line.append(node.checked ? " [on]" : " [off]");
+        }
+        if (!node.enabled) {
+            line.append(" [disabled]");
+        }
+        if (node == focused) {
+            line.append(" [focused]");
+        }
+        if (flags.length() > 0) {
+            line.append(" {").append(flags.substring(1)).append('}');
+        }
+        return line.toString();
+    }
+
+    /** The first node, top host first, whose text or description is text (or contains it). */
+    public static UiNode find(String text) {
+        List<ComposeHostView> hosts = hosts();
+        for (boolean exact : new boolean[]{true, false}) {
+            for (int i = hosts.size() - 1; i >= 0; i--) {
+                for (UiNode node : hosts.get(i).getRootNode().flatten()) {
+                    if (matches(node.text, text, exact) || matches(node.description, text, exact)) {
+                        return node;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean matches(String value, String wanted, boolean exact) {
+        return value != null && (exact ? value.equals(wanted) : value.contains(wanted));
+    }
+
+    /** Clicks the node showing text, or the nearest clickable node it is in. */
+    public static void click(String text) {
+        UiNode node = find(text);
+        if (node == null) {
+            throw new IllegalArgumentException("No node shows \"" + text + "\"");
+        }
+        for (UiNode at = node; at != null; at = at.parent) {
+            if (at.isClickable()) {
+                if (!at.performClick()) {
+                    throw new IllegalStateException("\"" + text + "\" is disabled");
+                }
+                return;
+            }
+        }
+        throw new IllegalArgumentException("\"" + text + "\" is not clickable");
+    }
+
+    /** Types text at the end of the focused text field, or of the first one on the top host. */
+    public static void type(String text) {
+        ComposeHostView host = top();
+        UiNode field = host.getFocusedNode();
+        if (field == null || field.onValueChange == null || field.checked != null) {
+            field = null;
+            for (UiNode node : host.getRootNode().flatten()) {
+                if (node.onValueChange != null && node.checked == null) {
+                    field = node;
+                    break;
+                }
+            }
+        }
+        if (field == null) {
+            throw new IllegalStateException("No text field to type into");
+        }
+        String current = field.text == null ? "" : field.text;
+        field.onValueChange.invoke(current + text);
+    }
+
+    /** Sends a key press (down, then up) to the top host's focused node. */
+    public static void key(int keyCode) {
+        ComposeHostView host = top();
+        long now = SystemClock.uptimeMillis();
+        host.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        host.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+    }
+}

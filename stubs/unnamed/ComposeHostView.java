@@ -1,0 +1,247 @@
+// Stand-in for Compose's ComposeView (AbstractComposeView and AndroidComposeView): holds the
+// composition of its content and the UiNode tree it builds, keeps which node has focus, and routes
+// key events to the focused node's handlers.
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.miberia.frontend.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public class ComposeHostView extends FrameLayout {
+    /** Hosts attached to a window, oldest first; the last one is on top (a dialog over the activity). */
+    static final ArrayList<ComposeHostView> attached = new ArrayList<>();
+
+    /** Read and written by FloatingDialog: whether its window was set to wrap its content. */
+    public boolean layoutSet;
+    public final Window window;
+    private final UiNode root = new UiNode();
+    private Composition composition;
+    private Function2 content;
+    private ParentComposition parent;
+    private UiNode focusedNode;
+
+    public ComposeHostView(Context context) {
+        this(context, null);
+    }
+
+    public ComposeHostView(Context context, Window window) {
+        super(context);
+        this.window = window;
+        root.host = this;
+        root.kind = "Root";
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    /** The parent's locals reach this host's content (a dialog inside a screen). */
+    public void setParentCompositionContext(ParentComposition parent) {
+        this.parent = parent;
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (composition != null) {
+            composition.setContent(content);
+        } else if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    public UiNode getRootNode() {
+        return root;
+    }
+
+    private void compose() {
+        CompositionLocalMap base = parent != null ? parent.locals : CompositionLocalMap.EMPTY;
+        CompositionLocalMap locals = base.plus(
+                AndroidCompositionLocals_androidKt.b.provides(getContext()),
+                AndroidCompositionLocals_androidKt.f.provides(this),
+                AndroidCompositionLocals_androidKt.a.provides(getResources().getConfiguration()),
+                AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(findOwner(R.id.view_tree_lifecycle_owner)),
+                AndroidCompositionLocals_androidKt.e.provides(findOwner(R.id.view_tree_saved_state_registry_owner)));
+        composition = new Composition(root, locals);
+        composition.setContent(content);
+    }
+
+    /** The view-tree owner set as a tag on this view or one of its parents. */
+    private Object findOwner(int tagId) {
+        View view = this;
+        while (view != null) {
+            Object owner = view.getTag(tagId);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent next = view.getParent();
+            view = next instanceof View ? (View) next : null;
+        }
+        return null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        attached.remove(this);
+        attached.add(this);
+        if (composition == null && content != null) {
+            compose();
+        }
+        requestFocus();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        attached.remove(this);
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    // ---- focus ----
+
+    /** The focused node, or null when it has left the tree. */
+    public UiNode getFocusedNode() {
+        if (focusedNode != null && focusedNode.getHost() != this) {
+            focusedNode = null;
+        }
+        return focusedNode;
+    }
+
+    /** Moves focus to target (or clears it) and tells the onFocusChanged handlers that changed. */
+    public void moveFocus(UiNode target) {
+        UiNode old = getFocusedNode();
+        if (old == target) {
+            return;
+        }
+        List<UiNode> oldPath = pathTo(old);
+        List<UiNode> newPath = pathTo(target);
+        focusedNode = target;
+        ArrayList<UiNode> touched = new ArrayList<>(oldPath);
+        for (UiNode node : newPath) {
+            if (!touched.contains(node)) {
+                touched.add(node);
+            }
+        }
+        for (UiNode node : touched) {
+            boolean wasFocused = node == old;
+            boolean hadFocus = oldPath.contains(node);
+            boolean focused = node == target;
+            boolean hasFocus = newPath.contains(node);
+            if (wasFocused != focused || hadFocus != hasFocus) {
+                notifyFocus(node, new FocusState(focused, hasFocus));
+            }
+        }
+    }
+
+    private static void notifyFocus(UiNode node, FocusState state) {
+        for (FocusChangedElement element : node.elements(FocusChangedElement.class)) {
+            element.handler.invoke(state);
+        }
+    }
+
+    /** The nodes from the root down to node, or nothing for null. */
+    static List<UiNode> pathTo(UiNode node) {
+        ArrayList<UiNode> path = new ArrayList<>();
+        for (UiNode at = node; at != null; at = at.parent) {
+            path.add(0, at);
+        }
+        return path;
+    }
+
+    private List<UiNode> focusables() {
+        ArrayList<UiNode> out = new ArrayList<>();
+        for (UiNode node : root.flatten()) {
+            if (node != root && node.isFocusable()) {
+                out.add(node);
+            }
+        }
+        return out;
+    }
+
+    // ---- keys ----
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return dispatchToNodes(event) || super.dispatchKeyEvent(event);
+    }
+
+    /**
+     * Compose's key dispatch: preview handlers from the root down to the focused node, then key
+     * handlers from the focused node up; what nobody consumed moves focus (D-pad) or clicks the
+     * focused node (Enter, D-pad centre).
+     */
+    public boolean dispatchToNodes(KeyEvent event) {
+        UiNode target = getFocusedNode();
+        boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
+        if (target == null) {
+            if (down && isDirection(event.getKeyCode())) {
+                List<UiNode> candidates = focusables();
+                if (!candidates.isEmpty()) {
+                    moveFocus(candidates.get(0));
+                    return true;
+                }
+            }
+            return false;
+        }
+        KeyEventArgs args = new KeyEventArgs(event);
+        List<UiNode> path = pathTo(target);
+        for (UiNode node : path) {
+            for (KeyEventElement element : node.elements(KeyEventElement.class)) {
+                if (element.preview && element.handle(args)) {
+                    return true;
+                }
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            List<KeyEventElement> elements = path.get(i).elements(KeyEventElement.class);
+            for (int j = elements.size() - 1; j >= 0; j--) {
+                KeyEventElement element = elements.get(j);
+                if (!element.preview && element.handle(args)) {
+                    return true;
+                }
+            }
+        }
+        int keyCode = event.getKeyCode();
+        if (isDirection(keyCode)) {
+            if (down) {
+                List<UiNode> candidates = focusables();
+                int index = candidates.indexOf(target);
+                boolean forward = keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
+                int next = forward ? index + 1 : index - 1;
+                if (next >= 0 && next < candidates.size()) {
+                    moveFocus(candidates.get(next));
+                }
+            }
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER) {
+            for (UiNode node = target; node != null; node = node.parent) {
+                if (node.isClickable()) {
+                    if (!down) {
+                        node.performClick();
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean isDirection(int keyCode) {
+        return keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN
+                || keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
+    }
+}

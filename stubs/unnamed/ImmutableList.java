@@ -1,0 +1,15 @@
+// Stand-in for Guava's ImmutableList (which Media3 uses), with the members the app's inlined Media3
+// code names: of(...), the empty iterator and RegularImmutableList.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Collections;
+
+public abstract class ImmutableList<E> extends AbstractList<E> {
+    public static final UnmodifiableListIterator EMPTY_ITR =
+            new UnmodifiableListIterator(Collections.emptyList().listIterator());
+
+    public static <E> RegularImmutableList<E> of(E element) {
+        return new RegularImmutableList<>(new Object[] {element});
+    }
+}

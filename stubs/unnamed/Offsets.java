@@ -1,0 +1,21 @@
+// Stand-in for Compose's Offset: two floats packed into a long (x in the high 32 bits).
+package unnamed;
+
+public final class Offsets {
+    public static final long ZERO = pack(0.0f, 0.0f);
+
+    private Offsets() {
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >>> 32));
+    }
+
+    public static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+}

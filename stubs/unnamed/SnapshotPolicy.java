@@ -1,0 +1,26 @@
+// Stand-in for Compose's SnapshotMutationPolicy and its three policies: decides whether a write
+// counts as a change.
+package unnamed;
+
+public final class SnapshotPolicy {
+    public static final SnapshotPolicy STRUCTURAL = new SnapshotPolicy((byte) 0);
+    public static final SnapshotPolicy REFERENTIAL = new SnapshotPolicy((byte) 1);
+    public static final SnapshotPolicy NEVER = new SnapshotPolicy((byte) 2);
+
+    public final byte kind;
+
+    private SnapshotPolicy(byte kind) {
+        this.kind = kind;
+    }
+
+    public boolean equivalent(Object a, Object b) {
+        switch (kind) {
+            case 0:
+                return a == b || (a != null && a.equals(b));
+            case 1:
+                return a == b;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Media3's Util, with the time conversion the app's inlined Media3 code calls.
+package unnamed;
+
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
+
+public final class TimeUtil {
+    /** Media3's C.TIME_UNSET: no time given. */
+    public static final long TIME_UNSET = -9223372036854775807L;
+
+    private TimeUtil() {}
+
+    /** Milliseconds to microseconds; an unset time stays unset. */
+    public static long msToUs(long timeMs) {
+        return timeMs == TIME_UNSET ? TIME_UNSET : timeMs * 1000;
+    }
+
+    /**
+     * Inflates the bytes input has left into output, which starts over on the result. False when
+     * the data is not a complete deflate stream.
+     */
+    public static boolean inflate(ByteReader input, ByteReader output, Inflater inflater) {
+        if (input.bytesLeft() <= 0) {
+            return false;
+        }
+        inflater.setInput(input.data, input.position, input.bytesLeft());
+        byte[] buffer = new byte[Math.max(64, input.bytesLeft() * 2)];
+        int size = 0;
+        try {
+            while (!inflater.finished() && !inflater.needsDictionary() && !inflater.needsInput()) {
+                if (size == buffer.length) {
+                    buffer = java.util.Arrays.copyOf(buffer, buffer.length * 2);
+                }
+                size += inflater.inflate(buffer, size, buffer.length - size);
+            }
+            if (!inflater.finished()) {
+                return false;
+            }
+            output.reset(buffer, size);
+            return true;
+        } catch (DataFormatException e) {
+            return false;
+        } finally {
+            inflater.reset();
+        }
+    }
+
+    /** Microseconds to milliseconds; an unset time stays unset. */
+    public static long usToMs(long timeUs) {
+        return timeUs == TIME_UNSET ? TIME_UNSET : timeUs / 1000;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for androidx.lifecycle.ViewModelProvider: returns the owner's view model of a class,
+// building it with the factory the first time and keeping it in the store after that.
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ViewModelProvider {
+    private static final String DEFAULT_KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey";
+
+    private final ViewModelStore store;
+    private final ModelFactory factory;
+    private final CreationExtras extras;
+
+    public ViewModelProvider(ViewModelStore store, ModelFactory factory, CreationExtras extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    public ViewModel get(Class modelClass) {
+        String name = modelClass.getCanonicalName();
+        if (name == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        return get(DEFAULT_KEY + ":" + name, modelClass);
+    }
+
+    public ViewModel get(String key, Class modelClass) {
+        ViewModel existing = store.get(key);
+        if (modelClass.isInstance(existing)) {
+            return existing;
+        }
+        CreationExtras keyedExtras = new CreationExtras(extras);
+        keyedExtras.set(CreationExtras.VIEW_MODEL_KEY, key);
+        ViewModel created = factory.create(modelClass, keyedExtras);
+        store.put(key, created);
+        return created;
+    }
+}
