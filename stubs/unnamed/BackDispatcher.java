@@ -2,6 +2,9 @@
 // added enabled callback, or to the fallback (the activity's own back handling) when none is.
 package unnamed;
 
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
@@ -9,8 +12,20 @@ public final class BackDispatcher {
     private final Runnable fallback;
     private final ArrayDeque<BackCallback> callbacks = new ArrayDeque<>();
 
+    /** The platform's back dispatcher (API 33+), which the activity hands over when it is created. */
+    public OnBackInvokedDispatcher dispatcher;
+    /** Takes the platform's back gesture to onBackPressed. */
+    public final OnBackInvokedCallback callback = this::onBackPressed;
+
     public BackDispatcher(Runnable fallback) {
         this.fallback = fallback;
+    }
+
+    /** Registers the callback with the platform's dispatcher, so its back gestures come here. */
+    public void register(OnBackInvokedCallback callback) {
+        if (dispatcher != null) {
+            dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
+        }
     }
 
     public void addCallback(BackCallback callback) {

@@ -38,6 +38,8 @@ public final class ColorScheme {
     public final long surfaceContainerLow;
     public final long surfaceContainerLowest;
     public final long surfaceDim;
+    /** The selection controls' default colours, built once per scheme (FriendLinks.getDefaultSpec). */
+    public ControlColors controlColors;
 
     public ColorScheme(
             long primary, long onPrimary, long primaryContainer,

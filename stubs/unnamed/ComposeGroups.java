@@ -26,6 +26,17 @@ public final class ComposeGroups {
         composer.startReplaceableGroup(groupKey);
     }
 
+    /**
+     * Compose's updateChangedFlags, applied to the $changed bits a restart lambda passes on: in each
+     * three-bit parameter slot the middle bit takes middle OR high and the high bit middle AND high;
+     * the low bit and the force bit stay.
+     */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return (flags & 0xc9249249) | (highBits >> 1) | lowBits | ((lowBits << 1) & highBits);
+    }
+
     /** Ends one group per flag; a set flag ends a node group. */
     public static void endNodeGroups(Composer composer, boolean... isNode) {
         for (boolean node : isNode) {

@@ -70,7 +70,8 @@ public class ComposeHostView extends FrameLayout {
                 AndroidCompositionLocals_androidKt.f.provides(this),
                 AndroidCompositionLocals_androidKt.a.provides(getResources().getConfiguration()),
                 AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(findOwner(R.id.view_tree_lifecycle_owner)),
-                AndroidCompositionLocals_androidKt.e.provides(findOwner(R.id.view_tree_saved_state_registry_owner)));
+                AndroidCompositionLocals_androidKt.e.provides(findOwner(R.id.view_tree_saved_state_registry_owner)),
+                CompositionLocals.LocalFocusManager.provides(new FocusController(this)));
         composition = new Composition(root, locals);
         composition.setContent(content);
     }
@@ -161,9 +162,10 @@ public class ComposeHostView extends FrameLayout {
         return path;
     }
 
-    private List<UiNode> focusables() {
+    /** The focusable nodes under (and including) from, in tree order. */
+    List<UiNode> focusables(UiNode from) {
         ArrayList<UiNode> out = new ArrayList<>();
-        for (UiNode node : root.flatten()) {
+        for (UiNode node : from.flatten()) {
             if (node != root && node.isFocusable()) {
                 out.add(node);
             }
@@ -188,7 +190,7 @@ public class ComposeHostView extends FrameLayout {
         boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
         if (target == null) {
             if (down && isDirection(event.getKeyCode())) {
-                List<UiNode> candidates = focusables();
+                List<UiNode> candidates = focusables(root);
                 if (!candidates.isEmpty()) {
                     moveFocus(candidates.get(0));
                     return true;
@@ -217,7 +219,7 @@ public class ComposeHostView extends FrameLayout {
         int keyCode = event.getKeyCode();
         if (isDirection(keyCode)) {
             if (down) {
-                List<UiNode> candidates = focusables();
+                List<UiNode> candidates = focusables(root);
                 int index = candidates.indexOf(target);
                 boolean forward = keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
                 int next = forward ? index + 1 : index - 1;

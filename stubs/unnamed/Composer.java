@@ -348,11 +348,20 @@ public class Composer {
         return false;
     }
 
+    /** Like changed, but a different instance counts as a change even when it is equal. */
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        if (old != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
     public boolean f(Object value) { return changed(value); }
-    public boolean h(Object value) { return changed(value); }
+    public boolean h(Object value) { return changedInstance(value); }
     public boolean hasChanged(Object value) { return changed(value); }
-    public boolean hasChangedRef(Object value) { return changed(value); }
-    public boolean changedInstance(Object value) { return changed(value); }
+    public boolean hasChangedRef(Object value) { return changedInstance(value); }
     public boolean changedObject(Object value) { return changed(value); }
     public boolean changedText(String value) { return changed(value); }
     public boolean changed(boolean value) { return changed((Object) value); }

@@ -27,4 +27,5 @@ public class CompositionLocal {
     }
 
     public ProvidedValue a(Object value) { return provides(value); }
+    public ProvidedValue bind(Object value) { return provides(value); }
 }

@@ -4,6 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class CompositionLocals {
+    /** LocalFocusManager: the host's FocusController. */
+    public static final CompositionLocal LocalFocusManager = new CompositionLocal(null);
+
     private CompositionLocals() {
     }
 

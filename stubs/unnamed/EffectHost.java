@@ -76,7 +76,7 @@ public final class EffectHost {
     }
 
     /** DisposableEffect's remembered value: runs effect when remembered, disposes its result when forgotten. */
-    static final class DisposableEffectImpl implements RememberObserver {
+    static final class DisposableEffectImpl implements RememberObserver, DisposableEffectScope {
         final Function1 effect;
         Object result;
 

@@ -1,5 +1,5 @@
 // Stand-in for the outline R8 made of Kotlin's Float.equals: equality that tells 0.0 from -0.0
-// and takes NaN as equal to itself.
+// and takes NaN as equal to itself; and the outline of Compose's toStringAsFixed.
 package unnamed;
 
 public final class FloatUtils {
@@ -8,5 +8,13 @@ public final class FloatUtils {
 
     public static boolean equal(float first, float second) {
         return Float.compare(first, second) == 0;
+    }
+
+    /** Compose's toStringAsFixed(1), which Size.toString uses: one decimal, rounded half up. */
+    public static String toFixedString(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return java.math.BigDecimal.valueOf(value).setScale(1, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 }

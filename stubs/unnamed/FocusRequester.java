@@ -17,6 +17,8 @@ public class FocusRequester {
         }
     }
 
+    public void run() { requestFocus(); }
+
     public boolean freeFocus() {
         UiNode target = node;
         ComposeHostView host = target == null ? null : target.getHost();

@@ -18,6 +18,22 @@ public final class MaterialIcons {
         return icon("Filled.Favorite");
     }
 
+    public static LayoutItem home() {
+        return icon("Filled.Home");
+    }
+
+    public static LayoutItem lock() {
+        return icon("Filled.Lock");
+    }
+
+    public static LayoutItem lockOpen() {
+        return icon("Filled.LockOpen");
+    }
+
+    public static LayoutItem menu() {
+        return icon("Filled.Menu");
+    }
+
     public static LayoutItem games() {
         return icon("Filled.SportsEsports");
     }

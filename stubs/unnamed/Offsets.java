@@ -18,4 +18,16 @@ public final class Offsets {
     public static float y(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
+
+    /** The difference of two offsets (Offset.minus). */
+    public static long minus(long first, long second) {
+        return pack(x(first) - x(second), y(first) - y(second));
+    }
+
+    /** The length of the offset taken as a vector (Offset.getDistance). */
+    public static float distance(long offset) {
+        float x = x(offset);
+        float y = y(offset);
+        return (float) Math.sqrt(x * x + y * y);
+    }
 }

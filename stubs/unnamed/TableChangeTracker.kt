@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 
@@ -26,6 +27,12 @@ class TableChangeTracker(
     private val versions = MutableStateFlow(IntArray(tableNames.size))
 
     private val pendingTableIds = LinkedHashSet<Int>()
+
+    /** Room's count of flows observing each table, which its own createFlow frame keeps (BackgroundTask2 10). */
+    val observedTableStates = ObservedTableStates(tableNames.size)
+
+    /** The per-table versions, for a frame that compares them with the last ones it saw. */
+    val tableVersions: StateFlow<IntArray> get() = versions
 
     // Temporary triggers belong to one connection, so they are made again for a reopened database.
     @Volatile
@@ -112,4 +119,13 @@ class TableChangeTracker(
             }
         }
     }
+}
+
+/** Room's ObservedTableStates: observer counts per table id, changed under [lock]. */
+class ObservedTableStates(size: Int) {
+    val lock = java.util.concurrent.locks.ReentrantLock()
+    val tableObserversCount = LongArray(size)
+    /** A count left or reached zero since the triggers were last made. */
+    var needsSync = false
+    var pendingSync = false
 }

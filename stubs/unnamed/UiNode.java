@@ -51,6 +51,15 @@ public class UiNode {
             if (element instanceof FocusRequesterElement) {
                 ((FocusRequesterElement) element).requester.node = this;
             }
+            // A semantics block's content description is what the dump shows for a node without
+            // text of its own.
+            if (element instanceof SemanticsElement) {
+                SemanticsReceiver receiver = new SemanticsReceiver();
+                ((SemanticsElement) element).properties.invoke(receiver);
+                if (receiver.contentDescription != null) {
+                    description = receiver.contentDescription;
+                }
+            }
         }
     }
 

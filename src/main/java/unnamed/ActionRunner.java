@@ -106,7 +106,7 @@ public final class ActionRunner implements Function0 {
       }
       case 3: {
          Context context = (Context)first;
-         ImageProvider friend = (MutableValue)second;
+         ReadableValue friend = (MutableValue)second;
          Intent intent = new Intent("android.intent.action.SEND");
          intent.setType("text/plain");
          intent.putExtra("android.intent.extra.TEXT", "Add me on eOr: " + ((FriendInfo)friend.getValue()).friendCode);
@@ -117,9 +117,9 @@ public final class ActionRunner implements Function0 {
       case 4: {
          CoreLauncherViewModel launcher = (CoreLauncherViewModel)first;
          ((MutableValue)second).setValue(Boolean.FALSE);
-         Game game = ((CoreState)launcher.state.getValue()).game;
+         Game game = ((CoreLauncherUiState)launcher.state.getValue()).game;
          if(game != null) {
-            CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(launcher), null, null, new SyncJob(launcher, game, null, (byte)2), 3);
+            CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(launcher), null, null, new SyncJob(launcher, game, (byte)2), 3);
          }
 
          return unit;
@@ -138,12 +138,12 @@ public final class ActionRunner implements Function0 {
          return unit;
       case 9: {
          ListScrollState scrollState = (ListScrollState)first;
-         ImageProvider flag = (MutableValue)second;
+         ReadableValue flag = (MutableValue)second;
          LayoutResult layout = scrollState.getLayoutResult();
-         LineInfo indexLine = (LineInfo)CollectionsKt.o0(layout.lines);
+         LineInfo indexLine = (LineInfo)CollectionsKt.lastOrNull(layout.lines);
          // -1 means the layout has no line to report.
          int index = indexLine != null ? indexLine.index : -1;
-         LineInfo offsetLine = (LineInfo)CollectionsKt.g0(layout.lines);
+         LineInfo offsetLine = (LineInfo)CollectionsKt.firstOrNull(layout.lines);
          if(offsetLine != null) {
             long offset = offsetLine.offset;
             // The offset long packs two ints, the high 32 bits and the low 32 bits.
@@ -153,7 +153,7 @@ public final class ActionRunner implements Function0 {
 
          // This returns index, high half, low half, and flag as 1 or 0. The halves are 0 when
          // there is no line. For example, 0x0000000500000003 gives 5 and 3.
-         return ComposeFlowUtil.listOf(new Integer[]{index, result != null ? (int)(packedSize.value >> 32) : 0,
+         return CollectionsKt.listOf(new Integer[]{index, result != null ? (int)(packedSize.value >> 32) : 0,
                result != null ? (int)(packedSize.value & 0xffffffffL) : 0,
                ((Boolean)flag.getValue()).booleanValue() ? 1 : 0});
       }
@@ -180,7 +180,7 @@ public final class ActionRunner implements Function0 {
          return unit;
       }
       case 12:
-         ((Function1)first).invoke(((CategoryItem)second).id);
+         ((Function1)first).invoke(((CategoryItem)second).section);
          return unit;
       case 13: {
          ImageLoader loader = (ImageLoader)first;
@@ -245,7 +245,7 @@ public final class ActionRunner implements Function0 {
          // matching branch and returns null.
          if(ordinal != 0 && ordinal != 1 && ordinal != 2) {
             if(ordinal != 3) {
-               BranchErrors.noWhenBranchMatched();
+               Errors.noWhenBranchMatched();
                return result;
             }
 

@@ -46,7 +46,7 @@ public final class AnchoredDraggableState extends ModifierNode implements Placem
         int ordinal = this.orientation.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Failures.noMatchingBranch();
+                Errors.noWhenBranchMatched();
                 return;
             }
             n = Intrinsics.compare((int) (j >> 32), (int) (j2 >> 32));
@@ -104,7 +104,7 @@ public final class AnchoredDraggableState extends ModifierNode implements Placem
                         }
                         bounds = candidate;
                     } else if (ordinal != 1) {
-                        Failures.noMatchingBranch();
+                        Errors.noWhenBranchMatched();
                         return 0.0f;
                     } else {
                         if (Float.compare(Size.getWidth(packFloats), Size.getWidth(containerSize)) > 0) {
@@ -139,7 +139,7 @@ public final class AnchoredDraggableState extends ModifierNode implements Placem
             float f = bounds.top;
             return codedOutput.calculateDistance(f, bounds.bottom - f, Size.getHeight(containerSize2));
         } else if (ordinal2 != 1) {
-            Failures.noMatchingBranch();
+            Errors.noWhenBranchMatched();
             return 0.0f;
         } else {
             CodedOutput codedOutput2 = this.animSpec;
@@ -185,7 +185,7 @@ public final class AnchoredDraggableState extends ModifierNode implements Placem
         if (!this.launching) {
             CoroutineBuilders.launch(coroutineScope(), null, CoroutineStart.UNDISPATCHED, new KindedSuspendLambda(this, null, (byte) 9), 1);
         } else {
-            ErrorLog.error("launchAnimation called when previous animation was running");
+            Errors.illegalState("launchAnimation called when previous animation was running");
         }
     }
 
@@ -202,7 +202,7 @@ public final class AnchoredDraggableState extends ModifierNode implements Placem
             float f2 = 0.0f;
             return OffsetFactory.of(f2, k);
         } else if (ordinal != 1) {
-            Failures.noMatchingBranch();
+            Errors.noWhenBranchMatched();
             return 0L;
         } else {
             CodedOutput codedOutput2 = this.animSpec;

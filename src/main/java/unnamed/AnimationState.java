@@ -4,7 +4,7 @@ package unnamed;
  * Holds an animation's current value, its velocity as a vector and its frame timestamps. The value
  * sits in a MutableValue created with the default snapshot policy.
  */
-public final class AnimationState implements ImageProvider {
+public final class AnimationState implements ReadableValue {
     public final TwoWayConverter typeConverter;
     public final MutableValue valueState;
     public AnimationVector velocityVector;

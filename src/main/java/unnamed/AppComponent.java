@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.miberia.frontend.data.db.AppDatabase;
 
 /**
  * The app's dependency component: one binding per ServiceFactory id (0 to 60), each built once and
@@ -75,6 +76,9 @@ public final class AppComponent implements AppEntryPoint {
     // Other names the Application reads the same bindings under.
     public final InstanceProvider settingsStoreProvider;
     public final InstanceProvider sessionTrackerProvider;
+    // App-wide holders without dependencies, shared by MainActivity and the view models.
+    public final InstanceProvider artworkBusProvider = new SingletonProvider(ArtworkBus::new);
+    public final InstanceProvider pendingFriendLinkProvider = new SingletonProvider(PendingFriendLink::new);
 
     public AppComponent(ContextModule contextHolder) {
         this.contextHolder = contextHolder;
@@ -144,6 +148,16 @@ public final class AppComponent implements AppEntryPoint {
     }
 
     /**
+     * The ROM scan's context, built anew for each user (ServiceFactory ids 17, 40 and 59) from the
+     * games table and the scan's shared parts: the folder rules, the saver and the title table.
+     */
+    public ScanContext scanContext() {
+        AppDatabase database = (AppDatabase) databaseProvider.get();
+        return new ScanContext(database.gameDao(), (FolderResolver) folderResolverProvider.get(),
+                (ScannedGameSaver) gameSaverProvider.get(), (TitleIndex) titleIndexProvider.get());
+    }
+
+    /**
      * Builds the app's view model of the class with its dependencies from this component, or
      * returns null for a class that takes none (the factory then uses its no-argument
      * constructor). The handle carries the navigation arguments.
@@ -151,6 +165,25 @@ public final class AppComponent implements AppEntryPoint {
     public ViewModel createViewModel(Class modelClass, SavedStateHandle handle) {
         if (modelClass == PlatformStateHolder.class) {
             return new PlatformStateHolder(pageStore(), (ServiceFacade) dataStoreProvider.get(), handle);
+        }
+        if (modelClass == SearchViewModel.class) {
+            AppDatabase database = (AppDatabase) databaseProvider.get();
+            return new SearchViewModel(contextHolder.context, (DataStore) dataStoreProvider.get(),
+                    (GameRepository) gameListRepositoryProvider.get(), database.mediaDao(), database.sessionDao(),
+                    (LockController) lockControllerProvider.get(), ((ScanCoordinator) scanCoordinatorProvider.get()).scanning,
+                    (ArtworkBus) artworkBusProvider.get());
+        }
+        if (modelClass == AppsViewModel.class) {
+            return new AppsViewModel(contextHolder.context);
+        }
+        if (modelClass == LockedModeViewModel.class) {
+            return new LockedModeViewModel((LockController) lockControllerProvider.get());
+        }
+        if (modelClass == CoreLauncherViewModel.class) {
+            AppDatabase database = (AppDatabase) databaseProvider.get();
+            return new CoreLauncherViewModel(handle, contextHolder.context, database.mediaDao(), (DataStore) dataStoreProvider.get(),
+                    (EntryCache) analyticsProvider.get(), (GameLauncher) gameLauncherProvider.get(), database.gameDao(),
+                    (LockController) lockControllerProvider.get());
         }
         return null;
     }

@@ -27,6 +27,10 @@ import com.google.gson.Gson;
 import com.google.gson.internal.Primitives;
 import com.google.gson.reflect.TypeToken;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves thirteen tasks selected by label. The type of receiver depends on label, so
@@ -102,9 +106,9 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 		switch(b)
 		{
 			case 0:
-				return new AppDataLoader((AppComponents)target, completion, (byte)0);
+				return new AppDataLoader((NavController)target, completion, (byte)0);
 			case 1:
-				return new AppDataLoader((AppSource)target, completion, (byte)1);
+				return new AppDataLoader((AppsViewModel)target, completion, (byte)1);
 			case 2:
 				return new AppDataLoader((PollingSource)target, completion, (byte)2);
 			case 3:
@@ -139,12 +143,12 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 		{
 			case 0:
 				kotlin.ResultKt.throwOnFailure(result);
-				AppComponents components = (AppComponents)this.receiver;
-				components.registerRoute("home", new Mapper((byte)8));
+				NavController components = (NavController)this.receiver;
+				components.navigate("home", new ModeFunction((byte)8));
 				return Unit.INSTANCE;
 			case 1:
 				kotlin.ResultKt.throwOnFailure(result);
-				AppSource appSource = (AppSource)this.receiver;
+				AppsViewModel appSource = (AppsViewModel)this.receiver;
 				return appSource.repository.load();
 			case 2:
 				{
@@ -166,7 +170,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 					EsdeDetector detector = ((EsdeDetector)this.receiver);
 					// Candidate order is primary external storage first, then each root returned
 					// by storageRoots.
-					StringListBuilder candidatePaths = ComposeFlowUtil.createListBuilder();
+					List candidatePaths = CollectionsKt.createListBuilder();
 					String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
 					candidatePaths.add(absolutePath);
 					ArrayList storageRoots = StatusBarUtils.storageRoots(detector.context);
@@ -176,13 +180,13 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 						StorageRoot storageRoot = (StorageRoot)storageRoots.get(i1);
 						candidatePaths.add(storageRoot.path);
 					}
-					List newItems = CollectionUtils.toList(ComposeFlowUtil.build(candidatePaths));
+					List newItems = CollectionsKt.toList(CollectionsKt.build(candidatePaths));
 					ListProvider listProvider = new ListProvider(newItems, (byte)1);
-					Mapper mapper = new Mapper((byte)12);
+					ModeFunction mapper = new ModeFunction((byte)12);
 					Transform map = new Transform(listProvider, mapper, (byte)1);
-					Mapper mapper1 = new Mapper((byte)13);
+					ModeFunction mapper1 = new ModeFunction((byte)13);
 					Filter filter = new Filter(map, true, mapper1);
-					Mapper mapper2 = new Mapper((byte)14);
+					ModeFunction mapper2 = new ModeFunction((byte)14);
 					Transform distinct = new Transform(filter, mapper2, (byte)0, false);
 					EsdeDetector detector1 = (EsdeDetector)this.receiver;
 					MethodRef methodRef2 = new MethodRef(1, detector1, EsdeDetector.class, "inspect", "inspect(Ljava/io/File;)Lcom/miberia/frontend/domain/usecase/DetectEsdeUseCase$EsdeInstall;", 0, (byte)2);
@@ -340,7 +344,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 						}
 						catch (Throwable e)
 						{
-							StreamUtils.closeFinally(response, e);
+							CloseableKt.closeFinally(response, e);
 							throw e;
 						}
 						response.close();
@@ -356,7 +360,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 						try
 						{
 							InputStream stream = repository.context.getAssets().open("obtainium-emulation-pack.json");
-							Charset charset = CharsetConstants.UTF_8;
+							Charset charset = Charsets.UTF_8;
 							InputStreamReader streamReader = new InputStreamReader(stream, charset);
 							BufferedReader reader = new BufferedReader(streamReader, 8192);
 							try
@@ -365,7 +369,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 							}
 							catch (Throwable e)
 							{
-								StreamUtils.closeFinally(reader, e);
+								CloseableKt.closeFinally(reader, e);
 								throw e;
 							}
 							reader.close();
@@ -390,7 +394,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 					ArrayList allPackages = new ArrayList();
 					for (EmulatorEntry emulator : (Iterable<EmulatorEntry>) registryEntries)
 					{
-						ListUtils.addAll(allPackages, emulator.packages);
+						CollectionsKt.addAll(allPackages, emulator.packages);
 					}
 					SyncViewModel targets = (SyncViewModel)this.receiver;
 					ArrayList supportedPackages = new ArrayList();
@@ -403,7 +407,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 							supportedPackages.add(supported);
 						}
 					}
-					Set installedPackages = CollectionUtils.toSet(supportedPackages);
+					Set installedPackages = CollectionsKt.toSet(supportedPackages);
 					// On API 30 and above, emulators with storage ordinal 1 are marked BLOCKED;
 					// below that they are READY.
 					boolean scopedStorage = Build.VERSION.SDK_INT >= 30;
@@ -439,7 +443,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 							{
 								if (ordinal != 1)
 								{
-									ErrorUtils.unreachable();
+									Errors.noWhenBranchMatched();
 									return null;
 								}
 								SyncStatus status = scopedStorage ? SyncStatus.BLOCKED : ready;
@@ -494,7 +498,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 					kotlin.ResultKt.throwOnFailure(result);
 					ThemeSource themeSource = ((ThemeSource)this.receiver);
 					byte[] indexBytes = themeSource.readFile(262144L, "index.json");
-					Charset charset = CharsetConstants.UTF_8;
+					Charset charset = Charsets.UTF_8;
 					String response = new String(indexBytes, charset);
 					// A parse exception, a failed cast and a null result are treated alike, and
 					// all of them end in ThemeGalleryException.
@@ -544,7 +548,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 								String displayName = galleryEntry.getName();
 								if (displayName != null)
 								{
-									String trimmedName = StringOps.trim(displayName).toString();
+									String trimmedName = StringsKt.trim(displayName).toString();
 									// Names must be 1 to 32 characters after trimming. Longer
 									// names drop the entry instead of being cut.
 									if (trimmedName.length() <= 0 || trimmedName.length() > 32)
@@ -576,7 +580,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 													{
 														// The author is trimmed and cut to 40 characters,
 														// and a blank author becomes null.
-														String author_3 = StringOps.take(StringOps.trim(author).toString(), 40);
+														String author_3 = StringsKt.take(StringsKt.trim(author).toString(), 40);
 														if (author_3.length() > 0)
 														{
 															authorName = author_3;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Suspend lambda shared by several call sites; [label] selects which body runs.
@@ -59,14 +60,14 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (label.toInt()) {
-            1 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Unit)
-            0 -> (create(p2 as Continuation<Any?>?, p1 as FlowCollector<*>) as AppTaskLambda).invokeSuspend(Unit)
-            2 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Unit)
-            3 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Unit)
-            4 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Unit)
-            5 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Unit)
-            6 -> (create(p2 as Continuation<Any?>?, p1 as yu2) as AppTaskLambda).invokeSuspend(Unit)
-            else -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Unit)
+            1 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
+            0 -> (create(p2 as Continuation<Any?>?, p1 as FlowCollector<*>) as AppTaskLambda).invokeSuspend(Result.success(Unit))
+            2 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
+            3 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
+            4 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
+            5 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
+            6 -> (create(p2 as Continuation<Any?>?, p1 as yu2) as AppTaskLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -106,12 +107,16 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(t: Any?): Any? {
+    // Kotlin lets no invokeSuspend override suspend, so the body is a suspend function of its own,
+    // started with this lambda's completion as its caller.
+    override fun invokeSuspend(t: Result<Any?>): Any? = completion!!.callSuspend { runBody(rawResult(t)) }
+
+    suspend fun runBody(t: Any?): Any? {
         return when (label.toInt()) {
             0 -> {
                 val store = rawPtr as pi0
                 val collector = coroutineScope as FlowCollector<Any?>
-                val startState = withContext(store.m.h(), StoreReadTask(store, null, 0)) as dx3
+                val startState = withContext(store.m.h(), StoreReadTask(store, null, 0) as suspend CoroutineScope.() -> Any?) as dx3
                 when (startState) {
                     is eh0 -> collector.emit(startState.b)
                     is bd4 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -139,7 +144,7 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (beacon.scope == null) {
                         beacon.seen.clear()
                         beacon.peers.value = emptyList()
-                        val scope = CoroutineScope(tj1.i() + Dispatchers.IO)
+                        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
                         // The scope is stored before the socket attempt, so on failure cleanup is
                         // left to beacon.close().
                         beacon.scope = scope
@@ -178,9 +183,9 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             put.put("n", name)
                             val bytes =
                                 put.toString().toByteArray(Charsets.UTF_8)
-                            scope.launch(block = BeaconBroadcastTask(beacon, receive, bytes, null, 2))
-                            scope.launch(block = BeaconListenTask(beacon, id, receive, null, 6))
-                            scope.launch(block = BeaconWatchTask(beacon, null))
+                            scope.launch(block = BeaconBroadcastTask(beacon, receive, bytes, null, 2) as suspend CoroutineScope.() -> Unit)
+                            scope.launch(block = BeaconListenTask(beacon, id, receive, null, 6) as suspend CoroutineScope.() -> Unit)
+                            scope.launch(block = BeaconWatchTask(beacon, null) as suspend CoroutineScope.() -> Unit)
                         } else {
                             Log.w("NearbyBeacon", "beacon socket failed: " + failure.message)
                             beacon.close()
@@ -195,33 +200,33 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             2 -> {
                 val viewModel4 = rawPtr as CoreLauncherViewModel
                 val ptr = viewModel4.gameId
-                val mutableStateFlow = viewModel4.iptr
+                val mutableStateFlow = viewModel4.state
                 // Suspends until the lock setting emits its first value.
-                val lockState = viewModel4.settings.lockMode.first()
-                val game = viewModel4.games.findGame(ptr)
+                val lockState = viewModel4.lockController.lockedModeState.first()
+                val game = viewModel4.gameDao.getGame(ptr)
                 // A locked launcher only opens games allowed while locked.
-                if (lockState == LockState.LOCKED && (game == null || !game.allowedWhenLocked)) {
-                    mutableStateFlow.update { it.copy(lockState = lockState, error = null) }
+                if (lockState == LockedModeState.LOCKED && (game == null || !game.isAvailableInLockedMode)) {
+                    mutableStateFlow.update { it.copy(status = lockState, loading = false) }
                     return Unit
                 }
-                val media = viewModel4.mediaRepository.mediaFor(ptr)
+                val media = DatabaseHelpers.performSuspending(GameDatabaseQuery(ptr, 2), viewModel4.mediaDao.database, true, false) as GameMedia?
                 mutableStateFlow.update {
                     it.copy(
                         game = game,
                         media = media,
-                        favorite = game?.favorite ?: false,
-                        lockState = lockState,
-                        error = null
+                        favorite = game?.isFavorite ?: false,
+                        status = lockState,
+                        loading = false
                     )
                 }
                 if (game?.platformId == "3ds") {
                     // Setup for this platform runs on the IO dispatcher and is not awaited.
-                    viewModel4.viewModelScope.launch(Dispatchers.IO, block = PlatformSetupTask(viewModel4, game, null, 19))
+                    viewModel4.viewModelScope.launch(Dispatchers.IO, block = PlatformSetupTask(viewModel4, game, null, 19) as suspend CoroutineScope.() -> Unit)
                 }
                 // Loading is set only after a fixed 1.5 s pause, and only when the lock check
                 // above passed.
                 delay(1500L)
-                mutableStateFlow.update { it.copy(loading = true) }
+                mutableStateFlow.update { it.copy(autoplayVideo = true) }
                 Unit
             }
             3 -> {
@@ -259,12 +264,12 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // A failed backup lookup becomes null and a failed scan becomes an empty list, so
                 // onboarding continues without them.
                 val backup = runCatching {
-                    withContext(Dispatchers.IO, BackupLookupTask(viewModel3.devicesManager, null, 3)) as RestoredSettings?
+                    withContext(Dispatchers.IO, BackupLookupTask(viewModel3.devicesManager, null, 3) as suspend CoroutineScope.() -> Any?) as RestoredSettings?
                 }.getOrNull()
                 val folders = runCatching {
                     withContext(
                         Dispatchers.IO,
-                        SuspendTask(backup?.romsPath, viewModel3.folderScanner, null, 9)
+                        SuspendTask(backup?.romsPath, viewModel3.folderScanner, null, 9) as suspend CoroutineScope.() -> Any?
                     ) as List<FolderCandidate>
                 }.getOrElse { emptyList() }
                 viewModel3.iptr.update { prefs ->

@@ -58,7 +58,7 @@ public final class ApplicationViewModelFactory extends ModelFactory
 		{
 			return ReflectiveFactory.newInstance(modelClass);
 		}
-		ErrorLog.fail("CreationExtras must have an application by `APPLICATION_KEY`");
+		Errors.illegalArgument("CreationExtras must have an application by `APPLICATION_KEY`");
 		return null;
 	}
 

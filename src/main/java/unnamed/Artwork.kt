@@ -41,7 +41,7 @@ fun artwork(
     val loaded = composer.rememberSlot { SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL) } as MutableValue<Bitmap?>
     val candidates = listOfNotNull(url, fallbackUrl, appPackage?.let { Uri.parse("package:$it") })
     val load: suspend CoroutineScope.() -> Unit = {
-        val loader = FriendLinks.getImageLoader(context)
+        val loader = AppImageLoader.getImageLoader(context)
         var bitmap: Bitmap? = null
         for (data in candidates) {
             val builder = ArtworkRequestBuilder(context)

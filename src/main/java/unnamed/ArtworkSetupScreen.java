@@ -105,7 +105,7 @@ public final class ArtworkSetupScreen implements Function3 {
                 }
                 ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measurePolicy);
                 ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap);
-                UiCallback setHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                NodeSetter setHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                 // The compound key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
@@ -116,7 +116,7 @@ public final class ArtworkSetupScreen implements Function3 {
                 // system. For example, 12 gives "Artwork for 12 systems — nothing to download."
                 if (this.showEmptyNotice && pathHolder != null && pathHolder.systemCount > 0) {
                     composer.startGroup(-322265137);
-                    String str3 = Texts.concat("Artwork for ", pathHolder.systemCount, " systems — nothing to download.");
+                    String str3 = StringConcat.concat("Artwork for ", pathHolder.systemCount, " systems — nothing to download.");
                     TextStyle caption = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     TextComposables.text(str3, null, ThemeColors.mutedColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                     composer.endGroup(false);
@@ -135,7 +135,7 @@ public final class ArtworkSetupScreen implements Function3 {
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
             long j = this.sizeBytes;
             // The size note is added only for a positive byte count; 0 shows no estimate.
-            String sizeNote = j > 0 ? Texts.concat(" · roughly ", Formatter.formatShortFileSize(this.context, j)) : "";
+            String sizeNote = j > 0 ? StringConcat.concat(" · roughly ", Formatter.formatShortFileSize(this.context, j)) : "";
             String downloadFolder = appSettings.downloadFolder;
             // A blank download folder shows eOr/media.
             String str4 = "Saved to " + String.valueOf(StringsKt.isBlank(downloadFolder) ? "eOr/media" : downloadFolder) + sizeNote;
@@ -168,7 +168,7 @@ public final class ArtworkSetupScreen implements Function3 {
                 }
                 ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measurePolicy2);
                 ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap2);
-                UiCallback setHash2 = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                NodeSetter setHash2 = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                     ComposeGroups.updateCompositeKeyHash(i5, composer, i5, setHash2);
                 }
@@ -222,7 +222,7 @@ public final class ArtworkSetupScreen implements Function3 {
             }
             ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measurePolicy3);
             ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, localMap3);
-            UiCallback setHash3 = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setHash3 = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
                 ComposeGroups.updateCompositeKeyHash(i6, composer, i6, setHash3);
             }

@@ -36,6 +36,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
@@ -53,6 +54,12 @@ import kotlin.Result;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.text.Charsets;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Each instance runs one of the job bodies chosen by taskId: 0 through 25 have their own case, and
@@ -156,7 +163,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
         device.put("name", "eOr device");
         device.put("introducer", false);
         device.put("autoAcceptFolders", true);
-        device.put("addresses", new JSONArray(Context2.listOf("dynamic")));
+        device.put("addresses", new JSONArray(CollectionsKt.listOf("dynamic")));
         // The device must exist before a folder can list it, so a failed write here returns before
         // any folder is touched.
         if (!store.putConfig("/rest/config/devices/".concat(deviceId), key, device)) {
@@ -181,7 +188,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     json = null;
                 }
             } catch (Throwable t) {
-                Closer.closeFinally(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
             // Closed before parsing, so the connection is released even if the JSON below is
@@ -196,13 +203,13 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
             for (int i = 0; i < length; i++) {
                 JSONObject folder = folders.getJSONObject(i);
                 String folderId = folder.optString("id");
-                if (StringUtils2.startsWith(folderId, false, "eor-")) {
+                if (StringFunctions.startsWith(folderId, false, "eor-")) {
                     JSONArray devices = folder.optJSONArray("devices");
                     // A folder without a devices array gets a new one holding only this device.
                     if (devices == null) {
                         devices = new JSONArray();
                     }
-                    IntRange indices = ResultKt.until(0, devices.length());
+                    IntRange indices = RangesKt.until(0, devices.length());
                     // Means "some existing entry already has this deviceID". An empty array skips
                     // straight to appending.
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
@@ -228,7 +235,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
         }
         // Any exception from the request or the JSON parsing ends here as FALSE; callers never see
         // it thrown.
-        Throwable error = ResultKt2.exceptionOrNull(outcome);
+        Throwable error = ResultChecks.exceptionOrNull(outcome);
         if (error != null) {
             Log.d("SyncthingController", "shareEorFoldersWith failed: " + error.getMessage());
             outcome = Boolean.FALSE;
@@ -295,11 +302,11 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
      * presses made there are dropped rather than replayed later.
      */
     private final Object navigateHomeIfNeeded(Object obj) {
-        OnboardingDeps search = (OnboardingDeps) this.secondArg;
+        NavController search = (NavController) this.secondArg;
         kotlin.ResultKt.throwOnFailure(obj);
-        LazyListState pressCount = ((MainActivity) this.firstArg).homePressCount;
+        MutableIntValue pressCount = ((MainActivity) this.firstArg).homePressCount;
         if (pressCount.getIntValue() > 0) {
-            Route destination = search.currentDestination();
+            NavDestination destination = search.getCurrentDestination();
             String name;
             if (destination != null) {
                 name = destination.route;
@@ -307,8 +314,8 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                 name = null;
             }
             if (!Intrinsics.areEqual(name, "home") && !Intrinsics.areEqual(name, "onboarding")) {
-                OnboardingDeps.navigate(search, "home",
-                        DispatchHelper.navOptions(new NavigationCommand(search, (byte) 4)), 4);
+                NavController.navigateDefault(search, "home",
+                        NavOptions.navOptions(new NavigationCommand(search, (byte) 4)), 4);
             }
             pressCount.setIntValue(0);
         }
@@ -335,7 +342,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                 if (false) {
                     throw (InterruptedException) null;
                 }
-                return DelayHelper.runBlocking(dispatcher, new BlockingWaiter(deferredCoroutine, null, (byte) 13));
+                return BuildersKt.runBlocking(dispatcher, new BlockingWaiter(deferredCoroutine, null, (byte) 13));
             } catch (InterruptedException e) {
                 // interrupted: check the job state again
             }
@@ -531,13 +538,13 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                 return new BackgroundTask((ContextHolder) this.firstArg, (Uri) m, completion, (byte) 2);
             case 3:
                 {
-                    BackgroundTask task = new BackgroundTask((CatalogConfig) m, completion, (byte) 3);
+                    BackgroundTask task = new BackgroundTask((CatalogRepository) m, completion, (byte) 3);
                     task.firstArg = obj;
                     return task;
                 }
             case 4:
                 {
-                    BackgroundTask task = new BackgroundTask((Context2Holder) m, completion, (byte) 4);
+                    BackgroundTask task = new BackgroundTask((CheckForUpdateUseCase) m, completion, (byte) 4);
                     task.firstArg = obj;
                     return task;
                 }
@@ -588,7 +595,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     return task;
                 }
             case 16:
-                return new BackgroundTask((MainActivity) this.firstArg, (OnboardingDeps) m, completion, (byte) 16);
+                return new BackgroundTask((MainActivity) this.firstArg, (NavController) m, completion, (byte) 16);
             case 17:
                 return new BackgroundTask((OnboardingViewModel) this.firstArg, (Uri) m, completion, (byte) 17);
             case 18:
@@ -631,7 +638,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         kotlin.ResultKt.throwOnFailure(obj);
                         // Stored as one comma-joined string: a list [a, b] becomes "a,b".
                         prefs.set(SettingsKeys.systemSort,
-                                CollectionsKt.joinToString((ArrayList) this.secondArg, ",", null, null, null, 62));
+                                CollectionHelpers.joinToString((ArrayList) this.secondArg, ",", null, null, null, 62));
                         return Unit.INSTANCE;
                     }
                 case 1:
@@ -653,10 +660,10 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                 .openInputStream((Uri) this.secondArg);
                         String text;
                         try {
-                            byte[] byteArray = DelayUtils.readBytes(stream);
+                            byte[] byteArray = ByteStreamsKt.readBytes(stream);
                             text = new String(byteArray, Charsets.UTF_8);
                         } catch (Throwable th) {
-                            Closer.closeFinally(stream, th);
+                            CloseableKt.closeFinally(stream, th);
                             throw th;
                         }
                         stream.close();
@@ -666,10 +673,10 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     {
                         // Kept as the result when the server answers 304 or the fetched catalog is
                         // older than the one in use.
-                        Object result = ErrorHolder.INSTANCE;
+                        Object result = CatalogUnchanged.INSTANCE;
                         CoroutineScope scope = (CoroutineScope) this.firstArg;
                         kotlin.ResultKt.throwOnFailure(obj);
-                        CatalogConfig cfg = (CatalogConfig) this.secondArg;
+                        CatalogRepository cfg = (CatalogRepository) this.secondArg;
                         Properties meta = new Properties();
                         try {
                             File metaFile = cfg.metaFile;
@@ -681,7 +688,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                 try {
                                     meta.load(in);
                                 } catch (Throwable th) {
-                                    Closer.closeFinally(in, th);
+                                    CloseableKt.closeFinally(in, th);
                                     throw th;
                                 }
                                 in.close();
@@ -694,7 +701,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         String str = meta.getProperty("checkedAt");
                         Long parsed;
                         long lastCheck;
-                        if (str != null && (parsed = StringUtils2.toLongOrNull(str, 10)) != null) {
+                        if (str != null && (parsed = StringsKt.toLongOrNull(str, 10)) != null) {
                             lastCheck = parsed;
                         } else {
                             lastCheck = 0L;
@@ -702,13 +709,13 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         CatalogOutcome outcome;
                         // checked within the last day
                         if (System.currentTimeMillis() - lastCheck < 86400000L) {
-                            outcome = CatalogResult.INSTANCE;
+                            outcome = CatalogCheckSkipped.INSTANCE;
                         } else {
                             Request.Builder direct = new Request.Builder();
                             direct.url("https://raw.githubusercontent.com/example-dev/eOr/main/catalog/catalog.json");
                             // The ETag is sent only while the cached file exists. Without the
                             // file, a 304 would leave nothing to read.
-                            if (cfg.cacheFile.exists()) {
+                            if (cfg.catalogFile.exists()) {
                                 String etag = meta.getProperty("etag");
                                 if (etag != null) {
                                     direct.header("If-None-Match", etag);
@@ -734,25 +741,25 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                                     result = new CatalogError("catalog too large");
                                                 } else {
                                                     String body2 = in2.readUtf8();
-                                                    JsonFormat jsonFormat = CatalogParser.JSON;
-                                                    ParseOutcome parseOutcome = CatalogParser.parse(body2);
-                                                    if (parseOutcome instanceof ParseError) {
-                                                        result = new CatalogError(((ParseError) parseOutcome).message);
+                                                    CatalogJson jsonFormat = CatalogParser.json;
+                                                    CatalogParseResult parseOutcome = CatalogParser.parse(body2);
+                                                    if (parseOutcome instanceof CatalogParseError) {
+                                                        result = new CatalogError(((CatalogParseError) parseOutcome).reason);
                                                     } else {
-                                                        if (!(parseOutcome instanceof ParseOk)) {
-                                                            throw new UnknownMediaTypeException();
+                                                        if (!(parseOutcome instanceof CatalogParseSuccess)) {
+                                                            throw new NoWhenBranchMatchedException();
                                                         }
                                                         // Rejected entries are logged but do not fail the
                                                         // refresh.
-                                                        if (!((ParseOk) parseOutcome).rejected.isEmpty()) {
-                                                            cfg.log.info("Catalog entries rejected: "
-                                                                    + ((ParseOk) parseOutcome).rejected);
+                                                        if (!((CatalogParseSuccess) parseOutcome).rejected.isEmpty()) {
+                                                            cfg.logger.log("Catalog entries rejected: "
+                                                                    + ((CatalogParseSuccess) parseOutcome).rejected);
                                                         }
-                                                        int version = ((ParseOk) parseOutcome).catalog.version;
-                                                        AliasTable valueTable = TitleAliases.TABLE;
+                                                        int version = ((CatalogParseSuccess) parseOutcome).catalog.revision;
+                                                        AliasTable valueTable = TitleAliases.defaultTable;
                                                         // A catalog with a lower version than the current
                                                         // table is neither cached nor applied.
-                                                        if (version >= TitleAliases.CURRENT.version) {
+                                                        if (version >= TitleAliases.activeTable.revision) {
                                                             File dir = cfg.dir;
                                                             dir.mkdirs();
                                                             // Written to a temp file and renamed over the cache,
@@ -761,7 +768,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                                             // refresh reports an error.
                                                             File tmpFile = new File(dir, "catalog.json.tmp");
                                                             FileWalker.writeText(tmpFile, body2);
-                                                            if (!tmpFile.renameTo(cfg.cacheFile)) {
+                                                            if (!tmpFile.renameTo(cfg.catalogFile)) {
                                                                 tmpFile.delete();
                                                                 throw new IllegalStateException("could not replace cached catalog");
                                                             }
@@ -775,8 +782,8 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                                             } else {
                                                                 meta.remove("etag");
                                                             }
-                                                            TitleAliases.update(((ParseOk) parseOutcome).catalog);
-                                                            result = new CatalogOk(((ParseOk) parseOutcome).catalog.version);
+                                                            TitleAliases.load(((CatalogParseSuccess) parseOutcome).catalog);
+                                                            result = new CatalogLoaded(((CatalogParseSuccess) parseOutcome).catalog.revision);
                                                         }
                                                     }
                                                 }
@@ -786,7 +793,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                         }
                                     }
                                 } catch (Throwable th) {
-                                    Closer.closeFinally(resp, th);
+                                    CloseableKt.closeFinally(resp, th);
                                     throw th;
                                 }
                                 resp.close();
@@ -795,7 +802,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                             }
                             // Any thrown error becomes a CatalogError carrying its message, or its
                             // class name when the message is null.
-                            Throwable cause = ResultKt2.exceptionOrNull(result);
+                            Throwable cause = ResultChecks.exceptionOrNull(result);
                             if (cause != null) {
                                 String msg = cause.getMessage();
                                 outcome = new CatalogError(msg == null ? cause.getClass().getSimpleName() : msg);
@@ -813,7 +820,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                     try {
                                         meta.store(fileOutput, null);
                                     } catch (Throwable th) {
-                                        Closer.closeFinally(fileOutput, th);
+                                        CloseableKt.closeFinally(fileOutput, th);
                                         throw th;
                                     }
                                     fileOutput.close();
@@ -821,7 +828,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                     // a failed metadata write only means the next check happens sooner
                                 }
                             }
-                            cfg.log.info("Catalog refresh: " + outcome);
+                            cfg.logger.log("Catalog refresh: " + outcome);
                         }
                         return outcome;
                     }
@@ -833,7 +840,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         Object result = UpdateStatus.UNAVAILABLE;
                         CoroutineScope scope2 = (CoroutineScope) this.firstArg;
                         kotlin.ResultKt.throwOnFailure(obj);
-                        Context2Holder remote = (Context2Holder) this.secondArg;
+                        CheckForUpdateUseCase remote = (CheckForUpdateUseCase) this.secondArg;
                         Object versionName;
                         try {
                             versionName = ((Context) remote.context).getPackageManager()
@@ -880,7 +887,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                         }
                                     }
                                 } catch (Throwable th) {
-                                    Closer.closeFinally(resp, th);
+                                    CloseableKt.closeFinally(resp, th);
                                     throw th;
                                 }
                                 resp.close();
@@ -889,7 +896,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                             }
                             String tag = (String) (!(tagResult instanceof Result.Failure) ? tagResult : null);
                             if (tag != null) {
-                                result = Context2Holder.resultFor(tag, installed,
+                                result = CheckForUpdateUseCase.resultFor(tag, installed,
                                         "https://github.com/example-dev/eOr/releases/tag/".concat(tag));
                             } else {
                                 // Fallback when no tag came from the redirect. NO_RELEASE is
@@ -916,7 +923,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                                         // A blank html_url falls back to the latest-release
                                                         // page.
                                                         String url = release.optString("html_url");
-                                                        apiResult = Context2Holder.resultFor(ver, installed,
+                                                        apiResult = CheckForUpdateUseCase.resultFor(ver, installed,
                                                                 !StringsKt.isBlank(url) ? url : str4);
                                                     }
                                                 }
@@ -929,7 +936,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                             apiResult = result;
                                         }
                                     } catch (Throwable th) {
-                                        Closer.closeFinally(resp, th);
+                                        CloseableKt.closeFinally(resp, th);
                                         throw th;
                                     }
                                     resp.close();
@@ -953,7 +960,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         String id = (String) this.firstArg;
                         // Only ids starting with "custom-" are removed; any other id is a no-op. A
                         // failed file delete is not reported, and the theme still leaves the list.
-                        if (StringUtils2.startsWith(id, false, "custom-")) {
+                        if (StringFunctions.startsWith(id, false, "custom-")) {
                             new File(themeStore.dir, id.concat(".eortheme")).delete();
                             themeStore.assetFile(id).delete();
                             MutableStateFlow themes = themeStore.themes;
@@ -1004,15 +1011,15 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         PathSource pathSource = (PathSource) this.secondArg;
                         // Storage roots are the primary external storage plus every volume, with
                         // exact duplicate path strings removed.
-                        ListBuilder roots = Context2.createListBuilder();
+                        List roots = CollectionsKt.createListBuilder();
                         roots.add(Environment.getExternalStorageDirectory().getAbsolutePath());
                         ArrayList volumes = PathUtils.storageVolumes(pathSource.context);
                         int size = volumes.size();
                         for (int i = 0; i < size; i++) {
                             roots.add(((StorageRoot) volumes.get(i)).path);
                         }
-                        Iterable rootPaths = CollectionsKt.distinct(Context2.build(roots));
-                        ListBuilder candidates = Context2.createListBuilder();
+                        Iterable rootPaths = CollectionsKt.distinct(CollectionsKt.build(roots));
+                        List candidates = CollectionsKt.createListBuilder();
                         // The preferred path, when given, is checked before the standard
                         // locations.
                         if (preferred != null) {
@@ -1023,7 +1030,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                 candidates.add(new File(root, relative));
                             }
                         }
-                        ListBuilder found = Context2.build(candidates);
+                        List found = CollectionsKt.build(candidates);
                         ArrayList directoriesOnly = new ArrayList<>();
                         ListIterator filterIt = found.listIterator(0);
                         while (filterIt.hasNext()) {
@@ -1047,7 +1054,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                 dirsUniq.add(dir);
                             }
                         }
-                        ArrayList scanned = new ArrayList<>(Iterables.collectionSizeOrDefault(dirsUniq));
+                        ArrayList scanned = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(dirsUniq));
                         int uniqueCount = dirsUniq.size();
                         for (int i = 0; i < uniqueCount; i++) {
                             scanned.add(pathSource.scan((File) dirsUniq.get(i)));
@@ -1069,7 +1076,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                 ServiceEntry serviceEntry = (ServiceEntry) entry;
                                 // Both sides are compared as canonical paths, so differing
                                 // spellings of the same location still match.
-                                if (StringUtils2.isSame(new File(serviceEntry.path).getCanonicalPath(),
+                                if (StringFunctions.equalsIgnoreCase(new File(serviceEntry.path).getCanonicalPath(),
                                         new File(preferred).getCanonicalPath())) {
                                     match = entry;
                                     break;
@@ -1079,8 +1086,8 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         List first;
                         Set excluded;
                         if (match != null) {
-                            first = Context2.listOf(match);
-                            excluded = FlowHelper.setOf(match);
+                            first = CollectionsKt.listOf(match);
+                            excluded = SetsKt.setOf(match);
                         } else {
                             first = EmptyList.INSTANCE;
                             excluded = EmptySet.INSTANCE;
@@ -1120,7 +1127,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         try {
                             pyWriter.write();
                         } catch (Throwable th) {
-                            Closer.closeFinally(pyWriter, th);
+                            CloseableKt.closeFinally(pyWriter, th);
                             throw th;
                         }
                         pyWriter.close();
@@ -1178,8 +1185,8 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                             // Ties thread interruption to the coroutine's job: the completion
                             // handler registered here is how cancellation reaches the blocked
                             // watcher.run() call.
-                            ThreadState threadState = new ThreadState(job = ResultKt.getJob(context));
-                            threadState.cancelHandle = ResultKt.invokeOnCompletion(job, true, true, threadState);
+                            ThreadState threadState = new ThreadState(job = JobKt.getJob(context));
+                            threadState.cancelHandle = job.invokeOnCompletion(true, true, threadState);
                             while (true) {
                                 Unsafe secUnsafe = UnsafeHolder.UNSAFE;
                                 long offset = ThreadState.STATE_OFFSET;
@@ -1223,7 +1230,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                             lifecycle.addObserver(observer);
                         } else {
-                            ResultKt.cancel(scope3.getCoroutineContext(), null);
+                            JobKt.cancel(scope3.getCoroutineContext(), null);
                         }
                         return Unit.INSTANCE;
                     }
@@ -1263,10 +1270,10 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                 .openInputStream((Uri) this.secondArg);
                         String text;
                         try {
-                            byte[] byteArray2 = DelayUtils.readBytes(stream);
+                            byte[] byteArray2 = ByteStreamsKt.readBytes(stream);
                             text = new String(byteArray2, Charsets.UTF_8);
                         } catch (Throwable th) {
-                            Closer.closeFinally(stream, th);
+                            CloseableKt.closeFinally(stream, th);
                             throw th;
                         }
                         stream.close();
@@ -1295,7 +1302,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         String location = (String) this.firstArg;
                         // Any location starting with "http", including "https", is parsed as a
                         // URI. Anything else is treated as a local file path.
-                        Uri uri = StringUtils2.startsWith(location, false, "http")
+                        Uri uri = StringFunctions.startsWith(location, false, "http")
                                 ? Uri.parse(location) : Uri.fromFile(new File(location));
                         int unset = MediaItem.UNSET;
                         ClippingConfigBuilder clippingBuilder = new ClippingConfigBuilder();

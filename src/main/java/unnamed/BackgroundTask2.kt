@@ -1,13 +1,23 @@
 package unnamed
 
 import android.content.Intent
+import androidx.core.content.ContextCompat
 import com.miberia.frontend.GameLauncherApp
 import com.miberia.frontend.systemui.EmbeddedPairingService
-import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -18,7 +28,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point inside the body chosen by kind. 0 means not started. Each body sets the next
      * label before every suspending call, so a later call to u continues just after it. A label a
-     * body doesn't know reaches zu.o with the "resume before invoke" text and returns null.
+     * body doesn't know reaches Errors.illegalState with the "resume before invoke" text and returns null.
      */
     @JvmField
     var label: Byte = 0
@@ -60,7 +70,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Table-counter body: the tracker goes in input1, the ids in input2 and the names in input3. o
      * later puts the collector into extra.
      */
-    constructor(db: db4, ids: IntArray, names: Array<String>, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(db: TableChangeTracker, ids: IntArray, names: Array<String>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 10
         input1 = db
         input2 = ids
@@ -71,7 +81,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Kind 3: the mutex goes in input3 and the block in extra. input1 and input2 stay free to keep
      * them across the two suspensions.
      */
-    constructor(mutex: ph2, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(mutex: Mutex, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 3
         input3 = mutex
         extra = block
@@ -109,18 +119,18 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Starts a fresh instance from o at label 0. Kinds 2 and 10 drop what u returns and always
      * report the suspension marker. The else body can only return that marker or throw anyway.
      */
-    override fun f(scope: Any?, completion: Any?): Any? {
-        val unit = hd4.a
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val unit = Unit
         return when (kind.toInt()) {
             // Kinds other than 2 and 10 hand back whatever u produced, either a final value or the
             // suspension marker.
-            0, 1, 3, 4, 5, 6, 7, 8, 9 -> (o(completion as Continuation<Any?>, scope as CoroutineScope) as BackgroundTask2).u(unit)
+            0, 1, 3, 4, 5, 6, 7, 8, 9 -> (create(completion as Continuation<Any?>, scope as CoroutineScope) as BackgroundTask2).invokeSuspend(Result.success(unit))
             2 -> {
-                (o(completion as Continuation<Any?>, scope as CoroutineScope) as BackgroundTask2).u(unit)
+                (create(completion as Continuation<Any?>, scope as CoroutineScope) as BackgroundTask2).invokeSuspend(Result.success(unit))
                 kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             else -> {
-                (o(completion as Continuation<Any?>, scope as FlowCollector<Any?>) as BackgroundTask2).u(unit)
+                (create(completion as Continuation<Any?>, scope as FlowCollector<Any?>) as BackgroundTask2).invokeSuspend(Result.success(unit))
                 kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
         }
@@ -130,7 +140,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Builds a new instance at label 0 from this one's inputs. For most kinds, value replaces
      * extra. Kinds 0 and 8 copy the current extra instead, and kinds 3 and 4 drop value.
      */
-    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val input3 = this.input3
         return when (kind.toInt()) {
             0 -> BackgroundTask2(input1, input2, input3, extra, completion, 0)
@@ -144,7 +154,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.extra = value
                 task
             }
-            3 -> BackgroundTask2(input3 as ph2, extra as Function2<Any?, Any?, Any?>, completion)
+            3 -> BackgroundTask2(input3 as Mutex, extra as Function2<Any?, Any?, Any?>, completion)
             4 -> BackgroundTask2(input3, completion, 4)
             5 -> {
                 val task = BackgroundTask2(input2, input3, completion, 5)
@@ -171,76 +181,87 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The value passed in becomes extra, which the table-counter body reads as its
                 // collector.
                 @Suppress("UNCHECKED_CAST")
-                val task = BackgroundTask2(input1 as db4, input2 as IntArray, input3 as Array<String>, completion)
+                val task = BackgroundTask2(input1 as TableChangeTracker, input2 as IntArray, input3 as Array<String>, completion)
                 task.extra = value
                 task
             }
         }
     }
 
-    override fun u(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result = rawResult(result)
         when (kind.toInt()) {
-            // Three routes chosen by the gr3 in input1. For fr3.a it calls upstream.i at once
-            // (label 1). For fr3.b it waits on t92.y over shared.e() first (label 2), then calls
-            // upstream.i (label 3). For any other value it builds commands with started.a and
-            // feeds them to a jc collector (label 4). Labels 1, 3 and 4 all end the body.
+            // Three routes chosen by the SharingStarted in input1. Eagerly collects upstream into
+            // shared at once (label 1). Lazily waits for the first subscriber first (label 2), then
+            // collects (label 3). Any other value turns its commands into starts and stops of the
+            // collection (label 4). Labels 1, 3 and 4 all end the body.
             0 -> {
-                val upstream = input2 as t51
-                val shared = input3 as yg2
+                @Suppress("UNCHECKED_CAST")
+                val upstream = input2 as Flow<Any?>
+                @Suppress("UNCHECKED_CAST")
+                val shared = input3 as MutableSharedFlow<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
                 if (p != 0) {
                     if (p == 1) {
                         ResultChecks.throwOnFailure(result)
-                        return hd4.a
+                        return Unit
                     }
                     if (p != 2) {
                         if (p != 3 && p != 4) {
-                            zu.o("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
-                        return hd4.a
+                        return Unit
                     }
-                    // Resuming after the wait at label 2 falls through to the upstream.i call
-                    // below.
+                    // Resuming after the wait at label 2 falls through to the collection below.
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val started = input1 as gr3
-                    if (started == fr3.a) {
+                    val started = input1 as SharingStarted
+                    if (started == SharingStarted.Eagerly) {
                         label = 1
-                        if (upstream.i(shared, this) == suspended) {
+                        if (callSuspend { upstream.collect(shared) } == suspended) {
                             return suspended
                         }
-                        return hd4.a
+                        return Unit
                     }
-                    if (started != fr3.b) {
-                        val commands = bt1.E(started.a((shared as b3).e()))
-                        val collector = jc(upstream, shared, extra, null, 3)
+                    if (started != SharingStarted.Lazily) {
+                        val commands = started.command(shared.subscriptionCount).distinctUntilChanged()
+                        // extra holds the initial value: a stop that resets the replay cache puts
+                        // it back, or empties the cache when there is none.
+                        val initialValue = extra
+                        val collector: suspend (SharingCommand) -> Unit = { command ->
+                            when (command) {
+                                SharingCommand.START -> upstream.collect(shared)
+                                SharingCommand.STOP -> {}
+                                SharingCommand.STOP_AND_RESET_REPLAY_CACHE ->
+                                    if (initialValue == null) shared.resetReplayCache() else shared.tryEmit(initialValue)
+                            }
+                        }
                         label = 4
-                        if (dy.n(commands, collector, this) == suspended) {
+                        if (callSuspend { commands.collectLatest(collector) } == suspended) {
                             return suspended
                         }
-                        return hd4.a
+                        return Unit
                     }
-                    val subscriptionCount = (shared as b3).e()
-                    val predicate = u61(2, null)
+                    val subscriptionCount = shared.subscriptionCount
                     label = 2
-                    if (t92.y(subscriptionCount, predicate, this) == suspended) {
+                    if (callSuspend { subscriptionCount.first { it > 0 } } == suspended) {
                         return suspended
                     }
                 }
                 label = 3
-                if (upstream.i(shared, this) == suspended) {
+                if (callSuspend { upstream.collect(shared) } == suspended) {
                     return suspended
                 }
-                return hd4.a
+                return Unit
             }
             // Order matters. The catalog is loaded first and must come back as CatalogLoaded. Only
-            // then are the emulators configured (label 2) and scanned (label 3), and the count
-            // goes to ct1.k. A non-CatalogLoaded result ends the body without touching the
-            // emulator repository.
+            // then are the emulator mappings reconciled (label 2) and filled in for newly installed
+            // emulators (label 3), and the count is checked to be a number. A non-CatalogLoaded
+            // result ends the body without touching the emulator repository.
             1 -> {
                 val scope = extra
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -253,7 +274,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             run l4@{
                                 lateinit var app: GameLauncherApp
                                 run l5@{
-                                    lateinit var preset: Preset
+                                    lateinit var preset: AliasTable
                                     var catalog: Any? = null
                                     if (p != 0) {
                                         if (p != 1) {
@@ -267,7 +288,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                                         return@l2
                                                     }
                                                 }
-                                                zu.o("call to 'resume' before 'invoke' with coroutine")
+                                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                                 return null
                                             }
                                             app = input2 as GameLauncherApp
@@ -278,19 +299,19 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                                 return@l2
                                             }
                                         }
-                                        preset = input1 as Preset
+                                        preset = input1 as AliasTable
                                         ResultChecks.throwOnFailure(result)
                                         catalog = result
                                     } else {
                                         ResultChecks.throwOnFailure(result)
-                                        preset = Presets.standard
+                                        preset = TitleAliases.activeTable
                                         val catalogRepository = (input3 as GameLauncherApp).catalogRepository
                                         extra = scope
                                         input1 = preset
                                         label = 1
                                         // The catalog load runs on Dispatchers.IO and sits outside any try,
                                         // so a throw here still propagates to the caller.
-                                        catalog = BuildersKt.withContext(Dispatchers.IO, IoTask(catalogRepository, null, 3), this)
+                                        catalog = SuspendCalls.withContext(Dispatchers.IO, BackgroundTask(catalogRepository, null, 3), this)
                                         if (catalog == suspended) {
                                             return@l3
                                         }
@@ -300,14 +321,14 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                     }
                                     app = input3 as GameLauncherApp
                                     try {
-                                        val emulatorRepository = app.emulatorRepository
+                                        val emulatorRepository = app.sessionTracker
                                         extra = null
                                         input1 = null
                                         input2 = app
                                         label = 2
-                                        // Both arguments are Presets.standard here, because preset
-                                        // was set to that value above.
-                                        if (emulatorRepository.configure(preset, Presets.standard, this) == suspended) {
+                                        // preset is the table in use before the refresh, the second
+                                        // argument the one the refresh loaded.
+                                        if (callSuspend { emulatorRepository.reconcileEntries(preset, TitleAliases.activeTable) } == suspended) {
                                             return@l3
                                         }
                                     } catch (e: Throwable) {
@@ -315,14 +336,14 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                     }
                                 }
                                 try {
-                                    val emulatorRepository = app.emulatorRepository
+                                    val emulatorRepository = app.sessionTracker
                                     extra = null
                                     input1 = null
                                     input2 = null
                                     label = 3
-                                    // Passing true to scan. The result must be a Number because it
-                                    // is narrowed to Int for ct1.k.
-                                    count = emulatorRepository.scan(true, this)
+                                    // Passing true to launchInstalled. The result must be a Number
+                                    // because it is narrowed to Int below.
+                                    count = callSuspend { emulatorRepository.launchInstalled(true) }
                                     if (count == suspended) {
                                         return@l3
                                     }
@@ -331,7 +352,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 }
                             }
                             try {
-                                ct1.k((count as Number).toInt())
+                                (count as Number).toInt()
                                 return@l1
                             } catch (e: Throwable) {
                                 return@l2
@@ -340,7 +361,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return hd4.a
+                return Unit
             }
             // ref.k starts at 1.0f, so the first pass never waits. After each step, only an exact
             // 0.0f makes the loop wait on t92.y over ni1.O(z0(scope, 19)) before building the next
@@ -353,7 +374,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (p != 0) {
                     if (p != 1) {
                         if (p != 2) {
-                            zu.o("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ref = input1 as y83
@@ -371,7 +392,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             extra = scope
                             input1 = ref
                             label = 2
-                            if (t92.y(flow, predicate, this) == suspended) {
+                            if (SuspendCalls.first(flow, predicate, this) == suspended) {
                                 return suspended
                             }
                         }
@@ -397,7 +418,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 extra = scope
                                 input1 = ref
                                 label = 2
-                                if (t92.y(flow, predicate, this) == suspended) {
+                                if (SuspendCalls.first(flow, predicate, this) == suspended) {
                                     break
                                 }
                             }
@@ -410,56 +431,57 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 return suspended
             }
-            // mutex.e(null) runs on every exit after mutex.c has completed: normal finish, a throw
+            // mutex.unlock(null) runs on every exit after mutex.lock has completed: normal finish, a throw
             // while starting the block, or a failed resume at label 2. This keeps the two calls
             // paired. A failure reported at label 1 happens before that pairing begins, so it
             // skips e.
             3 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
-                lateinit var mutex: ph2
+                lateinit var mutex: Mutex
                 run l7@{
                     val block: Function2<Any?, Any?, Any?>
                     if (p != 0) {
                         if (p != 1) {
                             if (p == 2) {
-                                mutex = input1 as ph2
+                                mutex = input1 as Mutex
                                 try {
                                     ResultChecks.throwOnFailure(result)
                                     return@l7
                                 } catch (e: Throwable) {
-                                    mutex.e(null)
+                                    mutex.unlock(null)
                                     throw e
                                 }
                             }
-                            zu.o("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         block = input2 as Function2<Any?, Any?, Any?>
-                        mutex = input1 as ph2
+                        mutex = input1 as Mutex
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        mutex = input3 as ph2
+                        mutex = input3 as Mutex
                         block = extra as Function2<Any?, Any?, Any?>
                         input1 = mutex
                         input2 = block
                         label = 1
-                        if (mutex.c(this) == suspended) {
+                        if (callSuspend { mutex.lock(null) } == suspended) {
                             return suspended
                         }
                     }
                     val scoped: Any?
                     try {
-                        // The block is wrapped in b23 and run by dy.s. After this point only the
+                        // The block runs in its own coroutineScope. After this point only the
                         // mutex has to survive the suspension, so input2 is set to null.
-                        val body = b23(block, null, 2)
+                        @Suppress("UNCHECKED_CAST")
+                        val body = block as suspend CoroutineScope.() -> Any?
                         input1 = mutex
                         input2 = null
                         label = 2
-                        scoped = dy.s(body, this)
+                        scoped = callSuspend { coroutineScope(body) }
                     } catch (e: Throwable) {
-                        mutex.e(null)
+                        mutex.unlock(null)
                         throw e
                     }
                     if (scoped == suspended) {
@@ -468,11 +490,11 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                mutex.e(null)
-                return hd4.a
+                mutex.unlock(null)
+                return Unit
             }
             4 -> {
-                val unit = hd4.a
+                val unit = Unit
                 val accounts = input3 as AccountService
                 val settings = accounts.settings
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -494,7 +516,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                         ResultChecks.throwOnFailure(result)
                                         val userNameFlow = settings.userName
                                         label = 1
-                                        userNameValue = t92.x(userNameFlow, this)
+                                        userNameValue = SuspendCalls.first(userNameFlow, this)
                                         if (userNameValue == suspended) {
                                             return@l8
                                         }
@@ -522,11 +544,11 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                     }
                                     5 -> {
                                         ResultChecks.throwOnFailure(result)
-                                        login = (result as tb3).k
+                                        login = result
                                         return@l9
                                     }
                                     else -> {
-                                        zu.o("call to 'resume' before 'invoke' with coroutine")
+                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                 }
@@ -534,7 +556,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 val passwordFlow = settings.password
                                 input1 = userName
                                 label = 2
-                                passwordValue = t92.x(passwordFlow, this)
+                                passwordValue = SuspendCalls.first(passwordFlow, this)
                                 if (passwordValue == suspended) {
                                     return@l8
                                 }
@@ -544,24 +566,24 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             input1 = userName
                             input2 = password
                             label = 3
-                            token = t92.x(tokenFlow, this)
+                            token = SuspendCalls.first(tokenFlow, this)
                             if (token == suspended) {
                                 return@l8
                             }
                         }
                         val savedToken = token as String
-                        // Nothing is attempted if either the name or the password matches ly3.w0.
-                        if (ly3.w0(userName) || ly3.w0(password)) {
+                        // Nothing is attempted if either the name or the password is blank.
+                        if (userName.isBlank() || password.isBlank()) {
                             return unit
                         }
-                        if (!ly3.w0(savedToken)) {
+                        if (!savedToken.isBlank()) {
                             // The token route takes priority over a password login. Example: user
                             // "user" with token "abc" gives the key "user|abc".
                             val key = "$userName|$savedToken"
                             input1 = null
                             input2 = null
                             label = 4
-                            if (accounts.loginWithToken(userName, savedToken, key, this) == suspended) {
+                            if (callSuspend { accounts.loginWithToken(userName, savedToken, key) } == suspended) {
                                 return@l8
                             }
                             return unit
@@ -570,24 +592,24 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         input1 = null
                         input2 = null
                         label = 5
-                        login = api.login(userName, password, this)
+                        login = callSuspend { api.login(userName, password) }
                         if (login == suspended) {
                             return@l8
                         }
                     }
-                    // An sb3 result ends the body without saving anything. Otherwise the account
+                    // A failed login ends the body without saving anything. Otherwise the account
                     // fields are saved and label 6 finishes.
-                    if (login is sb3) {
+                    if ((login as Result<*>).isFailure) {
                         return unit
                     }
-                    val account = login as LoginResult
+                    val account = (login as Result<*>).getOrNull() as LoginResult
                     val accountSettings = accounts.settings
                     input1 = null
                     input2 = null
                     // The login result is kept in extra across the save.
                     extra = login
                     label = 6
-                    if (accountSettings.saveAccount(account.userName, account.token, account.points, account.rank, this) != suspended) {
+                    if (callSuspend { accountSettings.saveAccount(account.userName, account.token, account.points, account.rank) } != suspended) {
                         return unit
                     }
                 }
@@ -613,7 +635,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                         message = "Installed \"${theme.name}\""
                                         return@l13
                                     }
-                                    zu.o("call to 'resume' before 'invoke' with coroutine")
+                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 try {
@@ -632,9 +654,9 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                     input1 = null
                                     label = 1
                                     // Runs on Dispatchers.IO. Any throw from here through the Theme cast
-                                    // below is caught into sb3, so a result of the wrong type is
+                                    // below is caught into a failure, so a result of the wrong type is
                                     // reported like any other failure.
-                                    imported = BuildersKt.withContext(Dispatchers.IO, IoTask(bytes, store, null, 6), this)
+                                    imported = SuspendCalls.withContext(Dispatchers.IO, BackgroundTask(bytes, store, null, 6), this)
                                     if (imported == suspended) {
                                         return suspended
                                     }
@@ -650,11 +672,11 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 failure = e
                             }
                         }
-                        outcome = sb3(failure)
+                        outcome = ResultChecks.failure(failure)
                     }
                     // A failure only sets a message, and the saved theme id is left alone.
                     // Otherwise the theme id is stored (label 2) before "Installed" is reported.
-                    val error = tb3.a(outcome)
+                    val error = ResultChecks.exceptionOrNull(outcome)
                     if (error != null) {
                         // Falls back to fixed text when the exception carries no message.
                         message = error.message ?: "Couldn't read that theme file"
@@ -664,7 +686,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         extra = null
                         input1 = theme
                         label = 2
-                        if (settings.setThemeId(theme.id, this) == suspended) {
+                        if (callSuspend { settings.lookupKey(theme.id) } == suspended) {
                             return suspended
                         }
                         message = "Installed \"${theme.name}\""
@@ -675,8 +697,8 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // so only the message changes on top of the latest state.
                 while (true) {
                     val value = state.value
-                    if (state.f(value,
-                            SettingsUiState.a(value as SettingsUiState, null, null, null, null, false, null, null, null, null, null, false,
+                    if (state.compareAndSet(value,
+                            SettingsUiState.copy(value as SettingsUiState, null, null, null, null, false, null, null, null, null, null, false,
                             null, false, null, 0, false, false, false, false, false, null, false, null, null, false,
                             null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null,
                             false, false, false, false, false, null, false, false, null, null, message, false, false,
@@ -685,7 +707,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         break
                     }
                 }
-                return hd4.a
+                return Unit
             }
             6 -> {
                 val viewModel = input2 as SettingsViewModel
@@ -707,7 +729,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                         message = "Installed \"${theme.name}\""
                                         return@l16
                                     }
-                                    zu.o("call to 'resume' before 'invoke' with coroutine")
+                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 try {
@@ -727,7 +749,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                     label = 1
                                     // Same flow as the theme import above, but the theme comes
                                     // from the installer.
-                                    installed = installer.install(source, this)
+                                    installed = callSuspend { installer.install(source) }
                                     if (installed == suspended) {
                                         return suspended
                                     }
@@ -743,9 +765,9 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 failure = e
                             }
                         }
-                        outcome = sb3(failure)
+                        outcome = ResultChecks.failure(failure)
                     }
-                    val error = tb3.a(outcome)
+                    val error = ResultChecks.exceptionOrNull(outcome)
                     if (error != null) {
                         message = error.message ?: "Couldn't install that theme"
                     } else {
@@ -754,7 +776,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         extra = null
                         input1 = theme
                         label = 2
-                        if (settings.setThemeId(theme.id, this) == suspended) {
+                        if (callSuspend { settings.lookupKey(theme.id) } == suspended) {
                             return suspended
                         }
                         message = "Installed \"${theme.name}\""
@@ -763,8 +785,8 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = viewModel.uiState
                 while (true) {
                     val value = state.value
-                    if (state.f(value,
-                            SettingsUiState.a(value as SettingsUiState, null, null, null, null, false, null, null, null, null, null, false,
+                    if (state.compareAndSet(value,
+                            SettingsUiState.copy(value as SettingsUiState, null, null, null, null, false, null, null, null, null, null, false,
                             null, false, null, 0, false, false, false, false, false, null, false, null, null, false,
                             null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null,
                             false, false, false, false, false, null, false, false, null, null, message, false, false,
@@ -773,15 +795,15 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         break
                     }
                 }
-                return hd4.a
+                return Unit
             }
             7 -> {
-                val valid = ServerStatus.VALID
+                val valid = SgdbStatus.VALID
                 val address = input3 as String
                 val viewModel = input2 as SettingsViewModel
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
-                lateinit var status: ServerStatus
+                lateinit var status: SgdbStatus
                 run l19@{
                     var outcome: Any? = null
                     run l20@{
@@ -791,11 +813,11 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (p != 0) {
                                 if (p != 1) {
                                     if (p == 2) {
-                                        status = input1 as ServerStatus
+                                        status = input1 as SgdbStatus
                                         ResultChecks.throwOnFailure(result)
                                         return@l19
                                     }
-                                    zu.o("call to 'resume' before 'invoke' with coroutine")
+                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 try {
@@ -814,7 +836,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                     label = 1
                                     // true gives VALID, false gives INVALID, and any throw,
                                     // including a non-Boolean result, gives UNREACHABLE.
-                                    checked = validator.validate(address, this)
+                                    checked = callSuspend { validator.validate(address) }
                                     if (checked == suspended) {
                                         return suspended
                                     }
@@ -830,16 +852,16 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 failure = e
                             }
                         }
-                        outcome = sb3(failure)
+                        outcome = ResultChecks.failure(failure)
                     }
-                    if (tb3.a(outcome) == null) {
+                    if (ResultChecks.exceptionOrNull(outcome) == null) {
                         if (outcome as Boolean) {
                             status = valid
                         } else {
-                            status = ServerStatus.INVALID
+                            status = SgdbStatus.INVALID
                         }
                     } else {
-                        status = ServerStatus.UNREACHABLE
+                        status = SgdbStatus.UNREACHABLE
                     }
                     // Only a VALID address is saved. The status is kept in input1 across the save,
                     // and the label 2 resume restores it from there.
@@ -848,7 +870,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         extra = null
                         input1 = status
                         label = 2
-                        if (settings.setServerAddress(address, this) == suspended) {
+                        if (callSuspend { settings.fetchHistory(address) } == suspended) {
                             return suspended
                         }
                     }
@@ -857,8 +879,8 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = viewModel.uiState
                 while (true) {
                     val value = state.value
-                    if (state.f(value,
-                            SettingsUiState.a(value as SettingsUiState, null, null, null, null, false, null, null, null, null, null, false,
+                    if (state.compareAndSet(value,
+                            SettingsUiState.copy(value as SettingsUiState, null, null, null, null, false, null, null, null, null, null, false,
                             null, false, null, 0, false, false, false, false, false, null, false, null, null, false,
                             status, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false,
                             false, false, false, false, null, false, false, null, null, null, false, false, null,
@@ -867,10 +889,10 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         break
                     }
                 }
-                return hd4.a
+                return Unit
             }
             8 -> {
-                val unit = hd4.a
+                val unit = Unit
                 val callback = extra as StatusCallback
                 val controller = input1 as PairingController
                 val status = controller.status
@@ -885,7 +907,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 ResultChecks.throwOnFailure(result)
                                 return@l22
                             }
-                            zu.o("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -896,20 +918,20 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // attempt starts.
                         val job = controller.job
                         if (job != null) {
-                            job.d(null)
+                            job.cancel(null)
                         }
                         controller.reset()
                         // A non-null result from PairingChecks is published and reported, and the
                         // service is stopped. The body returns without any discovery.
                         val blocked = PairingChecks.statusFor(controller.preferences.value as PairingConfig)
                         if (blocked != null) {
-                            status.h(null, blocked)
+                            status.value = blocked
                             callback.onStatus(blocked)
                             context.stopService(Intent(context, EmbeddedPairingService::class.java))
                             return unit
                         }
-                        bc4.P(context, Intent(context, EmbeddedPairingService::class.java))
-                        status.h(null, PairingStatus.DISCOVERING)
+                        ContextCompat.startForegroundService(context, Intent(context, EmbeddedPairingService::class.java))
+                        status.value = PairingStatus.DISCOVERING
                         val discovery = controller.discovery
                         val host = input2 as String
                         // A port given by the caller wins. If it is null, the last stored port is
@@ -917,7 +939,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val requestedPort = input3 as Int?
                         val port = requestedPort ?: controller.lastPort.value as Int?
                         label = 1
-                        outcome = discovery.discover(host, port, this)
+                        outcome = callSuspend { discovery.discover(host, port) }
                         if (outcome == suspended) {
                             return suspended
                         }
@@ -927,11 +949,11 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // stored in status as it is.
                     if (discovered == PairingStatus.READY) {
                         label = 2
-                        if (controller.connect(this) == suspended) {
+                        if (callSuspend { controller.connect() } == suspended) {
                             return suspended
                         }
                     } else {
-                        status.g(discovered)
+                        status.value = discovered
                     }
                 }
                 // Reports status.value read back from status rather than the discovered value. The
@@ -957,7 +979,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                         ResultChecks.throwOnFailure(result)
                                         return@l23
                                     }
-                                    zu.o("call to 'resume' before 'invoke' with coroutine")
+                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 try {
@@ -980,9 +1002,9 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                     extra = null
                                     input1 = null
                                     label = 1
-                                    // Runs on Dispatchers.IO. A throw or a non-Theme result becomes an sb3
+                                    // Runs on Dispatchers.IO. A throw or a non-Theme result becomes a
                                     // failure.
-                                    saved = BuildersKt.withContext(Dispatchers.IO, StoreTask(edited, original, store, image, null, 3), this)
+                                    saved = SuspendCalls.withContext(Dispatchers.IO, MultiTask(edited, original, store, image, null, 3), this)
                                     if (saved == suspended) {
                                         return suspended
                                     }
@@ -998,9 +1020,9 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 failure = e
                             }
                         }
-                        outcome = sb3(failure)
+                        outcome = ResultChecks.failure(failure)
                     }
-                    val error = tb3.a(outcome)
+                    val error = ResultChecks.exceptionOrNull(outcome)
                     // A failed save writes only the error message into the editor state and
                     // returns, so setThemeId is never called.
                     if (error != null) {
@@ -1009,11 +1031,11 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val value = state.value
                             val current = value as ThemeEditorState
                             val message = error.message ?: "Couldn't save the theme"
-                            if (state.f(value, ThemeEditorState.a(current, null, false, message, null, false, 115))) {
+                            if (state.compareAndSet(value, ThemeEditorState.a(current, null, false, message, null, false, 115))) {
                                 break
                             }
                         }
-                        return hd4.a
+                        return Unit
                     }
                     val theme = outcome as Theme
                     val settings = viewModel.settings
@@ -1021,7 +1043,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The view model is kept in input1 so the label 2 resume can restore it.
                     input1 = viewModel
                     label = 2
-                    if (settings.setThemeId(theme.id, this) == suspended) {
+                    if (callSuspend { settings.lookupKey(theme.id) } == suspended) {
                         return suspended
                     }
                 }
@@ -1030,15 +1052,15 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = viewModel.state
                 while (true) {
                     val value = state.value
-                    if (state.f(value, ThemeEditorState.a(value as ThemeEditorState, null, false, null, null, false, 59))) {
+                    if (state.compareAndSet(value, ThemeEditorState.a(value as ThemeEditorState, null, false, null, null, false, 59))) {
                         break
                     }
                 }
-                return hd4.a
+                return Unit
             }
             else -> {
                 val tableIds = input2 as IntArray
-                val tracker = input1 as db4
+                val tracker = input1 as TableChangeTracker
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
                 var index = 0
@@ -1051,12 +1073,13 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (p != 1) {
                                 if (p != 2) {
                                     if (p != 3) {
-                                        zu.o("call to 'resume' before 'invoke' with coroutine")
+                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     try {
                                         ResultChecks.throwOnFailure(result)
-                                        throw e80()
+                                        // The versions are a StateFlow, whose collection never ends normally.
+                                        throw IllegalStateException()
                                     } catch (e: Throwable) {
                                         failure = e
                                         return@l26
@@ -1072,9 +1095,9 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         } else {
                             ResultChecks.throwOnFailure(result)
                             collector = extra as FlowCollector<Any?>
-                            val states = tracker.h
-                            val lock = states.a
-                            // The counters are changed under states.a so their increments and
+                            val states = tracker.observedTableStates
+                            val lock = states.lock
+                            // The counters are changed under states.lock so their increments and
                             // decrements don't interleave.
                             lock.lock()
                             var needsSync = 0
@@ -1083,17 +1106,17 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 var changed = 0
                                 for (i in 0 until length) {
                                     val tableId = tableIds[i]
-                                    // A counter going from 0 to 1 marks states.d. Duplicate ids
+                                    // A counter going from 0 to 1 marks states.needsSync. Duplicate ids
                                     // count twice: ids [3, 3] take b[3] from 0 to 1 to 2, and only
                                     // the first step marks a change.
-                                    if (states.b[tableId]++ == 0L) {
-                                        states.d = true
+                                    if (states.tableObserversCount[tableId]++ == 0L) {
+                                        states.needsSync = true
                                         changed = 1
                                     }
                                 }
-                                // A sync still runs when nothing changed here, as long as states.d
-                                // or states.f is already set.
-                                if (changed == 0 && !states.d && !states.f) {
+                                // A sync still runs when nothing changed here, as long as states.needsSync
+                                // or states.pendingSync is already set.
+                                if (changed == 0 && !states.needsSync && !states.pendingSync) {
                                     needsSync = 0
                                 } else {
                                     needsSync = 1
@@ -1104,58 +1127,67 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (needsSync == 0) {
                                 return@l27
                             }
-                            // Label 1 gets a context from ct1.B, and label 2 runs em(tracker) in
+                            // Label 1 gets the database context, and label 2 makes the triggers in
                             // it. Both are skipped when no sync is needed.
-                            val database = tracker.a
+                            val database = tracker.database
                             extra = collector
                             label = 1
-                            context = ct1.B(database, false, this)
+                            context = database.coroutineScope.coroutineContext
                             if (context == suspended) {
                                 return suspended
                             }
                         }
                         val coroutineContext = context as CoroutineContext
-                        val refresh = em(tracker, null, 19)
+                        val refresh: suspend CoroutineScope.() -> Any? = { database.useConnection(false, false) { tracker.ensureTriggers(it) } }
                         extra = collector
                         label = 2
-                        if (BuildersKt.withContext(coroutineContext, refresh, this) == suspended) {
+                        if (callSuspend { withContext(coroutineContext, refresh) } == suspended) {
                             return suspended
                         }
                     }
                     try {
-                        // After observer.a starts, this body always reports suspension. It never
+                        // After the collection starts, this body always reports suspension. It never
                         // completes normally from here.
-                        val ref = b93()
-                        val observer = tracker.i
+                        val ref = kotlin.jvm.internal.Ref.ObjectRef<IntArray?>()
+                        val observer = tracker.tableVersions
                         @Suppress("UNCHECKED_CAST")
-                        val block = w20(ref, collector, input3 as Array<String>, input2 as IntArray)
+                        val names = input3 as Array<String>
+                        val ids = input2 as IntArray
+                        // The first versions seen report every table; later ones only the tables
+                        // whose version moved.
+                        val block = FlowCollector<IntArray> { versions ->
+                            val seen = ref.element
+                            ref.element = versions
+                            val changed = names.filterIndexed { index, _ -> seen == null || seen[ids[index]] != versions[ids[index]] }
+                            if (changed.isNotEmpty()) collector.emit(changed.toSet())
+                        }
                         extra = null
                         label = 3
-                        observer.a(block, this)
+                        callSuspend { observer.collect(block) }
                         return suspended
                     } catch (e: Throwable) {
                         failure = e
                     }
                 }
                 // Runs only after a failure caught from the observer step. Every increment made
-                // above is undone under the same lock. A counter going from 1 to 0 marks states.d,
+                // above is undone under the same lock. A counter going from 1 to 0 marks states.needsSync,
                 // so ids [3, 3] take b[3] from 2 back to 0.
-                val states = tracker.h
-                val lock = states.a
+                val states = tracker.observedTableStates
+                val lock = states.lock
                 lock.lock()
                 try {
                     val length = tableIds.size
                     var changed = 0
                     while (index < length) {
                         val tableId = tableIds[index]
-                        if (states.b[tableId]-- == 1L) {
-                            states.d = true
+                        if (states.tableObserversCount[tableId]-- == 1L) {
+                            states.needsSync = true
                             changed = 1
                         }
                         index++
                     }
-                    if (changed == 0 && !states.d) {
-                        states.f
+                    if (changed == 0 && !states.needsSync) {
+                        states.pendingSync
                     }
                 } finally {
                     lock.unlock()

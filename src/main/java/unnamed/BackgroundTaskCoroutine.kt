@@ -1,9 +1,23 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class BackgroundTaskCoroutine(private val lockedMode: Boolean) {
+class BackgroundTaskCoroutine(private val lockedMode: Boolean) : suspend (CoroutineScope) -> Unit {
+    private var viewModel: CoreLauncherViewModel? = null
+    private var game: Game? = null
+
+    /** The detail screen's locked-mode availability write, as ViewModelActionHandler kind 1 launches it. */
+    constructor(viewModel: CoreLauncherViewModel, game: Game, lockedMode: Boolean, completion: Continuation<*>?, kind: Byte) : this(lockedMode) {
+        this.viewModel = viewModel
+        this.game = game
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        resolveCore(viewModel!!, game!!)
+    }
 
     /**
      * Writes the locked-mode flag for game.id. On failure the game is put back into the UI state,
@@ -12,40 +26,18 @@ class BackgroundTaskCoroutine(private val lockedMode: Boolean) {
     suspend fun resolveCore(viewModel: CoreLauncherViewModel, game: Game) {
         runCatching {
             DatabaseHelpers.performSuspending(
-                GameUpdate(lockedMode, game.id, 1),
-                viewModel.platform.dao.dispatcher,
+                FlagUpdateStatement(lockedMode, game.id, 1),
+                viewModel.gameDao.database,
                 false,
                 true
             )
         }.onSuccess {
             val status = if (lockedMode) "Available in Locked Mode" else "Hidden in Locked Mode"
-            viewModel.uiState.update { it.copy(message = status) }
+            viewModel.uiState.update { it.copy(statusMessage = status, busy = false) }
         }.onFailure { e ->
             viewModel.uiState.update {
-                it.copy(game = game, message = e.message ?: "Couldn't update Locked Mode availability")
+                it.copy(game = game, statusMessage = e.message ?: "Couldn't update Locked Mode availability", busy = false)
             }
-        }
-    }
-
-    suspend fun loadCoverArt(viewModel: SearchViewModel, query: String) {
-        val context = viewModel.context
-        val imageConfig = FriendLinks.getImageLoader(context)
-        // Only the first five cached paths are loaded. Paths starting with "http" are passed as
-        // strings and the rest as files.
-        viewModel.loadCachedList(query, lockedMode).take(5).forEach { path ->
-            val request = ArtworkRequestBuilder(context).apply {
-                data = if (path.startsWith("http")) {
-                    path
-                } else {
-                    File(path)
-                }
-
-                memoryCacheKey(path)
-                originalSize()
-                scale = ScaleMode.FILL
-                applyRequestDefaults(this)
-            }.build()
-            imageConfig.enqueue(request)
         }
     }
 

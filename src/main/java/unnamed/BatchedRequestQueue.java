@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects suspended requests and runs them together on the next frame. The frame source is
@@ -79,7 +80,7 @@ public final class BatchedRequestQueue implements ContextHolder {
     }
 
     @Override
-    public Object await(CoroutineScope3 coroutineScope, Function1 callback) {
+    public Object await(Continuation coroutineScope, Function1 callback) {
         ResultListener listener = new ResultListener(1, IconCache.getOrCreate(coroutineScope));
         listener.initialize();
 

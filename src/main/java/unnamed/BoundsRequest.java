@@ -29,7 +29,7 @@ public final class BoundsRequest {
         String hexString = Integer.toString(hashCode, 16);
         hexString.getClass();
         sb.append(hexString);
-        sb.append(str != null ? StringUtils.concat("[", str, "](") : "(");
+        sb.append(str != null ? StringConcat.concat("[", str, "](") : "(");
         sb.append("currentBounds()=");
         sb.append(this.bounds.getBounds());
         sb.append(", continuation=");

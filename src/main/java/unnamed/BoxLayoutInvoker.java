@@ -25,7 +25,7 @@ public final class BoxLayoutInvoker implements Function2 {
         // Sets the low bit of the stored flags before interleaving them into the changed value
         // passed to Box.
         int $changed2 = density | 1;
-        int $changed3 = MiscUtils.interleaveBits($changed2);
+        int $changed3 = ComposeGroups.updateChangedFlags($changed2);
         BoxLayouts.Box(this.state, modifier, height, (Composer) $composer2, $changed3);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chip and indicator colours, theme locals and surface modifiers, resolved against the current
@@ -54,7 +55,7 @@ public abstract class ChipColors {
         ColorValue safeBox7 = new ColorValue(colorLong7);
         long colorLong8 = ColorValue.fromArgb(4283682784L);
         // Eight vivid colours; getPaletteColor wraps any index into this list by modulo.
-        vividPalette = ComposeFlowUtil.toList(new ColorValue[]{safeBox, safeBox2, safeBox3, safeBox4, safeBox5, safeBox6, safeBox7, new ColorValue(colorLong8)});
+        vividPalette = CollectionsKt.listOf(new ColorValue[]{safeBox, safeBox2, safeBox3, safeBox4, safeBox5, safeBox6, safeBox7, new ColorValue(colorLong8)});
         long colorLong9 = ColorValue.fromArgb(4290297287L);
         ColorValue safeBox9 = new ColorValue(colorLong9);
         long colorLong10 = ColorValue.fromArgb(4288323756L);
@@ -71,7 +72,7 @@ public abstract class ChipColors {
         ColorValue safeBox15 = new ColorValue(colorLong15);
         long colorLong16 = ColorValue.fromArgb(4287732134L);
         // Eight neutral colours; this palette is also used when a custom colour is nearly grey.
-        neutralPalette = ComposeFlowUtil.toList(new ColorValue[]{safeBox9, safeBox10, safeBox11, safeBox12, safeBox13, safeBox14, safeBox15, new ColorValue(colorLong16)});
+        neutralPalette = CollectionsKt.listOf(new ColorValue[]{safeBox9, safeBox10, safeBox11, safeBox12, safeBox13, safeBox14, safeBox15, new ColorValue(colorLong16)});
         long colorLong17 = ColorValue.fromArgb(4282285055L);
         ColorValue safeBox16 = new ColorValue(colorLong17);
         long colorLong18 = ColorValue.fromArgb(4286336511L);
@@ -91,14 +92,14 @@ public abstract class ChipColors {
         long colorLong25 = ColorValue.fromArgb(4279747506L);
         ColorValue safeBox24 = new ColorValue(colorLong25);
         long colorLong26 = ColorValue.fromArgb(4278236376L);
-        ComposeFlowUtil.toList(new ColorValue[]{safeBox16, safeBox17, safeBox18, safeBox19, safeBox20, safeBox21, safeBox22, safeBox23, safeBox24, new ColorValue(colorLong26)});
+        CollectionsKt.listOf(new ColorValue[]{safeBox16, safeBox17, safeBox18, safeBox19, safeBox20, safeBox21, safeBox22, safeBox23, safeBox24, new ColorValue(colorLong26)});
         ValueSupplier2 paletteSettingSupplier = new ValueSupplier2((byte) 9);
         localPaletteSetting = new CompositionLocal(paletteSettingSupplier, (byte) 0);
         emphasisCurve = new CubicBezierEasing(0.34f, 1.8f, 0.45f);
-        contrastTiers = ComposeFlowUtil.toList(new ContrastTier[]{new ContrastTier(0.18f, 0.08f, 0.02f, 0.95f), new ContrastTier(0.15f, 0.98f, 0.08f, 1.05f), new ContrastTier(0.1f, 0.55f, 1.05f, 1.05f)});
+        contrastTiers = CollectionsKt.listOf(new ContrastTier[]{new ContrastTier(0.18f, 0.08f, 0.02f, 0.95f), new ContrastTier(0.15f, 0.98f, 0.08f, 1.05f), new ContrastTier(0.1f, 0.55f, 1.05f, 1.05f)});
         // The extended set has one more tier than contrastTiers, so code indexing either list must
         // not assume a shared length.
-        extendedContrastTiers = ComposeFlowUtil.toList(new ContrastTier[]{new ContrastTier(0.22f, 0.08f, 0.02f, 0.95f), new ContrastTier(0.2f, 0.98f, 0.08f, 1.05f), new ContrastTier(0.16f, 0.55f, 1.05f, 1.05f), new ContrastTier(0.14f, 0.18f, 0.95f, 0.75f)});
+        extendedContrastTiers = CollectionsKt.listOf(new ContrastTier[]{new ContrastTier(0.22f, 0.08f, 0.02f, 0.95f), new ContrastTier(0.2f, 0.98f, 0.08f, 1.05f), new ContrastTier(0.16f, 0.55f, 1.05f, 1.05f), new ContrastTier(0.14f, 0.18f, 0.95f, 0.75f)});
     }
 
     /**
@@ -323,10 +324,10 @@ public abstract class ChipColors {
             // When active, the shadow takes the caller's raw colour, not the theme-adjusted one.
             shadowColor = color;
         }
-        Modifier filled = androidx.compose.foundation.a.a(ShapeModifiers.clip(ShapeModifiers.shadow(modifierChain, elevation, shape, false, shadowColor, shadowColor), shape), Brushes.verticalGradient(ComposeFlowUtil.toList(new ColorValue[]{new ColorValue(gradientStart), new ColorValue(adjusted)})));
+        Modifier filled = androidx.compose.foundation.a.a(ShapeModifiers.clip(ShapeModifiers.shadow(modifierChain, elevation, shape, false, shadowColor, shadowColor), shape), Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(gradientStart), new ColorValue(adjusted)})));
         // Active borders are twice as wide and use the highlight colour at both gradient ends.
         float borderWidth = active ? 2.0f : 1.0f;
-        Brush borderBrush = Brushes.verticalGradient(ComposeFlowUtil.toList(new ColorValue[]{new ColorValue(borderTop), new ColorValue(borderBottom)}));
+        Brush borderBrush = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(borderTop), new ColorValue(borderBottom)}));
         return filled.then(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
     }
 

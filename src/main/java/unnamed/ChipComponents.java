@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * These are the shared chip, switch, button and panel composables. Each one starts a restart
@@ -249,7 +250,7 @@ public abstract class ChipComponents {
             long startColor = ColorValue.withAlpha(alpha, ThemeAccents.gradientStart(composer));
             ColorValue start = new ColorValue(startColor);
             long endColor = ColorValue.withAlpha(alpha, ThemeAccents.gradientEnd(composer));
-            List gradientColors = ComposeFlowUtil.listOf(new ColorValue[]{start, new ColorValue(endColor)});
+            List gradientColors = CollectionsKt.listOf(new ColorValue[]{start, new ColorValue(endColor)});
             long from = Offsets.pack(0.0F, 0.0F);
             // The end point has an infinite x and a y of 0. The gradient therefore runs
             // horizontally from the left edge to the far edge at any width.
@@ -511,7 +512,7 @@ public abstract class ChipComponents {
                 // index becomes negative only after wrapping past Integer.MAX_VALUE. The helper
                 // throws in that case, and throw null is never reached.
                 if (index < 0) {
-                    ComposeFlowUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Every element must be a String, or this cast throws ClassCastException. An empty
@@ -680,7 +681,7 @@ public abstract class ChipComponents {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            FocusController focusController = (FocusController) composer.consume(CompositionLocals.focusManager);
+            FocusController focusController = (FocusController) composer.consume(CompositionLocals.LocalFocusManager);
             // These four values are remembered without keys. The layout state, focus requester,
             // focused flag and expanded flag are created once and survive recompositions of this
             // panel.
@@ -871,7 +872,7 @@ public abstract class ChipComponents {
         long startColor = ThemeAccents.gradientStart(composer);
         ColorValue start = new ColorValue(startColor);
         long endColor = ThemeAccents.gradientEnd(composer);
-        List gradientColors = ComposeFlowUtil.listOf(new ColorValue[]{start, new ColorValue(endColor)});
+        List gradientColors = CollectionsKt.listOf(new ColorValue[]{start, new ColorValue(endColor)});
         long from = Offsets.pack(0.0F, 0.0F);
         long to = Offsets.pack(Float.POSITIVE_INFINITY, 0.0F);
         return new GradientBrush(gradientColors, null, from, to);
@@ -880,7 +881,7 @@ public abstract class ChipComponents {
     public static final FocusDecoration rememberFocusDecoration(Composer composer) {
         SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
         MutableValue groupState = (MutableValue) composer.consume(LOCAL_FOCUS_STATE);
-        FocusController focusController = (FocusController) composer.consume(CompositionLocals.focusManager);
+        FocusController focusController = (FocusController) composer.consume(CompositionLocals.LocalFocusManager);
         Object rememberedRequester = composer.rememberedValue();
         ConstantObject empty = Composer.EMPTY;
         if (rememberedRequester == empty) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three composable bodies chosen by kind. Kind 0 shows the accent and background role rows. Kind 1
@@ -42,7 +43,7 @@ public final class ColourGlowLambda implements Function2 {
                         composer.skipRest();
                     } else {
                         // Rows appear in the order of this list, one row per role.
-                        for (ColourRole role : (List<ColourRole>) ComposeFlowUtil.listOfItems(new ColourRole[]{ColourRole.ACCENT, ColourRole.ACCENT2, ColourRole.ACCENT3, ColourRole.BACKGROUND})) {
+                        for (ColourRole role : (List<ColourRole>) CollectionsKt.listOf(new ColourRole[]{ColourRole.ACCENT, ColourRole.ACCENT2, ColourRole.ACCENT3, ColourRole.BACKGROUND})) {
                             boolean selected = (ColourRole) selectedRole.getValue() == role;
                             // The select action is rebuilt when the role state or the role's
                             // ordinal changes. Stored values are read and written in call order,
@@ -116,7 +117,7 @@ public final class ColourGlowLambda implements Function2 {
                         PaletteMode monochrome;
                         // The monochrome constant is captured inside the initializer so the
                         // tile-row check after the loop compares against the same value.
-                        for (LabelledValue option : (List<LabelledValue>) ComposeFlowUtil.listOfItems(new LabelledValue[]{new LabelledValue(PaletteMode.RAINBOW, "Rainbow"),
+                        for (LabelledValue option : (List<LabelledValue>) CollectionsKt.listOf(new LabelledValue[]{new LabelledValue(PaletteMode.RAINBOW, "Rainbow"),
                                 new LabelledValue(PaletteMode.BLACK_WHITE, "Greys"), new LabelledValue(monochrome = PaletteMode.MONOCHROME, "One colour")})) {
                             PaletteMode optionMode = (PaletteMode) option.key;
                             String label = (String) option.text;
@@ -184,7 +185,7 @@ public final class ColourGlowLambda implements Function2 {
                         composer.skipRest();
                     } else {
                         // The default kind shows only the dark and light focus roles.
-                        for (ColourRole role : (List<ColourRole>) ComposeFlowUtil.listOfItems(new ColourRole[]{ColourRole.FOCUS_DARK, ColourRole.FOCUS_LIGHT})) {
+                        for (ColourRole role : (List<ColourRole>) CollectionsKt.listOf(new ColourRole[]{ColourRole.FOCUS_DARK, ColourRole.FOCUS_LIGHT})) {
                             boolean selected = (ColourRole) selectedRole.getValue() == role;
                             boolean selectChanged = composer.hasChanged(selectedRole) | composer.hasChangedInt(role.ordinal());
                             Object selectAction = composer.storedValue();

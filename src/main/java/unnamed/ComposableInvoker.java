@@ -32,8 +32,8 @@ public final class ComposableInvoker implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         ((Integer) o2).getClass();
-        // Bit 1 is always set before xi1.Q; for example, changed 6 becomes 7.
-        int changedFlags = xi1.Q(this.changed | 1);
+        // Bit 1 is always set before ComposeGroups.updateChangedFlags; for example, changed 6 becomes 7.
+        int changedFlags = ComposeGroups.updateChangedFlags(this.changed | 1);
         vc3.c(this.key, this.offset, this.length, this.enabled, this.flags, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class ComposableLambda extends TypedValue implements Function2 {
                 ((Number) o2).intValue();
 
                 bc4.a((xp2) this.scope, this.state, this.content, (BiasAlignment) this.hostData, (String) this.label, (Function1) this.key, this.composer,
-                        composer, xi1.Q(1597441));
+                        composer, ComposeGroups.updateChangedFlags(1597441));
                 return Unit.INSTANCE;
             }
             default: {
@@ -64,7 +64,7 @@ public final class ComposableLambda extends TypedValue implements Function2 {
                 ((Number) o2).intValue();
 
                 androidx.compose.animation.a.a((ia4) this.scope, (oc) this.content, this.state,
-                        (my0) this.key, (o01) this.hostData, (Function2) this.label, this.composer, composer2, xi1.Q(12582913));
+                        (my0) this.key, (o01) this.hostData, (Function2) this.label, this.composer, composer2, ComposeGroups.updateChangedFlags(12582913));
                 return Unit.INSTANCE;
             }
         }

@@ -64,7 +64,7 @@ public final class ComposeContentLambda implements Function2 {
             case 0:
                 Repository dialogRepository = (Repository) obj6;
                 SettingsUiState dialogState = (SettingsUiState) obj5;
-                Callback focusCallback = (Callback) obj4;
+                FocusRequester focusCallback = (FocusRequester) obj4;
                 MutableValue mutableValue = (MutableValue) obj3;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
@@ -260,14 +260,14 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are unboxed but not used; the callee gets a fixed mask from
-                // MiscUtils.interleaveBits.
-                HomeScreen.CategoryHeader(layoutItem, str, str2, modifier, composer2, MiscUtils.interleaveBits(3505));
+                // ComposeGroups.updateChangedFlags.
+                HomeScreenKt.CategoryHeader(layoutItem, str, str2, modifier, composer2, ComposeGroups.updateChangedFlags(3505));
                 return unit;
             case 2:
                 SystemNavigationModel systemNavigationModel = (SystemNavigationModel) obj6;
                 KeyState keyState = (KeyState) obj5;
                 MutableValue mutableValue2 = (MutableValue) obj3;
-                Callback callback = (Callback) obj4;
+                FocusRequester callback = (FocusRequester) obj4;
                 Composer composer3 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.F()) {
                     composer3.T();
@@ -355,11 +355,11 @@ public final class ComposeContentLambda implements Function2 {
             case 5:
                 // The argument order differs from the slot order: the callback is in third and the
                 // suppliers are in first, second and fourth.
-                SettingsScreens.showScreen((Callback) obj4, (Function0) obj6, (Function0) obj5, (Function0) obj3, (Composer) obj, MiscUtils.interleaveBits(7));
+                SettingsScreens.showScreen((FocusRequester) obj4, (Function0) obj6, (Function0) obj5, (Function0) obj3, (Composer) obj, ComposeGroups.updateChangedFlags(7));
                 return unit;
             case 6:
                 // The discovery state is in first and the callback in third.
-                SettingsScreens.showAppSettings((DiscoveryStateValue) obj6, (Callback) obj4, (Function0) obj5, (Function0) obj3, (Composer) obj, MiscUtils.interleaveBits(49));
+                SettingsScreens.showAppSettings((DiscoveryStateValue) obj6, (FocusRequester) obj4, (Function0) obj5, (Function0) obj3, (Composer) obj, ComposeGroups.updateChangedFlags(49));
                 return unit;
             case 7:
                 Function0 valueSupplier2 = (Function0) obj6;
@@ -383,7 +383,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored, as in kind 1.
-                MiscUtils.settingsScreen(valueSupplier3, valueSupplier4, function1, repository2, composer7, MiscUtils.interleaveBits(4097));
+                SettingsMenuScreens.settingsScreen(valueSupplier3, valueSupplier4, function1, repository2, composer7, ComposeGroups.updateChangedFlags(4097));
                 return unit;
             case 9:
                 Function0 valueSupplier7 = (Function0) obj6;
@@ -394,9 +394,9 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer8.F()) {
                     composer8.T();
                 } else {
-                    // The title is "Edit theme" when StringChecks.startsWith matches the current
+                    // The title is "Edit theme" when StringFunctions.startsWith matches the current
                     // theme id against "custom-", and "New theme" otherwise.
-                    ChipComponents.EditorScreen(StringChecks.startsWith(((ImageState) mutableValue10.getValue()).theme.id, false, "custom-") ? "Edit theme" : "New theme", valueSupplier7, null, null, false, ComposableLambdas.composableLambda(1942180815, new ThemeEditorContentLambda(themeEditorState, imageSource, mutableValue10, (byte) 0), composer8), composer8, 221184, 12);
+                    ChipComponents.EditorScreen(StringFunctions.startsWith(((ImageState) mutableValue10.getValue()).theme.id, false, "custom-") ? "Edit theme" : "New theme", valueSupplier7, null, null, false, ComposableLambdas.composableLambda(1942180815, new ThemeEditorContentLambda(themeEditorState, imageSource, mutableValue10, (byte) 0), composer8), composer8, 221184, 12);
                 }
                 return unit;
             case 10:
@@ -522,7 +522,7 @@ public final class ComposeContentLambda implements Function2 {
                 Modifier modifier2 = (Modifier) obj3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChangeCounter.show(str4, valueSupplier5, valueSupplier6, modifier2, composer10, MiscUtils.interleaveBits(1));
+                ChangeCounter.show(str4, valueSupplier5, valueSupplier6, modifier2, composer10, ComposeGroups.updateChangedFlags(1));
                 return unit;
         }
     }
@@ -530,7 +530,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Always kind 5, with the callback in third and the suppliers in first, second and fourth.
      */
-    public ComposeContentLambda(Callback third, Function0 first, Function0 second, Function0 fourth, int changed) {
+    public ComposeContentLambda(FocusRequester third, Function0 first, Function0 second, Function0 fourth, int changed) {
         this.kind = 5;
         this.third = third;
         this.first = first;
@@ -564,7 +564,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Always kind 6, with the discovery state in first.
      */
-    public ComposeContentLambda(DiscoveryStateValue first, Callback third, Function0 second, Function0 fourth, int changed) {
+    public ComposeContentLambda(DiscoveryStateValue first, FocusRequester third, Function0 second, Function0 fourth, int changed) {
         this.kind = 6;
         this.first = first;
         this.third = third;

@@ -42,6 +42,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitMatrix;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class ComposeHelpers {
 
@@ -115,7 +117,7 @@ public abstract class ComposeHelpers {
     public static final ByteBuffer readBlock(RandomAccessFile file, long offset, int size) throws IOException {
         // The whole block must lie inside the file, so offset can range from 0 to length - size.
         if (offset < 0 || offset > file.length() - size) {
-            ErrorLog.failRequirement("Failed requirement.");
+            Errors.illegalArgument("Failed requirement.");
             return null;
         }
         byte[] bytes = new byte[size];
@@ -471,7 +473,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void setGroupSize(int group, int size, int[] groups) {
-        Checks.require(size >= 0);
+        Errors.require(size >= 0);
         // Int 3 of the five holds the group size. Negative sizes are refused.
         groups[(group * 5) + 3] = size;
     }
@@ -479,7 +481,7 @@ public abstract class ComposeHelpers {
     public static final void setNodeCount(int group, int count, int[] groups) {
         // The count must fit in the 26-bit field, and the strict < makes the largest stored count
         // 0x3FFFFFE. The mask keeps the top six flag bits and clears the old count.
-        Checks.require(count >= 0 && count < 67108863);
+        Errors.require(count >= 0 && count < 67108863);
         int index = (group * 5) + 1;
         groups[index] = (groups[index] & (-67108864)) | count;
     }
@@ -488,9 +490,9 @@ public abstract class ComposeHelpers {
         // Both limits must be positive, and minLines must not exceed maxLines: 1 and 1 pass, 2 and
         // 1 fail.
         if (minLines <= 0 || maxLines <= 0) {
-            ErrorLog.failArgument(StringUtils.joinAround(minLines, maxLines, "both minLines ", " and maxLines ", " must be greater than zero"));
+            Errors.illegalArgument(StringConcat.concatInts(minLines, maxLines, "both minLines ", " and maxLines ", " must be greater than zero"));
         } else if (minLines > maxLines) {
-            ErrorLog.failArgument(StringUtil.joinBetween(minLines, maxLines, "minLines ", " must be less than or equal to maxLines "));
+            Errors.illegalArgument(StringConcat.concatInts(minLines, maxLines, "minLines ", " must be less than or equal to maxLines "));
         }
     }
 
@@ -502,7 +504,7 @@ public abstract class ComposeHelpers {
         if (((changed | (composer.changedInstance(onConfirm) ? 4 : 2)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FocusController focus = (FocusController) composer.consume(CompositionLocals.focus);
+            FocusController focus = (FocusController) composer.consume(CompositionLocals.LocalFocusManager);
             // rememberedValue reads stored slots by position, so these remember blocks must run in
             // the same order on every pass. Reordering or skipping one would hand every later
             // block the wrong value.
@@ -556,7 +558,7 @@ public abstract class ComposeHelpers {
         content:
         {
             if ((flags & 19) != 18 || !composer.getSkipping()) {
-                Long max = (Long) ListUtils.maxOrNull(savedStates);
+                Long max = (Long) CollectionHelpers.maxOrNull(savedStates);
                 EmptyModifier base = EmptyModifier.INSTANCE;
                 if (max != null) {
                     // A missing or non-positive maximum draws nothing. That path still closes the
@@ -568,7 +570,7 @@ public abstract class ComposeHelpers {
                     if (max != null) {
                         long maxValue = max;
                         LocalDate date = LocalDate.now();
-                        long total = ListUtils.sum(savedStates);
+                        long total = CollectionsKt.sumOfLong(savedStates);
                         // (flags & 14) == 4 means the states slot reported a change. Together with
                         // a changed total, it forces a new semantics block.
                         boolean totalChanged = composer.changedLong(total) | ((flags & 14) == 4);
@@ -835,7 +837,7 @@ public abstract class ComposeHelpers {
             composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
             if (owner == null) {
-                ErrorLog.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ModelFactory factory = ViewModelFactories.forOwner(owner, composer);
@@ -1180,7 +1182,7 @@ public abstract class ComposeHelpers {
         if ((0x2492493 & flags) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String name = (String) ListUtils.getOrNull(section, systemSections);
+            String name = (String) CollectionHelpers.getOrNull(section, systemSections);
             Integer sectionKey = section;
             boolean nameChanged = composer.changed(name);
             // (flags & 0x70000) == 131072 means onOpenSystem reported a change.
@@ -1363,13 +1365,13 @@ public abstract class ComposeHelpers {
         return (groups[(group * 5) + 1] & 67108864) != 0;
     }
 
-    public static final AppComponents buildComponents(Context context) {
+    public static final NavController buildComponents(Context context) {
         // A null context throws before any component is built.
-        AppComponents components = new AppComponents(Objects.requireNonNull(context));
-        SettingsStore settingsStore = components.registry;
-        settingsStore.add(new RegistryDecoder(settingsStore));
-        settingsStore.add(new DefaultDecoder());
-        settingsStore.add(new FallbackDecoder());
+        NavController components = new NavController(Objects.requireNonNull(context));
+        NavigatorProvider settingsStore = components.navigatorProvider;
+        settingsStore.add(new ComposeNavGraphNavigator(settingsStore));
+        settingsStore.add(new ComposeNavigator());
+        settingsStore.add(new DialogNavigator());
         return components;
     }
 
@@ -1642,11 +1644,11 @@ public abstract class ComposeHelpers {
     }
     
     /**
-     * c80 is the wrapper dispatchResume puts around a failure. Its a goes through si1.y, and any
+     * c80 is the wrapper dispatchResume puts around a failure. Its a goes through kotlin.ResultKt.createFailure, and any
      * other value comes back unchanged.
      */
     public static final Object unwrapResultValue(final Object value) {
-        return value instanceof c80 ? si1.y(((c80) value).a) : value;
+        return value instanceof c80 ? kotlin.ResultKt.createFailure(((c80) value).a) : value;
     }
     
     /**
@@ -1656,7 +1658,7 @@ public abstract class ComposeHelpers {
      */
     public static final void visitAncestors(final s71 focusNode) {
         final pe2 self = focusNode.k;
-        // Only a node whose k has w set is walked; any other goes to zu.o with the message below.
+        // Only a node whose k has w set is walked; any other goes to Errors.illegalState with the message below.
         if (self.w) {
             androidx.compose.ui.node.a layoutNode = vn4.C(focusNode);
             pe2 node = self;
@@ -1724,19 +1726,19 @@ public abstract class ComposeHelpers {
             }
             return;
         }
-        zu.o("visitAncestors called on an unattached node");
+        Errors.illegalState("visitAncestors called on an unattached node");
     }
     
     /**
-     * Returns t when it is set. Otherwise zu.o is called with the message, and null is returned if
-     * zu.o returns.
+     * Returns t when it is set. Otherwise Errors.illegalState is called with the message, and null is returned if
+     * Errors.illegalState returns.
      */
     public static final hi4 requireLayoutNode(final androidx.compose.ui.node.a layoutNode) {
         final hi4 owner = layoutNode.t;
         if (owner != null) {
             return owner;
         }
-        zu.o("Required value was null.");
+        Errors.illegalState("Required value was null.");
         return null;
     }
     
@@ -1747,7 +1749,7 @@ public abstract class ComposeHelpers {
             final ContinuationImpl inner = dispatched.o;
             // A failed result is carried as c80(failure, false), and a successful one is stored
             // unchanged. unwrapResultValue undoes this wrapping.
-            final Throwable failure = tb3.a(result);
+            final Throwable failure = ResultChecks.exceptionOrNull(result);
             Object state;
             if (failure == null) {
                 state = result;
@@ -1788,11 +1790,11 @@ public abstract class ComposeHelpers {
                     else {
                         final Object countOrElement = dispatched.q;
                         final CoroutineContext context = inner.g();
-                        final Object oldValue = t92.Y(context, countOrElement);
+                        final Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
                         dd4 undispatched;
-                        // The value from t92.Y is handed back through t92.Q in the finally only
+                        // The value from ThreadContextKt.updateThreadContext is handed back through ThreadContextKt.restoreThreadContext in the finally only
                         // when there is no undispatched completion or its l0() is true.
-                        if (oldValue != t92.s) {
+                        if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
                             undispatched = bc4.T(inner, context, oldValue);
                         }
                         else {
@@ -1803,7 +1805,7 @@ public abstract class ComposeHelpers {
                         }
                         finally {
                             if (undispatched == null || undispatched.l0()) {
-                                t92.Q(context, oldValue);
+                                ThreadContextKt.restoreThreadContext(context, oldValue);
                             }
                         }
                     }
@@ -2455,7 +2457,7 @@ public abstract class ComposeHelpers {
                 final Function2 collectEffect = (Function2) cachedCollector;
                 composer.q(false);
                 EffectHost.launchedEffect(composer, collectEffect, actualInteraction);
-                final ps1 lastInteraction = (ps1) c60.o0(interactions);
+                final ps1 lastInteraction = (ps1) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // The target is 1 only when enabled is true and the last interaction is a jl1 that
                 // is not an r23; every other case gives 0.
@@ -2494,7 +2496,7 @@ public abstract class ComposeHelpers {
             composer.q(false);
             // A null elevation leaves shadowElevation at 0.
             final float shadowElevation = elevationState != null ? ((or0) elevationState.l.getValue()).k : 0.0F;
-            h04.b(onClick, sl3.a(actualModifier, false, h4.H), enabled, actualShape, containerColor, contentColor, 0.0F, shadowElevation, actualBorder, actualInteraction,
+            h04.b(onClick, SemanticsModifiers.semantics(actualModifier, false, h4.H), enabled, actualShape, containerColor, contentColor, 0.0F, shadowElevation, actualBorder, actualInteraction,
                     zv.q(composer, 956488494, new oy(contentColor, actualPadding, content)), composer,
                     dirty & 0x1f8e | dirty << 6 & 0xe000000 | dirty << 3 & 0x70000000, 0);
         }
@@ -2578,7 +2580,7 @@ public abstract class ComposeHelpers {
             final int shiftedDirty = dirty >> 9;
             final int indexArgument = shiftedDirty & 0xe;
             EffectHost.launchedEffect(composer, indexEffect, indexKey);
-            final GameMetadata2 selectedGame = (GameMetadata2) c60.h0(selectedIndex, list);
+            final GameMetadata2 selectedGame = (GameMetadata2) CollectionHelpers.getOrNull(selectedIndex, list);
             ((Boolean) composer.k(iw2.a)).getClass();
             final boolean stateChangedAgain = composer.f(listState);
             Object cachedProvider = composer.O();
@@ -2702,9 +2704,9 @@ public abstract class ComposeHelpers {
                 composer.Y(-1822561515);
                 composer.q(false);
             }
-            final GameMetadata2 titleGame = (GameMetadata2) c60.h0(selectedIndex, list);
+            final GameMetadata2 titleGame = (GameMetadata2) CollectionHelpers.getOrNull(selectedIndex, list);
             final androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            // A null result from c60.h0 skips the title column entirely.
+            // A null result from CollectionHelpers.getOrNull skips the title column entirely.
             if (titleGame == null) {
                 composer.Y(-1822452954);
                 composer.q(false);
@@ -2820,7 +2822,7 @@ public abstract class ComposeHelpers {
             // null label shows as an empty string.
             if (indicatorState.a > 0.0F) {
                 composer.Y(-1819110099);
-                final GameMetadata2 indicatorGame = (GameMetadata2) c60.h0(selectedIndex, list);
+                final GameMetadata2 indicatorGame = (GameMetadata2) CollectionHelpers.getOrNull(selectedIndex, list);
                 String label;
                 if (indicatorGame != null) {
                     label = xi0.P(indicatorGame, sortOption);
@@ -3038,7 +3040,7 @@ public abstract class ComposeHelpers {
         if (condition) {
             return;
         }
-        zu.g(message);
+        Errors.illegalArgument(message);
     }
     
     /**
@@ -3070,7 +3072,7 @@ public abstract class ComposeHelpers {
         if (value != null) {
             return;
         }
-        zu.o(message);
+        Errors.illegalState(message);
     }
     
     public abstract void onError(final Throwable cause);
@@ -3321,9 +3323,9 @@ public abstract class ComposeHelpers {
             }
             return r71.Inactive;
         }
-        // Reached only when the root's w is false. zu.o gets the message, and null is returned if
-        // zu.o returns.
-        zu.o("visitChildren called on an unattached node");
+        // Reached only when the root's w is false. Errors.illegalState gets the message, and null is returned if
+        // Errors.illegalState returns.
+        Errors.illegalState("visitChildren called on an unattached node");
         return null;
     }
     

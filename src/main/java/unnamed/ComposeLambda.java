@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda type with a body per `kind`. `data` is the captured value whose type depends on
@@ -47,7 +48,7 @@ public final class ComposeLambda implements Function2 {
                 SectionContent composable = (SectionContent) data;
                 Composer composer = (Composer) p1;
                 // These kinds ignore p2 and always pass interleaveBits(1) as flags.
-                int interleavedComposable = MiscUtils.interleaveBits(1);
+                int interleavedComposable = ComposeGroups.updateChangedFlags(1);
                 ComposeUtils.ProfileSection(composable, composer, interleavedComposable);
                 return Unit.INSTANCE;
             }
@@ -113,7 +114,7 @@ public final class ComposeLambda implements Function2 {
                 final int flags = (Integer) p2;
                 if ((flags & 3) != 2 || !composer.isSkipping()) {
                     final String title = game.title;
-                    String message = StringUtils.concat("\"", title, "\" will be removed from your library and won't come back on the next scan. This doesn't delete any files on your device.");
+                    String message = StringConcat.concat("\"", title, "\" will be removed from your library and won't come back on the next scan. This doesn't delete any files on your device.");
                     long alphaDefault = 0L;
                     TextComposables.text(message, null, alphaDefault, alphaDefault, null, null, alphaDefault, null, alphaDefault, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -152,7 +153,7 @@ public final class ComposeLambda implements Function2 {
             case 6: {
                 Modifier chain = (Modifier) data;
                 Composer composer = (Composer) p1;
-                int interleavedComposable = MiscUtils.interleaveBits(1);
+                int interleavedComposable = ComposeGroups.updateChangedFlags(1);
                 ChangeCounter.chainContent(chain, composer, interleavedComposable);
                 return Unit.INSTANCE;
             }
@@ -176,7 +177,7 @@ public final class ComposeLambda implements Function2 {
                     // their current values.
                     boolean requireChange = composer.changed(themeId) | composer.changed(themesListValue);
                     Object colorSchemeState = composer.rememberedValue();
-                    Marker emptyMarker = Composer.EMPTY;
+                    ConstantObject emptyMarker = Composer.EMPTY;
                     if (requireChange || colorSchemeState == emptyMarker) {
                         colorSchemeState = mainActivity.getCustomThemeRepository().findTheme((String) themeIdProvider.getValue());
                         composer.updateRememberedValue(colorSchemeState);
@@ -271,7 +272,7 @@ public final class ComposeLambda implements Function2 {
             case 8: {
                 HashMap map = (HashMap) data;
                 Composer composer = (Composer) p1;
-                int interleavedComposable = MiscUtils.interleaveBits(1);
+                int interleavedComposable = ComposeGroups.updateChangedFlags(1);
                 FilterScreens.mapContent(map, composer, interleavedComposable);
                 return Unit.INSTANCE;
             }
@@ -279,7 +280,7 @@ public final class ComposeLambda implements Function2 {
             case 9: {
                 FilterOption filter = (FilterOption) data;
                 Composer composer = (Composer) p1;
-                int interleavedComposable = MiscUtils.interleaveBits(1);
+                int interleavedComposable = ComposeGroups.updateChangedFlags(1);
                 FilterScreens.filterContent(filter, composer, interleavedComposable);
                 return Unit.INSTANCE;
             }
@@ -287,7 +288,7 @@ public final class ComposeLambda implements Function2 {
             case 10: {
                 CacheInfo cache = (CacheInfo) data;
                 Composer composer = (Composer) p1;
-                int interleavedComposable = MiscUtils.interleaveBits(1);
+                int interleavedComposable = ComposeGroups.updateChangedFlags(1);
                 ComposeHelpers.cacheContent(cache, composer, interleavedComposable);
                 return Unit.INSTANCE;
             }
@@ -295,7 +296,7 @@ public final class ComposeLambda implements Function2 {
             case 11: {
                 StyleInfo style = (StyleInfo) data;
                 Composer composer = (Composer) p1;
-                int group = MiscUtils.interleaveBits(1);
+                int group = ComposeGroups.updateChangedFlags(1);
                 ComposeHelpers.styleContent(style, composer, group);
                 return Unit.INSTANCE;
             }
@@ -331,7 +332,7 @@ public final class ComposeLambda implements Function2 {
                 input.getClass();
                 boolean ignoreCase = false;
 
-                int index = TextSearch.indexOfAny(input, delimiters, startIndex, ignoreCase);
+                int index = StringsKt.indexOfAny(input, delimiters, startIndex, ignoreCase);
                 if (index < 0) {
                     return null;
                 }
@@ -344,7 +345,7 @@ public final class ComposeLambda implements Function2 {
             default: {
                 SectionGroup sectionGroup = (SectionGroup) data;
                 Composer composer = (Composer) p1;
-                int interleavedComposable = MiscUtils.interleaveBits(1);
+                int interleavedComposable = ComposeGroups.updateChangedFlags(1);
                 FlowHelper.groupContent(sectionGroup, composer, interleavedComposable);
                 return Unit.INSTANCE;
             }

@@ -59,7 +59,7 @@ public final class ComposeLambda2 extends TypedValue implements Function2 {
                 StyleSpec spec = (StyleSpec) source;
                 Function2 body = (Function2) content;
                 // The flags passed on are derived from the fixed value 49.
-                int flags = ChangeFlags.adjust(49);
+                int flags = ComposeGroups.updateChangedFlags(49);
                 UnmanagedMemory.withStyle(this.timeoutMillis, spec, body, composer, flags);
                 return unit;
             }

@@ -39,7 +39,7 @@ public final class ComposeLambda3 implements Function2 {
 			case 1:{
 				composer = (Composer) first;
 				((Integer) second).getClass();
-				ComposeUtils.LoadingIndicator(MiscUtils.Q(1), composer);
+				ComposeUtils.LoadingIndicator(ComposeGroups.updateChangedFlags(1), composer);
 				return unit;
 			}
 			case 2: {

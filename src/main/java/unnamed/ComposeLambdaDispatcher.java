@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared composable lambda: {@code tag} selects which body runs, and the three
@@ -104,7 +105,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Modifier modifier = (Modifier) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
-                    SharedComposables.titledItem(title, state, modifier, composer, ComposeFlags.updateChangedFlags(449));
+                    SharedComposables.titledItem(title, state, modifier, composer, ComposeGroups.updateChangedFlags(449));
                     return unit;
                 }
             case 1:
@@ -114,7 +115,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     ComposableLambda2 content = (ComposableLambda2) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
-                    PanelComposables.panel(item, options, content, composer, ComposeFlags.updateChangedFlags(385));
+                    PanelComposables.panel(item, options, content, composer, ComposeGroups.updateChangedFlags(385));
                     return unit;
                 }
             case 2:
@@ -124,7 +125,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Function1 onSelect = (Function1) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
-                    ListComposables.actionList(onAction, repository, onSelect, composer, ComposeFlags.updateChangedFlags(65));
+                    ListComposables.actionList(onAction, repository, onSelect, composer, ComposeGroups.updateChangedFlags(65));
                     return unit;
                 }
             case 3:
@@ -134,7 +135,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Function1 onSelect = (Function1) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
-                    ListComposables.itemList(list, selection, onSelect, composer, ComposeFlags.updateChangedFlags(1));
+                    ListComposables.itemList(list, selection, onSelect, composer, ComposeGroups.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -165,7 +166,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     ActionConfig config = (ActionConfig) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
-                    SharedComposables.actionPair(firstAction, secondAction, config, composer, ComposeFlags.updateChangedFlags(1));
+                    SharedComposables.actionPair(firstAction, secondAction, config, composer, ComposeGroups.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -379,7 +380,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 6.0F));
                         // Add friend is enabled only while the code field holds more than
                         // whitespace.
-                        boolean hasCode = !StringsHelper.isBlank((String) codeState.getValue());
+                        boolean hasCode = !StringsKt.isBlank((String) codeState.getValue());
                         Modifier buttonModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F);
                         // Both checks must run every time for the same reason as the save handler:
                         // each one reads a slot, and skipping one would misalign the rest.
@@ -514,7 +515,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         String folderPath = state.folderPath;
                         // A blank path shows the placeholder label. The same blank test later
                         // picks the button label and hides Clear and Scan.
-                        String folderLabel = StringsHelper.isBlank(folderPath) ? "No folder selected" : folderPath;
+                        String folderLabel = StringsKt.isBlank(folderPath) ? "No folder selected" : folderPath;
                         TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         long contentColor = ((ColorScheme) composer.consume(colorsLocal)).onSurface;
                         TextComposables.text(folderLabel, WeightModifiers.weight(1.0F, true), contentColor, 0L, null, null,
@@ -543,7 +544,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // Second inline row, holding the pick and clear buttons; it is closed by
                         // the endNodeGroups call after Clear.
                         ComposeGroups.startContent(composer, buttonRowContent, composer, zero, 2058660585);
-                        String chooseLabel = StringsHelper.isBlank(folderPath) ? "Choose Folder" : "Change Folder";
+                        String chooseLabel = StringsKt.isBlank(folderPath) ? "Choose Folder" : "Change Folder";
                         boolean pickChanged = composer.changedInstance(pickFolderRef);
                         Object onPick = composer.nextSlot();
                         if (pickChanged || onPick == empty) {
@@ -554,7 +555,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                 WeightModifiers.weight(1.0F, true), false, false, composer, 0, 24);
                         // Clear exists only while a folder is set. The else branch opens an empty
                         // group so the slots stay aligned.
-                        if (!StringsHelper.isBlank(folderPath)) {
+                        if (!StringsKt.isBlank(folderPath)) {
                             composer.startReplaceGroup(-952147335);
                             boolean repositoryChanged = composer.changedInstance(repository);
                             Object onClear = composer.nextSlot();
@@ -572,7 +573,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         ComposeGroups.endNodeGroups(composer, false, true, false, false);
                         // Scan is offered only while a folder is set and takes the full width; it
                         // is opened by the spacer group and closed after the button.
-                        if (!StringsHelper.isBlank(folderPath)) {
+                        if (!StringsKt.isBlank(folderPath)) {
                             SpacerComposables.startGroupWithSpacer(composer, 1138130873, baseModifier, 8.0F, composer);
                             boolean repositoryChanged = composer.changedInstance(repository);
                             Object onScan = composer.nextSlot();
@@ -718,7 +719,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
                     SettingsComposables.actionRow(firstAction, secondAction, thirdAction, composer,
-                            ComposeFlags.updateChangedFlags(1));
+                            ComposeGroups.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
@@ -729,7 +730,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
                     SettingsComposables.navigationSection(firstAction, secondAction, viewModel, composer,
-                            ComposeFlags.updateChangedFlags(1));
+                            ComposeGroups.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
@@ -740,7 +741,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
                     RepositoryComposables.section(firstAction, repository, secondAction, composer,
-                            ComposeFlags.updateChangedFlags(65));
+                            ComposeGroups.updateChangedFlags(65));
                     return unit;
                 }
             case 16:
@@ -751,7 +752,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
                     PreferenceComposables.preferenceList(preferences, firstCallback, secondCallback, composer,
-                            ComposeFlags.updateChangedFlags(1));
+                            ComposeGroups.updateChangedFlags(1));
                     return unit;
                 }
             case 17:
@@ -761,7 +762,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     String detail = (String) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
-                    PreferenceComposables.infoRow(icon, title, detail, composer, ComposeFlags.updateChangedFlags(49));
+                    PreferenceComposables.infoRow(icon, title, detail, composer, ComposeGroups.updateChangedFlags(49));
                     return unit;
                 }
             case 18:
@@ -772,7 +773,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
                     OptionsComposables.optionsPanel(onDismiss, modifier, options, composer,
-                            ComposeFlags.updateChangedFlags(49));
+                            ComposeGroups.updateChangedFlags(49));
                     return unit;
                 }
             case 19:
@@ -843,7 +844,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Function0 onDismiss = (Function0) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
-                    DialogComposables.dialog(dialogState, onConfirm, onDismiss, composer, ComposeFlags.updateChangedFlags(1));
+                    DialogComposables.dialog(dialogState, onConfirm, onDismiss, composer, ComposeGroups.updateChangedFlags(1));
                     return unit;
                 }
         }

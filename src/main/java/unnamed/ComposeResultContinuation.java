@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ComposeResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ServiceFacade owner;
+    public final DataStore owner;
 
-    public ComposeResultContinuation(ServiceFacade owner, ContinuationImpl completion) {
+    public ComposeResultContinuation(DataStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,9 +16,9 @@ public final class ComposeResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Set the high bit of label and keep its lower bits, then re-enter suspendStep with this
+        // Set the high bit of label and keep its lower bits, then re-enter excludeGame with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.suspendStep(null, this);
+        return this.owner.excludeGame(null, this);
     }
 }

@@ -73,7 +73,7 @@ public final class ConscryptPlatform extends TlsPlatform {
                     arrayList.add(obj);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+            ArrayList arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(arrayList));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 arrayList2.add(((HttpProtocol) it.next()).protocolName);

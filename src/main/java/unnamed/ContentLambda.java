@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContentLambda implements Function2 {
    public final byte variant;
-   public final Callback theme;
+   public final FocusRequester theme;
    public final Object content;
    public final Function0 state;
    public final boolean enabled;
@@ -19,7 +19,7 @@ public final class ContentLambda implements Function2 {
    public final Object slotB;
    public final Object slotC;
 
-   public ContentLambda(Callback theme, CoreLauncherViewModel content, Function0 state, boolean enabled, MutableValue slotA, MutableValue slotB, MutableValue slotC) {
+   public ContentLambda(FocusRequester theme, CoreLauncherViewModel content, Function0 state, boolean enabled, MutableValue slotA, MutableValue slotB, MutableValue slotC) {
       this.variant = 0;
       this.theme = theme;
       this.content = content;
@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2 {
       this.slotC = slotC;
    }
 
-   public ContentLambda(boolean enabled, String content, Callback theme, Function1 slotA, Function1 slotB, Function0 state, Function0 slotC, int changed) {
+   public ContentLambda(boolean enabled, String content, FocusRequester theme, Function1 slotA, Function1 slotB, Function0 state, Function0 slotC, int changed) {
       this.variant = 1;
       this.enabled = enabled;
       this.content = content;
@@ -68,7 +68,7 @@ public final class ContentLambda implements Function2 {
             Function1 onSecond = (Function1) this.slotB;
             Function0 extra = (Function0) this.slotC;
             Composer composer = (Composer) first;
-            int flags = MiscUtils.interleaveBits(385);
+            int flags = ComposeGroups.updateChangedFlags(385);
             ToggleField.render(this.enabled, text, this.theme, onFirst, onSecond, this.state, extra, composer, flags);
             return Unit.INSTANCE;
          }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // Composable content shared by three screens; kind selects which one is drawn.
 public final class ContentLambda2 implements Function2 {
@@ -36,9 +37,9 @@ public final class ContentLambda2 implements Function2 {
     }
 
     /**
-     * Kind 1 is drawn by HomeScreenKt.CategoryScreen, with onClick passed as its first argument.
+     * Kind 1 is drawn by HomeScreenKt.HomeScreen, with onClick passed as its first argument.
      */
-    public ContentLambda2(Function1 onClick, Function0 first, Function1 second, SearchViewModel third, StateViewModel fourth, ErrorState fifth, int flags) {
+    public ContentLambda2(Function1 onClick, Function0 first, Function1 second, SearchViewModel third, AppsViewModel fourth, LockedModeViewModel fifth, int flags) {
         this.kind = 1;
         this.onClick = onClick;
         this.first = first;
@@ -74,8 +75,8 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // changedArg is only checked to be a non-null Integer. The changed flags come from
-                // a fixed constant through xi1.Q, not from changedArg.
-                int changed = xi1.Q(197121);
+                // a fixed constant through ComposeGroups.updateChangedFlags, not from changedArg.
+                int changed = ComposeGroups.updateChangedFlags(197121);
                 CategoryBuilder.build(text, secondText, emulatorMapping, list, this.onClick, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -83,13 +84,13 @@ public final class ContentLambda2 implements Function2 {
                 Function0 supplier = (Function0) this.first;
                 Function1 callback = (Function1) this.second;
                 SearchViewModel searchViewModel = (SearchViewModel) this.third;
-                StateViewModel stateViewModel = (StateViewModel) this.fourth;
-                ErrorState errorState = (ErrorState) this.fifth;
+                AppsViewModel stateViewModel = (AppsViewModel) this.fourth;
+                LockedModeViewModel errorState = (LockedModeViewModel) this.fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // As in case 0, the changed flags do not depend on changedArg.
-                int changed = xi1.Q(262145);
-                HomeScreenKt.CategoryScreen(this.onClick, supplier, callback, searchViewModel, stateViewModel, errorState, composer, changed);
+                int changed = ComposeGroups.updateChangedFlags(262145);
+                HomeScreenKt.HomeScreen(this.onClick, supplier, callback, searchViewModel, stateViewModel, errorState, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -208,9 +209,9 @@ public final class ContentLambda2 implements Function2 {
                     }
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 18.0F));
                     composer.Y(-1981894468);
-                    // Rows come from KeypadRows.ROWS with 3 passed to c60.a0. keyIndex below
+                    // Rows come from KeypadRows.ROWS with 3 passed to CollectionHelpers.chunked. keyIndex below
                     // assumes three keys per row.
-                    ArrayList rows = c60.a0(3, KeypadRows.ROWS);
+                    ArrayList rows = CollectionHelpers.chunked(3, KeypadRows.ROWS);
                     int rowCount = rows.size();
                     int rowIndex = 0;
                     int position = 0;
@@ -218,10 +219,10 @@ public final class ContentLambda2 implements Function2 {
                         Object rowObject = rows.get(position);
                         position++;
                         int nextRowIndex = rowIndex + 1;
-                        // rowIndex goes negative only after int overflow. Then xi0.R() runs and,
+                        // rowIndex goes negative only after int overflow. Then CollectionsKt.throwIndexOverflow() runs and,
                         // if it returns, throw null raises NullPointerException.
                         if (rowIndex < 0) {
-                            xi0.R();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Iterable row = (List) rowObject;
@@ -252,7 +253,7 @@ public final class ContentLambda2 implements Function2 {
                         for (Object keyObject : row) {
                             int nextColumn = column + 1;
                             if (column < 0) {
-                                xi0.R();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String key = (String) keyObject;

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several composable bodies. kind selects the body, and first and second hold its
@@ -32,7 +34,7 @@ public final class ContentLambda3 implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
         String emptyText = "";
-        SlotMarker emptyMarker = Composer.EMPTY;
+        ConstantObject emptyMarker = Composer.EMPTY;
         Unit unit = Unit.INSTANCE;
         int four = 4;
         Object first = this.first;
@@ -154,7 +156,7 @@ public final class ContentLambda3 implements Function3 {
                             composer.startReplaceGroup(392243159);
                             Modifier columnModifier = androidx.compose.foundation.layout.c.d(modifierBase2, 1.0f);
                             composer.startReplaceableGroup(-483455358);
-                            MeasurePolicy columnRule = ColumnLayout.measurePolicy(CollectionHelpers.defaultArrangement, Alignments.start, composer);
+                            MeasurePolicy columnRule = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int columnKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
@@ -242,7 +244,7 @@ public final class ContentLambda3 implements Function3 {
                         float maxHeightDp = ConstraintsUtil.hasBoundedHeight(heightConstraints) ? density.toDpFromPx(ConstraintsUtil.maxHeight(heightConstraints)) : Float.POSITIVE_INFINITY;
                         // At most five cards are shown. This caps centerIndex at 2 and keeps the
                         // reveal divisor at 0.74 or above, never zero.
-                        List visibleItems = ListHelpers.take(overviewItems, 5);
+                        List visibleItems = CollectionsKt.take(overviewItems, 5);
                         int count = visibleItems.size();
                         if (count > 0) {
                             composer.startReplaceGroup(718975051);
@@ -287,9 +289,9 @@ public final class ContentLambda3 implements Function3 {
                             }
                             // Keyed on overviewItems, so a new list relaunches the effect while
                             // the animatable itself is kept.
-                            EffectHost.launchedEffect(composer, (SuspendBlock) progressEffect, overviewItems);
+                            EffectHost.launchedEffect(composer, (Function2) progressEffect, overviewItems);
                             // Five entries, matching the five-item cap.
-                            List rotations = CollectionHelpers.listOf(new Float[]{-2.2f, 1.6f, -0.7f, 1.9f, -1.4f});
+                            List rotations = CollectionsKt.listOf(new Float[]{-2.2f, 1.6f, -0.7f, 1.9f, -1.4f});
                             Iterator iterator = visibleItems.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
@@ -297,7 +299,7 @@ public final class ContentLambda3 implements Function3 {
                                 int nextIndex = index + 1;
                                 // Guards against the index wrapping past Integer.MAX_VALUE.
                                 if (index < 0) {
-                                    CollectionHelpers.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String item = (String) next;

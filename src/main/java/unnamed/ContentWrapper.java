@@ -38,7 +38,7 @@ public final class ContentWrapper extends TypedValue implements Function2 {
       ((Number) p2).intValue();
       // The lowest bit is forced on before interleaving, so keyRes 4 becomes 5. The second
       // argument is read but not used.
-      int interleaveBits = MiscUtils.interleaveBits(this.keyRes | 1);
+      int interleaveBits = ComposeGroups.updateChangedFlags(this.keyRes | 1);
       ComposeUtils.TextFieldBox(this.content, this.pipelineActions, this.isInline, this.pageTrackerWrapper, this.key, this.parentContext, this.pattern, this.page, composer, interleaveBits);
       return Unit.INSTANCE;
    }

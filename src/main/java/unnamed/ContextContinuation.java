@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /** Continuation state of {@link ContextTasks#run}. */
 public final class ContextContinuation extends ContinuationImpl {
@@ -26,7 +27,7 @@ public final class ContextContinuation extends ContinuationImpl {
         return ContextTasks.run(null, null, null, null, 0L, this);
     }
 
-    public ContextContinuation(CoroutineScope3 $completion) {
+    public ContextContinuation(Continuation $completion) {
         super($completion);
     }
 }

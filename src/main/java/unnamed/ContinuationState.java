@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class ContinuationState extends ContinuationImpl {
     public String path;
-    public Counter sink;
+    public Ref.IntRef sink;
     public Object value;
     public AliasTable collector;
     public Iterator iterator;

@@ -45,7 +45,7 @@ public final class ControlPanelContent extends TypedValue implements Function2 {
         // The incoming change value is ignored. Only the composer is used from the arguments.
         Composer $composer = (Composer) composer;
         // Recomposition always passes the same fixed change flags.
-        int updatedChanged = ObjectsUtil.interleaveBits(113246209);
+        int updatedChanged = ComposeGroups.updateChangedFlags(113246209);
         // Arguments follow the constructor's field order, with the composer and the computed flags
         // last. Reordering fields here without matching the callee would pass values to the wrong
         // parameters.

@@ -1,8 +1,10 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -13,14 +15,13 @@ ViewModel экрана
  */
 class CoreLauncherViewModel(
     saved: SavedStateHandle,
-    val coreLauncher: AppComponents2,
-    val coreRepository: MediaFileFetcher,
-    val coreDescriptorStore: ServiceFacade,
-    val coreLoader: LibraryCache,
-    val settings: GameLauncher,
-    val gameDao: MediaStore,
-    val storage: LockController,
-    val logger: ErrorLog,
+    val context: Context,
+    val mediaDao: GameMediaDao,
+    val settings: DataStore,
+    val sessionTracker: EntryCache,
+    val gameLauncher: GameLauncher,
+    val gameDao: GameDao,
+    val lockController: LockController,
 ) : ViewModel() {
 
     /**
@@ -28,8 +29,9 @@ class CoreLauncherViewModel(
      * Number is accepted and truncated to Long.
      */
     val gameId: Long = checkNotNull(saved.get<Number>("gameId")).toLong()
+    @JvmField
     val state = MutableStateFlow(
-        LaunchUiState(
+        CoreLauncherUiState(
             null,
             null,
             false,
@@ -47,7 +49,7 @@ class CoreLauncherViewModel(
             false
         )
     )
-    val uiState: MutableStateFlow<LaunchUiState> = state
+    val uiState: MutableStateFlow<CoreLauncherUiState> = state
 
     /**
      * Each source is collected in its own coroutine, so updates from different sources arrive in
@@ -57,89 +59,101 @@ class CoreLauncherViewModel(
         // Загрузка данных игры
         viewModelScope.launch {
             val game = gameDao.getGame(gameId)
-            state.value = state.value.copy(game = game, isLoading = false)
-        }
-
-        // Состояние передачи файлов
-        viewModelScope.launch {
-            coreRepository.state.collect { installProgress ->
-                state.value = state.value.copy(requestTransfer = installProgress)
+            // While locked, a game not available in locked mode is not shown at all.
+            val lockState = lockController.lockedModeState.first()
+            if (lockState == LockedModeState.LOCKED && (game == null || !game.isAvailableInLockedMode)) {
+                state.update { it.copy(status = lockState, loading = false, removed = true) }
+                return@launch
             }
+            state.update { it.copy(game = game, favorite = game?.isFavorite ?: false, loading = false) }
+            // The video preview starts only after a moment on the screen, so passing through
+            // doesn't start it.
+            delay(1500L)
+            state.update { it.copy(autoplayVideo = true) }
         }
 
-        // Проверка сообщения загрузки ядра
+        // The game's media, again whenever it changes (StateUpdater kind 0)
         viewModelScope.launch {
-            coreLoader.messages.collect { value -> state.value = state.value.copy(loadingMessage = value) }
+            RoomFlows.observeQuery(mediaDao.database, arrayOf("game_media")) { connection ->
+                GameDatabaseQuery(gameId, 3).invoke(connection) as GameMedia?
+            }.collect(StateUpdater(this@CoreLauncherViewModel, 0))
         }
 
-        // Проверка прогрессбара загрузки ядра
+        // The total play time (kind 1)
         viewModelScope.launch {
-            coreLoader.progress.collect { value -> state.value = state.value.copy(loadingProgress = value) }
+            sessionTracker.totalPlayTime(gameId).collect(StateUpdater(this@CoreLauncherViewModel, 1))
         }
 
-        // Проверка списка доступных ядер
+        // The last 7 days' play time (kind 2)
         viewModelScope.launch {
-            coreLauncher.cores.collect { cores ->
-                state.value = state.value.copy(cores = cores, isCoresLoading = false)
-            }
+            sessionTracker.weeklyPlayTime(gameId).collect(StateUpdater(this@CoreLauncherViewModel, 2))
         }
 
-        // Показ оверлея
+        // Whether the video preview is muted (kind 3)
         viewModelScope.launch {
-            storage.analyzeGames.collect { showOverlay ->
-                state.value = state.value.copy(showOverlay = showOverlay)
-            }
+            settings.videoMuted.collect(StateUpdater(this@CoreLauncherViewModel, 3))
+        }
+
+        // The locked-mode state (kind 4)
+        viewModelScope.launch {
+            lockController.lockedModeState.collect(StateUpdater(this@CoreLauncherViewModel, 4))
         }
     }
 
     /**
-    Установка ядра для игры; текст ошибки сохраняется в состоянии
+    Запуск игры в эмуляторе; текст ошибки сохраняется в состоянии
      */
-    suspend fun installCore(game: Game) {
-        val result = coreLoader.install(game)
+    suspend fun launchGame(game: Game) {
+        val result = runCatching {
+            val mapping = gameLauncher.fetchMappings(game.platformId)
+                ?: throw IllegalStateException("No emulator is set up for " + SystemCatalog.displayName(game.platformId) + ".")
+            context.startActivity(gameLauncher.launchIntent(game, mapping))
+        }
         val error = result.exceptionOrNull()
-        // A success leaves the state unchanged; a failure stores only the message, which may be
-        // null.
+        // A success starts the play session and counts the game as played; a failure stores only
+        // the message, which may be null.
         if (error != null) {
-            state.update { it.copy(coreLoadError = error.message) }
+            state.update { it.copy(message = error.message ?: "The emulator could not be started.") }
+            return
+        }
+        sessionTracker.addEntry(game)
+        performSuspending(gameDao.database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE games SET play_count = play_count + 1, last_played_ms = ? WHERE id = ?")
+            try {
+                statement.bindLong(Clock.now(), 1)
+                statement.bindLong(game.id, 2)
+                statement.step()
+            } finally {
+                statement.close()
+            }
         }
     }
 
     /**
     Найти соответствующее ядро для игры
      */
-    suspend fun resolveCore(game: Game): CoreResult? {
-        // The unsupported table wins: an id listed there returns null even if supported also lists
-        // it.
-        if (EmulatorMapping.unsupported.byId.containsKey(game.id)) return null
-        val ordinal = EmulatorMapping.supported.byId[game.id] ?: return null
-        // Only the current excluded set is read; later changes are not observed here.
-        val excluded = coreDescriptorStore.excludedGameIds.first()
-        if (excluded.contains(game.id)) return null
-        val descriptor = settings.findCore(game.id)
-        // A stored descriptor overrides the default mapping: disabled means no core, enabled uses
-        // its own library name.
-        val packaging = if (descriptor != null) {
-            if (descriptor.enabled) descriptor.libraryName else null
-        } else {
-            ordinal.libraryName
-        }
+    suspend fun resolveCore(game: Game): CoreCompatibility? {
+        // Only the current confirmed set is read; later changes are not observed here.
+        val excluded = settings.coreHintPlatforms.first() as Set<*>
+        if (excluded.contains(game.platformId)) return null
+        val descriptor = gameLauncher.fetchMappings(game.platformId) ?: return null
+        // Only a RetroArch mapping names a core: any other emulator needs no hint.
+        val packaging = if (descriptor.isRetroArch) descriptor.retroArchCore else null
         if (packaging == null) return null
-        // Example: "foo_libretro.so" becomes "foo"; ".so" must go first, since "_libretro" is a
-        // suffix only after that.
-        return CoreResult(ordinal.coreId, packaging.removeSuffix(".so").removeSuffix("_libretro"))
+        // Example: "foo_libretro.so" becomes "foo".
+        return CoreCompatibility(SystemCatalog.displayName(game.platformId), LibretroPackages.coreName(packaging))
     }
 
-    fun clearError() {
-        state.update { it.copy(errorMessage = null) }
+    fun dismissError() {
+        state.update { it.copy(message = null) }
     }
 
     /**
-     * Clears the install error set by installCore; errorMessage is cleared separately by
-     * clearError.
+     * Closes the missing-core hint without starting the game; the launch error is cleared
+     * separately by dismissError.
      */
-    fun clearLoading() {
-        state.update { it.copy(coreLoadError = null) }
+    fun dismissCoreHint() {
+        state.update { it.copy(dialog = null) }
     }
 
 }

@@ -13,7 +13,7 @@ public final class CornerSize implements FloatSizeProvider {
     this.size = size;
     // Both bounds are inclusive: 0 and 100 are accepted, and anything outside throws.
     if (size < 0f || size > 100f) {
-      Logger2.error("The percent should be in the range of [0, 100]");
+      Errors.illegalArgument("The percent should be in the range of [0, 100]");
       throw null;
     }
   }

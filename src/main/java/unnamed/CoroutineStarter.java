@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Runnable that starts the block on the scope's context combined with a fixed dispatcher.
  */
@@ -18,7 +20,7 @@ public final class CoroutineStarter implements Runnable {
     public final void run() {
         ResultListener scope = this.scope;
         try {
-            DelayHelper.runWith(scope.context.plus(FriendLinks.dispatcher), new MultiStepCoroutine(this.handler, scope, this.block, null, (byte) 8));
+            BuildersKt.runBlocking(scope.context.plus(FriendLinks.dispatcher), new MultiStepCoroutine(this.handler, scope, this.block, null, (byte) 8));
         } catch (Throwable e) {
             scope.onError(e);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The steps of the generated equals/hashCode/toString code of the entity and state classes (Game,
- * GameMedia, PlaySessionEntity, EmulatorMapping, DeviceState), which the build moved out into
+ * GameMedia, PlaySessionEntity, EmulatorMapping, SettingsUiState), which the build moved out into
  * shared helpers.
  */
 public final class DataClassHelpers {

@@ -20,7 +20,7 @@ class DataStore(val session: StoreRegistry) {
      * The array order is kept as given. storeW and storeS0 are also exposed on their own as
      * topScreenImage and emulatorUpdateNotifications, so the same instances are reachable both ways.
      */
-    val dispatcherHolder = PlatformWrapper(arrayOf(session.storeH, session.storeI, session.storeJ, session.storeK, session.storeL, session.storeM, session.storeN, session.storeO, session.storeS0, session.storeW), 2)
+    val dispatcherHolder = SettingsFlow(arrayOf(session.storeH, session.storeI, session.storeJ, session.storeK, session.storeL, session.storeM, session.storeN, session.storeO, session.storeS0, session.storeW), 2)
     val scrapeVideos = session.storeP
     val videoMuted = session.storeQ
     val showRecentlyPlayed = session.storeR
@@ -29,14 +29,14 @@ class DataStore(val session: StoreRegistry) {
     val showStatusIcons = session.storeU
     val isDarkMode = session.storeV
     val topScreenImage = session.storeW
-    val settingsHolder = PlatformWrapper(session.storeX, 3)
+    val settingsHolder = SettingsFlow(session.storeX, 3)
     val biosFolderPath = session.storeY
     val dualScreenEnabled = session.storeZ
     val performanceMode = session.storeA0
     val prefer3dBoxes = session.storeB0
     val gameLaunchOnTop = session.storeC0
     val mediaFolderPath = session.storeD0
-    val flagHolder = PlatformWrapper(session.storeE0, 4)
+    val flagHolder = SettingsFlow(session.storeE0, 4)
     val friendsEnabled = session.storeF0
     val scrapeFanart = session.storeG0
     val androidGamesManual = session.storeH0
@@ -44,8 +44,8 @@ class DataStore(val session: StoreRegistry) {
     val masterGameGridColumns = session.storeJ0
     val themeId = session.storeK0
     val screenScraperId = session.storeL0
-    val layoutMode = PlatformWrapper(session.storeM0, 5)
-    val gameSort = PlatformWrapper(session.storeN0, 6)
+    val layoutMode = SettingsFlow(session.storeM0, 5)
+    val gameSort = SettingsFlow(session.storeN0, 6)
     val screenScraperPassword = session.storeP0
     val systemSort = session.storeO0
     val retroAchievementsPassword = session.storeQ0
@@ -62,9 +62,12 @@ class DataStore(val session: StoreRegistry) {
     val limits = session.storeB1
     val retroAchievementsPoints = session.storeC1
     val retroAchievementsSoftcorePoints = session.storeD1
+    /** The ROM paths of the games removed from the library, which the scan leaves out. */
     val excludedGameIds = session.storeE1
+    /** Platforms whose missing-core hint was confirmed: it is not shown for them again. */
+    val coreHintPlatforms = session.storeF1
     // Settings the backup (SettingsJsonCodec) reads that the properties above only hold inside
-    // dispatcherHolder or a PlatformWrapper, or not at all.
+    // dispatcherHolder or a SettingsFlow, or not at all.
     val romRootPath = session.storeJ
     val videoAutoplayDelayMs = session.storeO
     val showRetroAchievements = session.storeA
@@ -286,6 +289,18 @@ class DataStore(val session: StoreRegistry) {
 
     suspend fun unlockStore(finalResult: Boolean) {
         PrefEditor.edit(session.context.settingsDataStore, BoolTask(finalResult, null, 10))
+    }
+
+    /** Remembers that the platform's missing-core hint was confirmed. */
+    suspend fun confirmCoreHint(platformId: String) = addToSet(SettingsKeys.coreHintPlatforms, platformId)
+
+    /** Leaves the ROM out of the library: the scan does not add it again. */
+    suspend fun excludeGame(romPath: String) = addToSet(SettingsKeys.excludedGameIds, romPath)
+
+    private suspend fun addToSet(key: TextKey<Set<String>>, value: String) {
+        session.context.settingsDataStore.updateData { preferences ->
+            preferences.toMutablePreferences().apply { this[key] = (this[key] ?: emptySet()) + value }
+        }
     }
 
     suspend fun setVideoMuted(muted: Boolean) {

@@ -14,7 +14,7 @@ public final class DeferredAction extends TypedValue implements Function0 {
     public final Object first;
     public final Object second;
 
-    public DeferredAction(FocusTracker state, Callback callback, boolean flag) {
+    public DeferredAction(FocusTracker state, FocusRequester callback, boolean flag) {
         super(0);
         this.kind = 0;
         this.flag = flag;
@@ -35,7 +35,7 @@ public final class DeferredAction extends TypedValue implements Function0 {
         switch (this.kind) {
             case 0:
                 FocusTracker base = (FocusTracker) this.first;
-                Callback callback = (Callback) this.second;
+                FocusRequester callback = (FocusRequester) this.second;
                 // When focused, the keyboard is shown only if flag is false and a keyboard session
                 // is active. When not focused, the callback runs instead.
                 if (base.isFocused()) {

@@ -14,7 +14,7 @@ public final class DeferredJsonValue extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) throws JSONException {
+    public final Object invokeSuspend(Object o) {
         value = o;
         // Sets only the sign bit of flags and keeps all other bits.
         flags |= Integer.MIN_VALUE;

@@ -39,7 +39,7 @@ public final class DelimiterSplitIterator implements Iterator {
         int current = this.state;
         // Re-entering during a search reports an error instead of scanning again.
         if (current == 4) {
-            Errors.noMoreElements();
+            Errors.noSuchElement();
             return false;
         }
 
@@ -145,7 +145,7 @@ public final class DelimiterSplitIterator implements Iterator {
 
             return token;
         } else {
-            Errors.throwNoSuchElement();
+            Errors.noSuchElement();
             return null;
         }
     }

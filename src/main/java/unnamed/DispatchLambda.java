@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each id from 0 to 20 has its own body in invoke, and any other id falls through to the default
@@ -63,7 +64,7 @@ public final class DispatchLambda extends TypedValue implements Function2 {
          // passed instead. Ids 5, 7, 8, 9, 13 and 14 follow the same pattern.
          case 3:
             ((Number) p2).intValue();
-            ((SectionContent) this.target).render(MiscUtils.interleaveBits(9), (Composer) p1);
+            ((SectionContent) this.target).render(ComposeGroups.updateChangedFlags(9), (Composer) p1);
             return Unit.INSTANCE;
          case 4:
             Modifier acc = (Modifier) p1;
@@ -80,7 +81,7 @@ public final class DispatchLambda extends TypedValue implements Function2 {
             return acc.then(element);
          case 5:
             ((Number) p2).intValue();
-            ComposeUtils.drawCursorHandle((NetworkBinding) this.target, (Composer) p1, MiscUtils.interleaveBits(9));
+            ComposeUtils.drawCursorHandle((NetworkBinding) this.target, (Composer) p1, ComposeGroups.updateChangedFlags(9));
             return Unit.INSTANCE;
          case 6:
             Composer composer3 = (Composer) p1;
@@ -92,16 +93,16 @@ public final class DispatchLambda extends TypedValue implements Function2 {
             return Unit.INSTANCE;
          case 7:
             ((Number) p2).intValue();
-            PromptScreens.render((PromptState) this.target, (Composer) p1, MiscUtils.interleaveBits(1));
+            PromptScreens.render((PromptState) this.target, (Composer) p1, ComposeGroups.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 8:
             ((Number) p2).intValue();
-            ((PanelContent) this.target).render(MiscUtils.interleaveBits(9), (Composer) p1);
+            ((PanelContent) this.target).render(ComposeGroups.updateChangedFlags(9), (Composer) p1);
             return Unit.INSTANCE;
          case 9:
             Composer composer4 = (Composer) p1;
             ((Number) p2).intValue();
-            ((ListContent) this.target).render(MiscUtils.interleaveBits(9), composer4);
+            ((ListContent) this.target).render(ComposeGroups.updateChangedFlags(9), composer4);
             return Unit.INSTANCE;
          case 10:
             Composer composer5 = (Composer) p1;
@@ -150,7 +151,7 @@ public final class DispatchLambda extends TypedValue implements Function2 {
             for (int i3 = 0; i3 < size2; i3++) {
                Object obj3 = list3.get(i3);
                if (!(obj3 == null || context.registry == null || context.registry.canBeSaved(obj3))) {
-                  Logger2.reportError("item can't be saved");
+                  Errors.illegalState("item can't be saved");
                   return null;
                }
             }
@@ -163,11 +164,11 @@ public final class DispatchLambda extends TypedValue implements Function2 {
             return Unit.INSTANCE;
          case 13:
             ((Number) p2).intValue();
-            ((PrimaryContent) this.target).render(MiscUtils.interleaveBits(9), (Composer) p1);
+            ((PrimaryContent) this.target).render(ComposeGroups.updateChangedFlags(9), (Composer) p1);
             return Unit.INSTANCE;
          case 14:
             ((Number) p2).intValue();
-            ((SecondaryContent) this.target).render(MiscUtils.interleaveBits(9), (Composer) p1);
+            ((SecondaryContent) this.target).render(ComposeGroups.updateChangedFlags(9), (Composer) p1);
             return Unit.INSTANCE;
          case 15:
             Set set = (Set) p1;
@@ -354,9 +355,9 @@ public final class DispatchLambda extends TypedValue implements Function2 {
                if (obj5 == null) {
                   collection = set3;
                } else if (obj5 instanceof Set) {
-                  collection = ListFactory.listOfAll(new Set[]{(Set) obj5, set3});
+                  collection = CollectionsKt.listOf(new Set[]{(Set) obj5, set3});
                } else if (obj5 instanceof List) {
-                  collection = CollectionHelpers.plus((Collection) obj5, ListFactory.listOfOne(set3));
+                  collection = CollectionsKt.plus((Collection) obj5, CollectionsKt.listOf(set3));
                } else {
                   AppState.fail("Unexpected notification");
                   throw null;

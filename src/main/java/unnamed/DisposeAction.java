@@ -35,7 +35,7 @@ public final class DisposeAction implements DisposeHandle {
                 ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((ConfigCallbacks) obj);
                 break;
             case 1:
-                NavEntry navEntry = (NavEntry) obj2;
+                NavBackStackEntry navEntry = (NavBackStackEntry) obj2;
                 LifecycleObserver entryObserver = (LifecycleObserver) obj;
                 navEntry.lifecycle.removeObserver(entryObserver);
                 break;
@@ -62,7 +62,7 @@ public final class DisposeAction implements DisposeHandle {
                 // nothing.
                 Iterator it = ((List) ((EntriesHolder) obj2).getValue()).iterator();
                 while (it.hasNext()) {
-                    ((EntryNavigator) obj).state().markTransitionComplete((NavEntry) it.next());
+                    ((EntryNavigator) obj).state().markTransitionComplete((NavBackStackEntry) it.next());
                 }
                 break;
             case 7:

@@ -47,7 +47,7 @@ class DistinctUntilChangedCollector : FlowCollector<Any?> {
                     if (p == 1) {
                         ResultChecks.throwOnFailure(n)
                     } else {
-                        zu.o("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -80,7 +80,7 @@ class DistinctUntilChangedCollector : FlowCollector<Any?> {
                 val q = j.q
                 val e: Throwable = if (q != 0) {
                     if (q != 1) {
-                        zu.o("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // After a resumption the collector is taken from the frame, so the failure is

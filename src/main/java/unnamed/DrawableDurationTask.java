@@ -12,7 +12,7 @@ public final class DrawableDurationTask implements Task {
         this.duration = (byte) durationMillis;
 
         if (!(durationMillis > 0)) {
-            Logger2.fail("durationMillis must be > 0.");
+            Errors.illegalArgument("durationMillis must be > 0.");
             throw null;
         }
     }

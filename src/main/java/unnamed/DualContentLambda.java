@@ -29,10 +29,10 @@ public final class DualContentLambda implements Function2 {
         // Only kind 0 renders ThemeModeSelector. Every other kind falls through to ThemeToggle.
         switch ($kind) {
             case 0:
-                ComposeUtils.ThemeModeSelector(enabled, onChange, $composer, xi1.Q(1));
+                ComposeUtils.ThemeModeSelector(enabled, onChange, $composer, ComposeGroups.updateChangedFlags(1));
                 return it;
             default:
-                ThemeHelpers.ThemeToggle(enabled, onChange, $composer, xi1.Q(55));
+                ThemeHelpers.ThemeToggle(enabled, onChange, $composer, ComposeGroups.updateChangedFlags(55));
                 return it;
         }
     }

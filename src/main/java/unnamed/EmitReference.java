@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Function reference to CoroutineScope3.emit, called as (collector, value, continuation). EMIT is
+ * Function reference to FlowCollector.emit, called as (collector, value, continuation). EMIT is
  * the shared instance.
  */
 public final class EmitReference extends FunctionReference implements Function3 {
-    public static final EmitReference EMIT = new EmitReference(3, CoroutineScope3.class, "emit",
+    public static final EmitReference EMIT = new EmitReference(3, FlowCollector.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     public EmitReference(int arity, Class owner, String name, String signature, int flags) {
@@ -18,6 +19,6 @@ public final class EmitReference extends FunctionReference implements Function3 
     @Override
     public final Object invoke(Object collector, Object value, Object continuation) {
         // Arguments of the wrong type throw ClassCastException.
-        return ((CoroutineScope3) collector).emit(value, (Continuation) continuation);
+        return ((FlowCollector) collector).emit(value, (Continuation) continuation);
     }
 }

@@ -67,7 +67,7 @@ public final class EmulatorSettingsContent implements Function2 {
 			case 1: {
 				Composer composer = (Composer) obj;
 				((Integer) changed).intValue();
-				int flags = MiscUtils.changedFlags(73);
+				int flags = ComposeGroups.updateChangedFlags(73);
 				EffectHost.SettingsSection(settingsUiState, repository, valueSupplier, composer, flags);
 				return unit;
 			}
@@ -75,7 +75,7 @@ public final class EmulatorSettingsContent implements Function2 {
 				Composer composer = (Composer) obj;
 				((Integer) changed).intValue();
 				// Same fixed flags as case 1; every label other than 0 or 1 ends up here.
-				int flags = MiscUtils.changedFlags(73);
+				int flags = ComposeGroups.updateChangedFlags(73);
 				SettingsPanels.SettingsPanel(settingsUiState, repository, valueSupplier, composer, flags);
 				return unit;
 			}

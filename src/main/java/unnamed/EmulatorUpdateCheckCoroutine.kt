@@ -3,8 +3,8 @@ package unnamed
 import android.content.SharedPreferences
 import com.miberia.frontend.MainActivity
 import kotlin.jvm.internal.Intrinsics
-import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,14 +32,14 @@ class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, An
         this.owner = activity
     }
 
-    override fun f(scope: Any?, continuation: Any?): Any? {
-        val a = hd4.a
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val a = Unit
         val qe = scope as CoroutineScope
         val dd = continuation as Continuation<Any?>
-        return (o(dd, qe) as EmulatorUpdateCheckCoroutine).u(a)
+        return (create(dd, qe) as EmulatorUpdateCheckCoroutine).invokeSuspend(Result.success(a))
     }
 
-    override fun o(dd: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(dd: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (key.toInt()) {
             0 -> {
                 val f = EmulatorUpdateCheckCoroutine(owner as MainActivity, dd)
@@ -51,8 +51,9 @@ class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, An
         }
     }
 
-    override fun u(result: Any?): Any? {
-        val a: Any? = hd4.a
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result = rawResult(result)
+        val a: Any? = Unit
         val re = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (key.toInt()) {
             0 -> {
@@ -66,10 +67,10 @@ class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, An
                         val o4: Any?
                         if (p == 0) {
                             ResultChecks.throwOnFailure(result)
-                            val bi1 = activity.getSettingsRepository().emulatorUpdatesEnabled
+                            val bi1 = activity.settingsRepository.emulatorUpdateNotifications
                             receiver = r
                             label = 1
-                            o4 = t92.x(bi1, this)
+                            o4 = SuspendCalls.first(bi1, this)
                             if (o4 === re) {
                                 return re
                             }
@@ -86,13 +87,13 @@ class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, An
                             // the check suspends.
                             sharedPrefs = enabled
                             label = 2
-                            val o3 = BuildersKt.withContext(Dispatchers.IO, CheckEmulatorUpdatesInvocation(false, useCase, null), this)
+                            val o3 = callSuspend { withContext(Dispatchers.IO) { useCase.check() } }
                             if (o3 === re) {
                                 return re
                             }
                             o3 as List<*>
                         } catch (e: Throwable) {
-                            sb3(e)
+                            ResultChecks.failure(e)
                         }
                     }
                     2 -> {
@@ -101,31 +102,31 @@ class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, An
                             ResultChecks.throwOnFailure(result)
                             result as List<*>
                         } catch (e: Throwable) {
-                            sb3(e)
+                            ResultChecks.failure(e)
                         }
                     }
                     else -> {
-                        // Any label other than 0, 1 or 2 reports through zu.o and returns null.
-                        zu.o("call to 'resume' before 'invoke' with coroutine")
+                        // Any label other than 0, 1 or 2 reports through Errors.illegalState and returns null.
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                val z = o2 is sb3
-                val k = hw0.k
-                // A failed check (sb3) is treated as hw0.k.
+                val z = ResultChecks.isFailure(o2)
+                val k = emptyList<Any?>()
+                // A failed check is treated as an empty list.
                 val list = (if (z) k else o2) as List<*>
-                // The check runs even when updates are disabled, but then hw0.k is published
+                // The check runs even when updates are disabled, but then an empty list is published
                 // instead of its result.
                 activity.emulatorUpdates.value = if (enabled) list else k
                 if (enabled && !list.isEmpty()) {
-                    // Items are sorted with ListComparator before their labels are joined with
+                    // Items are sorted by package name before their labels are joined with
                     // commas, so the signature follows that ordering rather than the order the
                     // check returned.
-                    val s1 = c60.m0(c60.v0(list, ListComparator(20.toByte())), ",", null, null, ListLabelFunction(20.toByte()), 30)
+                    val s1 = CollectionHelpers.joinToString(list.sortedWith(compareBy { (it as EmulatorUpdate).packageName }), ",", null, null, { (it as EmulatorUpdate).packageName + "@" + it.version }, 30)
                     val sharedPreferences: SharedPreferences = activity.getSharedPreferences("app_updates", 0)
                     // Notify only once per distinct set of updates
                     if (!Intrinsics.areEqual(sharedPreferences.getString("notified_emulator_sig", null), s1)) {
-                        activity.showEmulatorUpdates(list)
+                        activity.showEmulatorUpdatesNotification(list as List<EmulatorUpdate>)
                         // The signature is saved only after the dialog is shown; apply() writes it
                         // to disk in the background.
                         sharedPreferences.edit().putString("notified_emulator_sig", s1).apply()
@@ -145,7 +146,7 @@ class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, An
                             val zp = SyncPreferencesLambda(r, owner as AppPreferences, sharedPrefs, null)
                             label = 1
                             // The items are read only after the preferences step has finished.
-                            if (BuildersKt.withContext(b, zp, this) === re) {
+                            if (SuspendCalls.withContext(b, zp, this) === re) {
                                 return re
                             }
                         } else {
@@ -157,7 +158,7 @@ class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, An
                         val b = Dispatchers.IO
                         val yf = SyncItemsLambda(r, list, null, 0.toByte())
                         label = 2
-                        o2 = BuildersKt.withContext(b, yf, this)
+                        o2 = SuspendCalls.withContext(b, yf, this)
                         if (o2 === re) {
                             return re
                         }
@@ -167,7 +168,7 @@ class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, An
                         o2 = result
                     }
                     else -> {
-                        zu.o("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -176,7 +177,7 @@ class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, An
                 // Retry until the state is replaced atomically
                 do {
                     val value = h.value
-                } while (!h.f(value,
+                } while (!h.compareAndSet(value,
                         SyncUiState.copyWith(value as SyncUiState, null, false, false, false, false, null, null, null, 0, list, false,
                         false, 7167)))
                 return a

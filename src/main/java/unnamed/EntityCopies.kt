@@ -54,3 +54,25 @@ fun PlaySessionEntity.copy(
     durationMs: Long = this.durationMs,
     segmentStartedAt: Long? = this.segmentStartedAt,
 ): PlaySessionEntity = PlaySessionEntity(id, gameId, platformId, startedAt, endedAt, durationMs, segmentStartedAt)
+
+/** The data-class constructor's defaults for GameMedia: a row holding only gameId and the paths named. */
+fun GameMedia(
+    gameId: Long,
+    boxArtLocalPath: String? = null,
+    boxArtRemoteUrl: String? = null,
+    screenshotLocalPath: String? = null,
+    screenshotRemoteUrl: String? = null,
+    wheelLogoLocalPath: String? = null,
+    wheelLogoRemoteUrl: String? = null,
+    videoLocalPath: String? = null,
+    videoRemoteUrl: String? = null,
+    backgroundLocalPath: String? = null,
+    miximageLocalPath: String? = null,
+    miximageRemoteUrl: String? = null,
+    scraperTimestampMs: Long? = null,
+    bannerLocalPath: String? = null,
+): GameMedia = GameMedia(
+    0L, gameId, boxArtLocalPath, boxArtRemoteUrl, screenshotLocalPath, screenshotRemoteUrl, wheelLogoLocalPath,
+    wheelLogoRemoteUrl, videoLocalPath, videoRemoteUrl, backgroundLocalPath, miximageLocalPath, miximageRemoteUrl,
+    scraperTimestampMs, bannerLocalPath,
+)

@@ -1,5 +1,9 @@
 package unnamed
 
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -54,7 +58,7 @@ class EntryCache(
             if (updated.durationMs >= 10 * 1_000L) {
                 source.save(updated)
             } else {
-                GameDatabaseQuery(gameId = id, queryKind = 4).runWith(db, needsResult = false, singular = true)
+                GameDatabaseQuery(id, 4).runWith(db, needsResult = false, singular = true)
             }
         }
     }
@@ -65,15 +69,8 @@ class EntryCache(
             // Closing earlier rows first leaves the new entry as the only active one.
             refreshEntries(now)
 
-            val entry = PlaySessionEntity(
-                id = 0L,
-                gameId = game.id,
-                platformId = game.platformId,
-                startedAt = now,
-                endedAt = null,
-                durationMs = 0L,
-                segmentStartedAt = now
-            )
+            // id 0: the row is new; endedAt null: the session is open.
+            val entry = PlaySessionEntity(0L, game.id, game.platformId, now, null, 0L, now)
             val id = SessionInsertQuery(source, entry, 0).runWith(source.database, needsResult = false, singular = true) as Long
             activeIds.add(id)
         }
@@ -120,6 +117,38 @@ class EntryCache(
                 }
                 source.save(updated)
             }
+        }
+    }
+
+    /** The game's play time over its finished sessions, again whenever play_sessions changes. */
+    fun totalPlayTime(gameId: Long): Flow<Long> =
+        RoomFlows.observeQuery(source.database, arrayOf("play_sessions")) { connection -> GameDatabaseQuery(gameId, 5).invoke(connection) as Long }
+
+    /** The game's play time on each of the last 7 days (today last), again on every change. */
+    fun weeklyPlayTime(gameId: Long): Flow<List<Long>> {
+        val zone = ZoneId.systemDefault()
+        val today = LocalDate.now(zone)
+        val since = today.minusDays(6).atStartOfDay(zone).toInstant().toEpochMilli()
+        val sessions = RoomFlows.observeQuery(source.database, arrayOf("play_sessions")) { connection ->
+            readFinishedSessions(connection, gameId, since)
+        }
+        // WeeklyStatsFlow kind 3 sums the sessions into the seven days.
+        return flow<List<Long>> { sessions.collect(WeeklyStatsFlow(this, today, zone, 3)) }
+    }
+
+    /** The game's finished sessions that started at or after [since]. */
+    private fun readFinishedSessions(connection: SqlDatabase, gameId: Long, since: Long): List<TimedEntry> {
+        val statement = connection.prepare(
+            "SELECT started_at, duration_ms FROM play_sessions WHERE game_id = ? AND ended_at IS NOT NULL AND started_at >= ?",
+        )
+        try {
+            statement.bindLong(gameId, 1)
+            statement.bindLong(since, 2)
+            val entries = ArrayList<TimedEntry>()
+            while (statement.step()) entries.add(TimedEntry(statement.getLong(0), statement.getLong(1)))
+            return entries
+        } finally {
+            statement.close()
         }
     }
 }

@@ -36,7 +36,7 @@ public final class EnumList extends BaseList implements RandomAccess, Serializab
         }
         // An out-of-range index is reported through Logger2, and null is returned only if that
         // call returns.
-        Logger2.outOfBounds(StringUtil.joinInts(index, entries.length, "index: ", ", size: "));
+        Logger2.outOfBounds(StringConcat.concatInts(index, entries.length, "index: ", ", size: "));
         return null;
     }
 

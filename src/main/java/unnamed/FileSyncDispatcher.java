@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.text.StringsKt;
 
 /**
  * One instance per kind; invoke casts obj to whatever that kind expects, so a wrong argument type
@@ -47,7 +48,7 @@ public final class FileSyncDispatcher implements Function1 {
                 File file = (File) obj;
                 // True only for regular files whose name contains the sync-conflict marker;
                 // directories never match.
-                if (!file.isFile() || !StringsJVM.contains(file.getName(), ".sync-conflict-", false)) {
+                if (!file.isFile() || !StringsKt.contains(file.getName(), ".sync-conflict-", false)) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
@@ -79,15 +80,15 @@ public final class FileSyncDispatcher implements Function1 {
                 if (str != null) {
                     Object content;
                     try {
-                        content = StringsJVM.trim(FileHelpers.readText(file3)).toString();
+                        content = StringsKt.trim(FileHelpers.readText(file3)).toString();
                     } catch (Throwable e) {
                         content = new Result.Failure(e);
                     }
                     String text = (String) (content instanceof Result.Failure ? null : content);
                     if (text != null) {
-                        Integer id = StringUtils2.parseIntOrNull(text);
+                        Integer id = StringsKt.toIntOrNull(text);
                         if (id != null) {
-                            return new ScannedEntry(id.intValue(), StringsJVM.trim(FileHelpers.nameWithoutExtension(file3)).toString(), "", str);
+                            return new ScannedEntry(id.intValue(), StringsKt.trim(FileHelpers.nameWithoutExtension(file3)).toString(), "", str);
                         }
                     }
                 }
@@ -98,7 +99,7 @@ public final class FileSyncDispatcher implements Function1 {
             case 9:
                 File file4 = (File) obj;
                 // Matches only regular files named appmanifest_*.acf.
-                if (!file4.isFile() || !StringUtils2.startsWith(file4.getName(), false, "appmanifest_") || !FileHelpers.extension(file4).equals("acf")) {
+                if (!file4.isFile() || !StringFunctions.startsWith(file4.getName(), false, "appmanifest_") || !FileHelpers.extension(file4).equals("acf")) {
                     z = false;
                 }
                 return Boolean.valueOf(z);

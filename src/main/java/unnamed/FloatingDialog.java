@@ -32,7 +32,7 @@ public final class FloatingDialog extends DialogBase {
         this.anchorView = composeView;
         Window window = getWindow();
         if (window == null) {
-            Logger2.log("Dialog has no window");
+            Errors.illegalState("Dialog has no window");
             // throw null raises a NullPointerException after the log line.
             throw null;
         }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the folder search step. Exactly one panel is shown: a spinner while
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FolderSearchScreen implements Function3 {
     public final DiscoveryStateValue state;
     public final Function0 onPickFolder;
-    public final Callback focusRequester;
+    public final FocusRequester focusRequester;
     public final Function1 onCancel;
     public final boolean hasCandidates;
     public final Function0 onAllowAccess;
@@ -27,7 +28,7 @@ public final class FolderSearchScreen implements Function3 {
     public final Function0 onBack;
     public final Function1 onFolderSelected;
 
-    public FolderSearchScreen(DiscoveryStateValue discoveryStateValue, Function0 valueSupplier, Callback callback, Function1 valueConsumer, boolean z, Function0 valueSupplier2, ServiceEntry serviceEntry, Function0 valueSupplier3, Function0 valueSupplier4, Function0 valueSupplier5, Function1 valueConsumer2) {
+    public FolderSearchScreen(DiscoveryStateValue discoveryStateValue, Function0 valueSupplier, FocusRequester callback, Function1 valueConsumer, boolean z, Function0 valueSupplier2, ServiceEntry serviceEntry, Function0 valueSupplier3, Function0 valueSupplier4, Function0 valueSupplier5, Function1 valueConsumer2) {
         this.state = discoveryStateValue;
         this.onPickFolder = valueSupplier;
         this.focusRequester = callback;
@@ -96,7 +97,7 @@ public final class FolderSearchScreen implements Function3 {
                 composer.endGroup(false);
             } else {
                 Function0 onPickFolder = this.onPickFolder;
-                Callback focusRequester = this.focusRequester;
+                FocusRequester focusRequester = this.focusRequester;
                 Function1 onCancel = this.onCancel;
                 ConstantObject empty = Composer.EMPTY;
                 // Candidate list mode: one row per candidate in list order, then Browse and
@@ -112,7 +113,7 @@ public final class FolderSearchScreen implements Function3 {
                         // i2 only goes negative after an int wraparound, past Integer.MAX_VALUE
                         // rows. That case throws rather than passing a negative index on.
                         if (i2 < 0) {
-                            LayoutHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ServiceEntry serviceEntry = (ServiceEntry) next;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.ranges.RangesKt;
 
 /**
  * Resolves typeface requests through a shared cache and a loader. An optional weight offset is
@@ -84,7 +85,7 @@ public final class FontResolver implements TypefaceResolver {
         // Both 0 and Integer.MAX_VALUE mean no adjustment. Otherwise the sum is clamped to
         // 1..1000, so weight 700 with +400 gives 1000.
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
-            int adjusted = si1.clamp(weight.value + adjustment, 1, 1000);
+            int adjusted = RangesKt.coerceIn(weight.value + adjustment, 1, 1000);
             weight = new WeightValue(adjusted);
         }
         return load(new TypefaceRequest(family, weight, style, synthesis));

@@ -18,13 +18,13 @@ public final class FontWeight implements Comparable {
   public final int weight;
 
   /**
-   * Only weights 1 to 1000 inclusive are accepted; any other value goes to ErrorLog.fatal.
+   * Only weights 1 to 1000 inclusive are accepted; any other value goes to Errors.illegalArgument.
    */
   public FontWeight(int weight) {
     this.weight = weight;
     if (1 <= weight && weight < 1001)
       return;
-    ErrorLog.fatal("Font weight can be in range [1, 1000]. Current value: " + weight);
+    Errors.illegalArgument("Font weight can be in range [1, 1000]. Current value: " + weight);
     throw null;
   }
 

@@ -7,11 +7,11 @@ package unnamed
  * @param emitTo the repository whose storage receives each item
  */
 private suspend inline fun forEachEmit(
-    items: List<GameMediaRecord>,
+    items: List<GameMedia>,
     emitTo: GameListRepository
 ) {
     for (item in items) {
         // Each emit finishes before the next starts, keeping list order.
-        emitTo.storage.emit(item)
+        emitTo.storage.save(item)
     }
 }

@@ -35,7 +35,7 @@ public final class FramedContent extends TypedValue implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changed = MiscUtils.updateChangedFlags(12582913);
+        int changed = ComposeGroups.updateChangedFlags(12582913);
         byte trailingSpacing = this.$trailingSpacing;
         this.$wrapMode.render(this.$extraLayers, this.$lineClamping, this.$rowBuilder, this.$textAlignment, this.$textStyle, this.$xOffset, this.$yOffset, composer, changed, trailingSpacing);
         return Unit.INSTANCE;

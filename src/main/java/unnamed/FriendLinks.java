@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
-import com.miberia.frontend.GameLauncherApp;
-
 import java.io.IOException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -22,6 +20,9 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okio.Buffer;
 import retrofit2.Converter;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Stateless helpers chosen by kind. The shared KIND_ instances are reused, and KIND_9 is also the
@@ -72,7 +73,6 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
     public static final FriendLinks KIND_28 = new FriendLinks((byte) 28);
     public static final FriendLinks KIND_29 = new FriendLinks((byte) 29);
     public static FriendLinks instance;
-    public static ArtworkLoader imageLoader;
     public final byte kind;
 
     public FriendLinks(byte kind) {
@@ -119,7 +119,7 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
         }
     }
 
-    public static ControlColors getDefaultSpec(Palette palette) {
+    public static ControlColors getDefaultSpec(ColorScheme palette) {
         // Built once per palette and cached there; the disabled roles use 38% alpha.
         ControlColors defaultSpec = palette.controlColors;
         if (defaultSpec != null) {
@@ -204,7 +204,7 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
                     break;
             }
         }
-        Failures.report(TextConcat.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
+        Errors.illegalArgument(StringConcat.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
         return null;
     }
 
@@ -219,17 +219,17 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
     // Builds an eor://friend/<code> link, with the percent-encoded name as "n" when one is given.
     public static String buildFriendUrl(String code, String note) {
         // The code is only trimmed and upper-cased here, not checked with normalizeCode.
-        String trim = StringFunctions.trim(code).toString().toUpperCase(Locale.ROOT);
+        String trim = StringsKt.trim(code).toString().toUpperCase(Locale.ROOT);
         String url = "eor://friend/".concat(trim);
-        if (note != null && !StringFunctions.isBlank(note)) {
+        if (note != null && !StringsKt.isBlank(note)) {
             StringBuilder stringBuilder = new StringBuilder();
-            String trimmedNote = StringFunctions.trim(note).toString();
+            String trimmedNote = StringsKt.trim(note).toString();
             // Each byte of the note is taken unsigned. Letters, digits and -_.~ are kept; any
             // other byte becomes % plus two upper-case hex digits, so byte 47 gives %2F.
-            for (byte b : trimmedNote.getBytes(CharsetConstants.DEFAULT)) {
+            for (byte b : trimmedNote.getBytes(Charsets.UTF_8)) {
                 int unsigned = b & 255;
                 char ch = (char) unsigned;
-                if (Character.isLetterOrDigit(ch) || StringFunctions.containsChar("-_.~", ch)) {
+                if (Character.isLetterOrDigit(ch) || StringFunctions.contains("-_.~", ch)) {
                     stringBuilder.append(ch);
                 } else {
                     stringBuilder.append('%');
@@ -242,7 +242,7 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
     }
 
     /**
-     * Values not listed reach Adjustment.fail(), and 0 is returned only if that call comes back.
+     * Values not listed reach Errors.illegalArgument(), and 0 is returned only if that call comes back.
      * Values 6 and 18 share a result.
      */
     public static int bitrateFor(int samplingRate) {
@@ -275,41 +275,19 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
             case 20:
                 return 63750;
             default:
-                Adjustment.fail();
+                Errors.illegalArgument();
                 return 0;
-        }
-    }
-
-    public static final ArtworkLoader getImageLoader(Context context) {
-        ArtworkLoader config = imageLoader;
-        if (config != null) {
-            return config;
-        }
-        // Checked again under the lock so that callers racing past the first check create the
-        // loader once.
-        synchronized (KIND_9) {
-            ArtworkLoader config2 = imageLoader;
-            if (config2 != null) {
-                return config2;
-            }
-            Context applicationContext = context.getApplicationContext();
-            // The application context supplies the loader when it is a GameLauncherApp; otherwise
-            // a factory builds one from the given context.
-            GameLauncherApp gameLauncherApp = applicationContext instanceof GameLauncherApp ? (GameLauncherApp) applicationContext : null;
-            ArtworkLoader created = gameLauncherApp != null ? gameLauncherApp.createImageLoader() : new ImageLoaderFactory(context).create();
-            imageLoader = created;
-            return created;
         }
     }
 
     // Upper-cases the code and accepts it only with 52 to 56 base32 characters, dashes ignored.
     public static String normalizeCode(String raw) {
-        String trim = StringFunctions.trim(raw).toString().toUpperCase(Locale.ROOT);
+        String trim = StringsKt.trim(raw).toString().toUpperCase(Locale.ROOT);
         if (trim.length() == 0) {
             return null;
         }
         // Dashes are removed only for the checks; the returned value still contains them.
-        String clean = StringUtils2.replace(trim, "-", "");
+        String clean = StringFunctions.replace(trim, "-", "");
         // After dash removal the length must be 52 to 56.
         if (clean.length() < 52 || clean.length() >= 57) {
             return null;
@@ -332,10 +310,10 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
         String modelLower = model.toLowerCase(Locale.ROOT);
         String deviceLower = device.toLowerCase(Locale.ROOT);
         // Substring matches on the lower-cased build fields; the first group that matches wins.
-        if (StringFunctions.containsText(manufacturerLower, "ayn", false) || StringFunctions.containsText(modelLower, "thor", false) || StringFunctions.containsText(deviceLower, "thor", false)) {
+        if (StringsKt.contains(manufacturerLower, "ayn", false) || StringsKt.contains(modelLower, "thor", false) || StringsKt.contains(deviceLower, "thor", false)) {
             return SecondaryScreenMode.MENU_ON_SECONDARY;
         }
-        if (StringFunctions.containsText(manufacturerLower, "anbernic", false) || StringFunctions.containsText(modelLower, "rg ds", false) || StringFunctions.containsText(modelLower, "rgds", false) || StringFunctions.containsText(deviceLower, "rgds", false) || StringFunctions.containsText(deviceLower, "rg_ds", false)) {
+        if (StringsKt.contains(manufacturerLower, "anbernic", false) || StringsKt.contains(modelLower, "rg ds", false) || StringsKt.contains(modelLower, "rgds", false) || StringsKt.contains(deviceLower, "rgds", false) || StringsKt.contains(deviceLower, "rg_ds", false)) {
             return SecondaryScreenMode.ARTWORK_ON_SECONDARY;
         }
         // Devices matching neither group get the same mode as the second group.
@@ -346,19 +324,19 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
     public static FriendCode parseFriendUri(String raw) {
         String codeRaw;
         String name;
-        String trim = StringFunctions.trim(raw).toString();
+        String trim = StringsKt.trim(raw).toString();
         if (trim.length() == 0) {
             return null;
         }
         // Anything not starting with the scheme is treated as a bare code.
-        if (!StringUtils2.startsWith(trim, true, "eor://")) {
+        if (!StringFunctions.startsWith(trim, true, "eor://")) {
             String code = normalizeCode(trim);
             if (code == null) {
                 return null;
             }
             return new FriendCode(code, null);
         }
-        String path = StringFunctions.substringAfter(trim, "://", trim);
+        String path = StringsKt.substringAfter(trim, "://", trim);
         // The host is the text before the first '/'. Without a slash the host is empty and the
         // link is rejected.
         int hostEnd = StringFunctions.indexOf(path, '/', 0, 6);
@@ -374,7 +352,7 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
         if (code2 == null) {
             return null;
         }
-        if (!StringFunctions.containsChar(afterScheme, '?')) {
+        if (!StringFunctions.contains(afterScheme, '?')) {
             name = null;
         } else {
             int queryIndex = StringFunctions.indexOf(afterScheme, '?', 0, 6);
@@ -388,13 +366,13 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
                     break;
                 }
                 Object element = iterator.next();
-                if (StringUtils2.startsWith((String) element, false, "n=")) {
+                if (StringFunctions.startsWith((String) element, false, "n=")) {
                     codeRaw = (String) element;
                     break;
                 }
             }
             if (codeRaw != null) {
-                String value = StringFunctions.substringAfter(codeRaw, "n=", codeRaw);
+                String value = StringsKt.substringAfter(codeRaw, "n=", codeRaw);
                 ArrayList bytes = new ArrayList(value.length());
                 int i = 0;
                 while (i < value.length()) {
@@ -403,7 +381,7 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
                     // copied literally. Non-hex digits make parseInt throw NumberFormatException.
                     if (c == '%' && i + 2 < value.length()) {
                         String substring = value.substring(i + 1, i + 3);
-                        EffectHost.checkRadix(16);
+                        CharsKt.checkRadix(16);
                         bytes.add(Byte.valueOf((byte) Integer.parseInt(substring, 16)));
                         i += 3;
                     } else if (c == '+') {
@@ -423,9 +401,9 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
                     byteArray[index] = ((Number) byteIterator.next()).byteValue();
                     index++;
                 }
-                String decoded = new String(byteArray, CharsetConstants.DEFAULT);
+                String decoded = new String(byteArray, Charsets.UTF_8);
                 // A blank decoded name becomes null.
-                name = StringFunctions.isBlank(decoded) ? null : decoded;
+                name = StringsKt.isBlank(decoded) ? null : decoded;
             } else {
                 name = null;
             }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GameGridSection implements Function3 {
     public final FocusRequester focusRequester;
-    public final SelectionState viewModel;
+    public final SearchViewModel viewModel;
     public final Function1 onFocus;
-    public final SectionScope navigator;
-    public final URLSpanNoUnderline gameFilter;
+    public final AppsViewModel navigator;
+    public final LockedModeViewModel gameFilter;
     public final int columnCount;
     public final int rowCount;
     public final MutableValue uiState;
@@ -50,8 +50,8 @@ public final class GameGridSection implements Function3 {
     public final MutableValue lockedModeState;
     public final boolean isFocusable;
 
-    public GameGridSection(FocusRequester focusRequester, SelectionState viewModel, Function1 onFocus, SectionScope navigator,
-                    URLSpanNoUnderline gameFilter, int columnCount, int rowCount, MutableValue uiState,
+    public GameGridSection(FocusRequester focusRequester, SearchViewModel viewModel, Function1 onFocus, AppsViewModel navigator,
+                    LockedModeViewModel gameFilter, int columnCount, int rowCount, MutableValue uiState,
                     MutableIntValue sortOption, MutableIntValue filterOption, MutableIntValue platformFilter,
                     MutableIntValue genreFilter, int spacing, MutableValue scrollState, MutableIntValue layoutMode,
                     int itemCount, CoroutineScope gameItems, ArrayList games, boolean isCompact, Boolean showHeader,
@@ -100,7 +100,7 @@ public final class GameGridSection implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ct2 receiver = (ct2) p1;
+        PaddingValues receiver = (PaddingValues) p1;
         Composer $composer = (Composer) p2;
         int changed = (Integer) p3;
         // Fails fast with NullPointerException if the receiver is null.
@@ -176,8 +176,8 @@ public final class GameGridSection implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.c.d(companion5, 1.0F);
             // targetAlpha is false only for the GAMES section with no overlay shown. Any other
             // section, or any overlay, makes it true.
-            boolean targetAlpha = ((HomeUiState) this.uiState.getValue()).section != HomeSection.GAMES
-                    || ((HomeUiState) this.uiState.getValue()).overlayShown;
+            boolean targetAlpha = ((HomeUiState) this.uiState.getValue()).topTab != HomeSection.GAMES
+                    || ((HomeUiState) this.uiState.getValue()).gameViewActive;
             HomeScreenContent content = new HomeScreenContent(this.isTv, this.viewModel, this.navigator,
                     this.uiState, this.startTime, this.endTime, this.visibleState, this.gameFilter,
                     this.showHeader, this.gameItems, this.isCompact, this.onItemClick, this.filterOption,
@@ -198,11 +198,11 @@ public final class GameGridSection implements Function3 {
                 boolean viewModelChanged = $composer.h(this.viewModel);
                 Object rememberedValue = $composer.O();
                 // Rebuilt only when viewModel changes, so the dialog keeps the same callback
-                // otherwise. The name and descriptor strings must match SelectionState's method,
+                // otherwise. The name and descriptor strings must match SearchViewModel's method,
                 // so rename them together.
                 if (viewModelChanged || rememberedValue == companion2) {
                     MergedFunctionReference columnsReference = new MergedFunctionReference(1, this.viewModel,
-                            SelectionState.class, "setGameGridColumns", "setGameGridColumns(I)V", 0, (byte) 16);
+                            SearchViewModel.class, "setGameGridColumns", "setGameGridColumns(I)V", 0, (byte) 16);
                     $composer.h0(columnsReference);
                     rememberedValue = columnsReference;
                 }
@@ -214,7 +214,7 @@ public final class GameGridSection implements Function3 {
                 // package.
                 if (viewModelChanged || rememberedValue == companion2) {
                     MergedFunctionReference sortReference = new MergedFunctionReference(1, this.viewModel,
-                            SelectionState.class, "setGameSort",
+                            SearchViewModel.class, "setGameSort",
                             "setGameSort(Lcom/miberia/frontend/domain/model/GameSort;)V", 0, (byte) 17);
                     $composer.h0(sortReference);
                     rememberedValue = sortReference;

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
+import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import com.google.gson.Gson
@@ -23,14 +26,14 @@ class GameLauncher(
 
         val defaultEmu = "com.retroarch.aarch64"
 
-        for (entry in TitleAliases.table.entries) {
+        for (entry in TitleAliases.activeTable.entries) {
             val mapping = api.fetch(entry.id)
 
             // With installedOnly set, titles that already have a mapping are left as they are;
             // otherwise they are rewritten under their existing id.
             if (installedOnly && mapping != null) continue
 
-            val fallbacks = TitleAliases.table.emulators[entry.id] ?: listOf(defaultEmu, "org.libretro.retroarch")
+            val fallbacks = TitleAliases.activeTable.emulators[entry.id] ?: listOf(defaultEmu, "org.libretro.retroarch")
             val matchedEmu = fallbacks.firstOrNull { it in installedPkgs } ?: continue
 
             val isLibretro = matchedEmu in LibretroPackages.all
@@ -60,7 +63,8 @@ class GameLauncher(
      */
     fun mappingsFlow(): Flow<List<EmulatorMapping>> {
         val rows = RoomFlows.observeQuery(api.database, arrayOf("emulator_mappings")) { connection ->
-            readMappingRows(connection)
+            @Suppress("UNCHECKED_CAST")
+            (ModeFunction(24).invoke(connection) as List<MappingEntry>)
         }
         return rows
             .map { list -> list.map { parseMappings(it) } }
@@ -74,17 +78,17 @@ class GameLauncher(
     suspend fun saveMappings(gameMappings: EmulatorMapping) {
         var entry = MappingEntry(
             id = gameMappings.id,
-            titleId = gameMappings.titleId,
-            emuPackage = gameMappings.emuPackage,
-            emuAction = gameMappings.emuAction,
-            emuExtras = cache.toJson(gameMappings.extras)!!,
-            isLibretro = gameMappings.isLibretro,
-            romPath = gameMappings.romPath
+            titleId = gameMappings.platformId,
+            emuPackage = gameMappings.packageName,
+            emuAction = gameMappings.launchAction,
+            emuExtras = cache.toJson(gameMappings.intentExtras)!!,
+            isLibretro = gameMappings.isRetroArch,
+            romPath = gameMappings.retroArchCore
         )
         // An id of 0 is resolved by titleId, so saving a mapping that was never loaded replaces
         // that title's row instead of adding a second one.
         if (gameMappings.id == 0L) {
-            val existing = api.fetch(gameMappings.titleId)
+            val existing = api.fetch(gameMappings.platformId)
             if (existing != null) {
                 entry = entry.copy(id = existing.id)
             }
@@ -101,13 +105,13 @@ class GameLauncher(
         }.getOrDefault(emptyMap())
 
         return EmulatorMapping(
-            id = entry.id,
-            titleId = entry.titleId,
-            emuPackage = entry.emuPackage,
-            emuAction = entry.emuAction,
-            extras = map,
-            isLibretro = entry.isLibretro,
-            romPath = entry.romPath
+            entry.id,
+            entry.titleId,
+            entry.emuPackage,
+            entry.emuAction,
+            map,
+            entry.isLibretro,
+            entry.romPath
         )
     }
 
@@ -128,5 +132,46 @@ class GameLauncher(
             }
         }
         return corrected
+    }
+
+    /**
+     * The Intent that starts [game] in the emulator of [mapping]. The catalog's launch recipe for
+     * the emulator's package (RetroArch's own when the catalog has none) names the activity, the
+     * action, how the ROM is handed over and its MIME type; the mapping adds the RetroArch core and
+     * its own extras.
+     */
+    fun launchIntent(game: Game, mapping: EmulatorMapping): Intent {
+        val packageName = mapping.packageName
+        val recipe = TitleAliases.activeTable.launches[packageName]
+            ?: if (mapping.isRetroArch) LibretroPackages.defaultLaunch else null
+        val intent = Intent(recipe?.action ?: mapping.launchAction)
+        val activity = recipe?.activity
+        // Without an activity the system picks the package's activity for the action and data.
+        if (activity != null) intent.setClassName(packageName, activity) else intent.setPackage(packageName)
+        val romPath = game.romPath
+        val romExtraKey = recipe?.romExtraKey
+        if (romExtraKey != null) {
+            intent.putExtra(romExtraKey, romPath)
+        } else {
+            // romUri is a template for the data URI, "{path}" standing for the ROM's path; without
+            // one a content URI is passed as it is and a file path as a file URI.
+            val template = recipe?.romUri
+            val romUri = when {
+                template != null -> Uri.parse(template.replace("{path}", romPath))
+                romPath.startsWith("content://") -> Uri.parse(romPath)
+                else -> Uri.fromFile(File(romPath))
+            }
+            intent.setDataAndType(romUri, recipe?.mimeType)
+        }
+        val core = mapping.retroArchCore
+        if (mapping.isRetroArch && core != null) {
+            intent.putExtra(LibretroPackages.CORE_EXTRA, LibretroPackages.corePath(packageName, core))
+        }
+        for ((key, value) in mapping.intentExtras as Map<String, Int?>) {
+            if (value != null) intent.putExtra(key, value)
+        }
+        // Started from the application context, the emulator runs in a task of its own.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return intent
     }
 }

@@ -105,13 +105,11 @@ public final class GameListItem implements Function3 {
         ComposeGroups.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
       }
       ComposeGroups.startContent(composer, boxContent, composer, zero, 2058660585);
-      Map systems = SystemCatalog.systems;
-      RegistryLoader loader = SystemRegistry.loader;
       // Icon from the system's icon name, else from its id or alias
-      SystemInfo info = (SystemInfo) SystemRegistry.current.entries.get(systemId);
+      TitleAlias info = TitleAliases.activeTable.byId.get(systemId);
       String iconName;
       Integer iconRes;
-      if (info == null || (iconName = info.iconName) == null
+      if (info == null || (iconName = info.id) == null
           || (iconRes = (Integer) SystemCatalog.iconsByName.get(iconName)) == null) {
         Map icons = SystemCatalog.iconsByName;
         // If an alias exists it replaces systemId in the lookup, and systemId itself is not tried.
@@ -128,10 +126,10 @@ public final class GameListItem implements Function3 {
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(1242009621);
-        SystemInfo fallbackInfo = (SystemInfo) SystemRegistry.current.entries.get(systemId);
+        TitleAlias fallbackInfo = TitleAliases.activeTable.byId.get(systemId);
         String padType;
         if (fallbackInfo != null) {
-          padType = fallbackInfo.padType;
+          padType = fallbackInfo.typeName;
         } else {
           padType = null;
         }

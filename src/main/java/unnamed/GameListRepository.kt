@@ -16,14 +16,14 @@ import org.xmlpull.v1.XmlPullParser
  * and stored game media.
  */
 class GameListRepository(
-    private val prefs: Dispatcher2,
-    private val storage: StorageProvider,
-    private val scraper: ServiceFacade,
+    val gameRepository: GameRepository,
+    val storage: GameMediaDao,
+    private val scraper: DataStore,
     private val database: AppDatabase
 ) {
 
     // Maps platform ids to their metadata directory names.
-    private val platformAliases = mapOf(
+    val platformAliases = mapOf(
         "nes" to listOf("nes", "famicom"),
         "snes" to listOf("snes", "sfc", "snesna"),
         "n64" to listOf("n64"),
@@ -75,10 +75,10 @@ class GameListRepository(
             File(f, "gamelists").takeIf { it.isDirectory }?.let { dirs.add(it) }
         }
         // Add gamelists from external path
-        val ext = scraper.externalPath.first()
+        val ext = scraper.mediaFolderPath.first() as String
         if (ext.isNotBlank()) {
             // The external folder is searched itself, not for a gamelists child.
-            val f = File(uriToPath(ext))
+            val f = File(StoragePaths.toFilePath(ext))
             if (f.isDirectory) dirs.add(f)
         }
         // With no folder found, no file is read.
@@ -146,24 +146,24 @@ class GameListRepository(
     }
 
     // Runs on the IO dispatcher.
-    fun observeGameInfo(gameId: String): Flow<GameMediaRecord?> =
-        flow { emitAll(database.gameDao().observeGame(gameId)) }.flowOn(Dispatchers.IO)
+    fun observeGameInfo(gameId: String): Flow<Game?> =
+        flow { emitAll(database.gameDao().observeGame(gameId.toLong())) }.flowOn(Dispatchers.IO)
 
     // Merges nullable resolved paths onto the existing record, overwriting only when new paths are found.
     suspend fun updateGameInfo(gameId: Long, media: ResolvedEsdeMedia) {
-        val existing: GameMediaRecord? =
-            DatabaseHelpers.performSuspending(GameDatabaseQuery(gameId, 2), storage.database, true, false)
+        val existing: GameMedia? =
+            DatabaseHelpers.performSuspending(GameDatabaseQuery(gameId, 2), storage.database, true, false) as GameMedia?
         // Without a stored record, a fresh one holds only gameId plus the new paths.
-        val base = existing ?: GameMediaRecord(gameId)
+        val base = existing ?: GameMedia(gameId)
         // A null path never clears a stored one, so this method cannot remove media.
         val updated =
             base.copy(
-                boxArt = media.boxArt ?: existing?.boxArt,
-                screenshot = media.screenshot ?: existing?.screenshot,
-                wheelLogo = media.wheelLogo ?: existing?.wheelLogo,
-                video = media.video ?: existing?.video,
-                background = media.background ?: existing?.background,
-                miximage = media.miximage ?: existing?.miximage,
+                boxArtLocalPath = media.boxArt ?: existing?.boxArtLocalPath,
+                screenshotLocalPath = media.screenshot ?: existing?.screenshotLocalPath,
+                wheelLogoLocalPath = media.wheelLogo ?: existing?.wheelLogoLocalPath,
+                videoLocalPath = media.video ?: existing?.videoLocalPath,
+                backgroundLocalPath = media.background ?: existing?.backgroundLocalPath,
+                miximageLocalPath = media.miximage ?: existing?.miximageLocalPath,
             )
         storage.save(updated)
     }
@@ -181,7 +181,7 @@ class GameListRepository(
             return null
         }
 
-        private val coverTypes = listOf("covers", "box2dfront")
-        private val boxTypes3d = listOf("3dboxes")
+        val coverTypes = listOf("covers", "box2dfront")
+        val boxTypes3d = listOf("3dboxes")
     }
 }

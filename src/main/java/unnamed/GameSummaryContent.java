@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one of two layouts picked by kind: 0 is a friend summary row, any other value delegates to
@@ -155,22 +156,22 @@ public final class GameSummaryContent implements Function3 {
                     LastPlayed lastPlayed = friend.lastPlayed;
                     if (lastPlayed != null) {
                         composer.Y(-1418998967);
-                        AliasTable aliasTable = TitleAliases.table;
-                        TitleAlias titleAlias = (TitleAlias) TitleAliases.registry.entries.get(lastPlayed.key);
+                        AliasTable aliasTable = TitleAliases.defaultTable;
+                        TitleAlias titleAlias = (TitleAlias) TitleAliases.activeTable.byId.get(lastPlayed.key);
                         // Falls back to the raw key when the registry has no alias or the alias
                         // has no title.
-                        if (titleAlias == null || (str = titleAlias.title) == null) {
+                        if (titleAlias == null || (str = titleAlias.alias) == null) {
                             str = lastPlayed.key;
                         }
-                        // When ly3.w0 returns true, description stays empty and no separator is
+                        // When StringsKt.isBlank returns true, description stays empty and no separator is
                         // added. For example, name "A" with title "B" gives "Playing A · B", and
                         // with no title it gives "Playing A".
-                        if (!ly3.w0(str)) {
+                        if (!StringsKt.isBlank(str)) {
                             description = " \u00b7 ".concat(str);
                         } else {
                             description = "";
                         }
-                        String title = StringUtils.concat("Playing ", lastPlayed.name, description);
+                        String title = StringConcat.concat("Playing ", lastPlayed.name, description);
                         TextStyle secondaryStyle = ((Typography) composer.k(textStyleHolder)).bodySmall;
                         TextComposables.text(title, null, this.secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55290);
                         composer.q(false);

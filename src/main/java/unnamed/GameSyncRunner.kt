@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
@@ -30,56 +31,56 @@ class GameSyncRunner(private val stage: Byte, private val owner: SearchViewModel
 
     private suspend fun syncGameMedia() {
         MappedQueryFlow(
-            RoomFlows.observeQuery(owner.coroutineDeps.queries.database, arrayOf("game_media"), QueryTask(7)),
+            RoomFlows.observeQuery(owner.mediaDao.database, arrayOf("game_media"), QueryTask(7.toByte())),
             5,
-        ).collect(SearchStateCollector(owner, 2))
+        ).collect(ViewStateReducer(owner, 2))
     }
 
     private suspend fun syncPlaySessionsQuery() {
         // transformLatest cancels the query flow for the previous toggle value when a new one
         // arrives, so only results for the latest value reach the collector.
-        owner.hiddenToggle
+        owner.locked
             .transformLatest { GamesToggleAction(0, owner).emitTo(this, it) }
-            .collect(SearchStateCollector(owner, 3))
+            .collect(ViewStateReducer(owner, 3))
     }
 
     private suspend fun syncGamesFlow() {
         val repository = owner.repository
-        // combine emits nothing until both searchText and searchScope have emitted at least once,
-        // then emits again on every change to either.
-        combine(repository.searchText, repository.searchScope, SearchCombiner(3, null, 1))
-            .collect(SearchStateCollector(owner, 4))
+        // combine emits nothing until both the game sort and the grid columns have emitted at least
+        // once, then emits again on every change to either.
+        combine(repository.gameSort as Flow<Any?>, repository.limits as Flow<Any?>) { sort: Any?, columns: Any? -> SortMapPair(sort as SortOption, columns as Map<String, Int>) }
+            .collect(ViewStateReducer(owner, 4))
     }
 
     private suspend fun collectGameIdFiltered() {
-        owner.syncController.state.collect(SearchStateCollector(owner, 5))
+        owner.scanning.collect(ViewStateReducer(owner, 5))
     }
 
     private suspend fun collectMinGameId() {
-        owner.hiddenToggle.updates.collect(SearchStateCollector(owner, 6))
+        owner.locked.collect(ViewStateReducer(owner, 6))
     }
 
     private suspend fun collectPlaySessionsFlow() {
-        owner.hiddenToggle
+        owner.locked
             .transformLatest { GamesToggleAction(1, owner).emitTo(this, it) }
-            .collect(SearchStateCollector(owner, 7))
+            .collect(ViewStateReducer(owner, 7))
     }
 
     private suspend fun collectQueryAchievements() {
-        owner.hiddenToggle
+        owner.locked
             .transformLatest { GamesToggleAction(2, owner).emitTo(this, it) }
-            .collect(SearchStateCollector(owner, 8))
+            .collect(ViewStateReducer(owner, 8))
     }
 
     private suspend fun syncPlaySessionsFollowup() {
         MappedQueryFlow(
-            RoomFlows.observeQuery(owner.playSessions.queries.database, arrayOf("play_sessions"), QueryTask(25)),
+            RoomFlows.observeQuery(owner.playSessions.database, arrayOf("play_sessions"), QueryTask(25.toByte())),
             7,
-        ).collect(SearchStateCollector(owner, 9))
+        ).collect(ViewStateReducer(owner, 9))
     }
 
     private suspend fun collectFlowPair() {
-        owner.repository.selection.collect(SearchStateCollector(owner, 10))
+        owner.repository.showStatusIcons.collect(ViewStateReducer(owner, 10))
     }
 
     private suspend fun collectChatMessages() {
@@ -87,35 +88,34 @@ class GameSyncRunner(private val stage: Byte, private val owner: SearchViewModel
         // Nothing is emitted until all five sources have produced a value. The combined values are
         // dropped by the empty collect, so any effect comes from FilterCombiner.
         combine(
-            repository.gameEntries,
-            repository.sortOrder,
-            repository.platformFilter,
-            repository.genreFilter,
-            repository.statusFilter,
+            repository.showRecentlyPlayed,
+            repository.showRetroAchievements,
+            repository.layoutMode,
+            repository.videoMuted,
+            repository.videoAutoplayDelayMs,
             FilterCombiner(owner, null),
         ).collect()
     }
 
     private suspend fun collectLastPlayedByGame() {
-        owner.repository.refreshEvents.collect(SearchStateCollector(owner, 11))
+        owner.repository.friendsEnabled.collect(ViewStateReducer(owner, 11))
     }
 
     private suspend fun collectSummaryGames() {
-        owner.repository.layoutMode.collect(SearchStateCollector(owner, 12))
+        owner.repository.showFavorites.collect(ViewStateReducer(owner, 12))
     }
 
     private suspend fun consumeGameMedia() {
-        owner.repository.pendingAction.collect(SearchStateCollector(owner, 13))
+        owner.repository.topScreenImage.collect(ViewStateReducer(owner, 13))
     }
 
     private suspend fun consumeGameMedia2() {
-        owner.uiState.collect(SearchStateCollector(owner, 14))
+        owner.uiState.collect(ViewStateReducer(owner, 14))
     }
 
     private suspend fun consumeSyncStatus() {
-        val repository = owner.repository
-        // includeHidden is read once here; later changes to uiState do not trigger another reload.
-        val includeHidden = owner.uiState.value.includeHidden
-        repository.reload(includeHidden)
+        // The selected platform is read once here; later changes to uiState do not trigger another
+        // reload.
+        owner.scheduleSuggestions(owner.uiState.value.selectedPlatform)
     }
 }

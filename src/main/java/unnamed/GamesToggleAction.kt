@@ -18,12 +18,7 @@ class GamesToggleAction(private val kind: Byte, private val owner: SearchViewMod
     private suspend fun refreshGames(collector: FlowCollector<Any?>, stage: Boolean) {
         // emitAll suspends until the query flow ends or the enclosing transformLatest cancels it
         // on a new toggle value.
-        collector.emitAll(
-            MappedQueryFlow(
-                RoomFlows.observeQuery(owner.gamesSource.queries.database, arrayOf("games"), GamesQuery(1, stage)),
-                1,
-            ),
-        )
+        collector.emitAll(owner.gamesSource.favoritesFlow(stage))
     }
 
     private suspend fun refreshGamesWithSessions(collector: FlowCollector<Any?>, stage: Boolean) {
@@ -31,21 +26,20 @@ class GamesToggleAction(private val kind: Byte, private val owner: SearchViewMod
         val games = c.gamesFlow(stage)
         val details = c.gameDetailsFlow(stage)
         val repository = owner.repository
-        val favorites = repository.favorites
-        val recentSessions = repository.recentSessions
+        val hiddenPlatforms = repository.hiddenPlatforms
         val sessions = MappedQueryFlow(
-            RoomFlows.observeQuery(owner.playSessions.queries.database, arrayOf("play_sessions"), QueryTask(23)),
+            RoomFlows.observeQuery(owner.playSessions.database, arrayOf("play_sessions"), QueryTask(23.toByte())),
             8,
         )
-        // Emits only after all five flows have produced a value, then again whenever any one of
+        // Emits only after all four flows have produced a value, then again whenever any one of
         // them changes.
-        collector.emitAll(combine(games, details, favorites, recentSessions, sessions, GameListCombiner(null)))
+        collector.emitAll(combine(games, details, hiddenPlatforms, sessions, GameListCombiner(null)))
     }
 
     private suspend fun refreshGamesQuery(collector: FlowCollector<Any?>, stage: Boolean) {
         collector.emitAll(
             MappedQueryFlow(
-                RoomFlows.observeQuery(owner.gamesSource.queries.database, arrayOf("games"), RecentGamesQuery(30, stage)),
+                RoomFlows.observeQuery(owner.gamesSource.dao.database, arrayOf("games"), RecentGamesQuery(30, stage)),
                 4,
             ),
         )

@@ -41,14 +41,14 @@ public final class HomeAppSettingsLambda implements Function2 {
                 if ((((Integer) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    LayoutItem icon = AppIcons.home();
+                    LayoutItem icon = MaterialIcons.home();
                     long color;
                     String text;
                     if (isDefaultHome) {
                         // Every startReplaceGroup is matched by end in the same branch, and each
                         // branch has its own key so the two variants keep separate state.
                         composer.startReplaceGroup(-1914329513);
-                        color = ThemeColors.accent(composer);
+                        color = HomeTheme.accent(composer);
                         composer.end(false);
                         text = "eOr is your Home app";
                     } else {
@@ -83,7 +83,7 @@ public final class HomeAppSettingsLambda implements Function2 {
             default: {
                 Composer composer = (Composer) object1;
                 // Flag 1 is passed so the restarted call always recomposes.
-                int changed = ComposeFlags.updateChangedFlags(1);
+                int changed = ComposeGroups.updateChangedFlags(1);
                 HomeAppSettingsKt.HomeAppSection(isDefaultHome, this.onAction, composer, changed);
                 return unit;
             }

@@ -5,10 +5,11 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 
-public final class HomeScreenActionLambda extends FunctionRefBase implements Function0 {
+public final class HomeScreenActionLambda extends FunctionReferenceImpl implements Function0 {
     public final byte state;
     public final CoroutineScope scope;
     public final Object firstArg;
@@ -62,22 +63,22 @@ public final class HomeScreenActionLambda extends FunctionRefBase implements Fun
             default:
                 Boolean request = (Boolean) launcher;
                 MutableValue mutableValue = (MutableValue) context;
-                ErrorState errorState = (ErrorState) value;
+                LockedModeViewModel errorState = (LockedModeViewModel) value;
                 if (Intrinsics.areEqual(request, Boolean.TRUE)) {
                     mutableValue.setValue(Boolean.TRUE);
                     break;
                 } else if (Intrinsics.areEqual(request, Boolean.FALSE)) {
-                    CoroutineBuilders.launch(coroutineScope, null, null, new StateTask(errorState, null, (byte) 1), 3);
+                    CoroutineBuilders.launch(coroutineScope, null, null, new LockedModeTask(errorState, null, (byte) 1), 3);
                     break;
                 } else if (request != null) {
-                    Unreachable.signal();
+                    Errors.noWhenBranchMatched();
                     unit = null;
                 }
         }
         return unit;
     }
 
-    public HomeScreenActionLambda(Boolean request, CoroutineScope scope, MutableValue mutableValue, ErrorState errorState) {
+    public HomeScreenActionLambda(Boolean request, CoroutineScope scope, MutableValue mutableValue, LockedModeViewModel errorState) {
         super(0, EffectHost.class, "enterLockedMode", "HomeScreen$enterLockedMode(Ljava/lang/Boolean;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/miberia/frontend/ui/lockedmode/LockedModeViewModel;)V", 0);
         this.state = (byte) 1;
         this.firstArg = request;

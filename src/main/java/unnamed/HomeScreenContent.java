@@ -11,22 +11,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import android.content.pm.PackageManager;
 
 /**
  * Composable content of the home screen: the header row, the section tab bar and
  * the body of the currently selected section.
  */
-public final class HomeScreenContent implements Callback3 {
+public final class HomeScreenContent implements Function3 {
     public final boolean compact;
-    public final HomeActions actions;
+    public final SearchViewModel actions;
     public final AppsViewModel appsViewModel;
     public final MutableValue gameListState;
     public final long primaryColor;
     public final long secondaryColor;
-    public final LibraryLoadState loadState;
-    public final RemoteSource source;
+    public final LockedModeState loadState;
+    public final LockedModeViewModel source;
     public final Boolean readyFlag;
-    public final AuthState authState;
+    public final CoroutineScope authState;
     public final boolean showAuthPrompt;
     public final Function0 onOpenPanel;
     public final MutableIntValue gameIndex;
@@ -49,9 +54,9 @@ public final class HomeScreenContent implements Callback3 {
      * Every value is stored as given. State holders are read inside invoke, so each pass sees
      * their current values.
      */
-    public HomeScreenContent(boolean compact, HomeActions actions, AppsViewModel appsViewModel,
-            MutableValue gameListState, long primaryColor, long secondaryColor, LibraryLoadState loadState,
-            RemoteSource source, Boolean readyFlag, AuthState authState, boolean showAuthPrompt, Function0 onOpenPanel,
+    public HomeScreenContent(boolean compact, SearchViewModel actions, AppsViewModel appsViewModel,
+            MutableValue gameListState, long primaryColor, long secondaryColor, LockedModeState loadState,
+            LockedModeViewModel source, Boolean readyFlag, CoroutineScope authState, boolean showAuthPrompt, Function0 onOpenPanel,
             MutableIntValue gameIndex, MutableValue readyDialogState, MutableValue authDialogState,
             MutableValue authResultState, boolean isTabletLayout, Function1 onGameClick, int gridColumns,
             int listColumns, int appColumns, MutableIntValue platformIndex, MutableIntValue focusIndex, MutableIntValue recentIndex,
@@ -154,12 +159,12 @@ public final class HomeScreenContent implements Callback3 {
             // Header row: back button, logo, status texts and action buttons.
             Modifier headerBase = InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.c.f(base, 1.0F));
             ReadableValue state = this.gameListState;
-            HomeSection headerSection = ((HomeUiState) state.getValue()).section;
+            HomeSection headerSection = ((HomeUiState) state.getValue()).topTab;
             HomeSection gamesSection = HomeSection.GAMES;
             // The bottom padding is 16 while a platform's games are open and 6 otherwise, when the
             // tab bar sits directly below the header.
             Modifier headerModifier = androidx.compose.foundation.layout.a.l(headerBase, 16.0F, 16.0F, 16.0F,
-                    headerSection == gamesSection && ((HomeUiState) state.getValue()).platformSelected ? 16.0F : 6.0F);
+                    headerSection == gamesSection && ((HomeUiState) state.getValue()).gameViewActive ? 16.0F : 6.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer);
@@ -179,11 +184,11 @@ public final class HomeScreenContent implements Callback3 {
                 ComposeGroups.updateCompositeKeyHash(headerKey, composer, headerKey, setCompositeKey);
             }
             ComposeGroups.startContent(composer, headerContent, composer, zero, 2058660585);
-            HomeSection backSection = ((HomeUiState) state.getValue()).section;
-            HomeActions actions = this.actions;
+            HomeSection backSection = ((HomeUiState) state.getValue()).topTab;
+            SearchViewModel actions = this.actions;
             long primary = this.primaryColor;
             ConstantObject empty = Composer.EMPTY;
-            if (backSection == gamesSection && ((HomeUiState) state.getValue()).platformSelected) {
+            if (backSection == gamesSection && ((HomeUiState) state.getValue()).gameViewActive) {
                 // Each conditional opens a group with its own key, even in the empty else branch,
                 // so the composer can tell the two shapes apart between passes. Every start must
                 // stay paired with its end.
@@ -197,7 +202,7 @@ public final class HomeScreenContent implements Callback3 {
                     backCallback = new HeaderCallback(actions, (byte) 3);
                     composer.updateRememberedValue(backCallback);
                 }
-                ItemClickHandler.iconButton((Function0) backCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
+                ButtonComposables.iconButton((Function0) backCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
                         false, null, null, ComposableLambdas.composableLambda(2077796530, new HeaderIcon(primary, (byte) 0), composer), composer, 196608, 28);
                 SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(base, 16.0F));
                 composer.end(false);
@@ -216,7 +221,7 @@ public final class HomeScreenContent implements Callback3 {
             TextComposables.text("Or", null, primary, TextUnits.sp(22), extraBold, null, TextUnits.sp(2), null, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130898);
             // The scanning indicator shows only outside a platform's game list, where the header
             // already holds the platform name and featured title.
-            if (((HomeUiState) state.getValue()).scanning && (((HomeUiState) state.getValue()).section != gamesSection || !((HomeUiState) state.getValue()).platformSelected)) {
+            if (((HomeUiState) state.getValue()).isScanningLibrary && (((HomeUiState) state.getValue()).topTab != gamesSection || !((HomeUiState) state.getValue()).gameViewActive)) {
                 composer.startReplaceGroup(895461570);
                 SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(base, 12.0F));
                 ProgressComposables.circularProgressIndicator(androidx.compose.foundation.layout.c.n(base, 14.0F), textPrimary, 2.0F, 0L, 0, composer, 390, 24);
@@ -229,11 +234,11 @@ public final class HomeScreenContent implements Callback3 {
                 composer.startReplaceGroup(896128504);
                 composer.end(false);
             }
-            HomeSection labelSection = ((HomeUiState) state.getValue()).section;
+            HomeSection labelSection = ((HomeUiState) state.getValue()).topTab;
             MutableIntValue gameIndex = this.gameIndex;
-            if (labelSection == gamesSection && ((HomeUiState) state.getValue()).platformSelected) {
+            if (labelSection == gamesSection && ((HomeUiState) state.getValue()).gameViewActive) {
                 composer.startReplaceGroup(896363949);
-                String platformName = ((HomeUiState) state.getValue()).selectedPlatformName;
+                String platformName = ((HomeUiState) state.getValue()).selectedPlatform;
                 // A null platform name still opens and closes a group, so no label is drawn and
                 // slot positions stay stable.
                 if (platformName == null) {
@@ -243,7 +248,7 @@ public final class HomeScreenContent implements Callback3 {
                     composer.startReplaceGroup(896367204);
                     // The prettified name gets a two-space, middle-dot, two-space prefix. For
                     // example, a prettified "Arcade" becomes "  ·  Arcade".
-                    String libraryLine = "  \u00b7  ".concat(StringUtil.prettify(platformName));
+                    String libraryLine = "  \u00b7  ".concat(SystemCatalog.displayName(platformName));
                     long labelSize = TextUnits.sp(18);
                     FontWeight semiBold = FontWeight.SemiBold;
                     TextComposables.text(libraryLine, null, ColorValue.withAlpha(0.85F, primary), labelSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072,
@@ -251,7 +256,7 @@ public final class HomeScreenContent implements Callback3 {
                     composer.end(false);
                 }
                 // In carousel mode the carousel's own index picks the featured game.
-                FeaturedGame featured = (FeaturedGame) CollectionHelpers.elementAtOrNull(((HomeUiState) state.getValue()).layoutMode == ActionVersion.CAROUSEL ? ((HomeUiState) state.getValue()).carouselIndex : gameIndex.intValue(),
+                Game featured = (Game) CollectionHelpers.getOrNull(((HomeUiState) state.getValue()).layoutMode == ViewMode.CAROUSEL ? ((HomeUiState) state.getValue()).selectedGameIndex : gameIndex.intValue(),
                         ((HomeUiState) state.getValue()).games);
                 if (featured != null) {
                     composer.startReplaceGroup(897075120);
@@ -285,35 +290,35 @@ public final class HomeScreenContent implements Callback3 {
                     String title = featured.title;
                     long titleSize = TextUnits.sp(17);
                     FontWeight medium = FontWeight.Medium;
-                    TextComposables.text(title, EmptyMarker.weight(1.0F, true), textPrimary, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
+                    TextComposables.text(title, WeightModifiers.weight(1.0F, true), textPrimary, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
                             120784);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(898229405);
                     // This spacer has the same weight as the title, so the status and the action
                     // buttons stay pushed to the right edge in both cases.
-                    SpacerComposables.spacer(composer, EmptyMarker.weight(1.0F, true));
+                    SpacerComposables.spacer(composer, WeightModifiers.weight(1.0F, true));
                     composer.end(false);
                 }
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(898351173);
-                SpacerComposables.spacer(composer, EmptyMarker.weight(1.0F, true));
+                SpacerComposables.spacer(composer, WeightModifiers.weight(1.0F, true));
                 composer.end(false);
             }
-            if (((HomeUiState) state.getValue()).showStatus) {
+            if (((HomeUiState) state.getValue()).showStatusIcons) {
                 composer.startReplaceGroup(898487697);
-                StatusIndicator.show(primary, androidx.compose.foundation.layout.a.m(base, 0.0F, 0.0F, 20.0F, 0.0F, 11), composer, 48);
+                StatusBarUtils.showDeviceStatus(primary, androidx.compose.foundation.layout.a.m(base, 0.0F, 0.0F, 20.0F, 0.0F, 11), composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(898617432);
                 composer.end(false);
             }
-            LibraryLoadState ready = LibraryLoadState.READY;
-            LibraryLoadState loadState = this.loadState;
-            RemoteSource source = this.source;
+            LockedModeState ready = LockedModeState.READY;
+            LockedModeState loadState = this.loadState;
+            LockedModeViewModel source = this.source;
             Boolean readyFlag = this.readyFlag;
-            AuthState authState = this.authState;
+            CoroutineScope authState = this.authState;
             if (loadState == ready) {
                 composer.startReplaceGroup(898702744);
                 // The non-short-circuit | makes every changed call run on each pass. With || a
@@ -324,10 +329,10 @@ public final class HomeScreenContent implements Callback3 {
                 if (keysChanged || readyCallback == empty) {
                     // Only readyFlag, authState and source are keys. readyDialogState is captured
                     // when the callback is first built and is not checked again.
-                    readyCallback = new ReadyClickCallback(readyFlag, authState, readyDialogState, source);
+                    readyCallback = new HomeScreenActionLambda(readyFlag, authState, readyDialogState, source);
                     composer.updateRememberedValue(readyCallback);
                 }
-                ItemClickHandler.iconButton((Function0) (TypedValue) readyCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
+                ButtonComposables.iconButton((Function0) (TypedValue) readyCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
                         false, null, null, ComposableLambdas.composableLambda(1336880632, new HeaderIcon(primary, (byte) 1), composer), composer, 196608, 28);
                 SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.n(base, 8.0F));
                 composer.end(false);
@@ -346,15 +351,15 @@ public final class HomeScreenContent implements Callback3 {
                 if (keysChanged || authCallback == empty) {
                     // The two dialog states are captured on first build and are not keys, so only
                     // readyFlag, authState and source cause a new callback.
-                    authCallback = new AuthClickCallback(readyFlag, authState, this.authDialogState, this.authResultState, source);
+                    authCallback = new OpenUnlockDialogAction(readyFlag, authState, this.authDialogState, this.authResultState, source);
                     composer.updateRememberedValue(authCallback);
                 }
-                ItemClickHandler.iconButton((Function0) (TypedValue) authCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
+                ButtonComposables.iconButton((Function0) (TypedValue) authCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
                         false, null, null, ComposableLambdas.composableLambda(1122202839, new HeaderIcon(primary, (byte) 2), composer), composer, 196608, 28);
                 composer.end(false);
             } else if (loadState != null) {
                 composer.startReplaceGroup(899670161);
-                ItemClickHandler.iconButton(onOpenPanel, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6), false, null,
+                ButtonComposables.iconButton(onOpenPanel, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6), false, null,
                         null, ComposableLambdas.composableLambda(765503054, new HeaderIcon(primary, (byte) 3), composer), composer, 196608, 28);
                 composer.end(false);
             } else {
@@ -366,30 +371,30 @@ public final class HomeScreenContent implements Callback3 {
             ComposeGroups.endNodeGroups(composer, false, true, false, false);
 
             // Section tabs, hidden while a platform's games are open.
-            HomeSection tabSection = ((HomeUiState) state.getValue()).section;
+            HomeSection tabSection = ((HomeUiState) state.getValue()).topTab;
             AppsViewModel appsViewModel = this.appsViewModel;
             // The tab bar is hidden while a platform's games are open. An empty group still keeps
             // its place.
-            if (tabSection == gamesSection && ((HomeUiState) state.getValue()).platformSelected) {
+            if (tabSection == gamesSection && ((HomeUiState) state.getValue()).gameViewActive) {
                 composer.startReplaceGroup(-1654010796);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1654673886);
-                HomeSection currentSection = ((HomeUiState) state.getValue()).section;
-                boolean showRecentTab = ((HomeUiState) state.getValue()).showRecentTab;
-                boolean showFavoritesTab = ((HomeUiState) state.getValue()).showFavoritesTab;
-                boolean showAppsTab = ((HomeUiState) state.getValue()).showAppsTab;
-                boolean showFriendsTab = ((HomeUiState) state.getValue()).showFriendsTab;
+                HomeSection currentSection = ((HomeUiState) state.getValue()).topTab;
+                boolean showRecentTab = ((HomeUiState) state.getValue()).showFavorites;
+                boolean showFavoritesTab = ((HomeUiState) state.getValue()).showRecentlyPlayed;
+                boolean showAppsTab = ((HomeUiState) state.getValue()).showRetroAchievements;
+                boolean showFriendsTab = ((HomeUiState) state.getValue()).showFriends;
                 // The tab callback is rebuilt when either actions or appsViewModel is a different
                 // instance.
                 boolean keysChanged = composer.changedInstance(actions) | composer.changedInstance(appsViewModel);
                 Object tabCallback = composer.rememberedValue();
                 if (keysChanged || tabCallback == empty) {
-                    tabCallback = new DatabaseOp(actions, appsViewModel, (byte) 12);
+                    tabCallback = new MultiActionLambda(actions, appsViewModel, (byte) 12);
                     composer.updateRememberedValue(tabCallback);
                 }
                 Function1 onTabSelected = (Function1) tabCallback;
-                ContentCallbacks.tabBar(currentSection, showRecentTab, showFavoritesTab, showAppsTab, showFriendsTab, compact, onTabSelected, composer, 0);
+                HomeScreenKt.CategoryTabs(currentSection, showRecentTab, showFavoritesTab, showAppsTab, showFriendsTab, compact, onTabSelected, composer, 0);
                 composer.end(false);
             }
             // Closes the inner column, so the body box becomes the next child of the root column.
@@ -417,23 +422,23 @@ public final class HomeScreenContent implements Callback3 {
             ComposeGroups.startContent(composer, bodyContent, composer, zero, 2058660585);
             // The spinner replaces the body only in the games section. Other sections render their
             // content while loading.
-            if (ContentCallbacks.currentState(state).loading && ContentCallbacks.currentState(state).section == gamesSection) {
+            if (HomeScreenKt.getState(state).isLoading && HomeScreenKt.getState(state).topTab == gamesSection) {
                 composer.startReplaceGroup(-1379344817);
                 BiasAlignment center = Alignments.center;
-                ProgressComposables.circularProgressIndicator(androidx.compose.foundation.layout.b.a.a(base, center), AccentColors.accent(composer), 0.0F, 0L, 0, composer, 0, 28);
+                ProgressComposables.circularProgressIndicator(androidx.compose.foundation.layout.b.a.a(base, center), HomeTheme.accent(composer), 0.0F, 0L, 0, composer, 0, 28);
                 composer.endReplaceGroup();
             } else {
-                HomeSection platformsSection = ContentCallbacks.currentState(state).section;
+                HomeSection platformsSection = HomeScreenKt.getState(state).topTab;
                 boolean tablet = isTabletLayout;
                 // Games with no platform chosen shows the platform list. Choosing a platform
                 // switches to the game layouts below.
-                if (platformsSection == gamesSection && !ContentCallbacks.currentState(state).platformSelected) {
+                if (platformsSection == gamesSection && !HomeScreenKt.getState(state).gameViewActive) {
                     composer.startReplaceGroup(190195768);
-                    List platforms = ContentCallbacks.currentState(state).platforms;
-                    Map gameCounts = ContentCallbacks.currentState(state).platformGameCounts;
-                    Map platformArt = ContentCallbacks.currentState(state).platformArt;
+                    List platforms = HomeScreenKt.getState(state).platforms;
+                    Map gameCounts = HomeScreenKt.getState(state).platformCounts;
+                    Map platformArt = HomeScreenKt.getState(state).platformPlaytime;
                     int selectedPlatform = platformIndex.intValue();
-                    List platformOrder = ContentCallbacks.currentState(state).platformOrder;
+                    List platformOrder = HomeScreenKt.getState(state).systemPreviewArt;
                     boolean actionsChanged = composer.changedInstance(actions);
                     Object platformCallback = composer.rememberedValue();
                     if (actionsChanged || platformCallback == empty) {
@@ -450,20 +455,20 @@ public final class HomeScreenContent implements Callback3 {
                     boolean focusKeysChanged = composer.changed(gameIndex) | composer.changedInstance(actions);
                     Object focusCallback = composer.rememberedValue();
                     if (focusKeysChanged || focusCallback == empty) {
-                        focusCallback = new DatabaseOp(actions, gameIndex, (byte) 13);
+                        focusCallback = new MultiActionLambda(actions, gameIndex, (byte) 13);
                         composer.updateRememberedValue(focusCallback);
                     }
-                    ComposeHelpers.platformList(platforms, gameCounts, selectedPlatform, platformOrder, platformArt, onPlatformClick, (Function1) focusCallback, showAuthPrompt, listModifier, showHints, composer, 100663296);
+                    HomeSections.platformList(platforms, gameCounts, selectedPlatform, platformOrder, platformArt, onPlatformClick, (Function1) focusCallback, showAuthPrompt, listModifier, showHints, composer, 100663296);
                     composer.endReplaceGroup();
                 } else {
-                    HomeSection librarySection = ContentCallbacks.currentState(state).section;
+                    HomeSection librarySection = HomeScreenKt.getState(state).topTab;
                     Function1 onGameClick = this.onGameClick;
                     if (librarySection == gamesSection) {
                         composer.startReplaceGroup(191081531);
                         // The layout is picked by enum ordinal: 0 renders the carousel, 1 the list
                         // and 2 the grid. Reordering the enum constants changes which view
                         // appears.
-                        int ordinal = ContentCallbacks.currentState(state).layoutMode.ordinal();
+                        int ordinal = HomeScreenKt.getState(state).layoutMode.ordinal();
                         if (ordinal != 0) {
                             MutableIntValue focusIndex = this.focusIndex;
                             if (ordinal != 1) {
@@ -477,8 +482,8 @@ public final class HomeScreenContent implements Callback3 {
                                     return null;
                                 }
                                 composer.startReplaceGroup(-1379251426);
-                                List gameList = ContentCallbacks.currentState(state).games;
-                                Map artwork = ContentCallbacks.currentState(state).artwork;
+                                List gameList = HomeScreenKt.getState(state).games;
+                                Map artwork = HomeScreenKt.getState(state).mediaForGames;
                                 int index = gameIndex.intValue();
                                 boolean indexChanged = composer.changed(gameIndex);
                                 Object indexCallback = composer.rememberedValue();
@@ -495,13 +500,13 @@ public final class HomeScreenContent implements Callback3 {
                                     focusCallback = new IndexCallback(focusIndex, (byte) 2);
                                     composer.updateRememberedValue(focusCallback);
                                 }
-                                GameGrid.grid(gameList, artwork, index, onGameClick, onIndexChange, (Function1) focusCallback, ContentCallbacks.currentState(state).sortOption,
+                                HomeSections.gameList(gameList, artwork, index, onGameClick, onIndexChange, (Function1) focusCallback, HomeScreenKt.getState(state).gameSort,
                                         androidx.compose.foundation.layout.c.e(base), composer, 12779520);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1379274218);
-                                List gameList = ContentCallbacks.currentState(state).games;
-                                Map artwork = ContentCallbacks.currentState(state).artwork;
+                                List gameList = HomeScreenKt.getState(state).games;
+                                Map artwork = HomeScreenKt.getState(state).mediaForGames;
                                 int index = gameIndex.intValue();
                                 Object focusCallback = composer.rememberedValue();
                                 // This slot is unkeyed like the grid's focus slot, so it is built
@@ -511,19 +516,19 @@ public final class HomeScreenContent implements Callback3 {
                                     composer.updateRememberedValue(focusCallback);
                                 }
                                 Function1 onFocusChange = (Function1) focusCallback;
-                                SortOption sortOption = ContentCallbacks.currentState(state).sortOption;
+                                SortOption sortOption = HomeScreenKt.getState(state).gameSort;
                                 Modifier listModifier = androidx.compose.foundation.layout.c.e(base);
-                                ComposeUtils.gameList(gameList, onGameClick, gridColumns, artwork, index, onFocusChange, sortOption, null, false, null, listModifier, composer, 196608, 6, 896);
+                                HomeSections.gameGrid(gameList, onGameClick, gridColumns, artwork, index, onFocusChange, sortOption, null, false, null, listModifier, composer, 196608, 6, 896);
                                 composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-1379307480);
-                            List gameList = ContentCallbacks.currentState(state).games;
-                            GameMedia carouselMedia = ContentCallbacks.currentState(state).carouselMedia;
-                            Map artwork = ContentCallbacks.currentState(state).artwork;
-                            int carouselIndex = ContentCallbacks.currentState(state).carouselIndex;
-                            boolean carouselAnimated = ContentCallbacks.currentState(state).carouselAnimated;
-                            boolean carouselShowDetails = ContentCallbacks.currentState(state).carouselShowDetails;
+                            List gameList = HomeScreenKt.getState(state).games;
+                            GameMedia carouselMedia = HomeScreenKt.getState(state).selectedGameMedia;
+                            Map artwork = HomeScreenKt.getState(state).mediaForGames;
+                            int carouselIndex = HomeScreenKt.getState(state).selectedGameIndex;
+                            boolean carouselAnimated = HomeScreenKt.getState(state).shouldPlayVideo;
+                            boolean carouselShowDetails = HomeScreenKt.getState(state).videoMuted;
                             boolean actionsChanged = composer.changedInstance(actions);
                             Object indexCallback = composer.rememberedValue();
                             if (actionsChanged || indexCallback == empty) {
@@ -537,29 +542,29 @@ public final class HomeScreenContent implements Callback3 {
                                 settledCallback = new NoArgCallback(actions, (byte) 10);
                                 composer.updateRememberedValue(settledCallback);
                             }
-                            LoadCallback.carousel(gameList, carouselMedia, artwork, carouselIndex, carouselAnimated, carouselShowDetails, onCarouselIndexChange, onGameClick, (Function0) (TypedValue) settledCallback, ContentCallbacks.currentState(state).sortOption,
+                            ComposeHelpers.GameListContent(gameList, carouselMedia, artwork, carouselIndex, carouselAnimated, carouselShowDetails, onCarouselIndexChange, onGameClick, (Function0) (TypedValue) settledCallback, HomeScreenKt.getState(state).gameSort,
                                     androidx.compose.foundation.layout.c.e(base), !tablet, composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                     } else {
-                        HomeSection otherSection = ContentCallbacks.currentState(state).section;
+                        HomeSection otherSection = HomeScreenKt.getState(state).topTab;
                         HomeSection recentlyPlayed = HomeSection.RECENTLY_PLAYED;
                         int listColumns = this.listColumns;
                         if (otherSection == recentlyPlayed) {
                             composer.startReplaceGroup(-1379224993);
-                            if (ContentCallbacks.currentState(state).recentGames.isEmpty()) {
+                            if (HomeScreenKt.getState(state).recentlyPlayed.isEmpty()) {
                                 composer.startReplaceGroup(193662901);
-                                ContentCallbacks.emptyState(ItemClickHandler.historyIcon(), "No recent games", "Games you launch will appear here",
+                                HomeScreenKt.CategoryHeader(MaterialIcons.history(), "No recent games", "Games you launch will appear here",
                                         androidx.compose.foundation.layout.c.e(base), composer, 3504);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(194121980);
-                                boolean playtimesChanged = composer.changed(ContentCallbacks.currentState(state).playtimes);
+                                boolean playtimesChanged = composer.changed(HomeScreenKt.getState(state).playtimeByGame);
                                 Object labels = composer.rememberedValue();
                                 if (playtimesChanged || labels == empty) {
                                     // Only games with recorded playtime get a formatted label.
-                                    Map playtimes = ContentCallbacks.currentState(state).playtimes;
+                                    Map playtimes = HomeScreenKt.getState(state).playtimeByGame;
                                     LinkedHashMap played = new LinkedHashMap<>();
                                     // LinkedHashMap keeps the iteration order of the playtimes map
                                     // for the labels.
@@ -570,7 +575,7 @@ public final class HomeScreenContent implements Callback3 {
                                     }
                                     // The capacity is sized from the filtered count, so the
                                     // formatted map is not resized while it fills.
-                                    Map formatted = new LinkedHashMap<>(ResultKt2.mapCapacity(played.size()));
+                                    Map formatted = new LinkedHashMap<>(MapsKt.mapCapacity(played.size()));
                                     for (Map.Entry entry : (Set<Map.Entry>) played.entrySet()) {
                                         formatted.put(entry.getKey(), ComposeHelpers.formatDuration(((Number) entry.getValue()).longValue()));
                                     }
@@ -580,10 +585,10 @@ public final class HomeScreenContent implements Callback3 {
                                 Map playtimeLabels = (Map) labels;
                                 // The total uses its own slot keyed on the same map. It sums every
                                 // value, so zero entries add nothing.
-                                boolean totalChanged = composer.changed(ContentCallbacks.currentState(state).playtimes);
+                                boolean totalChanged = composer.changed(HomeScreenKt.getState(state).playtimeByGame);
                                 Object total = composer.rememberedValue();
                                 if (totalChanged || total == empty) {
-                                    total = CollectionHelpers.sumOfLong((Iterable) ContentCallbacks.currentState(state).playtimes.values());
+                                    total = CollectionsKt.sumOfLong((Iterable) HomeScreenKt.getState(state).playtimeByGame.values());
                                     composer.updateRememberedValue(total);
                                 }
                                 long totalMillis = ((Number) total).longValue();
@@ -598,7 +603,7 @@ public final class HomeScreenContent implements Callback3 {
                                 // If invalidApplier returns, throw null raises a
                                 // NullPointerException. Node creation therefore never runs under
                                 // an unsupported applier.
-                                if (!ApplierChecks.isSupported(composer.getApplier())) {
+                                if (!Composables.isUiApplier(composer.getApplier())) {
                                     Composables.invalidApplier();
                                     throw null;
                                 }
@@ -626,7 +631,7 @@ public final class HomeScreenContent implements Callback3 {
                                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                                     // The caption color follows the light-theme flag, using
                                     // lightText on light themes and textSecondary otherwise.
-                                    long totalColor = ((Boolean) composer.consume(HomeTheme.localLightTheme)).booleanValue() ? AccentColors.lightText : HomeTheme.textSecondary;
+                                    long totalColor = ((Boolean) composer.consume(ChipColors.localDarkTheme)).booleanValue() ? HomeTheme.darkSecondaryText : HomeTheme.textSecondary;
                                     TextComposables.text(totalLabel, androidx.compose.foundation.layout.a.m(base, 20.0F, 2.0F, 0.0F, 4.0F, 4),
                                             totalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);
                                     composer.endReplaceGroup();
@@ -634,13 +639,13 @@ public final class HomeScreenContent implements Callback3 {
                                     composer.startReplaceGroup(1875748061);
                                     composer.endReplaceGroup();
                                 }
-                                List recentGames = ContentCallbacks.currentState(state).recentGames;
-                                Map artwork = ContentCallbacks.currentState(state).artwork;
+                                List recentGames = HomeScreenKt.getState(state).recentlyPlayed;
+                                Map artwork = HomeScreenKt.getState(state).mediaForGames;
                                 int index = recentIndex.intValue();
                                 Modifier recentListModifier = InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.c.g(base));
                                 // Recent games use listColumns, the recent focus index, the
                                 // playtime labels and the 0.72 item alpha.
-                                ComposeUtils.gameList(recentGames, onGameClick, listColumns, artwork, index, null, SortOption.RECENTLY_PLAYED, itemAlpha, false, playtimeLabels, recentListModifier, composer, 114819072,
+                                HomeSections.gameGrid(recentGames, onGameClick, listColumns, artwork, index, null, SortOption.RECENTLY_PLAYED, itemAlpha, false, playtimeLabels, recentListModifier, composer, 114819072,
                                         0, 32);
                                 composer.endReplaceableGroup();
                                 composer.endNode();
@@ -649,26 +654,26 @@ public final class HomeScreenContent implements Callback3 {
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
-                        } else if (ContentCallbacks.currentState(state).section == HomeSection.FAVORITES) {
+                        } else if (HomeScreenKt.getState(state).topTab == HomeSection.FAVORITES) {
                             composer.startReplaceGroup(-1379137417);
-                            if (ContentCallbacks.currentState(state).favoriteGames.isEmpty()) {
+                            if (HomeScreenKt.getState(state).favorites.isEmpty()) {
                                 composer.startReplaceGroup(196415546);
-                                ContentCallbacks.emptyState(Objects2.favoriteIcon(), "No favorites yet",
+                                HomeScreenKt.CategoryHeader(MaterialIcons.favorite(), "No favorites yet",
                                         "Tap the heart on a game's detail screen to collect it here",
                                         androidx.compose.foundation.layout.c.e(base), composer, 3504);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(196857978);
-                                List favoriteGames = ContentCallbacks.currentState(state).favoriteGames;
-                                Map artwork = ContentCallbacks.currentState(state).artwork;
+                                List favoriteGames = HomeScreenKt.getState(state).favorites;
+                                Map artwork = HomeScreenKt.getState(state).mediaForGames;
                                 int index = favoritesIndex.intValue();
                                 Modifier favoritesModifier = androidx.compose.foundation.layout.c.e(base);
                                 // Favorites use the same alpha and listColumns but pass no labels.
-                                ComposeUtils.gameList(favoriteGames, onGameClick, listColumns, artwork, index, null, SortOption.FAVORITES, itemAlpha, false, null, favoritesModifier, composer, 114819072, 6, 544);
+                                HomeSections.gameGrid(favoriteGames, onGameClick, listColumns, artwork, index, null, SortOption.FAVORITES, itemAlpha, false, null, favoritesModifier, composer, 114819072, 6, 544);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
-                        } else if (ContentCallbacks.currentState(state).section == HomeSection.APPS) {
+                        } else if (HomeScreenKt.getState(state).topTab == HomeSection.APPS) {
                             composer.startReplaceGroup(-1379092674);
                             // The apps section reads appsState, not the home state, for its list
                             // and loading flag.
@@ -676,7 +681,7 @@ public final class HomeScreenContent implements Callback3 {
                             List appList = ((AppsUiState) apps.getValue()).apps;
                             boolean appsLoading = ((AppsUiState) apps.getValue()).loading;
                             int index = appsIndex.intValue();
-                            AppsData appsData = appsViewModel.appsData;
+                            PackageManager appsData = appsViewModel.appsData;
                             boolean viewModelChanged = composer.changedInstance(appsViewModel);
                             Object appCallback = composer.rememberedValue();
                             // The app callback is rebuilt only when appsViewModel is a different
@@ -687,17 +692,17 @@ public final class HomeScreenContent implements Callback3 {
                             }
                             Function1 onAppClick = (Function1) (TypedValue) appCallback;
                             Modifier appsModifier = androidx.compose.foundation.layout.c.e(base);
-                            AppState.appsGrid(appList, appsLoading, index, appColumns, appsData, onAppClick, appsModifier, composer, 1605632);
+                            HomeSections.appsGrid(appList, appsLoading, index, appColumns, appsData, onAppClick, appsModifier, composer, 1605632);
                             composer.endReplaceGroup();
-                        } else if (ContentCallbacks.currentState(state).section == HomeSection.FRIENDS) {
+                        } else if (HomeScreenKt.getState(state).topTab == HomeSection.FRIENDS) {
                             composer.startReplaceGroup(-1379070476);
-                            FriendLinks.panel(onOpenPanel, androidx.compose.foundation.layout.c.e(base), null, composer, 48);
+                            HomeSections.friendsTab(onOpenPanel, androidx.compose.foundation.layout.c.e(base), null, composer, 48);
                             composer.endReplaceGroup();
                         } else {
                             // Any section not matched above renders OtherSection with the panel
                             // callback.
                             composer.startReplaceGroup(-1379063566);
-                            OtherSection.render(onOpenPanel, androidx.compose.foundation.layout.c.e(base), null, composer, 48);
+                            HomeSections.retroAchievementsTab(onOpenPanel, androidx.compose.foundation.layout.c.e(base), null, composer, 48);
                             composer.endReplaceGroup();
                         }
                     }

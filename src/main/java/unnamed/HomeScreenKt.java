@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class HomeScreenKt {
 
@@ -26,7 +29,7 @@ public abstract class HomeScreenKt {
         if ((dirty & 0x493) == 1170 && composer.F()) {
             composer.T();
         } else {
-            boolean dark = (Boolean) composer.k(Palette.LocalDarkTheme);
+            boolean dark = (Boolean) composer.k(ChipColors.localDarkTheme);
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
             Arrangements verticalArrangement = Arrangements.center;
             composer.Z(-483455358);
@@ -50,16 +53,16 @@ public abstract class HomeScreenKt {
                 ComposeGroups.updateCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
             ComposeGroups.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
-            long tint = Palette.RippleDefaultColor;
+            long tint = ChipColors.accentColor;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             IconComposables.icon(painter, null, androidx.compose.foundation.layout.c.n(modifierCompanion, 64.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.n(modifierCompanion, 12.0F));
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).titleMedium;
-            TextComposables.text(title, null, dark ? DarkColors.ACTIVE : Palette.DarkDefaultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+            TextComposables.text(title, null, dark ? HomeTheme.darkPrimaryText : ChipColors.darkContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.n(modifierCompanion, 4.0F));
             TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).bodyMedium;
-            TextComposables.text(subtitle, null, dark ? DarkColors.INACTIVE : Palette.HighContrastColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65530);
+            TextComposables.text(subtitle, null, dark ? HomeTheme.darkSecondaryText : ChipColors.darkSecondaryContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65530);
             ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
         RestartScope restartScope = composer.v();
@@ -69,8 +72,8 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void HomeScreen(Function1 onItemClick, Function0 onMenuClick, Function1 onNavigate, GameActions viewModel, AppSource appSource, ErrorState lockController, Composer composer, int changed) {
-        tk2 policy = SnapshotPolicy.STRUCTURAL;
+    public static final void HomeScreen(Function1 onItemClick, Function0 onMenuClick, Function1 onNavigate, SearchViewModel viewModel, AppsViewModel appSource, LockedModeViewModel lockController, Composer composer, int changed) {
+        SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
         // Calling getClass() on a null onItemClick or onMenuClick throws NullPointerException
         // before anything is composed.
         onItemClick.getClass();
@@ -78,8 +81,8 @@ public abstract class HomeScreenKt {
         composer.a0(1013872371);
         int dirty = changed | (composer.h(onItemClick) ? 4 : 2) | (composer.h(onMenuClick) ? 32 : 16) | (composer.h(onNavigate) ? 256 : 128) | 0x2400
                 | (composer.h(lockController) ? 131072 : 65536);
-        GameActions resolvedViewModel;
-        AppSource resolvedAppSource;
+        SearchViewModel resolvedViewModel;
+        AppsViewModel resolvedAppSource;
         if ((0x12493 & dirty) == 74898 && composer.F()) {
             composer.T();
             resolvedViewModel = viewModel;
@@ -87,7 +90,7 @@ public abstract class HomeScreenKt {
         } else {
             composer.V();
             int dirtyDefaults;
-            GameActions homeViewModel;
+            SearchViewModel homeViewModel;
             // When bit 0 of changed is set and composer.D() is false, the passed viewModel and
             // appSource are used as given. Otherwise both are looked up from the
             // ViewModelStoreOwner below.
@@ -105,40 +108,40 @@ public abstract class HomeScreenKt {
                 // Without an owner the method returns here, so nothing below runs, including the
                 // restart setup at the end.
                 if (owner == null) {
-                    zu.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ViewModelFactories.forOwner(owner, composer);
                 composer.Z(1729797275);
                 // An owner that is an HasDefaultViewModelProviderFactory supplies its own extras. Any other owner gets CreationExtras.EMPTY.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : CreationExtras.EMPTY;
-                ViewModel createdViewModel = ModelProviders.get(GameActions.class, owner, factory, extras, composer);
+                ViewModel createdViewModel = ModelProviders.get(SearchViewModel.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
-                homeViewModel = (GameActions) createdViewModel;
+                homeViewModel = (SearchViewModel) createdViewModel;
                 composer.Z(1890788296);
                 ViewModelStoreOwner appsOwner = LocalViewModelStoreOwner.current(composer);
                 if (appsOwner == null) {
-                    zu.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory appsFactory = ViewModelFactories.forOwner(appsOwner, composer);
                 composer.Z(1729797275);
                 CreationExtras appsExtras = appsOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) appsOwner).defaultExtras() : CreationExtras.EMPTY;
-                ViewModel createdAppSource = ModelProviders.get(AppSource.class, appsOwner, appsFactory, appsExtras, composer);
+                ViewModel createdAppSource = ModelProviders.get(AppsViewModel.class, appsOwner, appsFactory, appsExtras, composer);
                 composer.q(false);
                 composer.q(false);
-                resolvedAppSource = (AppSource) createdAppSource;
+                resolvedAppSource = (AppsViewModel) createdAppSource;
                 dirtyDefaults = dirty & ~0xfc00;
             }
             composer.r();
             MutableValue uiState = SnapshotStates.collectAsState(homeViewModel.uiState, composer, 0);
             MutableValue appsState = SnapshotStates.collectAsState(resolvedAppSource.appsState, composer, 0);
             ReadableValue lockFlowState = SnapshotStates.collectAsState(lockController.lockState, composer, 0);
-            LockStatus lockStatus = ((LockState) lockFlowState.getValue()).status;
-            Boolean hasPin = ((LockState) lockFlowState.getValue()).hasPin;
+            LockedModeState lockStatus = ((LockedModeSettingsUiState) lockFlowState.getValue()).lockedModeState;
+            Boolean hasPin = ((LockedModeSettingsUiState) lockFlowState.getValue()).hasPin;
             // Only the LOCKED status counts as locked. hasPin is a boxed Boolean and may be null.
-            boolean locked = lockStatus == LockStatus.LOCKED;
+            boolean locked = lockStatus == LockedModeState.LOCKED;
             // The casts below assume that the object read here is the one stored at this same
             // point on an earlier pass. Keep these remembered slots in a fixed order.
             Object rememberedLockDialog = composer.O();
@@ -162,32 +165,25 @@ public abstract class HomeScreenKt {
                 composer.h0(rememberedUnlockText);
             }
             MutableValue unlockText = (MutableValue) rememberedUnlockText;
-            Object rememberedScope = composer.O();
-            if (rememberedScope == empty) {
-                CoroutineScope newScope = EffectHost.rememberCoroutineScope(composer);
-                va0 canceller = new va0(newScope);
-                composer.h0(canceller);
-                rememberedScope = canceller;
-            }
-            CoroutineScope scope = ((va0) rememberedScope).k;
+            CoroutineScope scope = EffectHost.rememberCoroutineScope(composer);
             boolean selectionSync = (Boolean) composer.k(SelectionLocals.LocalSelectionSync);
             long backgroundColor;
             long primaryTextColor;
             long secondaryTextColor;
             // The dark theme takes its background from LocalAppColors. The light theme uses
-            // Palette.BackgroundColor.
-            if ((Boolean) composer.k(Palette.LocalDarkTheme)) {
-                primaryTextColor = DarkColors.ACTIVE;
-                secondaryTextColor = DarkColors.INACTIVE;
+            // ChipColors.lightBackground.
+            if ((Boolean) composer.k(ChipColors.localDarkTheme)) {
+                primaryTextColor = HomeTheme.darkPrimaryText;
+                secondaryTextColor = HomeTheme.darkSecondaryText;
                 composer.Y(-626168583);
-                backgroundColor = ((AppColors) composer.k(AppThemeLocals.LocalAppColors)).container.color;
+                backgroundColor = ((AppColors) composer.k(AppThemeLocals.LocalAppColors)).container.value;
                 composer.q(false);
             } else {
-                primaryTextColor = Palette.DarkDefaultColor;
-                secondaryTextColor = Palette.HighContrastColor;
+                primaryTextColor = ChipColors.darkContent;
+                secondaryTextColor = ChipColors.darkSecondaryContent;
                 composer.Y(-626168198);
                 composer.q(false);
-                backgroundColor = Palette.BackgroundColor;
+                backgroundColor = ChipColors.lightBackground;
             }
             Object[] platformInputs = new Object[0];
             Object platformInit = composer.O();
@@ -226,7 +222,6 @@ public abstract class HomeScreenKt {
             MutableIntValue favoriteIndex = (MutableIntValue) SaveableStates.rememberSaveable(favoriteInputs, null, (Function0) favoriteInit, composer, 0, 6);
             Object rememberedLockMenuIndex = composer.O();
             if (rememberedLockMenuIndex == empty) {
-                int intStateTag = e5.b;
                 // The lock menu and overflow menu indices start at 0.
                 rememberedLockMenuIndex = new MutableIntValue(0);
                 composer.h0(rememberedLockMenuIndex);
@@ -240,7 +235,6 @@ public abstract class HomeScreenKt {
             MutableValue menuVisible = (MutableValue) rememberedMenuVisible;
             Object rememberedMenuIndex = composer.O();
             if (rememberedMenuIndex == empty) {
-                int intStateTag = e5.b;
                 rememberedMenuIndex = new MutableIntValue(0);
                 composer.h0(rememberedMenuIndex);
             }
@@ -252,12 +246,12 @@ public abstract class HomeScreenKt {
             // The item width is the platform's width factor times 150 dp, with bounds of 96 and
             // 240. A null selectedPlatform is looked up as "". For a 400 dp screen and a factor of
             // 1.0 this is (400 - 16 + 8) / (150 + 8) = 2 columns.
-            int defaultColumns = columnCount(screenWidthDp, si1.u(t92.S(PlatformSizes.widthFactor(selectedPlatform == null ? "" : selectedPlatform) * 150.0F), 96, 240), 8, 8);
+            int defaultColumns = columnCount(screenWidthDp, RangesKt.coerceIn(MathKt.roundToInt(PlatformSizes.widthFactor(selectedPlatform == null ? "" : selectedPlatform) * 150.0F), 96, 240), 8, 8);
             // The upper limit counts 92 dp items, with bounds of 4 and 12. On a 400 dp screen 392
             // / 100 = 3 becomes 4, so the upper limit never drops below the lower bound of 3 used
             // for gameColumns.
-            int maxColumns = si1.u(columnCount(screenWidthDp, 92, 8, 8), 4, 12);
-            int gridColumns = ((HomeUiState) uiState.getValue()).gridColumns;
+            int maxColumns = RangesKt.coerceIn(columnCount(screenWidthDp, 92, 8, 8), 4, 12);
+            int gridColumns = ((HomeUiState) uiState.getValue()).gameGridColumns;
             Integer customColumns = gridColumns;
             // A gridColumns of zero or less means no custom column count, so the width-based
             // default applies.
@@ -266,7 +260,7 @@ public abstract class HomeScreenKt {
             }
             // The result is kept between 3 and maxColumns. On a 400 dp screen the default of 2
             // becomes 3.
-            int gameColumns = si1.u(customColumns != null ? customColumns.intValue() : defaultColumns, 3, maxColumns);
+            int gameColumns = RangesKt.coerceIn(customColumns != null ? customColumns.intValue() : defaultColumns, 3, maxColumns);
             int listColumns = columnCount(screenWidthDp, 110, 8, 8);
             // The apps grid uses 16 dp padding and 12 dp spacing. On a 400 dp screen that is (400
             // - 32 + 12) / 108 = 3 columns.
@@ -283,7 +277,7 @@ public abstract class HomeScreenKt {
                 composer.h0(platformEffect);
             }
             EffectHost.launchedEffect(composer, (Function2) platformEffect, platformCount);
-            Integer appCount = ((SearchList) appsState.getValue()).items.size();
+            Integer appCount = ((AppsUiState) appsState.getValue()).apps.size();
             boolean appsChanged = composer.f(appIndex) | composer.f(appsState);
             Object appsEffect = composer.O();
             if (appsChanged || appsEffect == empty) {
@@ -293,7 +287,7 @@ public abstract class HomeScreenKt {
             EffectHost.launchedEffect(composer, (Function2) appsEffect, appCount);
             // The apps tab is shown while apps are loading or when there are any.
             boolean showApps;
-            if (!((SearchList) appsState.getValue()).loading && ((SearchList) appsState.getValue()).items.isEmpty()) {
+            if (!((AppsUiState) appsState.getValue()).loading && ((AppsUiState) appsState.getValue()).apps.isEmpty()) {
                 showApps = false;
             } else {
                 showApps = true;
@@ -338,7 +332,7 @@ public abstract class HomeScreenKt {
             if (selectionSync) {
                 composer.Y(2067666170);
                 Boolean gameViewKey = ((HomeUiState) uiState.getValue()).gameViewActive;
-                LayoutMode layoutMode = ((HomeUiState) uiState.getValue()).layoutMode;
+                ViewMode layoutMode = ((HomeUiState) uiState.getValue()).layoutMode;
                 boolean syncChanged = composer.f(uiState) | composer.f(gameIndex) | composer.h(homeViewModel);
                 Object syncEffect = composer.O();
                 if (syncChanged || syncEffect == empty) {
@@ -353,14 +347,14 @@ public abstract class HomeScreenKt {
             }
             // Tabs hidden by the current settings are left out.
             ArrayList tabs = new ArrayList<>();
-            ny0 sections = HomeSection.ENTRIES;
+            List sections = java.util.Arrays.asList(HomeSection.values());
             sections.getClass();
-            r1 sectionIterator = new r1(sections, (byte) 0);
+            Iterator sectionIterator = sections.iterator();
             while (sectionIterator.hasNext()) {
                 Object next = sectionIterator.next();
                 HomeSection section = (HomeSection) next;
                 if ((section != HomeSection.FAVORITES || ((HomeUiState) uiState.getValue()).showFavorites)
-                        && (section != HomeSection.RECENTLY_PLAYED || ((HomeUiState) uiState.getValue()).showRecent)
+                        && (section != HomeSection.RECENTLY_PLAYED || ((HomeUiState) uiState.getValue()).showRecentlyPlayed)
                         && (section != HomeSection.RETROACHIEVEMENTS || ((HomeUiState) uiState.getValue()).showRetroAchievements)
                         && (section != HomeSection.FRIENDS || ((HomeUiState) uiState.getValue()).showFriends) && (section != HomeSection.APPS || showApps)) {
                     tabs.add(next);
@@ -399,13 +393,13 @@ public abstract class HomeScreenKt {
                 resumeObserver = new ResumeObserver(scope, lastFocus, pendingFocus, resumed, focusRequester);
                 composer.h0(resumeObserver);
             }
-            si1.b(resumeEvent, null, (Function0) resumeObserver, composer, 6);
+            LifecycleEffects.lifecycleEventEffect(resumeEvent, null, (Function0) resumeObserver, composer, 6);
             // The resolved instances are passed to the restart lambda below, so a later call
             // reuses them instead of the original parameters.
             resolvedViewModel = homeViewModel;
             ScaffoldComposables.scaffold(null, null, null, null, null, 0, backgroundColor, 0L, null,
                     ComposableLambdas.composableLambda(-1555020222,
-                    new HomeScreenContent(focusRequester, homeViewModel, onNavigate, resolvedAppSource, lockController, gameColumns, maxColumns, uiState, platformIndex,
+                    new GameGridSection(focusRequester, homeViewModel, onNavigate, resolvedAppSource, lockController, gameColumns, maxColumns, uiState, platformIndex,
                     gameIndex, recentIndex, favoriteIndex, listColumns, appsState, appIndex, appColumns, scope, tabs, locked, hasPin, onMenuClick, onItemClick,
                     resumed, pendingFocus, lastFocus, menuVisible, menuIndex, unlockText, showUnlockDialog, lockMenuIndex, showApps, primaryTextColor,
                     secondaryTextColor, lockStatus, showLockDialog, selectionSync), composer),
@@ -426,7 +420,7 @@ public abstract class HomeScreenKt {
                     dismiss = new DismissAction(showLockDialog, (byte) 7);
                     composer.h0(dismiss);
                 }
-                ComposeHelpers.ConfirmDialog(onConfirm, (Function0) dismiss, composer, 48);
+                HomeSections.lockConfirmDialog(onConfirm, (Function0) dismiss, composer, 48);
                 composer.q(false);
             } else {
                 composer.Y(2102919215);
@@ -473,13 +467,13 @@ public abstract class HomeScreenKt {
     }
 
     // Moves the focused index of the active section for a D-pad key; returns whether the key was handled.
-    public static final boolean handleNavigation(GameActions viewModel, int gamesPerRow, int favoritesPerRow, int appsPerRow, MutableValue uiState, MutableIntValue platformIndex, MutableIntValue gameIndex, MutableIntValue recentIndex, MutableIntValue favoriteIndex, MutableValue appsState, MutableIntValue appIndex, long key) {
+    public static final boolean handleNavigation(SearchViewModel viewModel, int gamesPerRow, int favoritesPerRow, int appsPerRow, MutableValue uiState, MutableIntValue platformIndex, MutableIntValue gameIndex, MutableIntValue recentIndex, MutableIntValue favoriteIndex, MutableValue appsState, MutableIntValue appIndex, long key) {
         int ordinal = ((HomeUiState) uiState.getValue()).topTab.ordinal();
         if (ordinal == 0) {
             // While the game view is inactive, only the single-step keys act, and they act on
             // platformIndex.
             if (!((HomeUiState) uiState.getValue()).gameViewActive) {
-                if (tv1.b(key, tv1.e)) {
+                if (KeyCodes.matches(key, KeyCodes.PREV)) {
                     int index = platformIndex.j() - 1;
                     if (index < 0) {
                         index = 0;
@@ -487,7 +481,7 @@ public abstract class HomeScreenKt {
                     platformIndex.k(index);
                     return true;
                 }
-                if (!tv1.b(key, tv1.f)) {
+                if (!KeyCodes.matches(key, KeyCodes.NEXT)) {
                     return false;
                 }
                 int index2 = platformIndex.j() + 1;
@@ -498,17 +492,17 @@ public abstract class HomeScreenKt {
                 platformIndex.k(index2);
                 return true;
             }
-            // Layout ordinal 1 is a grid where the keys tv1.c and tv1.d move a whole row. Layout
+            // Layout ordinal 1 is a grid where the keys KeyCodes.PREV_PAGE and KeyCodes.NEXT_PAGE move a whole row. Layout
             // ordinal 2 treats those same keys as single steps. Ordinal 0 moves the view model's
             // selectedGameIndex instead of gameIndex.
             int layoutOrdinal = ((HomeUiState) uiState.getValue()).layoutMode.ordinal();
             if (layoutOrdinal != 0) {
                 if (layoutOrdinal != 1) {
                     if (layoutOrdinal != 2) {
-                        ot0.c();
+                        Errors.noWhenBranchMatched();
                         return false;
                     }
-                    if (tv1.b(key, tv1.c)) {
+                    if (KeyCodes.matches(key, KeyCodes.PREV_PAGE)) {
                         int index3 = gameIndex.j() - 1;
                         if (index3 < 0) {
                             index3 = 0;
@@ -516,7 +510,7 @@ public abstract class HomeScreenKt {
                         gameIndex.k(index3);
                         return true;
                     }
-                    if (!tv1.b(key, tv1.d)) {
+                    if (!KeyCodes.matches(key, KeyCodes.NEXT_PAGE)) {
                         return false;
                     }
                     int index4 = gameIndex.j() + 1;
@@ -527,7 +521,7 @@ public abstract class HomeScreenKt {
                     gameIndex.k(index4);
                     return true;
                 }
-                if (tv1.b(key, tv1.e)) {
+                if (KeyCodes.matches(key, KeyCodes.PREV)) {
                     int index5 = gameIndex.j() - 1;
                     if (index5 < 0) {
                         index5 = 0;
@@ -535,7 +529,7 @@ public abstract class HomeScreenKt {
                     gameIndex.k(index5);
                     return true;
                 }
-                if (tv1.b(key, tv1.f)) {
+                if (KeyCodes.matches(key, KeyCodes.NEXT)) {
                     int index6 = gameIndex.j() + 1;
                     int size3 = ((HomeUiState) uiState.getValue()).games.size() - 1;
                     if (index6 > size3) {
@@ -544,7 +538,7 @@ public abstract class HomeScreenKt {
                     gameIndex.k(index6);
                     return true;
                 }
-                if (tv1.b(key, tv1.c)) {
+                if (KeyCodes.matches(key, KeyCodes.PREV_PAGE)) {
                     // With 4 per row, index 2 would become -2, so the index stays at 2.
                     int index7 = gameIndex.j() - gamesPerRow;
                     if (index7 >= 0) {
@@ -552,7 +546,7 @@ public abstract class HomeScreenKt {
                         return true;
                     }
                 } else {
-                    if (!tv1.b(key, tv1.d)) {
+                    if (!KeyCodes.matches(key, KeyCodes.NEXT_PAGE)) {
                         return false;
                     }
                     int index8 = gameIndex.j() + gamesPerRow;
@@ -565,7 +559,7 @@ public abstract class HomeScreenKt {
                 // key as handled. Other handlers therefore never see it.
                 return true;
             }
-            if (tv1.b(key, tv1.e)) {
+            if (KeyCodes.matches(key, KeyCodes.PREV)) {
                 int selection = ((HomeUiState) uiState.getValue()).selectedGameIndex - 1;
                 if (selection < 0) {
                     selection = 0;
@@ -580,7 +574,7 @@ public abstract class HomeScreenKt {
                 viewModel.selectItem(selection);
                 return true;
             }
-            if (!tv1.b(key, tv1.f)) {
+            if (!KeyCodes.matches(key, KeyCodes.NEXT)) {
                 return false;
             }
             int selection2 = ((HomeUiState) uiState.getValue()).selectedGameIndex + 1;
@@ -596,7 +590,7 @@ public abstract class HomeScreenKt {
         }
         if (ordinal == 1) {
             int size5 = ((HomeUiState) uiState.getValue()).favorites.size();
-            if (tv1.b(key, tv1.e)) {
+            if (KeyCodes.matches(key, KeyCodes.PREV)) {
                 int index9 = favoriteIndex.j() - 1;
                 if (index9 < 0) {
                     index9 = 0;
@@ -604,7 +598,7 @@ public abstract class HomeScreenKt {
                 favoriteIndex.k(index9);
                 return true;
             }
-            if (tv1.b(key, tv1.f)) {
+            if (KeyCodes.matches(key, KeyCodes.NEXT)) {
                 int index10 = favoriteIndex.j() + 1;
                 if (index10 > size5 - 1) {
                     index10 = size5 - 1;
@@ -612,16 +606,16 @@ public abstract class HomeScreenKt {
                 favoriteIndex.k(index10);
                 return true;
             }
-            if (tv1.b(key, tv1.c)) {
-                // Favorites step by favoritesPerRow, while recently played below steps by
-                // gamesPerRow.
+            if (KeyCodes.matches(key, KeyCodes.PREV_PAGE)) {
+                // Favorites and recently played both step by favoritesPerRow: HomeScreenContent
+                // draws both lists with the same list columns.
                 int index11 = favoriteIndex.j() - favoritesPerRow;
                 if (index11 >= 0) {
                     favoriteIndex.k(index11);
                     return true;
                 }
             } else {
-                if (!tv1.b(key, tv1.d)) {
+                if (!KeyCodes.matches(key, KeyCodes.NEXT_PAGE)) {
                     return false;
                 }
                 int index12 = favoriteIndex.j() + favoritesPerRow;
@@ -635,7 +629,7 @@ public abstract class HomeScreenKt {
         }
         if (ordinal == 2) {
             int size6 = ((HomeUiState) uiState.getValue()).recentlyPlayed.size();
-            if (tv1.b(key, tv1.e)) {
+            if (KeyCodes.matches(key, KeyCodes.PREV)) {
                 int index13 = recentIndex.j() - 1;
                 if (index13 < 0) {
                     index13 = 0;
@@ -643,7 +637,7 @@ public abstract class HomeScreenKt {
                 recentIndex.k(index13);
                 return true;
             }
-            if (tv1.b(key, tv1.f)) {
+            if (KeyCodes.matches(key, KeyCodes.NEXT)) {
                 int index14 = recentIndex.j() + 1;
                 if (index14 > size6 - 1) {
                     index14 = size6 - 1;
@@ -651,17 +645,17 @@ public abstract class HomeScreenKt {
                 recentIndex.k(index14);
                 return true;
             }
-            if (tv1.b(key, tv1.c)) {
-                int index15 = recentIndex.j() - gamesPerRow;
+            if (KeyCodes.matches(key, KeyCodes.PREV_PAGE)) {
+                int index15 = recentIndex.j() - favoritesPerRow;
                 if (index15 >= 0) {
                     recentIndex.k(index15);
                     return true;
                 }
             } else {
-                if (!tv1.b(key, tv1.d)) {
+                if (!KeyCodes.matches(key, KeyCodes.NEXT_PAGE)) {
                     return false;
                 }
-                int index16 = recentIndex.j() + gamesPerRow;
+                int index16 = recentIndex.j() + favoritesPerRow;
                 if (index16 < size6) {
                     recentIndex.k(index16);
                     return true;
@@ -671,8 +665,8 @@ public abstract class HomeScreenKt {
         }
         if (ordinal == 3) {
             // The apps tab takes its size from appsState, not from uiState.
-            int size7 = ((SearchList) appsState.getValue()).items.size();
-            if (tv1.b(key, tv1.e)) {
+            int size7 = ((AppsUiState) appsState.getValue()).apps.size();
+            if (KeyCodes.matches(key, KeyCodes.PREV)) {
                 int index17 = appIndex.j() - 1;
                 if (index17 < 0) {
                     index17 = 0;
@@ -680,7 +674,7 @@ public abstract class HomeScreenKt {
                 appIndex.k(index17);
                 return true;
             }
-            if (tv1.b(key, tv1.f)) {
+            if (KeyCodes.matches(key, KeyCodes.NEXT)) {
                 int index18 = appIndex.j() + 1;
                 if (index18 > size7 - 1) {
                     index18 = size7 - 1;
@@ -688,14 +682,14 @@ public abstract class HomeScreenKt {
                 appIndex.k(index18);
                 return true;
             }
-            if (tv1.b(key, tv1.c)) {
+            if (KeyCodes.matches(key, KeyCodes.PREV_PAGE)) {
                 int index19 = appIndex.j() - appsPerRow;
                 if (index19 >= 0) {
                     appIndex.k(index19);
                     return true;
                 }
             } else {
-                if (!tv1.b(key, tv1.d)) {
+                if (!KeyCodes.matches(key, KeyCodes.NEXT_PAGE)) {
                     return false;
                 }
                 int index20 = appIndex.j() + appsPerRow;
@@ -710,41 +704,41 @@ public abstract class HomeScreenKt {
         if (ordinal == 4 || ordinal == 5) {
             return false;
         }
-        ot0.c();
+        Errors.noWhenBranchMatched();
         return false;
     }
 
-    public static final void handleUnlockResult(Boolean result, CoroutineScope scope, MutableValue pendingState, MutableValue dialogVisible, ErrorState lockController) {
+    public static final void handleUnlockResult(Boolean result, CoroutineScope scope, MutableValue pendingState, MutableValue dialogVisible, LockedModeViewModel lockController) {
         // The pending result is cleared before any branch, so it is empty afterwards whatever the
         // result was.
         pendingState.setValue(null);
         Boolean confirmed = Boolean.TRUE;
-        // TRUE shows the dialog. FALSE hands an ErrorEffect for lockController to CoroutineBuilders.launch on the
+        // TRUE shows the dialog. FALSE hands an LockedModeTask for lockController to CoroutineBuilders.launch on the
         // given scope. null changes nothing beyond the cleared pending state.
         if (Intrinsics.areEqual(result, confirmed)) {
             dialogVisible.setValue(confirmed);
             return;
         }
         if (Intrinsics.areEqual(result, Boolean.FALSE)) {
-            CoroutineBuilders.launch(scope, null, null, new ErrorEffect(lockController, null, (byte) 2), 3);
+            CoroutineBuilders.launch(scope, null, null, new LockedModeTask(lockController, null, (byte) 2), 3);
             return;
         }
         if (result == null) {
             return;
         }
-        ot0.c();
+        Errors.noWhenBranchMatched();
     }
 
     /**
      * Moves a page of games in the given direction. For the carousel layout the move goes through
      * the view model; for the others it goes through indexState. Empty game lists are ignored.
      */
-    public static final void advancePage(GameActions viewModel, int defaultColumns, MutableValue uiState, MutableIntValue columnsState, MutableIntValue indexState, int direction) {
+    public static final void advancePage(SearchViewModel viewModel, int defaultColumns, MutableValue uiState, MutableIntValue columnsState, MutableIntValue indexState, int direction) {
         int size = ((HomeUiState) uiState.getValue()).games.size();
         if (size == 0) {
             return;
         }
-        if (((HomeUiState) uiState.getValue()).layoutMode != LayoutMode.CAROUSEL) {
+        if (((HomeUiState) uiState.getValue()).layoutMode != ViewMode.CAROUSEL) {
             int columns = columnsState.j();
             Integer num = columns;
             if (columns <= 0) {
@@ -755,20 +749,20 @@ public abstract class HomeScreenKt {
             // which the bound of 0 turns into 0.
             int step = direction * (num != null ? num.intValue() : defaultColumns);
             int index = indexState.j();
-            indexState.k(si1.u(step + index, 0, size - 1));
+            indexState.k(RangesKt.coerceIn(step + index, 0, size - 1));
             return;
         }
         // The carousel moves 10 games per page. With selectedGameIndex 4 and direction -1 the
         // target is -6, which becomes 0.
         int target = direction * 10 + ((HomeUiState) uiState.getValue()).selectedGameIndex;
-        int coerced = si1.u(target, 0, size - 1);
+        int coerced = RangesKt.coerceIn(target, 0, size - 1);
         // selectItem is called only when the bounded target differs from the current selection.
         if (coerced != ((HomeUiState) uiState.getValue()).selectedGameIndex) {
             viewModel.selectItem(coerced);
         }
     }
 
-    public static final void cycleCategory(ArrayList tabs, GameActions viewModel, AppSource appSource, MutableValue uiState, int delta) {
+    public static final void cycleCategory(ArrayList tabs, SearchViewModel viewModel, AppsViewModel appSource, MutableValue uiState, int delta) {
         // A topTab that is not among the visible tabs counts as the first tab.
         int indexOf = tabs.indexOf(((HomeUiState) uiState.getValue()).topTab);
         if (indexOf < 0) {
@@ -786,12 +780,12 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void moveSelection(MutableValue uiState, GameActions viewModel, int delta) {
+    public static final void moveSelection(MutableValue uiState, SearchViewModel viewModel, int delta) {
         // indexOf gives -1 when the selected platform is null or not in the list. The step then
         // starts from -1.
         int indexOf = ((HomeUiState) uiState.getValue()).platforms.indexOf(((HomeUiState) uiState.getValue()).selectedPlatform);
         List platforms = ((HomeUiState) uiState.getValue()).platforms;
-        String platform = (String) c60.h0(si1.u(indexOf + delta, 0, ((HomeUiState) uiState.getValue()).platforms.size() - 1), platforms);
+        String platform = (String) CollectionHelpers.getOrNull(RangesKt.coerceIn(indexOf + delta, 0, ((HomeUiState) uiState.getValue()).platforms.size() - 1), platforms);
         // The lookup may give null, and then no query is set.
         if (platform != null) {
             viewModel.setQuery(platform);
@@ -812,7 +806,7 @@ public abstract class HomeScreenKt {
         LayoutItem friendsIcon = MaterialIcons.group();
         CategoryItem friends = new CategoryItem(HomeSection.FRIENDS, "Friends", friendsIcon);
         // The order of this list is the order in which CategoryTabs emits its chips.
-        categories = xi0.D(new CategoryItem[]{home, favorites, recentlyPlayed, apps, retroAchievements, friends});
+        categories = CollectionsKt.listOf(new CategoryItem[]{home, favorites, recentlyPlayed, apps, retroAchievements, friends});
     }
 
     public static final List categories;
@@ -846,10 +840,10 @@ public abstract class HomeScreenKt {
             Object remembered = composer.O();
             ConstantObject empty = Composer.EMPTY;
             if (remembered == empty) {
-                remembered = new ww();
+                remembered = new BringIntoViewRequester();
                 composer.h0(remembered);
             }
-            ww bringIntoView = (ww) remembered;
+            BringIntoViewRequester bringIntoView = (BringIntoViewRequester) remembered;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.a.j(ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F),
                     ScrollModifiers.rememberScrollState(composer)), 16.0F, 6.0F);
@@ -909,18 +903,18 @@ public abstract class HomeScreenKt {
                 long selectedIconColor = MaterialTheme.colorScheme(composer).onPrimary;
                 composer.Z(-1831479801);
                 long unspecified = ColorValue.UNSPECIFIED;
-                zk3 defaults = mc2.S((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme));
+                SelectableChipColors defaults = ChipComposables.filterChipColors((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme));
                 // Unspecified colors fall back to the defaults.
                 if (containerColor == unspecified) {
-                    containerColor = defaults.a;
+                    containerColor = defaults.containerColor;
                 }
-                long resolvedLabel = labelColor != unspecified ? labelColor : defaults.b;
+                long resolvedLabel = labelColor != unspecified ? labelColor : defaults.labelColor;
                 long resolvedTrailingIcon;
                 if (iconColor != unspecified) {
                     resolvedTrailingIcon = iconColor;
                 } else {
-                    iconColor = defaults.c;
-                    resolvedTrailingIcon = defaults.d;
+                    iconColor = defaults.leadingIconColor;
+                    resolvedTrailingIcon = defaults.trailingIconColor;
                 }
                 int unspecifiedCheck = unspecified < unspecified ? -1 : unspecified == unspecified ? 0 : 1;
                 long disabledContainer;
@@ -933,17 +927,17 @@ public abstract class HomeScreenKt {
                     disabledLeadingIcon = disabledLabel;
                     disabledTrailingIcon = disabledLeadingIcon;
                 } else {
-                    disabledContainer = defaults.e;
-                    disabledLabel = defaults.f;
-                    disabledLeadingIcon = defaults.g;
-                    disabledTrailingIcon = defaults.h;
+                    disabledContainer = defaults.disabledContainerColor;
+                    disabledLabel = defaults.disabledLabelColor;
+                    disabledLeadingIcon = defaults.disabledLeadingIconColor;
+                    disabledTrailingIcon = defaults.disabledTrailingIconColor;
                 }
-                long resolvedSelectedContainer = selectedContainerColor != unspecified ? selectedContainerColor : defaults.i;
-                long disabledSelectedContainer = unspecifiedCheck != 0 ? unspecified : defaults.j;
-                long resolvedSelectedLabel = selectedLabelColor != unspecified ? selectedLabelColor : defaults.k;
-                long resolvedSelectedIcon = selectedIconColor != unspecified ? selectedIconColor : defaults.l;
-                long selectedTrailingIcon = unspecifiedCheck != 0 ? unspecified : defaults.m;
-                zk3 chipColors = new zk3(containerColor, resolvedLabel, iconColor, resolvedTrailingIcon, disabledContainer, disabledLabel, disabledLeadingIcon,
+                long resolvedSelectedContainer = selectedContainerColor != unspecified ? selectedContainerColor : defaults.selectedContainerColor;
+                long disabledSelectedContainer = unspecifiedCheck != 0 ? unspecified : defaults.disabledSelectedContainerColor;
+                long resolvedSelectedLabel = selectedLabelColor != unspecified ? selectedLabelColor : defaults.selectedLabelColor;
+                long resolvedSelectedIcon = selectedIconColor != unspecified ? selectedIconColor : defaults.selectedLeadingIconColor;
+                long selectedTrailingIcon = unspecifiedCheck != 0 ? unspecified : defaults.selectedTrailingIconColor;
+                SelectableChipColors chipColors = new SelectableChipColors(containerColor, resolvedLabel, iconColor, resolvedTrailingIcon, disabledContainer, disabledLabel, disabledLeadingIcon,
                         disabledTrailingIcon, resolvedSelectedContainer, disabledSelectedContainer, resolvedSelectedLabel, resolvedSelectedIcon, selectedTrailingIcon);
                 composer.q(false);
                 long unselectedBorder = MaterialTheme.colorScheme(composer).outlineVariant;
@@ -976,10 +970,10 @@ public abstract class HomeScreenKt {
                 boolean clickChanged = (dirty & 0x380000) == 1048576 | composer.f(category);
                 Object click = composer.O();
                 if (clickChanged || click == empty) {
-                    click = new ClickAction(onSelect, category, (byte) 12);
+                    click = new ActionRunner(onSelect, category, (byte) 12);
                     composer.h0(click);
                 }
-                m40.d(selected, (Function0) click, ComposableLambdas.composableLambda(1364555582, new ListItemContent(category, selected), composer), chipModifier, false,
+                ChipComposables.filterChip(selected, (Function0) click, ComposableLambdas.composableLambda(1364555582, new CategoryChipLabel(category, selected), composer), chipModifier, false,
                         ComposableLambdas.composableLambda(-611285861, new ComposeLambda(category, (byte) 5), composer), shape, chipColors, null, border, null, composer, 196992);
             }
             ComposeGroups.endNodeGroups(composer, false, false, true, false);

@@ -32,7 +32,7 @@ public final class HomeUiState {
     public final GameMedia selectedGameMedia;
     public final Map mediaForGames;
     public final boolean shouldPlayVideo;
-    public final LayoutMode layoutMode;
+    public final ViewMode layoutMode;
     public final boolean videoMuted;
     public final long videoDelayMs;
     public final TopScreenImageStyle topScreenImage;
@@ -43,7 +43,7 @@ public final class HomeUiState {
      * Only gameSort is null-checked here. copy() checks more fields, so a state built directly can
      * carry nulls that copy() would reject.
      */
-    public HomeUiState(HomeSection topTab, boolean gameViewActive, List platforms, Map platformCounts, List systemPreviewArt, String previewPlatformId, String selectedPlatform, boolean showRecentlyPlayed, boolean showFavorites, boolean showRetroAchievements, boolean showStatusIcons, boolean showFriends, List recentlyPlayed, Map playtimeByGame, Map platformPlaytime, List favorites, List games, SortOption gameSort, int gameGridColumns, int selectedGameIndex, GameMedia selectedGameMedia, Map mediaForGames, boolean shouldPlayVideo, LayoutMode layoutMode, boolean videoMuted, long videoDelayMs, TopScreenImageStyle topScreenImage, boolean isLoading, boolean isScanningLibrary) {
+    public HomeUiState(HomeSection topTab, boolean gameViewActive, List platforms, Map platformCounts, List systemPreviewArt, String previewPlatformId, String selectedPlatform, boolean showRecentlyPlayed, boolean showFavorites, boolean showRetroAchievements, boolean showStatusIcons, boolean showFriends, List recentlyPlayed, Map playtimeByGame, Map platformPlaytime, List favorites, List games, SortOption gameSort, int gameGridColumns, int selectedGameIndex, GameMedia selectedGameMedia, Map mediaForGames, boolean shouldPlayVideo, ViewMode layoutMode, boolean videoMuted, long videoDelayMs, TopScreenImageStyle topScreenImage, boolean isLoading, boolean isScanningLibrary) {
         gameSort.getClass();
         this.topTab = topTab;
         this.gameViewActive = gameViewActive;
@@ -78,7 +78,7 @@ public final class HomeUiState {
 
     // Copies the state; each set bit in mask keeps the source value instead of the given one.
     // isLoading has no argument and becomes false unless its bit is set.
-    public static HomeUiState copy(HomeUiState state, HomeSection newTopTab, boolean newGameViewActive, List newPlatforms, Map newPlatformCounts, List newSystemPreviewArt, String newPreviewPlatformId, String newSelectedPlatform, boolean newShowRecentlyPlayed, boolean newShowFavorites, boolean newShowRetroAchievements, boolean newShowStatusIcons, boolean newShowFriends, List newRecentlyPlayed, Map newPlaytimeByGame, Map newPlatformPlaytime, List newFavorites, List newGames, SortOption newGameSort, int newGameGridColumns, int newSelectedGameIndex, GameMedia newSelectedGameMedia, Map newMediaForGames, boolean newShouldPlayVideo, LayoutMode newLayoutMode, boolean newVideoMuted, long newVideoDelayMs, TopScreenImageStyle newTopScreenImage, boolean newIsScanningLibrary, int mask) {
+    public static HomeUiState copy(HomeUiState state, HomeSection newTopTab, boolean newGameViewActive, List newPlatforms, Map newPlatformCounts, List newSystemPreviewArt, String newPreviewPlatformId, String newSelectedPlatform, boolean newShowRecentlyPlayed, boolean newShowFavorites, boolean newShowRetroAchievements, boolean newShowStatusIcons, boolean newShowFriends, List newRecentlyPlayed, Map newPlaytimeByGame, Map newPlatformPlaytime, List newFavorites, List newGames, SortOption newGameSort, int newGameGridColumns, int newSelectedGameIndex, GameMedia newSelectedGameMedia, Map newMediaForGames, boolean newShouldPlayVideo, ViewMode newLayoutMode, boolean newVideoMuted, long newVideoDelayMs, TopScreenImageStyle newTopScreenImage, boolean newIsScanningLibrary, int mask) {
         // Mask bit n belongs to the nth field in declaration order, from bit 0 (topTab) to bit 28
         // (isScanningLibrary). For example, 520093695 sets bits 0 to 28 except bit 24 (16777216),
         // so only videoMuted takes the passed value.
@@ -105,7 +105,7 @@ public final class HomeUiState {
         GameMedia selectedGameMedia = (mask & 1048576) != 0 ? state.selectedGameMedia : newSelectedGameMedia;
         Map mediaForGames = (mask & 2097152) != 0 ? state.mediaForGames : newMediaForGames;
         boolean shouldPlayVideo = (mask & 4194304) != 0 ? state.shouldPlayVideo : newShouldPlayVideo;
-        LayoutMode layoutMode = (mask & 8388608) != 0 ? state.layoutMode : newLayoutMode;
+        ViewMode layoutMode = (mask & 8388608) != 0 ? state.layoutMode : newLayoutMode;
         boolean videoMuted = (mask & 16777216) != 0 ? state.videoMuted : newVideoMuted;
         long videoDelayMs = (mask & 33554432) != 0 ? state.videoDelayMs : newVideoDelayMs;
         TopScreenImageStyle topScreenImage = (mask & 67108864) != 0 ? state.topScreenImage : newTopScreenImage;
@@ -154,14 +154,14 @@ public final class HomeUiState {
         // Must stay in step with equals: a field added to one belongs in the other. Booleans
         // contribute 1231 or 1237, and nullable fields contribute 0 when null.
         int result = this.topTab.hashCode() * 31;
-        result = HashCombiner.hashList((result + (this.gameViewActive ? 1231 : 1237)) * 31, 31, this.platforms);
-        result = HashCombiner.hashList((this.platformCounts.hashCode() + result) * 31, 31, this.systemPreviewArt);
+        result = DataClassHelpers.hashObject((result + (this.gameViewActive ? 1231 : 1237)) * 31, 31, this.platforms);
+        result = DataClassHelpers.hashObject((this.platformCounts.hashCode() + result) * 31, 31, this.systemPreviewArt);
         String previewPlatformId = this.previewPlatformId;
         result = (result + (previewPlatformId == null ? 0 : previewPlatformId.hashCode())) * 31;
         String selectedPlatform = this.selectedPlatform;
-        result = HashCombiner.hashList((((((((result + (selectedPlatform == null ? 0 : selectedPlatform.hashCode())) * 31 + (this.showRecentlyPlayed ? 1231 : 1237)) * 31 + (this.showFavorites ? 1231 : 1237)) * 31 + (this.showRetroAchievements ? 1231 : 1237)) * 31 + (this.showStatusIcons ? 1231 : 1237)) * 31 + (this.showFriends ? 1231 : 1237)) * 31), 31, this.recentlyPlayed);
+        result = DataClassHelpers.hashObject((((((((result + (selectedPlatform == null ? 0 : selectedPlatform.hashCode())) * 31 + (this.showRecentlyPlayed ? 1231 : 1237)) * 31 + (this.showFavorites ? 1231 : 1237)) * 31 + (this.showRetroAchievements ? 1231 : 1237)) * 31 + (this.showStatusIcons ? 1231 : 1237)) * 31 + (this.showFriends ? 1231 : 1237)) * 31), 31, this.recentlyPlayed);
         result = (this.playtimeByGame.hashCode() + result) * 31;
-        result = HashCombiner.hashList(HashCombiner.hashList((this.platformPlaytime.hashCode() + result) * 31, 31, this.favorites), 31, this.games);
+        result = DataClassHelpers.hashObject(DataClassHelpers.hashObject((this.platformPlaytime.hashCode() + result) * 31, 31, this.favorites), 31, this.games);
         result = (((this.gameSort.hashCode() + result) * 31 + this.gameGridColumns) * 31 + this.selectedGameIndex) * 31;
         GameMedia selectedGameMedia = this.selectedGameMedia;
         result = (result + (selectedGameMedia != null ? selectedGameMedia.hashCode() : 0)) * 31;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
+
 public final class HorizontalAlignmentArrangement implements ArrangementSpec {
    public final HorizontalAlignment alignment;
 
@@ -27,13 +30,13 @@ public final class HorizontalAlignmentArrangement implements ArrangementSpec {
          // overflow splits evenly on both sides.
          float half = (float)(available - width) / 2.0F;
          float centered = factor * half;
-         offset = DelayHelper.roundToInt(centered);
+         offset = MathKt.roundToInt(centered);
       } else {
          HorizontalAlignment alignment = this.alignment;
          int aligned = alignment.align(width, available, direction);
          // This is positive here, because width is less than available on this path.
          int maxOffset = available - width;
-         offset = si1.u(aligned, 0, maxOffset);
+         offset = RangesKt.coerceIn(aligned, 0, maxOffset);
       }
 
       return offset;

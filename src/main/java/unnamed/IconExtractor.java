@@ -10,6 +10,8 @@ import java.nio.ByteOrder;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the icon and named files from NCSD, NCCH and CIA images; every reader returns null when
@@ -21,7 +23,7 @@ public final class IconExtractor {
   public static long alignToBlock(long value) {
     // The upper bound is Long.MAX_VALUE - 62, so value + 63 cannot overflow.
     if (0L > value || value >= 9223372036854775745L) {
-      ErrorLog.require("Failed requirement.");
+      Errors.illegalArgument("Failed requirement.");
       return 0L;
     }
     // Addition binds tighter than &, so this is (value + 63) & ~63: 100 becomes 128, 64 stays 64,
@@ -33,7 +35,7 @@ public final class IconExtractor {
           RandomAccessFile file, long offset, long length) throws IOException {
     // The last test subtracts instead of adding, so offset + length can never overflow.
     if (offset < 0L || length < 0L || offset > file.length() || length > file.length() - offset) {
-      ErrorLog.require("Failed requirement.");
+      Errors.illegalArgument("Failed requirement.");
     }
   }
 
@@ -60,7 +62,7 @@ public final class IconExtractor {
     byte[] header = readBytes(file, 0L, 8224);
     // The first word must equal the 8224-byte header size read here.
     if (readUInt32(0, header) != 8224L) {
-      ErrorLog.require("Failed requirement.");
+      Errors.illegalArgument("Failed requirement.");
       return null;
     }
     // Each area starts on the next 64-byte boundary after the one before it.
@@ -104,7 +106,7 @@ public final class IconExtractor {
     }
     long minRecordsSize = 2500L + prefixSize;
     if (recordsSize < minRecordsSize) {
-      ErrorLog.require("Failed requirement.");
+      Errors.illegalArgument("Failed requirement.");
       return null;
     }
     long recordsBody = recordsOffset + prefixSize;
@@ -113,7 +115,7 @@ public final class IconExtractor {
     // Records are 48 bytes each and start 2500 bytes into the body; long arithmetic keeps a count
     // of 65535 from overflowing.
     if (count * 48L + minRecordsSize > recordsSize) {
-      ErrorLog.require("Failed requirement.");
+      Errors.illegalArgument("Failed requirement.");
       return null;
     }
     for (int index = 0; index < count; index++) {
@@ -127,7 +129,7 @@ public final class IconExtractor {
         // Each size must fit in the total content size, because contentOffset advances by the size
         // of every present content before it.
         if (size < 0L || size > contentEnd - contentOffset) {
-          ErrorLog.require("Failed requirement.");
+          Errors.illegalArgument("Failed requirement.");
           return null;
         }
         if (contentIndex == 0) {
@@ -186,7 +188,7 @@ public final class IconExtractor {
       try {
         deflaterOutputStream.write(pixels);
       } catch (Throwable throwable) {
-        Closer.closeSuppressed(deflaterOutputStream, throwable);
+        CloseableKt.closeFinally(deflaterOutputStream, throwable);
         throw throwable;
       }
       // Closing finishes the deflate stream; reading the buffer before this would give truncated
@@ -205,7 +207,7 @@ public final class IconExtractor {
         writePngChunk(dataOutputStream, "IDAT", compressed);
         writePngChunk(dataOutputStream, "IEND", new byte[0]);
       } catch (Throwable throwable) {
-        Closer.closeSuppressed(dataOutputStream, throwable);
+        CloseableKt.closeFinally(dataOutputStream, throwable);
         throw throwable;
       }
       dataOutputStream.close();
@@ -230,13 +232,13 @@ public final class IconExtractor {
       int unitShift = header[398] & 0xFF;
       // A shift of 22 at most keeps a uint32 count times the unit size below 2^63.
       if (unitShift > 22) {
-        ErrorLog.require("Failed requirement.");
+        Errors.illegalArgument("Failed requirement.");
         return null;
       }
       long unitSize = 512L << unitShift;
       long contentSize = readUInt32(260, header) * unitSize;
       if (512L > contentSize || contentSize > length) {
-        ErrorLog.require("Failed requirement.");
+        Errors.illegalArgument("Failed requirement.");
         return null;
       }
       long sectionOffset = readUInt32(416, header) * unitSize;
@@ -245,7 +247,7 @@ public final class IconExtractor {
         return null;
       // This bound is written as a subtraction; a section larger than contentSize makes it fail.
       if (sectionOffset < 512L || sectionOffset > contentSize - sectionSize) {
-        ErrorLog.require("Failed requirement.");
+        Errors.illegalArgument("Failed requirement.");
         return null;
       }
       long sectionStart = offset + sectionOffset;
@@ -255,18 +257,18 @@ public final class IconExtractor {
         // An entry name takes 8 bytes and is padded with NUL.
         byte[] entryName = ByteArrays.copyRange(entry << 4, (entry << 4) + 8, sectionHeader);
         String str = new String(entryName, i30.a);
-        if (Intrinsics.areEqual(ly3.N0(str, '\0'), name)) {
+        if (Intrinsics.areEqual(StringsKt.trimEnd(str, '\0'), name)) {
           // Entry offsets count from the end of the 512-byte section header.
           long fileOffset = readUInt32((entry << 4) + 8, sectionHeader) + 512L;
           long fileSize = readUInt32((entry << 4) + 12, sectionHeader);
           // Sizes must be between 1 and 16 MiB and lie wholly inside the section.
           if (1L > fileSize || fileSize >= 16777217L || fileOffset > sectionSize - fileSize) {
-            ErrorLog.require("Failed requirement.");
+            Errors.illegalArgument("Failed requirement.");
             return null;
           }
           if (name.equals("icon")) {
             if (fileSize < 14016L) {
-              ErrorLog.require("Failed requirement.");
+              Errors.illegalArgument("Failed requirement.");
               return null;
             }
             byte[] icon = readBytes(file, sectionStart + fileOffset, 14016);
@@ -314,7 +316,7 @@ public final class IconExtractor {
           icon = null;
         }
       } catch (Throwable throwable) {
-        Closer.closeSuppressed(input, throwable);
+        CloseableKt.closeFinally(input, throwable);
         throw throwable;
       }
       input.close();

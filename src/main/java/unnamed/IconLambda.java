@@ -21,7 +21,7 @@ public final class IconLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The stored int is passed with its low bit set through interleaveBits. The second
         // argument's value is ignored.
-        StatusBarUtils.drawIcon(this.context, this.tintColor, composer, MiscUtils.interleaveBits(i | 1));
+        StatusBarUtils.statusIcon(this.context, this.tintColor, composer, ComposeGroups.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

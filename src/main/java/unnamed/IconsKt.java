@@ -43,7 +43,7 @@ public abstract class IconsKt {
             // a new value, or on first composition.
             boolean tintChanged = ((i2 & 7168) ^ 3072) > 2048 && composer.changed(j) || (i2 & 3072) == 2048;
             Object filter = composer.rememberedValue();
-            SharedObject empty = Composer.EMPTY;
+            ConstantObject empty = Composer.EMPTY;
             if (tintChanged || filter == empty) {
                 // An unspecified colour gives no tint filter at all.
                 if (ColorValue.areEqual(j, ColorValue.UNSPECIFIED)) {

@@ -41,9 +41,9 @@ public final class IdGenerator {
     }
 
     public final void checkGenerated() {
-        // Calling this before generateNewId() reports through zu.o.
+        // Calling this before generateNewId() reports through Errors.illegalState.
         if (this.currentId == Integer.MIN_VALUE) {
-            zu.o("generateNewId() must be called before retrieving ids.");
+            Errors.illegalState("generateNewId() must be called before retrieving ids.");
         }
     }
 }

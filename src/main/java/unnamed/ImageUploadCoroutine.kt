@@ -15,12 +15,12 @@ class ImageUploadCoroutine(
      */
     suspend operator fun invoke(scope: CoroutineScope): String? = runCatching {
         if (bytes.isEmpty()) throw IllegalArgumentException("Empty upload")
-        val detectedExt = detectExtension(bytes)
+        val detectedExt = bytes.imageExtension()
         val (subdir, ext) = when (type) {
-            ArtworkType.BOXART -> "boxart" to (detectedExt ?: "jpg")
+            ArtworkType.BOX_ART -> "boxart" to (detectedExt ?: "jpg")
             ArtworkType.SCREENSHOT -> "screenshots" to (detectedExt ?: "jpg")
             ArtworkType.WHEEL -> "wheels" to (detectedExt ?: "png")
-            ArtworkType.IMAGE -> "miximages" to (detectedExt ?: "png")
+            ArtworkType.MIXIMAGE -> "miximages" to (detectedExt ?: "png")
             ArtworkType.VIDEO -> "videos" to "mp4"
         }
         // Only videos skip content detection. An undetected image is rejected here, so the
@@ -37,11 +37,11 @@ class ImageUploadCoroutine(
         if (!tmp.renameTo(dest)) throw IllegalStateException("Could not finalize upload")
         val absPath = dest.absolutePath
         val delta = when (type) {
-            ArtworkType.BOXART -> GameMedia(gameId, boxArt = absPath)
-            ArtworkType.SCREENSHOT -> GameMedia(gameId, screenshot = absPath)
-            ArtworkType.WHEEL -> GameMedia(gameId, wheel = absPath)
-            ArtworkType.IMAGE -> GameMedia(gameId, image = absPath)
-            else -> GameMedia(gameId, video = absPath)
+            ArtworkType.BOX_ART -> GameMedia(gameId, boxArtLocalPath = absPath)
+            ArtworkType.SCREENSHOT -> GameMedia(gameId, screenshotLocalPath = absPath)
+            ArtworkType.WHEEL -> GameMedia(gameId, wheelLogoLocalPath = absPath)
+            ArtworkType.MIXIMAGE -> GameMedia(gameId, miximageLocalPath = absPath)
+            else -> GameMedia(gameId, videoLocalPath = absPath)
         }
         // The media record changes only once the file is in place.
         systemVm.mergeAndStore(delta)

@@ -5,6 +5,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the import progress screen. It shows three progress rows, then exactly one branch:
@@ -16,7 +17,7 @@ public final class ImportProgressScreen implements TopBarMenu {
     public final Function0 onStopDownload;
     public final boolean failed;
     public final Function0 onRetry;
-    public final Callback callback;
+    public final FocusRequester callback;
     public final Function0 onChangeFolders;
     public final boolean finished;
     public final int gameCount;
@@ -25,7 +26,7 @@ public final class ImportProgressScreen implements TopBarMenu {
     public final Function0 onPlay;
     public final boolean showBoxArtNote;
 
-    public ImportProgressScreen(ImportState importState, StepStatus prepareStatus, Function0 onStopDownload, boolean failed, Function0 onRetry, Callback callback, Function0 onChangeFolders, boolean finished, int gameCount, int skippedCount, Function0 onSkipped, Function0 onPlay, boolean showBoxArtNote) {
+    public ImportProgressScreen(ImportState importState, StepStatus prepareStatus, Function0 onStopDownload, boolean failed, Function0 onRetry, FocusRequester callback, Function0 onChangeFolders, boolean finished, int gameCount, int skippedCount, Function0 onSkipped, Function0 onPlay, boolean showBoxArtNote) {
         this.importState = importState;
         this.prepareStatus = prepareStatus;
         this.onStopDownload = onStopDownload;
@@ -69,7 +70,7 @@ public final class ImportProgressScreen implements TopBarMenu {
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
-            Callback callback = this.callback;
+            FocusRequester callback = this.callback;
             Function0 onChangeFolders = this.onChangeFolders;
             // Failure takes precedence over finished.
             if (this.failed) {
@@ -123,7 +124,7 @@ public final class ImportProgressScreen implements TopBarMenu {
                     MatchHolder matchHolder = UiUtils.findMatch(matcher, 0, str2);
                     if (matchHolder != null) {
                         String strGroup = matchHolder.match.group();
-                        Integer intOrNull = StringUtils2.toIntOrNull(strGroup);
+                        Integer intOrNull = StringsKt.toIntOrNull(strGroup);
                         if (intOrNull != null) {
                             foundCount = intOrNull;
                         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
 
 /**
  * Lays out children in one of several ways chosen by mode. The payload's type depends on the mode:
@@ -274,7 +275,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                                 // centre sit on the track's ends.
                                 int trackOffsetX = thumbPlaceable.width / 2;
                                 float trackWidth = trackPlaceable.width;
-                                int thumbOffsetX = DelayHelper.roundToInt(sliderState.getFraction() * trackWidth);
+                                int thumbOffsetX = MathKt.roundToInt(sliderState.getFraction() * trackWidth);
                                 // Both parts are centred vertically within the taller of the two.
                                 int trackOffsetY = (maxHeight - trackPlaceable.height) / 2;
                                 int thumbOffsetY = (maxHeight - thumbPlaceable.height) / 2;
@@ -283,12 +284,12 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                             }
                         }
 
-                        Errors.fail("Collection contains no element matching the predicate.");
+                        Errors.noSuchElement("Collection contains no element matching the predicate.");
                         return null;
                     }
                 }
 
-                Errors.fail("Collection contains no element matching the predicate.");
+                Errors.noSuchElement("Collection contains no element matching the predicate.");
                 return null;
             default:
                 Object vecSupplier = ((Function0) mainAxisPayload).invoke();
@@ -319,7 +320,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                             long rangeConstraint = TextRange.packRange(width, height, 5);
 
                             Placeable childPlaceable = measurable.measure(rangeConstraint);
-                            long offset = ServiceDiscoverer.packOffset(DelayHelper.roundToInt(currentVec.left), DelayHelper.roundToInt(currentVec.top));
+                            long offset = ServiceDiscoverer.packOffset(MathKt.roundToInt(currentVec.left), MathKt.roundToInt(currentVec.top));
 
                             mappedChild = new PlacedChild(childPlaceable, new PackedOffset(offset));
                         }

@@ -3,8 +3,9 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function6;
 
-public final class ItemCreator extends SuspendLambdaBase implements SuspendFunction5 {
+public final class ItemCreator extends SuspendLambdaBase implements Function6 {
     public String name;
     public ViewMode source;
     public ScraperConfig config;
@@ -20,7 +21,7 @@ public final class ItemCreator extends SuspendLambdaBase implements SuspendFunct
      * never share fields. The timestamp may arrive as any Number and is read as a long.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object serializable) {
         String str = (String) obj;
         ViewMode viewMode = (ViewMode) obj2;
         ScraperConfig scraperConfig = (ScraperConfig) obj3;
@@ -43,9 +44,9 @@ public final class ItemCreator extends SuspendLambdaBase implements SuspendFunct
         ScraperConfig scraperConfig = this.config;
         long j = this.timestamp;
         boolean z = this.visible;
-        // If the resumed value carries a failure, it is rethrown here before any DeviceState is
+        // If the resumed value carries a failure, it is rethrown here before any SettingsUiState is
         // built.
         kotlin.ResultKt.throwOnFailure(obj);
-        return new DeviceState(str, scraperConfig.mode, scraperConfig.region, viewMode, scraperConfig.media, scraperConfig.artwork, scraperConfig.metadata, scraperConfig.videos, scraperConfig.manuals, scraperConfig.limit, j, z, -203399267);
+        return new SettingsUiState(str, scraperConfig.mode, scraperConfig.region, viewMode, scraperConfig.media, scraperConfig.artwork, scraperConfig.metadata, scraperConfig.videos, scraperConfig.manuals, scraperConfig.limit, j, z, -203399267);
     }
 }

@@ -21,7 +21,7 @@ public final class JsonSuspendContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException, JSONException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // The sign bit marks a resume. Resuming may throw whatever read throws.

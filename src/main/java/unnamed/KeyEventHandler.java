@@ -16,7 +16,7 @@ public final class KeyEventHandler implements Function1 {
     public final byte mode;
   public final Function0 onBackPressed;
 
-    public KeyEventHandler(KeyStateProvider onKeyEvent, Function0 onBackPressed, MutableValue pageJumpConfig, MutableValue keyDebounce) {
+    public KeyEventHandler(FocusController onKeyEvent, Function0 onBackPressed, MutableValue pageJumpConfig, MutableValue keyDebounce) {
         this.mode = 1;
         this.target = onKeyEvent;
         this.onBackPressed = onBackPressed;
@@ -39,8 +39,8 @@ public final class KeyEventHandler implements Function1 {
       Boolean result;
       int index;
       // Only key action 2 is handled; any other action returns FALSE.
-      if (vv1.getKeyAction(keypressEvent) == 2) {
-        long keyCode = TextStyleUtils.keyOf(keypressEvent.getKeyCode());
+      if (KeyCodes.eventType(keypressEvent) == 2) {
+        long keyCode = KeyCodes.of(keypressEvent.getKeyCode());
         if (KeyCodes.matches(keyCode, KeyCodes.PREV)) {
           // The index is clamped to 0..11, and page keys move by 3. From 10, NEXT_PAGE lands on
           // 11.
@@ -89,35 +89,35 @@ public final class KeyEventHandler implements Function1 {
       default:{
       KeyEvent keypressEvent = ((KeyEventArgs) arg).event;
       Boolean result;
-      if (vv1.getKeyAction(keypressEvent) == 2) {
+      if (KeyCodes.eventType(keypressEvent) == 2) {
         boolean handled = false;
         // While payload is true, navigation and confirm keys all go to onKey(7) and count as
         // handled; only back keeps its own action.
         if (((Boolean) ((MutableValue) this.payload).getValue()).booleanValue()) {
-          long keyCode = TextStyleUtils.keyOf(keypressEvent.getKeyCode());
+          long keyCode = KeyCodes.of(keypressEvent.getKeyCode());
           if (!KeyCodes.matches(keyCode, KeyCodes.NEXT_PAGE) && !KeyCodes.matches(keyCode, KeyCodes.PREV_PAGE) && !KeyCodes.matches(keyCode, KeyCodes.PREV) && !KeyCodes.matches(keyCode, KeyCodes.NEXT) && !KeyCodes.matches(keyCode, TimingConstants.codeA) && !KeyCodes.matches(keyCode, KeyCodes.SELECT) && !KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
             if ((KeyCodes.matches(keyCode, TimingConstants.codeB) || KeyCodes.matches(keyCode, KeyCodes.BACK)) && this.onBackPressed != null) {
               this.onBackPressed.invoke();
               handled = true;
             }
           } else {
-            ((KeyStateHolder) this.target).onKey(7);
+            ((FocusController) this.target).onKey(7);
             handled = true;
           }
 
           result = handled;
         } else {
-          long keyCode = TextStyleUtils.keyOf(keypressEvent.getKeyCode());
+          long keyCode = KeyCodes.of(keypressEvent.getKeyCode());
           // Each direction maps to its own onKey code, and onKey's result decides whether the key
           // counts as handled.
           if (KeyCodes.matches(keyCode, KeyCodes.NEXT_PAGE)) {
-            handled = ((KeyStateHolder) this.target).onKey(6);
+            handled = ((FocusController) this.target).onKey(6);
           } else if (KeyCodes.matches(keyCode, KeyCodes.PREV_PAGE)) {
-            handled = ((KeyStateHolder) this.target).onKey(5);
+            handled = ((FocusController) this.target).onKey(5);
           } else if (KeyCodes.matches(keyCode, KeyCodes.PREV)) {
-            handled = ((KeyStateHolder) this.target).onKey(3);
+            handled = ((FocusController) this.target).onKey(3);
           } else if (KeyCodes.matches(keyCode, KeyCodes.NEXT)) {
-            handled = ((KeyStateHolder) this.target).onKey(4);
+            handled = ((FocusController) this.target).onKey(4);
           } else if (KeyCodes.matches(keyCode, TimingConstants.codeA) || KeyCodes.matches(keyCode, KeyCodes.SELECT) || KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
             // Confirm does nothing and returns FALSE while state holds null.
             Function0 action = (Function0) this.state.getValue();

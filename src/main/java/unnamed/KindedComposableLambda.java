@@ -35,7 +35,7 @@ public final class KindedComposableLambda extends TypedValue implements Function
         // default branch.
         int i = 4;
         int i2 = 1;
-        EmptySlot empty = Composer.EMPTY;
+        ConstantObject empty = Composer.EMPTY;
         switch (this.kind) {
             case 0:
                 VisibilityScope scope = (VisibilityScope) p1;

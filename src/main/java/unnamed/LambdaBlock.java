@@ -37,7 +37,7 @@ public final class LambdaBlock extends TypedValue implements Function2 {
                 {
                     Composer composer = (Composer) firstArg;
                     ((Number) secondArg).intValue();
-                    DelayHelper.showToggle((Modifier) first, (ToggleOption) second, flag, composer, MiscUtils.interleaveBits(1));
+                    DelayHelper.showToggle((Modifier) first, (ToggleOption) second, flag, composer, ComposeGroups.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -67,9 +67,9 @@ public final class LambdaBlock extends TypedValue implements Function2 {
                         // Flag picks the active or inactive colour. The colour is animated and
                         // then provided to the content through the local.
                         long colour = flag ? palette.containerColor : palette.disabledContainerColor;
-                        StateHolder state = Animations.animateColorAsState(new ColorValue(colour), composer);
+                        ReadableValue state = Animations.animateColorAsState(new ColorValue(colour), composer);
                         composer.endGroup(false);
-                        BoundValue bound = local.bind(state.getValue());
+                        ProvidedValue bound = local.bind(state.getValue());
                         ComposableLambda2 content = (ComposableLambda2) second;
                         CompositionLocals.provide(bound, ComposableLambdas.composableLambda(composer, -1728894036, new ContentWrapper(content, (byte) 7)), composer, 56);
                     }
@@ -89,7 +89,7 @@ public final class LambdaBlock extends TypedValue implements Function2 {
                 {
                     Composer composer = (Composer) firstArg;
                     ((Number) secondArg).intValue();
-                    MiscUtils.renderHandle(flag, (HandleSpec) first, (HandleContext) second, composer, MiscUtils.interleaveBits(519));
+                    MiscUtils.renderHandle(flag, (HandleSpec) first, (HandleContext) second, composer, ComposeGroups.updateChangedFlags(519));
                     return unit;
                 }
         }

@@ -46,7 +46,7 @@ public final class LaunchBoxImageEntity {
         // The 64-bit id is folded into an int by XOR of its high and low halves. For id
         // 0x1_00000005 that gives 1 ^ 5 = 4. This uses the same fields equals compares, so the two
         // methods must change together.
-        int result = TextBuilderUtil.mixHash(TextBuilderUtil.mixHash(((((int) (idValue ^ (idValue >>> 32))) * 31) + this.gameId) * 31, 31, this.fileName), 31, this.type);
+        int result = DataClassHelpers.hashString(DataClassHelpers.hashString(((((int) (idValue ^ (idValue >>> 32))) * 31) + this.gameId) * 31, 31, this.fileName), 31, this.type);
         String regionValue = this.region;
         // A null region adds nothing, and a present region adds its own hash without a further
         // multiply.
@@ -63,7 +63,7 @@ public final class LaunchBoxImageEntity {
         sb.append(", gameId=");
         sb.append(this.gameId);
         // region is printed last and shows as "null" when absent.
-        TextBuilderUtil.appendPairs(sb, ", fileName=", this.fileName, ", type=", this.type);
+        DataClassHelpers.appendAll(sb, ", fileName=", this.fileName, ", type=", this.type);
         return sb.append(", region=").append(this.region).append(")").toString();
     }
 }

@@ -45,7 +45,7 @@ public final class LayoutColumnLambda implements Function3 {
 				if (i == 16 && composer.isSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					MiscUtils.RetroAchievementsSection((SettingsUiState) state.getValue(), repository, composer, 72);
+					SettingsMenuScreens.retroAchievementsSection((SettingsUiState) state.getValue(), repository, composer, 72);
 				}
 				return unit;
 		}

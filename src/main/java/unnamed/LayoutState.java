@@ -28,6 +28,6 @@ public final class LayoutState {
         sb.append(this.mStartLine);
         sb.append(", mEndLine=");
         // Appends mEndLine and the closing brace, giving for example "..., mEndLine=7}".
-        return StringUtils.appendAndClose(sb, this.mEndLine, '}');
+        return StringConcat.appendAndClose(sb, this.mEndLine, '}');
     }
 }

@@ -27,12 +27,12 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final void dispatch(LifecycleOwner owner, LifecycleEvent event) {
         switch (kind) {
             case 0: {
-                BackHandler a = (BackHandler) this.a;
+                BackDispatcher a = (BackDispatcher) this.a;
                 ComponentActivity b = (ComponentActivity) this.b;
                 // The dispatcher is stored before register runs, so registration sees the
                 // activity's dispatcher.
                 if (event == LifecycleEvent.ON_CREATE) {
-                    OnBackInvokedDispatcher dispatcher = BackDispatchers.impl.dispatcherOf(b);
+                    OnBackInvokedDispatcher dispatcher = b.getOnBackInvokedDispatcher();
                     a.dispatcher = dispatcher;
                     a.register(a.callback);
                 }

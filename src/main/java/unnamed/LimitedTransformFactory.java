@@ -31,6 +31,6 @@ public final class LimitedTransformFactory implements TransformFactory {
     @Override
     public final int hashCode() {
         // Both fields feed the hash, so equal factories hash alike.
-        return (StringUtils.hashInt(this.limit) + this.delegate.hashCode() * 31) * 31;
+        return (Integer.hashCode(this.limit) + this.delegate.hashCode() * 31) * 31;
     }
 }

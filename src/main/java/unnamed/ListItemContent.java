@@ -36,7 +36,7 @@ public final class ListItemContent implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit of flags is always set before interleaveBits transforms the value. The
         // other arguments pass through unchanged.
-        ListItemUi.listItem(modifier, items, startOffset, endOffset, visible, leadingIcon, selected, trailingIcon, composer, MiscUtils.interleaveBits(flags | 1));
+        ListItemUi.listItem(modifier, items, startOffset, endOffset, visible, leadingIcon, selected, trailingIcon, composer, ComposeGroups.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

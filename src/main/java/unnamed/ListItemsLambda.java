@@ -70,7 +70,7 @@ public final class ListItemsLambda extends TypedValue implements Function4 {
                 handler = clickHandler;
             }
 
-            AppState.gameItem(game, media, selected, (Function0) handler, composer, 0);
+            HomeSections.gameItem(game, media, selected, (Function0) handler, composer, 0);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;

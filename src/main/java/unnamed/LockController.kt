@@ -4,85 +4,82 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class LockController(
-    private val host: LockHost,
-    private val delayProvider: LockDelayProvider
+    private val host: StoreRegistry,
+    private val bootCounter: LockStorage
 ) {
-    /**
-     * nextDelay() is called again on every settings emission.
-     */
-    val initialData = host.settings.map { settings -> settings.navigationLockState(delayProvider.nextDelay()) }
-    val revealReceiver = host.settings.map { it.pin.isNotBlank() }
-    val resetReceiver = host.settings.map { it.warningShown }
+    val lockedModeState = host.context.lockedModeStore.data.map { settings -> settings.navigationLockState() }
+    val hasPin = host.context.lockedModeStore.data.map { it.pin.isNotBlank() }
+    val blockSystemNavigation = host.context.lockedModeStore.data.map { it.blockSystemNavigation }
 
     suspend fun refresh() {
-        host.context.settingsStore.updateData { it }
+        host.context.lockedModeStore.updateData { it }
     }
 
-    suspend fun awaitDelayed() {
-        // A DISABLED lock leaves the settings untouched; otherwise the lock is marked pending with
-        // a fresh delay.
-        if (initialData.first() != NavigationLockState.DISABLED) {
-            val next = delayProvider.nextDelay()
-            host.context.settingsStore.updateData {
-                it.copy(navigationLockPending = true, lockDelay = next)
+    suspend fun lock() {
+        // A DISABLED lock leaves the settings untouched; otherwise the lock is marked active with
+        // the current boot count.
+        if (lockedModeState.first() != LockedModeState.DISABLED) {
+            val next = bootCounter.currentBootCount()
+            host.context.lockedModeStore.updateData {
+                it.copy(active = true, activeBootCount = next)
             }
         }
     }
 
-    suspend fun submitNonBlank(n: String): LockTargetResolution {
+    suspend fun setPin(n: String): PinCheckResult {
         // Blank input is rejected without overwriting the stored PIN.
-        if (!n.isNotBlank()) return LockTargetResolution.FORGET
-        host.context.settingsStore.updateData { it.copy(pin = n) }
-        return LockTargetResolution.ALL
+        if (!n.isNotBlank()) return PinCheckResult.WRONG_PIN
+        host.context.lockedModeStore.updateData { it.copy(pin = n) }
+        return PinCheckResult.ACCEPTED
     }
 
     suspend fun isLocked(): Boolean =
-        initialData.first() == NavigationLockState.LOCKED
+        lockedModeState.first() == LockedModeState.LOCKED
 
-    suspend fun readState(): Boolean =
-        host.settings.first().appNavigationWarningAcknowledged
+    suspend fun isSystemNavigationWarningAcknowledged(): Boolean =
+        host.context.lockedModeStore.data.first().systemNavigationWarningAcknowledged
 
-    suspend fun resetAll() {
-        host.context.settingsStore.updateData { stored ->
+    suspend fun resetSystemNavigation() {
+        host.context.lockedModeStore.updateData { stored ->
             stored.copy(
-                warningShown = false,
-                appNavigationWarningAcknowledged = false
+                blockSystemNavigation = false,
+                systemNavigationWarningAcknowledged = false
             )
         }
     }
 
-    suspend fun setEnabled(z: Boolean) {
-        host.context.settingsStore.updateData { it.copy(appNavigationWarningAcknowledged = z) }
+    suspend fun setSystemNavigationWarningAcknowledged(z: Boolean) {
+        host.context.lockedModeStore.updateData { it.copy(systemNavigationWarningAcknowledged = z) }
     }
 
-    suspend fun setActive(z: Boolean) {
-        host.context.settingsStore.updateData { it.copy(warningShown = z) }
+    suspend fun setBlockSystemNavigation(z: Boolean) {
+        host.context.lockedModeStore.updateData { it.copy(blockSystemNavigation = z) }
     }
 
-    /** Without a stored PIN any input is accepted; an accepted input records a new lock delay. */
-    suspend fun resolveTarget(n: String?): LockTargetResolution {
-        val stored = host.settings.first()
+    /** Without a stored PIN any input is accepted; an accepted input records the current boot count. */
+    suspend fun unlock(n: String?): PinCheckResult {
+        val stored = host.context.lockedModeStore.data.first()
         // A null input becomes empty, which never matches a stored non-blank PIN.
-        val resolution = if (stored.pin.isBlank()) LockTargetResolution.ALL else validate(n.orEmpty())
-        // Only an accepted input clears the pending flag; a rejected one leaves settings
+        val resolution = if (stored.pin.isBlank()) PinCheckResult.ACCEPTED else checkPin(n.orEmpty())
+        // Only an accepted input clears the active flag; a rejected one leaves settings
         // unchanged.
-        if (resolution == LockTargetResolution.ALL) {
-            val next = delayProvider.nextDelay()
-            host.context.settingsStore.updateData {
-                it.copy(navigationLockPending = false, lockDelay = next)
+        if (resolution == PinCheckResult.ACCEPTED) {
+            val next = bootCounter.currentBootCount()
+            host.context.lockedModeStore.updateData {
+                it.copy(active = false, activeBootCount = next)
             }
         }
         return resolution
     }
 
-    suspend fun validate(n: String): LockTargetResolution {
-        val stored = host.settings.first()
+    suspend fun checkPin(n: String): PinCheckResult {
+        val stored = host.context.lockedModeStore.data.first()
         return when {
-            // Reached only from direct calls; resolveTarget handles a blank PIN before calling
+            // Reached only from direct calls; unlock handles a blank PIN before calling
             // validate.
-            stored.pin.isBlank() -> LockTargetResolution.UNSET
-            n.isNotBlank() && n == stored.pin -> LockTargetResolution.ALL
-            else -> LockTargetResolution.FORGET
+            stored.pin.isBlank() -> PinCheckResult.NO_PIN
+            n.isNotBlank() && n == stored.pin -> PinCheckResult.ACCEPTED
+            else -> PinCheckResult.WRONG_PIN
         }
     }
 }

@@ -32,7 +32,7 @@ public final class LockedModeRecord {
         // Booleans hash as 1231 or 1237, the same values as Boolean.hashCode, combined in the
         // usual multiply-by-31 chain. When fields are added or removed, keep this in step with
         // equals.
-        return ((TextBuilderUtil.mixHash(((((this.enabled ? 1231 : 1237) * 31) + (this.active ? 1231 : 1237)) * 31 + this.activeBootCount) * 31, 31, this.pin) + (this.blockSystemNavigation ? 1231 : 1237)) * 31) + (this.systemNavigationWarningAcknowledged ? 1231 : 1237);
+        return ((DataClassHelpers.hashObject(((((this.enabled ? 1231 : 1237) * 31) + (this.active ? 1231 : 1237)) * 31 + this.activeBootCount) * 31, 31, this.pin) + (this.blockSystemNavigation ? 1231 : 1237)) * 31) + (this.systemNavigationWarningAcknowledged ? 1231 : 1237);
     }
 
     public final String toString() {

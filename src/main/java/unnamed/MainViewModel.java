@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MainViewModel extends ViewModel {
     public final Dispatcher2 appsDataSource;
@@ -16,7 +17,7 @@ public final class MainViewModel extends ViewModel {
         NoItems items = NoItems.INSTANCE;
         NoGroups groups = NoGroups.INSTANCE;
         // Starts with empty items, groups and entries; reducer exposes the same flow read-only.
-        this.stateFlow = ComposeFlowUtil.mutableFlowOf(new UiState(items, groups, entries, true, null));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new UiState(items, groups, entries, true, null));
         this.reducer = new ReadOnlyState(this.stateFlow);
         this.cache = new LinkedHashMap<>();
 

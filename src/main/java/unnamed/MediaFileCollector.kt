@@ -18,7 +18,7 @@ class MediaFileCollector(
             if (folderMap.isNotEmpty()) {
                 // Registry aliases are used when non-empty, then repository aliases, then the
                 // platform id itself.
-                val folderPrefixes = PlatformCatalog.registry.byId[game.platformId]?.aliases?.takeIf { it.isNotEmpty() }
+                val folderPrefixes = TitleAliases.activeTable.byId[game.platformId]?.aliases?.takeIf { it.isNotEmpty() }
                     ?: helper.platformAliases[game.platformId]
                     ?: listOf(game.platformId)
                 // Drops only the last extension; a name without a dot stays whole.
@@ -44,12 +44,12 @@ class MediaFileCollector(
                 }
 
                 changed = ResolvedEsdeMedia(
-                    boxArt = EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, *mediaTypes.toTypedArray()),
-                    screenshot = EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "screenshots", "titlescreens"),
-                    video = EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "videos"),
-                    background = EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "fanart", "backgrounds"),
-                    wheelLogo = EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "marquees", "marquee", "wheel", "logos"),
-                    miximage = EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "miximages", "miximage")
+                    EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, *mediaTypes.toTypedArray()),
+                    EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "screenshots", "titlescreens"),
+                    EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "videos"),
+                    EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "fanart", "backgrounds"),
+                    EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "marquees", "marquee", "wheel", "logos"),
+                    EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "miximages", "miximage")
                 ).let { mediaFiles ->
                     if (mediaFiles.boxArt != null || mediaFiles.screenshot != null || mediaFiles.video != null ||
                         mediaFiles.background != null || mediaFiles.wheelLogo != null || mediaFiles.miximage != null
@@ -65,9 +65,9 @@ class MediaFileCollector(
                 // Looked up by filename minus its last extension; blank overrides are skipped.
                 val newName = nameOverrides[game.romFilename.substringBeforeLast(".")]
                 if (!newName.isNullOrBlank()) {
-                    DatabaseCalls.runSuspending(
-                        RomNameUpdate(newName, game.id),
-                        helper.gameStore.gameDao.database,
+                    DatabaseHelpers.performSuspending(
+                        NameOp(newName, game.id, 1),
+                        helper.gameRepository.dao.database,
                         false,
                         true
                     )

@@ -6,15 +6,16 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 import okhttp3.OkHttpClient
+import kotlinx.coroutines.flow.first
 
-class InterceptorKey(
+class MediaFileFetcher(
     val context: Context,
-    val dispatchers: AppDispatchers,
+    val mediaDao: GameMediaDao,
     val settings: StoreRegistry,
-    val repository: OkHttpClient,
+    val client: OkHttpClient,
 ) {
     suspend fun getMediaDir(): File {
-        val basePath = DelayHelper.first(settings.storeE)
+        val basePath = settings.storeE.first() as String?
 
         if (!basePath.isNullOrBlank() && !basePath.startsWith("content://")) {
             val mediaDir = File(basePath, "eor_media")
@@ -40,7 +41,7 @@ class InterceptorKey(
         repeat(2) { attempt ->
             try {
                 val request = okhttp3.Request.Builder().url(url).build()
-                val response = repository.newCall(request).execute()
+                val response = client.newCall(request).execute()
                 if (response.isSuccessful) {
                     target.parentFile?.mkdirs()
                     response.body.byteStream().use { input ->
@@ -70,7 +71,7 @@ class InterceptorKey(
         return downloadTo(url, File(dir, "$subdir/$gameId.$ext"))?.also {
             // This call runs only after a successful download, because a null path skips the also
             // block.
-            DatabaseHelpers.performSuspending(NameOp(it, gameId, 7.toByte()), dispatchers.db, false, true)
+            DatabaseHelpers.performSuspending(NameOp(it, gameId, 7.toByte()), mediaDao.database, false, true)
         }
     }
 
@@ -87,21 +88,21 @@ class InterceptorKey(
     suspend fun fetchVideo(gameId: Long, url: String): String? {
         val dir = getMediaDir()
         return downloadTo(url, File(dir, "videos/$gameId.mp4"))?.also {
-            DatabaseHelpers.performSuspending(NameOp(it, gameId, 5.toByte()), dispatchers.db, false, true)
+            DatabaseHelpers.performSuspending(NameOp(it, gameId, 5.toByte()), mediaDao.database, false, true)
         }
     }
 
     suspend fun fetchMixImage(gameId: Long, url: String): String? {
         val dir = getMediaDir()
         return downloadTo(url, File(dir, "miximages/$gameId.png"))?.also {
-            DatabaseHelpers.performSuspending(NameOp(it, gameId, 6.toByte()), dispatchers.db, false, true)
+            DatabaseHelpers.performSuspending(NameOp(it, gameId, 6.toByte()), mediaDao.database, false, true)
         }
     }
 
     suspend fun mergeAndStore(media: GameMedia) {
-        val existing = DatabaseHelpers.performSuspending(Int16ArrayKey(media.gameId, 2), dispatchers.db, true, false)
+        val existing = DatabaseHelpers.performSuspending(GameDatabaseQuery(media.gameId, 2), mediaDao.database, true, false) as GameMedia?
 
-        val entity = existing ?: GameMediaRecord(gameId = media.gameId)
+        val entity = existing ?: GameMedia(media.gameId)
 
         // Incoming non-null fields win and a null keeps the stored value, so a merge never clears
         // a field. With no stored record every existing? read is null, and the incoming values are
@@ -122,10 +123,9 @@ class InterceptorKey(
             scraperTimestampMs = media.scraperTimestampMs ?: existing?.scraperTimestampMs,
         )
 
-        dispatchers.upsert(merged)
+        mediaDao.save(merged)
     }
 
     suspend fun getGameById(gameId: Long) =
-        DatabaseHelpers.performSuspending(Int16ArrayKey(gameId, 2), dispatchers.db, true, false)
-            ?.let { IconCache.fromRecord(it) }
+        DatabaseHelpers.performSuspending(GameDatabaseQuery(gameId, 2), mediaDao.database, true, false) as GameMedia?
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the media-folder settings section. The mode byte set by the constructor picks what f does:
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MediaFolderSection implements Function2 {
     public final byte mode;
-    public final DeviceState folderSettings;
+    public final SettingsUiState folderSettings;
     public final Function0 onRescan;
     public final Function0 onChooseFolder;
     public final Function0 onUseDefault;
@@ -20,7 +21,7 @@ public final class MediaFolderSection implements Function2 {
     /**
      * Builds the mode 1 instance, whose f emits the section's content.
      */
-    public MediaFolderSection(DeviceState deviceState, Function0 onRescan, Function0 onChooseFolder, Function0 onUseDefault) {
+    public MediaFolderSection(SettingsUiState deviceState, Function0 onRescan, Function0 onChooseFolder, Function0 onUseDefault) {
         this.mode = 1;
         this.folderSettings = deviceState;
         this.onRescan = onRescan;
@@ -29,7 +30,7 @@ public final class MediaFolderSection implements Function2 {
     }
 
     // The int argument only selects this overload; mode 0 re-invokes the whole section.
-    public MediaFolderSection(DeviceState deviceState, Function0 onRescan, Function0 onChooseFolder, Function0 onUseDefault, int i) {
+    public MediaFolderSection(SettingsUiState deviceState, Function0 onRescan, Function0 onChooseFolder, Function0 onUseDefault, int i) {
         this.mode = 0;
         this.folderSettings = deviceState;
         this.onRescan = onRescan;
@@ -45,7 +46,7 @@ public final class MediaFolderSection implements Function2 {
             case 0: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                unnamed.MediaFolderSection(this.folderSettings, this.onRescan, this.onChooseFolder, this.onUseDefault, composer, xi1.Q(9));
+                unnamed.MediaFolderSection(this.folderSettings, this.onRescan, this.onChooseFolder, this.onUseDefault, composer, ComposeGroups.updateChangedFlags(9));
                 return unit;
             }
             default: {
@@ -57,7 +58,7 @@ public final class MediaFolderSection implements Function2 {
                 // Content is emitted unless the low two bits of the int are 2 and composer.F() is
                 // true. Only that case falls through to composer.T().
                 if ((intValue & 3) != 2 || !composer.F()) {
-                    DeviceState deviceState = this.folderSettings;
+                    SettingsUiState deviceState = this.folderSettings;
                     String str = deviceState.mediaStoragePath;
                     EsdeImportStatus esdeImportStatus = deviceState.esdeImportStatus;
                     TextComposables.text("Choose where scraped box art, screenshots and videos are saved — for example your SD card. Optional: if you don't pick a folder, media is kept in the app's internal storage. If the folder already contains media (e.g. an ES-DE library), it's imported automatically and used instead of downloading. Use Rescan after adding or removing art in the folder.", null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
@@ -93,10 +94,10 @@ public final class MediaFolderSection implements Function2 {
                     long iconTint = zk.e(composer);
                     IconComposables.icon(folderIcon, null, androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 20.0f), iconTint, composer, 432, 0);
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, 8.0f));
-                    // When ly3.w0(str) is true, this fixed label is shown in place of the stored
+                    // When StringsKt.isBlank(str) is true, this fixed label is shown in place of the stored
                     // path.
                     String str2 = "Default — internal storage";
-                    if (!ly3.w0(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         str2 = str;
                     }
                     TextStyle pathStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).bodyMedium;
@@ -126,7 +127,7 @@ public final class MediaFolderSection implements Function2 {
                     ChipComponents.TabItem("Choose Folder", this.onChooseFolder, WeightModifiers.weight(1.0f, true), false, false, composer, 6, 24);
                     // Each branch opens its own group with Y and closes it with q(false), even
                     // when it draws nothing. Keep these pairs matched on both sides.
-                    if (!ly3.w0(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         composer.Y(-506649524);
                         ChipComponents.ColoredLabel("Use Default", this.onUseDefault, WeightModifiers.weight(1.0f, true), false, 0L, composer, 6, 24);
                         composer.q(false);
@@ -136,8 +137,8 @@ public final class MediaFolderSection implements Function2 {
                     }
                     ComposeGroups.endNodeGroups(composer, false, true, false, false);
                     // Rescan Folder appears under the same condition as Use Default, when
-                    // ly3.w0(str) is false.
-                    if (!ly3.w0(str)) {
+                    // StringsKt.isBlank(str) is false.
+                    if (!StringsKt.isBlank(str)) {
                         SpacerComposables.startGroupWithSpacer(composer, -372330334, EmptyModifier.INSTANCE, 10.0f, composer);
                         // Rescanning is disabled while a scan is running.
                         boolean enabled = !(esdeImportStatus instanceof EsdeImportScanning);

@@ -11,6 +11,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import com.google.gson.internal.Streams
@@ -41,7 +43,7 @@ abstract class MiscUtils {
         return DefaultItemKey(index)
     }
 
-    abstract fun getIntervals(): StateHolder
+    abstract fun getIntervals(): IntervalList
 
     companion object {
         @JvmField
@@ -88,17 +90,17 @@ abstract class MiscUtils {
             if (state != null) {
                 val coordinates = state.layoutCoordinates()
                 if (coordinates != null) {
-                    val bounds = ComposeUtils.visibleBounds(coordinates)
+                    val bounds = SelectionManager.visibleBounds(coordinates)
                     val position = manager.handlePosition(isStartHandle)
                     val left = bounds.left
                     val right = bounds.right
-                    val x = OffsetUtils.x(position)
+                    val x = Offsets.x(position)
                     // Edges count as inside; without state or layout coordinates the handle is
                     // treated as not visible.
                     if (left <= x && x <= right) {
                         val top = bounds.top
                         val bottom = bounds.bottom
-                        val y = OffsetUtils.y(position)
+                        val y = Offsets.y(position)
                         if (top <= y && y <= bottom) {
                             return true
                         }
@@ -140,7 +142,7 @@ abstract class MiscUtils {
                             .append(Integer.toHexString(System.identityHashCode(arg))).toString()
                         Logger.getLogger("com.google.common.base.Strings")
                             .log(Level.WARNING, "Exception during lenientFormat for " + objectToString, e)
-                        OutlinedCalls.builderOf("<", objectToString, " threw ").append(e.javaClass.name).append(">")
+                        StringConcat.builderOf("<", objectToString, " threw ").append(e.javaClass.name).append(">")
                             .toString()
                     }
                 }
@@ -179,7 +181,7 @@ abstract class MiscUtils {
         suspend fun handleDragSelection(
             scope: PointerScope,
             observer: SelectionObserver,
-            clickState: StateHolder,
+            clickState: ClickState,
             event: PointerEventInfo
         ) {
             val previous = clickState.previousDown as PointerChange?
@@ -190,7 +192,7 @@ abstract class MiscUtils {
             if (previous != null &&
                 change.uptimeMillis - previous.uptimeMillis <
                 (clickState.viewConfiguration as GestureConfig).doubleTapTimeout() &&
-                OffsetUtils.distance(OffsetUtils.minus(change.position, previous.position)) < 100.0
+                Offsets.distance(Offsets.minus(change.position, previous.position)) < 100.0
             ) {
                 clickState.clickCount++
             } else {
@@ -217,7 +219,7 @@ abstract class MiscUtils {
             if (state == null || state.layoutResult() == null) {
                 return
             }
-            manager.focusTarget?.activate()
+            manager.focusTarget?.requestFocus()
             // The drag origin and last offset (-1) are reset before the first selection update so
             // the drag lambda starts from this press.
             manager.dragBeginPosition = position
@@ -228,7 +230,7 @@ abstract class MiscUtils {
                 val changes = scope.node.currentEvent.changes
                 for (index in 0 until changes.size) {
                     val current = changes[index] as PointerChange
-                    if (ComposeUtils.changedToUp(current)) {
+                    if (PointerChange.changedToUp(current)) {
                         current.consume()
                     }
                 }
@@ -314,7 +316,7 @@ abstract class MiscUtils {
             // A SecurityException while reading the property is treated as unset, returning the
             // default. The default is never range-checked; a non-numeric or out-of-range value
             // throws IllegalStateException.
-            SystemPropsHolder.initMarker
+            ValueDefaults.base
             var propertyString: String? = null
             try {
                 propertyString = System.getProperty(name)
@@ -378,7 +380,7 @@ abstract class MiscUtils {
                     val position = pressed.position
                     // onStart fires only when the pointer is within touch slop of the down
                     // position; if no change arrives, no callback runs.
-                    if (OffsetUtils.distance(OffsetUtils.minus(down.position, position)) <
+                    if (Offsets.distance(Offsets.minus(down.position, position)) <
                         scope.viewConfiguration().touchSlop()
                     ) {
                         observer.onStart(position)
@@ -386,7 +388,7 @@ abstract class MiscUtils {
                             val changes = scope.node.currentEvent.changes
                             for (index in 0 until changes.size) {
                                 val change = changes[index] as PointerChange
-                                if (ComposeUtils.changedToUp(change)) {
+                                if (PointerChange.changedToUp(change)) {
                                     change.consume()
                                 }
                             }
@@ -413,280 +415,12 @@ abstract class MiscUtils {
             return (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
         }
 
-        @JvmStatic
-        fun retroAchievementsSection(
-            model: AchievementsModel,
-            settings: SettingsModel,
-            composer: Composer,
-            changed: Int
-        ) {
-            composer.startRestartGroup(-1394965970)
-            // The mask keeps bits 0, 1 and 4; it equals 18 only when bits 1 and 4 are set and bit
-            // 0 is clear, e.g. both instances unchanged (2 | 16) with no force bit in changed.
-            // Only then, and only if the composer allows it, is the body skipped.
-            if ((((if (composer.changedInstance(model)) 4 else 2) or changed or
-                        (if (composer.changedInstance(settings)) 32 else 16)) and 0x13) == 18 && composer.skipping()
-            ) {
-                composer.skipToGroupEnd()
-            } else {
-                SettingsComponents.sectionTitle("RetroAchievements", composer, 6)
-                SettingsComponents.sectionCard(
-                    ComposableLambdas.composableLambda(138032846, AchievementsLambda(model, settings, 24.toByte()), composer),
-                    composer,
-                    6
-                )
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                // The restart block captures the original changed value, so a restart recomposes
-                // with the same inputs.
-                scope.updateBlock = AchievementsLambda(model, settings, changed, 25.toByte())
-            }
-        }
-
-        @JvmStatic
-        fun retroAchievementsScreen(onBack: Action, settings: SettingsModel, composer: Composer, changed: Int) {
-            composer.startRestartGroup(802201662)
-            val dirty = (if (composer.changedInstance(onBack)) 4 else 2) or changed or
-                    (if (composer.changedInstance(settings)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.skipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val state = SnapshotStates.collectAsState(settings.uiState, composer, 0)
-                SettingsComponents.settingsScaffold(
-                    "RetroAchievements", onBack, null, null, false,
-                    ComposableLambdas.composableLambda(2005346634, SettingsContentLambda(settings, state, 1.toByte()), composer),
-                    composer, dirty shl 3 and 0x70 or 0x30006, 28
-                )
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = ScreenRestartLambda(onBack, settings, changed, 2.toByte())
-            }
-        }
-
-        @JvmStatic
-        fun viewModelScreen(onBack: Action, viewModel: ScreenViewModel?, composer: Composer, changed: Int) {
-            var model = viewModel
-            composer.startRestartGroup(438144922)
-            // 0x10 is always or-ed in, so the view-model parameter never by itself stops the group
-            // from being skipped.
-            if ((((if (composer.changedInstance(onBack)) 4 else 2) or changed or 0x10) and 0x13) == 18 &&
-                composer.skipping()
-            ) {
-                composer.skipToGroupEnd()
-            } else {
-                composer.startDefaults()
-                // With bit 0 of changed set and defaults still valid, the defaults block is
-                // skipped and the passed view model is kept; otherwise one is obtained from the
-                // current owner.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipToGroupEnd()
-                } else {
-                    composer.startReplaceableGroup(1890788296)
-                    val owner = LocalViewModelStoreOwner.current(composer)
-                    if (owner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        return
-                    }
-                    val factory = ViewModelFactories.forOwner(owner, composer)
-                    composer.startReplaceableGroup(1729797275)
-                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras() else CreationExtras.EMPTY
-                    val created = ModelProviders.get(ScreenViewModel::class.java, owner, factory, extras, composer)
-                    composer.end(false)
-                    composer.end(false)
-                    model = created as ScreenViewModel
-                }
-                val current = model!!
-                composer.endDefaults()
-                val state = SnapshotStates.collectAsState(current.primaryFlow, composer, 0)
-                val secondState = SnapshotStates.collectAsState(current.secondaryFlow, composer, 0)
-                // The effect is rebuilt whenever the collected state or the model instance
-                // changes, so the launched block never holds stale references.
-                val invalid = composer.changed(state) or composer.changedInstance(current)
-                var effect = composer.rememberedValue()
-                if (invalid || effect === Composer.EMPTY) {
-                    effect = EffectLambda(current, state, null, 20.toByte())
-                    composer.updateRememberedValue(effect)
-                }
-                Effects.launched(composer, effect as SuspendBlock, Unit)
-                ScreenFrame.content(
-                    ComposableLambdas.composableLambda(
-                        887881774,
-                        ContentLambda(onBack, state, current, secondState, 7.toByte()),
-                        composer
-                    ),
-                    composer,
-                    6
-                )
-                model = current
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = RecomposeLambda(12.toByte(), changed, onBack, model)
-            }
-        }
-
-        @JvmStatic
-        fun settingsEntryCard(entry: SettingsEntry, onClick: Action, composer: Composer, changed: Int) {
-            composer.startRestartGroup(1483904470)
-            // The entry is compared by its ordinal, not by instance.
-            val dirty = (if (composer.changedInt(entry.ordinal)) 4 else 2) or changed or
-                    (if (composer.changedInstance(onClick)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.skipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val shape = Shapes.rounded(14.0f)
-                val colors = UiDefaults.cardColors(
-                    (composer.consume(PaletteLocals.localPalette) as Palette).containerColor,
-                    composer
-                )
-                val elevation = UiDefaults.cardElevation(2.0f, composer, 62)
-                val modifier = EmptyModifier.INSTANCE
-                UiHelpers.card(
-                    onClick,
-                    SettingsComponents.clickableArea(
-                        androidx.compose.foundation.layout.c.f(modifier, 1.0f), false, Shapes.rounded(14.0f),
-                        0L, onClick, composer, dirty shl 12 and 0x70000 or 6, 13
-                    ),
-                    false, shape, colors, elevation, null,
-                    ComposableLambdas.composableLambda(1935887832, ItemLambda(entry, 3.toByte()), composer),
-                    composer, dirty shr 3 and 0xe or 0xc00000, 68
-                )
-                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.n(modifier, 4.0f))
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = RecomposeLambda(13.toByte(), changed, entry, onClick)
-            }
-        }
-
-        @JvmStatic
-        fun settingsScreen(
-            onBack: Action,
-            onNavigate: Action,
-            onSelect: IndexFunction,
-            settings: SettingsModel,
-            composer: Composer,
-            changed: Int
-        ) {
-            composer.startRestartGroup(-1855657)
-            val dirty = (if (composer.changedInstance(onBack)) 4 else 2) or changed or
-                    (if (composer.changedInstance(onNavigate)) 32 else 16) or
-                    (if (composer.changedInstance(onSelect)) 256 else 128) or
-                    (if (composer.changedInstance(settings)) 2048 else 1024)
-            // 0x493 keeps bit 0 and the low bit of each of the four parameter slots; 1170 is 2 |
-            // 16 | 128 | 1024, every parameter reported unchanged and no force bit.
-            if ((dirty and 0x493) == 1170 && composer.skipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                SnapshotStates.collectAsState(settings.uiState, composer, 0)
-                SettingsComponents.settingsScaffold(
-                    "Settings", onBack, null,
-                    ComposableLambdas.composableLambda(2112510841, ActionsLambda(onBack, settings, onNavigate), composer),
-                    false,
-                    ComposableLambdas.composableLambda(218144355, ItemLambda(onSelect, 2.toByte()), composer),
-                    composer, dirty shl 3 and 0x70 or 0x30c06, 20
-                )
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = ContentLambda(onBack, onNavigate, onSelect, settings, changed)
-            }
-        }
-
-        @JvmStatic
-        fun libraryRow(onClick: Action, composer: Composer, changed: Int) {
-            composer.startRestartGroup(632557620)
-            val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2)
-            // Skips only when bit 1 is set and bit 0 is clear, e.g. onClick unchanged and no force
-            // bit.
-            if ((dirty and 3) == 2 && composer.skipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val alignment = Alignments.centerVertically
-                val modifier = EmptyModifier.INSTANCE
-                val rowModifier = androidx.compose.foundation.layout.a.j(
-                    SettingsComponents.clickableArea(
-                        androidx.compose.foundation.a.a(
-                            ShapeModifiers.clip(
-                                androidx.compose.foundation.layout.a.m(modifier, 0.0f, 0.0f, 12.0f, 0.0f, 11),
-                                Shapes.CIRCLE
-                            ),
-                            SettingsComponents.rowBackground(composer)
-                        ),
-                        false, Shapes.CIRCLE, 0L, onClick, composer, dirty shl 15 and 0x70000, 13
-                    ),
-                    14.0f, 8.0f
-                )
-                composer.startReplaceableGroup(693286680)
-                val measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer)
-                composer.startReplaceableGroup(-1323940314)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocals()
-                val factory = ComposeUiNode.CONSTRUCTOR
-                val materializer = ComposeNodes.materializerOf(rowModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measurePolicy)
-                ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals)
-                val setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH
-                // The composite key hash is written on insertion or when the remembered hash
-                // differs, not on every recomposition.
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                ComposeGroups.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
-                val style = (composer.consume(TypographyKt.LocalTypography) as Typography).bodyMedium
-                val color = ColorConstants.labelColor
-                TextComposables.text(
-                    "Library", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
-                    390, 0, 65530
-                )
-                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(modifier, 4.0f))
-                // The vector is built once, on a 24 by 24 viewport, and cached in IconCache for
-                // later calls.
-                var icon = IconCache.arrowForward
-                if (icon == null) {
-                    val builder = ImageVectorBuilder(
-                        "AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
-                    )
-                    VectorDefaults.initMarker
-                    val fill = SolidColor(ColorConstants.iconFill)
-                    val path = PathBuilder(3.toByte())
-                    path.moveTo(12.0f, 4.0f)
-                    path.lineToRelative(-1.41f, 1.41f)
-                    path.lineTo(16.17f, 11.0f)
-                    path.horizontalLineTo(4.0f)
-                    path.verticalLineToRelative(2.0f)
-                    path.horizontalLineToRelative(12.17f)
-                    path.lineToRelative(-5.58f, 5.59f)
-                    path.lineTo(12.0f, 20.0f)
-                    path.lineToRelative(8.0f, -8.0f)
-                    path.close()
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
-                    icon = builder.build()
-                    IconCache.arrowForward = icon
-                }
-                IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.n(modifier, 14.0f), color, composer, 3504, 0)
-                ComposeGroups.endNodeGroups(composer, false, true, false, false)
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = RowRestartLambda(onClick, changed, 7.toByte())
-            }
-        }
-
         // Packs the raw bits of two floats into one long, the first in the high half.
         @JvmStatic
         fun packFloats(first: Float, second: Float): Long {
             // E.g. packFloats(1f, 2f) is 0x3F80000040000000.
             val packed = (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
-            SizeUtils.initMarker
+            ValueDefaults.base
             return packed
         }
 
@@ -712,14 +446,14 @@ abstract class MiscUtils {
             val dragObserver = observer as DragCallbacks
             val positionProvider = HandlePositionProvider(manager, isStartHandle)
             val collapsed = TextRanges.collapsed(manager.value().selection)
-            val pointerBlock = PointerInputLambda(dragObserver, null, 18.toByte())
-            UiDefaults.selectionHandle(
+            val pointerBlock = HandleDragInputLambda(dragObserver, null, 18.toByte())
+            SelectionHandles.selectionHandle(
                 positionProvider, isStartHandle, direction, collapsed,
                 SuspendPointerInputElement(dragObserver, null, null, pointerBlock), composer, 48
             )
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = HandleRestartLambda(isStartHandle, direction, manager, changed)
+                scope.block = HandleRestartLambda(isStartHandle, direction, manager, changed)
             }
         }
 
@@ -728,7 +462,7 @@ abstract class MiscUtils {
             var event = scope.awaitPointerEvent(PointerPass.Main)
             while (true) {
                 // An event with no changes also counts as all pointers up.
-                if (event.changes.all { ComposeUtils.isUp(it as PointerChange) }) {
+                if (event.changes.all { PointerChange.isUp(it as PointerChange) }) {
                     return event
                 }
                 event = scope.awaitPointerEvent(PointerPass.Main)
@@ -774,11 +508,11 @@ abstract class MiscUtils {
                         node.shallowPlacing = false
                         val offset = if (line is AlignmentKey) {
                             val position = child.position()
-                            PositionPacking.initMarker
+                            ValueDefaults.base
                             position and 0xffffffffL
                         } else {
                             val position = child.position()
-                            PositionPacking.initMarker
+                            ValueDefaults.base
                             position shr 32
                         }
                         return alignment + offset.toInt()
@@ -786,7 +520,7 @@ abstract class MiscUtils {
                 }
                 return Integer.MIN_VALUE
             }
-            StateChecks.fail("Child of ", node, " cannot be null when calculating alignment line")
+            Errors.illegalState("Child of ", node, " cannot be null when calculating alignment line")
             return 0
         }
 
@@ -795,7 +529,7 @@ abstract class MiscUtils {
             // Only the first count elements are checked, and checking stops at the first null.
             for (index in 0 until count) {
                 if (array[index] == null) {
-                    SelectionMode.throwNullElement(StringConcat.concatIndex("at index ", index))
+                    ObjectArrays.throwNullElement(StringConcat.concat("at index ", index))
                     break
                 }
             }
@@ -808,7 +542,7 @@ abstract class MiscUtils {
                 for (index in 0 until name.length) {
                     val c = name[index]
                     if ('!' > c || c >= '\u007f') {
-                        Errors.invalidArgument(
+                        Errors.illegalArgument(
                             HeaderUtils.format("Unexpected char %#04x at %d in header name: %s", c.code, index, name)
                         )
                         break
@@ -836,7 +570,7 @@ abstract class MiscUtils {
                 // Values allow a tab plus 0x20..0x7E; for sensitive header names the value is left
                 // out of the message.
                 if (c != '\t' && (' ' > c || c >= '\u007f')) {
-                    Errors.invalidArgument(
+                    Errors.illegalArgument(
                         HeaderUtils.format("Unexpected char %#04x at %d in %s value", c.code, index, name) +
                                 (if (HeaderUtils.isSensitive(name)) "" else ": " + value)
                     )
@@ -846,7 +580,7 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun findColumnIndex(cursor: QueryCursor, name: String): Int {
+        fun findColumnIndex(cursor: SqlStatement, name: String): Int {
             // Matches in order: exact name, then the backticked name; the first matching column
             // wins, and -1 means none.
             for (index in 0 until cursor.getColumnCount()) {
@@ -881,27 +615,6 @@ abstract class MiscUtils {
             return -1
         }
 
-        @JvmStatic
-        fun composableDestination(
-            builder: GraphBuilder,
-            route: String,
-            arguments: List<NamedArgument>?,
-            content: ContentBlock,
-            mask: Int
-        ) {
-            // With mask bit 2 set the arguments are ignored even if given; otherwise they must be
-            // non-null.
-            val routeArguments: List<NamedArgument> = if ((mask and 2) != 0) emptyList() else arguments!!
-            val registry = builder.navigators
-            val navigator = registry.getNavigator(ComposableNavigator::class) as ComposableNavigator
-            val destination: GraphDestination = ComposableDestination(navigator, content)
-            destination.setRoute(route)
-            for (argument in routeArguments) {
-                destination.arguments.put(argument.name, argument.argument)
-            }
-            builder.destinations.add(destination)
-        }
-
         // Unpacks the compressed payload of a "CBMD" container, which must start with "CGFX";
         // returns null on any failure.
         @JvmStatic
@@ -909,12 +622,12 @@ abstract class MiscUtils {
             // The 136-byte minimum covers the fixed header; the compressed stream offset must
             // point past it.
             require(data.size >= 136)
-            require(String(data.copyOfRange(0, 4), Encodings.primary) == "CBMD")
+            require(String(data.copyOfRange(0, 4), Charsets.UTF_8) == "CBMD")
             // Bytes 8..11 hold the little-endian offset of the compressed stream, which must lie
             // past the 136-byte minimum and leave room for the 4-byte stream header.
             val offset = ByteBuffer.wrap(data, 8, 4).order(ByteOrder.LITTLE_ENDIAN).int
             require(offset >= 136 && offset <= data.size - 4)
-            val cursor = Cursor()
+            val cursor = ReadCursor()
             cursor.position = offset
             var header = 0L
             for (i in 0 until 4) {
@@ -989,12 +702,12 @@ abstract class MiscUtils {
                     bit--
                 }
             }
-            require(length >= 4 && String(output.copyOfRange(0, 4), Encodings.primary) == "CGFX")
+            require(length >= 4 && String(output.copyOfRange(0, 4), Charsets.UTF_8) == "CGFX")
             output
         }.getOrNull()
 
         @JvmStatic
-        fun readByte(cursor: Cursor, data: ByteArray): Int {
+        fun readByte(cursor: ReadCursor, data: ByteArray): Int {
             val position = cursor.position
             if (position >= 0 && position < data.size) {
                 cursor.position = position + 1
@@ -1005,7 +718,7 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun centerOf(size: Long): Long = Offsets.of(SizeUtils.width(size) / 2.0f, SizeUtils.height(size) / 2.0f)
+        fun centerOf(size: Long): Long = Offsets.pack(Size.getWidth(size) / 2.0f, Size.getHeight(size) / 2.0f)
 
         // MainActivity asks for the same lifecycleScope under this name.
         @JvmStatic
@@ -1023,18 +736,18 @@ abstract class MiscUtils {
                 if (existing != null) {
                     return existing
                 }
-                val job = JobFactory.supervisor()
-                DispatcherRegistry.shared
-                val context = Combinators.combine(job, MainDispatcherHolder.main.immediate)
+                val job = SupervisorJob()
+                Dispatchers
+                val context = job.plus(Dispatchers.Main.immediate)
                 val created = LifecycleScope(lifecycle, context)
                 // Retries while the slot is still empty, so a spurious compareAndSet failure does
                 // not leave it unset.
                 do {
                     if (scopeRef.compareAndSet(null, created)) {
-                        DispatcherRegistry.shared
+                        Dispatchers
                         CoroutineBuilders.launch(
-                            created, MainDispatcherHolder.main.immediate, null,
-                            EffectLambda(created, null, 13.toByte()), 2
+                            created, Dispatchers.Main.immediate, null,
+                            LifecycleScopeRegistration(created), 2
                         )
                         return created
                     }

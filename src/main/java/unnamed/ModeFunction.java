@@ -12,6 +12,10 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is chosen by mode. Each case casts p0 to its own type, so an
@@ -32,8 +36,8 @@ public final class ModeFunction implements Function1 {
         // a wrapper.
         try {
             Unit unit = Unit.INSTANCE;
-            ArgumentType stringType = vj2.j;
-            ArgumentType plainType = vj2.d;
+            NavType stringType = NavType.STRING_TYPE;
+            NavType plainType = NavType.LONG_TYPE;
             switch (mode) {
                 case 0: {
                     Map.Entry pair = (Map.Entry) p0;
@@ -42,17 +46,17 @@ public final class ModeFunction implements Function1 {
                     return pair.getKey() + ":" + pair.getValue();
                 }
                 case 1: {
-                    // Cases 1, 3, 5, 6 and 8 are identical. Each sets the position to 0, then
-                    // composing to true and pending to false. Editing one case does not change the
+                    // Cases 1, 3, 5, 6 and 8 are identical. Each sets popUpToId to 0, then
+                    // inclusive to true and saveState to false. Editing one case does not change the
                     // others.
-                    PointerTrackingState $this$restore = (PointerTrackingState) p0;
-                    $this$restore.setPosition(0);
-                    $this$restore.composing = true;
-                    $this$restore.pending = false;
+                    NavOptionsBuilder $this$restore = (NavOptionsBuilder) p0;
+                    $this$restore.setPopUpToId(0);
+                    $this$restore.inclusive = true;
+                    $this$restore.saveState = false;
                     return unit;
                 }
                 case 2: {
-                    ArgumentBuilder $this$navArgument = (ArgumentBuilder) p0;
+                    NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) p0;
                     // getClass() acts as a null check: a null argument throws NullPointerException
                     // before the spec is touched.
                     $this$navArgument.getClass();
@@ -66,14 +70,14 @@ public final class ModeFunction implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    PointerTrackingState $this$restore2 = (PointerTrackingState) p0;
-                    $this$restore2.setPosition(0);
-                    $this$restore2.composing = true;
-                    $this$restore2.pending = false;
+                    NavOptionsBuilder $this$restore2 = (NavOptionsBuilder) p0;
+                    $this$restore2.setPopUpToId(0);
+                    $this$restore2.inclusive = true;
+                    $this$restore2.saveState = false;
                     return unit;
                 }
                 case 4: {
-                    ArgumentBuilder $this$navArgument2 = (ArgumentBuilder) p0;
+                    NavArgumentBuilder $this$navArgument2 = (NavArgumentBuilder) p0;
                     $this$navArgument2.getClass();
                     ArgumentSpec spec = $this$navArgument2.builder;
                     spec.type = stringType;
@@ -84,46 +88,46 @@ public final class ModeFunction implements Function1 {
                     return unit;
                 }
                 case 5: {
-                    PointerTrackingState $this$restore3 = (PointerTrackingState) p0;
-                    $this$restore3.setPosition(0);
-                    $this$restore3.composing = true;
-                    $this$restore3.pending = false;
+                    NavOptionsBuilder $this$restore3 = (NavOptionsBuilder) p0;
+                    $this$restore3.setPopUpToId(0);
+                    $this$restore3.inclusive = true;
+                    $this$restore3.saveState = false;
                     return unit;
                 }
                 case 6: {
-                    PointerTrackingState $this$restore4 = (PointerTrackingState) p0;
-                    $this$restore4.setPosition(0);
-                    $this$restore4.composing = true;
-                    $this$restore4.pending = false;
+                    NavOptionsBuilder $this$restore4 = (NavOptionsBuilder) p0;
+                    $this$restore4.setPopUpToId(0);
+                    $this$restore4.inclusive = true;
+                    $this$restore4.saveState = false;
                     return unit;
                 }
                 case 7: {
-                    PointerTrackingState $this$isNotEmpty = (PointerTrackingState) p0;
+                    NavOptionsBuilder $this$isNotEmpty = (NavOptionsBuilder) p0;
                     // The test runs on the constant "scan", not on the state in p0. If
-                    // Logger2.fail returns, the caller gets null instead of unit.
-                    if (ly3.w0("scan")) {
-                        Logger2.fail("Cannot pop up to an empty route");
+                    // Errors.illegalArgument returns, the caller gets null instead of unit.
+                    if (StringsKt.isBlank("scan")) {
+                        Errors.illegalArgument("Cannot pop up to an empty route");
                         return null;
                     } else {
-                        $this$isNotEmpty.text = "scan";
-                        // setPosition(-1) runs while composing is false. The flags then end as in
-                        // the restore cases: composing true, pending false.
-                        $this$isNotEmpty.composing = false;
-                        $this$isNotEmpty.setPosition(-1);
-                        $this$isNotEmpty.composing = true;
-                        $this$isNotEmpty.pending = false;
+                        $this$isNotEmpty.popUpToRoute = "scan";
+                        // setPopUpToId(-1) runs while inclusive is false. The flags then end as in
+                        // the restore cases: inclusive true, saveState false.
+                        $this$isNotEmpty.inclusive = false;
+                        $this$isNotEmpty.setPopUpToId(-1);
+                        $this$isNotEmpty.inclusive = true;
+                        $this$isNotEmpty.saveState = false;
                         return unit;
                     }
                 }
                 case 8: {
-                    PointerTrackingState $this$restore5 = (PointerTrackingState) p0;
-                    $this$restore5.setPosition(0);
-                    $this$restore5.composing = true;
-                    $this$restore5.pending = false;
+                    NavOptionsBuilder $this$restore5 = (NavOptionsBuilder) p0;
+                    $this$restore5.setPopUpToId(0);
+                    $this$restore5.inclusive = true;
+                    $this$restore5.saveState = false;
                     return unit;
                 }
                 case 9: {
-                    ArgumentBuilder $this$navArgument3 = (ArgumentBuilder) p0;
+                    NavArgumentBuilder $this$navArgument3 = (NavArgumentBuilder) p0;
                     $this$navArgument3.getClass();
                     // Only the type is set; nullability and the default value stay as the builder
                     // has them.
@@ -146,7 +150,7 @@ public final class ModeFunction implements Function1 {
                     // listFiles returns null when the path is not a readable directory. A null
                     // result and an empty result both map to the shared empty sequence.
                     File[] listFiles = new File((String) p0).listFiles();
-                    return listFiles == null || listFiles.length == 0 ? EmptySequences.INSTANCE : new ArraySequence(listFiles, (byte) 0);
+                    return listFiles == null || listFiles.length == 0 ? SequencesKt.emptySequence() : ArraysKt.asSequence(listFiles);
                 }
                 case 13: {
                     File file = (File) p0;
@@ -167,22 +171,22 @@ public final class ModeFunction implements Function1 {
                     // Names with a leading dot are rejected. ignoredNames is checked against the
                     // name lowercased with Locale.ROOT, so its entries must be lowercase. The
                     // result does not depend on the device locale.
-                    return Boolean.valueOf(!StringUtils2.startsWith(name, false, ".") && !FileNameFilters.ignoredNames.contains(file.getName().toLowerCase(Locale.ROOT)));
+                    return Boolean.valueOf(!StringFunctions.startsWith(name, false, ".") && !FileNameFilters.ignoredNames.contains(file.getName().toLowerCase(Locale.ROOT)));
                 }
                 case 16: {
                     File file = (File) p0;
                     file.getClass();
                     // Accepts only regular files without a leading dot; directories are always
                     // rejected.
-                    return Boolean.valueOf(file.isFile() && !StringUtils2.startsWith(file.getName(), false, "."));
+                    return Boolean.valueOf(file.isFile() && !StringFunctions.startsWith(file.getName(), false, "."));
                 }
                 case 17: {
                     return Boolean.valueOf(((File) p0).isFile());
                 }
                 case 18: {
-                    ScreenState poll = (ScreenState) p0;
+                    BatteryState poll = (BatteryState) p0;
                     poll.getClass();
-                    return ScreenState.copy(poll, null, false, ActiveMode.NONE, 0, false, false, false, 123);
+                    return BatteryState.copy(poll, null, false, NetworkType.NONE, 0, false, false, false, 123);
                 }
                 case 19: {
                     NetworkInterface it = (NetworkInterface) p0;
@@ -193,7 +197,7 @@ public final class ModeFunction implements Function1 {
                 case 20: {
                     Enumeration<InetAddress> inetAddresses = ((NetworkInterface) p0).getInetAddresses();
                     inetAddresses.getClass();
-                    return SequenceUtils.asSequence(new EnumerationIterator(inetAddresses));
+                    return SequencesKt.asSequence(CollectionsKt.iterator(inetAddresses));
                 }
                 case 21: {
                     Throwable error = (Throwable) p0;
@@ -248,16 +252,16 @@ public final class ModeFunction implements Function1 {
                     }
                 }
                 case 25: {
-                    FlagHolder holder = (FlagHolder) p0;
+                    FocusProperties holder = (FocusProperties) p0;
                     holder.getClass();
                     // Cases 25 and 26 are identical; both clear the flag.
-                    holder.setFlag(false);
+                    holder.setCanFocus(false);
                     return unit;
                 }
                 case 26: {
-                    FlagHolder holder = (FlagHolder) p0;
+                    FocusProperties holder = (FocusProperties) p0;
                     holder.getClass();
-                    holder.setFlag(false);
+                    holder.setCanFocus(false);
                     return unit;
                 }
                 case 27: {

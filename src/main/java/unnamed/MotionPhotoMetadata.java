@@ -79,7 +79,7 @@ public final class MotionPhotoMetadata implements MetadataEntry {
         long videoSize = this.videoSize;
         // Standard 31-multiplier hash. The seed is 527 (17·31), and fields are folded in the same
         // order equals compares them, so equal objects hash equally.
-        return Hashing.hashLong(videoSize) + ((Hashing.hashLong(videoStartPosition) + ((Hashing.hashLong(photoPresentationTimeUs) + ((Hashing.hashLong(photoSize) + ((Hashing.hashLong(photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
+        return Long.hashCode(videoSize) + ((Long.hashCode(videoStartPosition) + ((Long.hashCode(photoPresentationTimeUs) + ((Long.hashCode(photoSize) + ((Long.hashCode(photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {

@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import androidx.core.content.ContextCompat;
+import kotlin.io.CloseableKt;
 
 /**
  * One Function1 for many unrelated callbacks: opcode picks the branch, and what primary, secondary
@@ -40,24 +44,24 @@ public final class MultiActionLambda implements Function1 {
             case 0:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                 LockedModeState lockedModeState = (LockedModeState) this.primary;
-                AppComponents appComponents = (AppComponents) this.secondary;
+                NavController appComponents = (NavController) this.secondary;
                 navGraphBuilder.getClass();
                 // Registers every settings screen in this nav graph. Each route string has to
                 // match the one used to navigate there.
-                MiscUtils.addRoute(navGraphBuilder, "settings_index", null, new ComposableLambda2(421593259, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 3)), 126);
-                MiscUtils.addRoute(navGraphBuilder, "settings_appearance", null, new ComposableLambda2(-131957292, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 7)), 126);
+                NavDestinations.composableDestination(navGraphBuilder, "settings_index", null, new ComposableLambda2(421593259, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 3)), 126);
+                NavDestinations.composableDestination(navGraphBuilder, "settings_appearance", null, new ComposableLambda2(-131957292, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 7)), 126);
                 // The only route with an argument: "base" is an optional query parameter, so this
                 // entry passes a different final flag value than the others.
-                MiscUtils.addRoute(navGraphBuilder, "settings_theme_editor?base={base}", ComposeFlowUtil.toList(NavigationUtils2.argument("base", new NavArgumentLambda((byte) 4))), new ComposableLambda2(313580019, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 8)), 124);
-                MiscUtils.addRoute(navGraphBuilder, "settings_home_layout", null, new ComposableLambda2(759117330, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 9)), 126);
-                MiscUtils.addRoute(navGraphBuilder, "settings_games", null, new ComposableLambda2(1204654641, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 10)), 126);
-                MiscUtils.addRoute(navGraphBuilder, "settings_media", null, new ComposableLambda2(1650191952, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 11)), 126);
-                MiscUtils.addRoute(navGraphBuilder, "settings_retro_achievements", null, new ComposableLambda2(2095729263, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 12)), 126);
-                MiscUtils.addRoute(navGraphBuilder, "settings_save_sync", null, new ComposableLambda2(-1753700722, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 13)), 126);
-                MiscUtils.addRoute(navGraphBuilder, "settings_web_transfer", null, new ComposableLambda2(-1308163411, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 14)), 126);
-                MiscUtils.addRoute(navGraphBuilder, "settings_friends", null, new ComposableLambda2(-862626100, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 4)), 126);
-                MiscUtils.addRoute(navGraphBuilder, "settings_backup", null, new ComposableLambda2(-1758485186, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 5)), 126);
-                MiscUtils.addRoute(navGraphBuilder, "settings_locked", null, new ComposableLambda2(-1312947875, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 6)), 126);
+                NavDestinations.composableDestination(navGraphBuilder, "settings_theme_editor?base={base}", CollectionsKt.listOf(NavArgumentBuilder.navArgument("base", new ModeFunction((byte) 4))), new ComposableLambda2(313580019, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 8)), 124);
+                NavDestinations.composableDestination(navGraphBuilder, "settings_home_layout", null, new ComposableLambda2(759117330, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 9)), 126);
+                NavDestinations.composableDestination(navGraphBuilder, "settings_games", null, new ComposableLambda2(1204654641, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 10)), 126);
+                NavDestinations.composableDestination(navGraphBuilder, "settings_media", null, new ComposableLambda2(1650191952, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 11)), 126);
+                NavDestinations.composableDestination(navGraphBuilder, "settings_retro_achievements", null, new ComposableLambda2(2095729263, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 12)), 126);
+                NavDestinations.composableDestination(navGraphBuilder, "settings_save_sync", null, new ComposableLambda2(-1753700722, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 13)), 126);
+                NavDestinations.composableDestination(navGraphBuilder, "settings_web_transfer", null, new ComposableLambda2(-1308163411, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 14)), 126);
+                NavDestinations.composableDestination(navGraphBuilder, "settings_friends", null, new ComposableLambda2(-862626100, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 4)), 126);
+                NavDestinations.composableDestination(navGraphBuilder, "settings_backup", null, new ComposableLambda2(-1758485186, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 5)), 126);
+                NavDestinations.composableDestination(navGraphBuilder, "settings_locked", null, new ComposableLambda2(-1312947875, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 6)), 126);
                 return Unit.INSTANCE;
             case 1:
                 Repository repository = (Repository) this.primary;
@@ -88,7 +92,7 @@ public final class MultiActionLambda implements Function1 {
                                 fileBytes = outputStream.toByteArray();
                             } catch (Throwable readError) {
                                 // Closes the stream, keeping the read failure as the primary error
-                                Closer.closeWithCause(inputStream, readError);
+                                CloseableKt.closeFinally(inputStream, readError);
                                 throw readError;
                             }
                             // Reached only after a clean read; on the error path the stream is
@@ -125,27 +129,27 @@ public final class MultiActionLambda implements Function1 {
                     // startX 0.5, drift 0.2 and scale 0.5: 500 + 1000 * 0.1 * 0.35 = 535.
                     float x = (Size.width(drawContext.getSize()) * particleState.startX) + (Size.width(drawContext.getSize()) * (particleState.drift * scale) * 0.35f);
                     // Fades with progress: scale 0 gives alpha 1, scale 1 gives 0.1.
-                    float alpha = CommonUtils.clamp(1.0f - (0.9f * scale), 0.0f, 1.0f);
+                    float alpha = RangesKt.coerceIn(1.0f - (0.9f * scale), 0.0f, 1.0f);
                     // Starts 40 px above the top and travels height + 120, so the particle begins
                     // and ends off screen.
                     float y = ((particleState.fallSpeed * scale) * (Size.height(drawContext.getSize()) + 120.0f)) + (-40.0f);
                     // Each unit of spin is two full turns (720 degrees) over the whole progress.
                     float rotation = particleState.spin * scale * 720.0f;
-                    long pivot = PathUtils.offset(x, y);
+                    long pivot = Offsets.pack(x, y);
                     ClassNames drawTransform = drawContext.getContext();
                     long savedSize = drawTransform.getSize();
                     // save and restore must stay paired around the rotation, or the rotation
                     // carries over to every later particle.
                     drawTransform.getCanvas().save();
                     ((CodedOutput) drawTransform.transform).rotate(rotation, pivot);
-                    DrawUtils.drawImage(drawContext, particleState.image, PathUtils.offset(x - (particleState.width / 2.0f), y - (particleState.height / 2.0f)), MiscUtils.sizeOf(particleState.width, particleState.height), alpha, 112);
+                    DrawUtils.drawImage(drawContext, particleState.image, Offsets.pack(x - (particleState.width / 2.0f), y - (particleState.height / 2.0f)), MiscUtils.sizeOf(particleState.width, particleState.height), alpha, 112);
                     drawTransform.getCanvas().restore();
                     // Puts the size back, since the transform may have changed it during drawing.
                     drawTransform.setSize(savedSize);
                 }
                 return Unit.INSTANCE;
             case 3:
-                return EventHandlers.handle((Context) this.primary, (MutableValue) this.secondary, (GuideEvent) arg);
+                return StatusBarUtils.startSystemMonitoring((Context) this.primary, (MutableValue) this.secondary, (DisposableEffectScope) arg);
             case 4:
                 Function1 function1 = (Function1) this.primary;
                 GameRecord gameRecord = (GameRecord) this.secondary;
@@ -169,8 +173,8 @@ public final class MultiActionLambda implements Function1 {
                 function1.invoke(new GameRecord(recordId, recordTitle, recordPlatform, recordPath, recordMetadata, recordFavorite, text));
                 return Unit.INSTANCE;
             case 5:
-                RecordDao recordDao = (RecordDao) this.primary;
-                RecordEntity recordEntity = (RecordEntity) this.secondary;
+                EmulatorMappingDao recordDao = (EmulatorMappingDao) this.primary;
+                MappingEntry recordEntity = (MappingEntry) this.secondary;
                 SqlDatabase sqlDatabase = (SqlDatabase) arg;
                 sqlDatabase.getClass();
                 recordDao.adapter.insert(sqlDatabase, recordEntity);
@@ -248,23 +252,23 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 SearchViewModel searchViewModel = (SearchViewModel) this.primary;
-                StateViewModel stateViewModel = (StateViewModel) this.secondary;
-                HomeCategory homeCategory = (HomeCategory) arg;
+                AppsViewModel stateViewModel = (AppsViewModel) this.secondary;
+                HomeSection homeCategory = (HomeSection) arg;
                 homeCategory.getClass();
                 searchViewModel.setPlatform(homeCategory);
                 // Only the APPS category needs the extra reload.
-                if (homeCategory == HomeCategory.APPS) {
+                if (homeCategory == HomeSection.APPS) {
                     stateViewModel.reload();
                 }
                 return Unit.INSTANCE;
             case 13:
                 SearchViewModel searchViewModel2 = (SearchViewModel) this.primary;
-                LazyListState lazyListState = (LazyListState) this.secondary;
+                MutableIntValue lazyListState = (MutableIntValue) this.secondary;
                 String query = (String) arg;
                 query.getClass();
                 // Scrolls to the top first, so new results are not shown from the old scroll
                 // position.
-                lazyListState.scrollTo(0);
+                lazyListState.setIntValue(0);
                 searchViewModel2.applyQuery(query);
                 return Unit.INSTANCE;
             case 14:
@@ -318,7 +322,7 @@ public final class MultiActionLambda implements Function1 {
                 // Discovery starts only when arg is true and the stored flag is set.
                 if (((Boolean) arg).booleanValue()) {
                     Context context3 = discoveryBroker.context;
-                    DelayUtils.startForegroundService(context3, new Intent(context3, EmbeddedPairingService.class));
+                    ContextCompat.startForegroundService(context3, new Intent(context3, EmbeddedPairingService.class));
                     if (((Boolean) mutableValue3.getValue()).booleanValue()) {
                         discoveryBroker.startDiscovery();
                     }
@@ -358,7 +362,7 @@ public final class MultiActionLambda implements Function1 {
                                 }
                                 fileBytes = outputStream.toByteArray();
                             } catch (Throwable readError) {
-                                Closer.closeWithCause(inputStream, readError);
+                                CloseableKt.closeFinally(inputStream, readError);
                                 throw readError;
                             }
                             inputStream.close();

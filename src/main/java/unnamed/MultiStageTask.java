@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +22,7 @@ import okhttp3.internal.connection.RealCall;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.io.CloseableKt;
 
 // Suspend lambda whose body is chosen by stage.
 public final class MultiStageTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
@@ -113,10 +115,10 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
             case 1:
             case 2:
             case 6:
-                ((MultiStageTask) o((Continuation) continuation, receiver)).u(unit);
+                ((MultiStageTask) create((Continuation) continuation, receiver)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((MultiStageTask) o((Continuation) continuation, receiver)).u(unit);
+                return ((MultiStageTask) create((Continuation) continuation, receiver)).invokeSuspend(unit);
         }
     }
 
@@ -152,7 +154,7 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                         try {
                             throw e;
                         } finally {
-                            vn4.j(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                         }
                     }
                     stream.close();
@@ -181,12 +183,12 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                         session.open();
                         // The arguments are joined with single spaces into one command line. The
                         // output is returned after the session is closed.
-                        output = session.execute(c60.m0(args, " ", null, null, new ValueMappers((byte) 22), 30));
+                        output = session.execute(CollectionHelpers.joinToString(args, " ", null, null, new ValueMappers((byte) 22), 30));
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            vn4.j(session, e);
+                            CloseableKt.closeFinally(session, e);
                         }
                     }
                     session.close();
@@ -203,7 +205,7 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                         try {
                             throw e;
                         } finally {
-                            vn4.j(probe, e);
+                            CloseableKt.closeFinally(probe, e);
                         }
                     }
                     probe.close();
@@ -220,9 +222,9 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                         } catch (Throwable e) {
                             // Read and parse failures are wrapped instead of thrown, so a corrupt
                             // profile also yields null.
-                            parsed = new sb3(e);
+                            parsed = new Result.Failure(e);
                         }
-                        if (!(parsed instanceof sb3)) {
+                        if (!(parsed instanceof Result.Failure)) {
                             found = parsed;
                         }
                     }
@@ -243,7 +245,7 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                 }
                 case 7: {
                     kotlin.ResultKt.throwOnFailure(result);
-                    TitleAlias alias = (TitleAlias) TitleAliases.catalog.byId.get((String) target);
+                    TitleAlias alias = (TitleAlias) TitleAliases.activeTable.byId.get((String) target);
                     String system;
                     // Falls back to systemFolders when the alias is missing or has no system. If
                     // neither gives a system, the result is null.
@@ -253,7 +255,7 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                             return found;
                         }
                     }
-                    String title = ly3.I0((String) payload);
+                    String title = StringFunctions.trim((String) payload);
                     // Every listed character becomes an underscore. For example, the pattern turns
                     // "A/B: C?" into "A_B_ C_".
                     Pattern pattern = Pattern.compile("[&*/:`<>?\\\\|\"]");
@@ -276,17 +278,17 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                             try {
                                 throw e;
                             } finally {
-                                vn4.j(response, e);
+                                CloseableKt.closeFinally(response, e);
                             }
                         }
                         response.close();
                         outcome = exists;
                     } catch (Throwable e) {
-                        outcome = new sb3(e);
+                        outcome = new Result.Failure(e);
                     }
                     // Only the boxart is checked. Snap and title URLs are built without checking.
                     // A request failure counts as not found.
-                    if ((Boolean) (outcome instanceof sb3 ? Boolean.FALSE : outcome)) {
+                    if ((Boolean) (outcome instanceof Result.Failure ? Boolean.FALSE : outcome)) {
                         found = new ArtworkUrls(boxartUrl, ThumbnailResolver.buildUrl(system, "Named_Snaps", safeTitle), ThumbnailResolver.buildUrl(system, "Named_Titles", safeTitle));
                     }
                     return found;
@@ -334,12 +336,12 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                                     // Without an og:title the game's own name is used. For
                                     // example, "Foo - Apps on Google Play" becomes "Foo".
                                     if (titleMatch != null && (pageTitle = (String) ((q92) titleMatch.a()).get(1)) != null) {
-                                        int suffix = ly3.u0(pageTitle, " - Apps on Google Play", 0, false, 6);
+                                        int suffix = StringFunctions.indexOf(pageTitle, " - Apps on Google Play", 0, false, 6);
                                         if (suffix != -1) {
                                             pageTitle = pageTitle.substring(0, suffix);
                                         }
                                     } else {
-                                        pageTitle = game.name;
+                                        pageTitle = game.title;
                                     }
                                     Matcher descriptionMatcher = descriptionPattern.matcher(html);
                                     r92 descriptionMatch = yj1.I(descriptionMatcher, 0, html);
@@ -354,16 +356,16 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                             try {
                                 throw e;
                             } finally {
-                                vn4.j(response, e);
+                                CloseableKt.closeFinally(response, e);
                             }
                         }
                         response.close();
                         outcome = listing;
                     } catch (Throwable e) {
-                        outcome = new sb3(e);
+                        outcome = new Result.Failure(e);
                     }
                     // A failed status, a missing body or any error yields null.
-                    return !(outcome instanceof sb3) ? outcome : found;
+                    return !(outcome instanceof Result.Failure) ? outcome : found;
                 }
                 case 10: {
                     kotlin.ResultKt.throwOnFailure(result);

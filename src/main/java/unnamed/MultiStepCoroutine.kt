@@ -95,7 +95,7 @@ class MultiStepCoroutine(
                 Unit
             }
             5 -> {
-                val status = (receiver as ErrorState).load(subject as String)
+                val status = (receiver as LockedModeViewModel).load(subject as String)
                 (primary as MutableValue<String>).value = statusMessage(status)
                 // The message is always updated, but the flag is cleared only on a successful
                 // load.

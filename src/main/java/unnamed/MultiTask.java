@@ -37,6 +37,9 @@ import kotlin.Result;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * One coroutine body shared by eight tasks selected by kind. What first, second, third and result
@@ -119,7 +122,7 @@ public final class MultiTask
 			return task;
 		}
 		case 5:
-			return new MultiTask((TimerSource)result, (Map) first, (ImageProvider)second, (ListSink)third, completion, (byte)5);
+			return new MultiTask((TimerSource)result, (Map) first, (ReadableValue)second, (ListSink)third, completion, (byte)5);
 		case 6: {
 			MultiTask task = new MultiTask((CacheHolder)second, (String) first, (DatagramSocket)third, completion, (byte)6);
 			task.result = p1;
@@ -228,7 +231,7 @@ public final class MultiTask
 	  }
 	  NamePattern pattern = ThemeNames.pattern;
 	  String normalize = ThemeNames.normalize(value);
-	  boolean custom = StringUtils2.startsWith(id, false, "custom-");
+	  boolean custom = StringFunctions.startsWith(id, false, "custom-");
 	  Iterable iterableAsList = (Iterable)storage.themes.getValue();
 	  // a custom theme may keep its own id; any other clash is rejected
 	  if (!(iterableAsList instanceof Collection) || !((Collection) iterableAsList).isEmpty()) {
@@ -236,7 +239,7 @@ public final class MultiTask
 	    while (iterator.hasNext()) {
 	      if (Intrinsics.areEqual(((ThemeInfo) iterator.next()).id, normalize)) {
 	        if (!custom || !Intrinsics.areEqual(id, normalize)) {
-	          String concat = StringUtils.concat("You already have a theme called \"", value, "\"");
+	          String concat = StringConcat.concat("You already have a theme called \"", value, "\"");
 	          throw new ValidationException(concat);
 	        }
 	        break;
@@ -296,7 +299,7 @@ public final class MultiTask
       Request.Builder requestBuilder = new Request.Builder();
       requestBuilder.url(url);
       Request request = requestBuilder.build();
-      OkHttpClient client = fetcher.repository;
+      OkHttpClient client = fetcher.client;
       Response response = new RealCall(client, request, false).execute();
       boolean successful;
       try {
@@ -346,7 +349,7 @@ public final class MultiTask
     MutableState25 state = timerSource.state;
     // Does nothing unless the timer's current value still equals the state's value.
     if (Intrinsics.areEqual(currentValue, state.getValue())) {
-      Iterable iterable = (List)((ImageProvider)second).getValue();
+      Iterable iterable = (List)((ReadableValue)second).getValue();
       ListSink listSink = (ListSink)third;
       for (ListItem item : (Iterable<ListItem>) iterable) {
         listSink.target().add(item);
@@ -370,7 +373,7 @@ public final class MultiTask
 	  kotlin.ResultKt.throwOnFailure(sus);
 	  // One 2048-byte buffer is reused; longer datagrams are truncated to that size.
 	  byte[] buffer = new byte[2048];
-	  while (Globals.isActive(coroutineScope2)) {
+	  while (CoroutineScopeKt.isActive(coroutineScope2)) {
 	    // A new packet each round restores the full length, since receive shrinks it to the last
 	    // datagram.
 	    DatagramPacket packet = new DatagramPacket(buffer, 2048);

@@ -26,7 +26,7 @@ public final class MutableRange {
 		if (end != Integer.MIN_VALUE) {
 			return new SpanRecord(this.start, end, this.item, this.tag);
 		}
-		Logger2.fail("Item.end should be set first");
+		Errors.illegalState("Item.end should be set first");
 		return null;
 	}
 

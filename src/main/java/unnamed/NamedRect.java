@@ -88,7 +88,7 @@ public final class NamedRect implements InsetsProvider {
         builder = builder.append("(left=").append(left);
         StringBuilder sb = builder.append(", top=").append(top);
         builder = sb.append(", right=").append(right).append(", bottom=");
-        return StringUtils.appendWithClose(builder, bottom, ')');
+        return StringConcat.appendAndClose(builder, bottom, ')');
     }
 
     public final String name;

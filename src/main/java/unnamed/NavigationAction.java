@@ -9,10 +9,10 @@ import kotlin.Unit;
  * a case changes what every existing creator opens. getValue always returns Unit.INSTANCE.
  */
 public final class NavigationAction implements Function0 {
-    public final AppComponents host;
+    public final NavController host;
     public final byte mode;
 
-    public NavigationAction(AppComponents host, byte mode) {
+    public NavigationAction(NavController host, byte mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -21,7 +21,7 @@ public final class NavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
                 // Modes 0, 6 and 17 all go to "home" but pass options of modes 6, 7 and 1
                 // respectively. Keep these pairs matched.
                 ModeFunction navOptions = new ModeFunction((byte) 6);
@@ -30,56 +30,56 @@ public final class NavigationAction implements Function0 {
                 break;
             }
             case 1: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
 
                 // Modes 1–5, 7, 8, 10, 13–15, 19, 23, 25, 26 and every unlisted value all end in
-                // DelayHelper.performAction with the same host.
-                DelayHelper.performAction(navigator);
+                // popBackStack with the same host.
+                navigator.popBackStack();
                 break;
             }
             case 2: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
 
-                DelayHelper.performAction(navigator);
+                navigator.popBackStack();
                 break;
             }
             case 3: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
 
-                DelayHelper.performAction(navigator);
+                navigator.popBackStack();
                 break;
             }
             case 4: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
 
-                DelayHelper.performAction(navigator);
+                navigator.popBackStack();
                 break;
             }
             case 5: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
 
-                DelayHelper.performAction(navigator);
+                navigator.popBackStack();
                 break;
             }
             case 6: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
                 ModeFunction navOptions = new ModeFunction((byte) 7);
 
                 navigator.navigate("home", navOptions);
                 break;
             }
             case 7: {
-                AppComponents navigator = this.host;
-                DelayHelper.performAction(navigator);
+                NavController navigator = this.host;
+                navigator.popBackStack();
                 break;
             }
             case 8: {
-                AppComponents navigator = this.host;
-                DelayHelper.performAction(navigator);
+                NavController navigator = this.host;
+                navigator.popBackStack();
                 break;
             }
             case 9: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
                 // Only mode 9 goes to "onboarding", with options of mode 3.
                 ModeFunction navOptions = new ModeFunction((byte) 3);
 
@@ -87,109 +87,109 @@ public final class NavigationAction implements Function0 {
                 break;
             }
             case 10: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
 
-                DelayHelper.performAction(navigator);
+                navigator.popBackStack();
                 break;
             }
             case 11: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
 
                 // Modes 11, 12 and 20–22 and 24 use navigateDefault with no options and 6 as the
                 // last argument. Modes 21 and 24 both open "scrape_progress".
-                AppComponents.navigateDefault(navigator, "locked_mode_games", null, 6);
+                NavController.navigateDefault(navigator, "locked_mode_games", null, 6);
                 break;
             }
             case 12: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
 
-                AppComponents.navigateDefault(navigator, "locked_mode_apps", null, 6);
+                NavController.navigateDefault(navigator, "locked_mode_apps", null, 6);
                 break;
             }
             case 13: {
-                AppComponents navigator = this.host;
-                DelayHelper.performAction(navigator);
+                NavController navigator = this.host;
+                navigator.popBackStack();
                 break;
             }
             case 14: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
 
-                DelayHelper.performAction(navigator);
+                navigator.popBackStack();
                 break;
             }
             case 15: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
 
-                DelayHelper.performAction(navigator);
+                navigator.popBackStack();
                 break;
             }
             case 16: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
                 // Modes 16 and 18 both only go back.
-                navigator.goBack();
+                navigator.navigateUp();
                 break;
             }
             case 17: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
                 ModeFunction navOptions = new ModeFunction((byte) 1);
 
                 navigator.navigate("home", navOptions);
                 break;
             }
             case 18: {
-                AppComponents navigator = this.host;
-                navigator.goBack();
+                NavController navigator = this.host;
+                navigator.navigateUp();
                 break;
             }
             case 19: {
-                AppComponents navigator = this.host;
-                DelayHelper.performAction(navigator);
+                NavController navigator = this.host;
+                navigator.popBackStack();
                 break;
             }
             case 20: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
 
-                AppComponents.navigateDefault(navigator, "emulator_config", null, 6);
+                NavController.navigateDefault(navigator, "emulator_config", null, 6);
                 break;
             }
             case 21: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
 
-                AppComponents.navigateDefault(navigator, "scrape_progress", null, 6);
+                NavController.navigateDefault(navigator, "scrape_progress", null, 6);
                 break;
             }
             case 22: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
 
-                AppComponents.navigateDefault(navigator, "scan", null, 6);
+                NavController.navigateDefault(navigator, "scan", null, 6);
                 break;
             }
             case 23: {
-                AppComponents navigator = this.host;
-                DelayHelper.performAction(navigator);
+                NavController navigator = this.host;
+                navigator.popBackStack();
                 break;
             }
             case 24: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
 
-                AppComponents.navigateDefault(navigator, "scrape_progress", null, 6);
+                NavController.navigateDefault(navigator, "scrape_progress", null, 6);
                 break;
             }
             case 25: {
-                AppComponents navigator = this.host;
-                DelayHelper.performAction(navigator);
+                NavController navigator = this.host;
+                navigator.popBackStack();
                 break;
             }
             case 26: {
-                AppComponents navigator = this.host;
-                DelayHelper.performAction(navigator);
+                NavController navigator = this.host;
+                navigator.popBackStack();
                 break;
             }
             default: {
-                AppComponents navigator = this.host;
+                NavController navigator = this.host;
                 int splashDelay = MainActivity.INITIAL_COUNT;
 
-                DelayHelper.performAction(navigator);
+                navigator.popBackStack();
                 break;
             }
         }

@@ -31,8 +31,8 @@ public final class ObtainiumLauncherAction implements Function0 {
                 return unit;
             case 1:
                 {
-                    int counter = MainActivity.sharedCounter;
-                    UriLauncher launcher = activity.obtainiumLauncher;
+                    int counter = MainActivity.INITIAL_COUNT;
+                    ObtainiumLauncher launcher = activity.obtainiumLauncher;
                     if (launcher != null) {
                         // A successful refresh URI skips the fallback. If it fails, launchDefault
                         // runs instead. In both cases the theme name is reset afterwards.
@@ -40,7 +40,7 @@ public final class ObtainiumLauncherAction implements Function0 {
                             activity.currentThemeName.setValue(empty);
                             return unit;
                         }
-                        UriLauncher fallback = activity.obtainiumLauncher;
+                        ObtainiumLauncher fallback = activity.obtainiumLauncher;
                         if (fallback != null) {
                             fallback.launchDefault();
                             activity.currentThemeName.setValue(empty);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * obj4, lays the step out in a column, then adds a 12f spacer.
  */
 public final class OnboardingScreenContent implements Function4 {
-    public final Callback onGuide;
+    public final FocusRequester onGuide;
     public final OnboardingViewModel onboardingVm;
     public final StepContent welcome;
     public final Context context;
@@ -33,7 +33,7 @@ public final class OnboardingScreenContent implements Function4 {
      * Step contents are stored in argument order: welcome, setup, romFolder, artwork and games,
      * then language after the three flags. steState is kept as step and settingsState as item.
      */
-    public OnboardingScreenContent(Callback callback, OnboardingViewModel onboardingViewModel, StepContent stepContent, Context context, StepContent stepContent2, StepContent stepContent3, StepContent stepContent4, StepContent stepContent5, boolean isPhone, boolean compact, boolean tablet, StepContent stepContent6, Function0 onFinished, MutableValue steState, MutableValue settingsState) {
+    public OnboardingScreenContent(FocusRequester callback, OnboardingViewModel onboardingViewModel, StepContent stepContent, Context context, StepContent stepContent2, StepContent stepContent3, StepContent stepContent4, StepContent stepContent5, boolean isPhone, boolean compact, boolean tablet, StepContent stepContent6, Function0 onFinished, MutableValue steState, MutableValue settingsState) {
         this.onGuide = callback;
         this.onboardingVm = onboardingViewModel;
         this.welcome = stepContent;
@@ -92,7 +92,7 @@ public final class OnboardingScreenContent implements Function4 {
             }
             ComposeGroups.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
             int ordinal = step.ordinal();
-            Callback onGuide = this.onGuide;
+            FocusRequester onGuide = this.onGuide;
             OnboardingViewModel onboardingVm = this.onboardingVm;
             // Despite its name, this.step holds the AppSettings state; the LanguageOption comes
             // from this.item.

@@ -48,7 +48,7 @@ public abstract class OrientationHelper {
         } else if (orientation == 1) {
             return new AxisOrientationHelper(layoutHelper, (byte) 1);
         }
-        Logger2.reportInvalidArgument("invalid orientation");
+        Errors.illegalArgument("invalid orientation");
         return null;
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 
 /**
@@ -46,9 +47,9 @@ class PageLoadCoroutine(
 
         val total = games.size
         val eventsLog = ArrayList<PageEvent>()
-        val found = Counter()
-        val skipped = Counter()
-        val failed = Counter()
+        val found = Ref.IntRef()
+        val skipped = Ref.IntRef()
+        val failed = Ref.IntRef()
 
         // An empty page gets a single all-zero emit with no title or log.
         if (total == 0) {
@@ -62,7 +63,7 @@ class PageLoadCoroutine(
         games.forEachIndexed { completed, game ->
             collector.emit(
                 PageStats(
-                    total, completed, found.count, skipped.count, failed.count,
+                    total, completed, found.element, skipped.element, failed.element,
                     currentTitle = game.title, eventsLog = eventsLog.toList(),
                 ),
             )
@@ -70,14 +71,14 @@ class PageLoadCoroutine(
                 val event = store.fileRuntime.process(game, config)
                 eventsLog += event
                 when (event) {
-                    is FoundEvent -> found.count++
-                    is SkippedEvent -> skipped.count++
-                    is RetryEvent -> {
+                    is PageScraped -> found.element++
+                    is PageNotFound -> skipped.element++
+                    is PageRateLimited -> {
                         // A retry counts as failed and waits five seconds before the next game.
-                        failed.count++; delay(5_000)
+                        failed.element++; delay(5_000)
                     }
 
-                    is FailedEvent -> failed.count++
+                    is PageError -> failed.element++
                 }
             } catch (t: CancellationException) {
                 // Coroutine cancellation must propagate rather than be counted as a failed game by
@@ -102,20 +103,20 @@ class PageLoadCoroutine(
                     // Ends the run early. Completed stays below total and no final emit follows.
                     collector.emit(
                         PageStats(
-                            total, completed, found.count, skipped.count, failed.count,
+                            total, completed, found.element, skipped.element, failed.element,
                             currentTitle = null, eventsLog = eventsLog.toList(),
                         ),
                     )
                     return
                 }
                 // Any other error is logged as a failure, and the loop moves on to the next game.
-                eventsLog += FailedEvent(game.id, t); failed.count++
+                eventsLog += PageError(game.id, t); failed.element++
             }
         }
 
         collector.emit(
             PageStats(
-                total, total, found.count, skipped.count, failed.count,
+                total, total, found.element, skipped.element, failed.element,
                 currentTitle = null, eventsLog = eventsLog.toList(),
             ),
         )

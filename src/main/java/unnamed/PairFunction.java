@@ -41,7 +41,7 @@ public final class PairFunction extends TypedValue implements Function2 {
             default: {
                 Composer composer = (Composer)$composer;
                 ((Number)flags).intValue();
-                ComposeHelper.composeContent(data, content, composer, MiscUtils.interleaveBits(57));
+                ComposeHelper.composeContent(data, content, composer, ComposeGroups.updateChangedFlags(57));
                 return result;
             }
         }

@@ -2,11 +2,13 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 
 object ParallelFetch {
     suspend fun run(
         scope: CoroutineScope,
-        collector: CoroutineScope3,
+        collector: FlowCollector<Any?>,
         sources: Array<DataSource>,
         holder: Function0<Any?>,
         function: Function2<Any?, Any?, Any?>,
@@ -21,7 +23,7 @@ object ParallelFetch {
         java.util.Arrays.fill(slots, 0, total, Symbols.UNINITIALIZED)
 
         // workers send (index, value) pairs into this channel
-        val channel = Context2.channel(total, 6, null)
+        val channel = Channel<Any?>(total)
         val active = AtomicInteger(total)
         for (index in 0 until total) {
             CoroutineBuilders.launch(

@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * Built-in platform table keyed by short id. Each entry holds release year, manufacturer and type.
- * An entry in TitleAliases.registry overrides the table field by field.
+ * An entry in TitleAliases.activeTable overrides the table field by field.
  */
 public abstract class PlatformDatabase {
     public static final Map platforms;
@@ -105,7 +105,7 @@ public abstract class PlatformDatabase {
     public static String getManufacturer(String str) {
         // A null key throws NullPointerException here, before any lookup.
         str.getClass();
-        TitleAlias titleAlias = (TitleAlias) TitleAliases.registry.byId.get(str);
+        TitleAlias titleAlias = (TitleAlias) TitleAliases.activeTable.byId.get(str);
         // The alias wins only when it has a non-null manufacturer. Otherwise the table is used.
         String manufacturer = titleAlias != null ? titleAlias.manufacturer : null;
         if (manufacturer != null) {
@@ -117,7 +117,7 @@ public abstract class PlatformDatabase {
 
     public static int getPlatformType(String str) {
         str.getClass();
-        TitleAlias titleAlias = (TitleAlias) TitleAliases.registry.byId.get(str);
+        TitleAlias titleAlias = (TitleAlias) TitleAliases.activeTable.byId.get(str);
         String typeName = titleAlias != null ? titleAlias.typeName : null;
         PlatformType type = null;
         // A typeName matching no PlatformType name counts as absent, so the table and then OTHER
@@ -127,7 +127,7 @@ public abstract class PlatformDatabase {
             IndexedIterator iterator = new IndexedIterator(entries, (byte) 0);
             while (iterator.hasNext()) {
                 PlatformType candidate = (PlatformType) iterator.next();
-                if (StringUtils2.sameText(candidate.name(), typeName)) {
+                if (StringFunctions.equalsIgnoreCase(candidate.name(), typeName)) {
                     type = candidate;
                     // The first matching enum constant is used.
                     break;
@@ -147,7 +147,7 @@ public abstract class PlatformDatabase {
 
     public static int getReleaseYear(String alias) {
         alias.getClass();
-        TitleAlias titleAlias = (TitleAlias) TitleAliases.registry.byId.get(alias);
+        TitleAlias titleAlias = (TitleAlias) TitleAliases.activeTable.byId.get(alias);
         // The alias year is used only when it is non-null.
         Integer releaseYear = titleAlias != null ? titleAlias.releaseYear : null;
         if (releaseYear != null) {

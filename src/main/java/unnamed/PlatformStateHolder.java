@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PlatformStateHolder extends ViewModel {
     public JobImpl job;
@@ -19,13 +23,13 @@ public final class PlatformStateHolder extends ViewModel {
         savedStateHandle.getClass();
         this.scope = pageStore;
         this.source = platformStoreFacade;
-        MutableStateFlow _state = ComposeFlowUtil.mutableStateFlow(new PageService(null, false, false));
+        MutableStateFlow _state = StateFlowKt.MutableStateFlow(new PageService(null, false, false));
         this.mutableState = _state;
         // state and mutableState are one flow.
         this.state = _state;
         this.platformId = (String)savedStateHandle.get("platformId");
         // Starts as FALSE and stays collected 5000 ms after the last subscriber leaves.
-        this.uiState = ComposeUtils.collectAsStateIn(new PlatformWrapper(platformStoreFacade.dispatcherHolder, (byte)0), ComposeHelpers.getViewModelScope(this), new StartedWhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.uiState = FlowKt.stateIn(new SettingsFlow(platformStoreFacade.dispatcherHolder, (byte)0), ComposeHelpers.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         MutableStateFlow mutableStateFlow;
         Object current;
         PageService ui;

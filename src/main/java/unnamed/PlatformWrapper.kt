@@ -83,45 +83,6 @@ class PlatformWrapper : Flow<Any?>, FloatSpecProvider, BoundedAnimation, VectorA
         listener.onDisplayChanged((delegate as WindowManager).defaultDisplay)
     }
 
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        val target = this.delegate
-        // Each kind wraps the collector in an adapter with its own tag, and any kind not listed is
-        // read as an UpstreamFlow.
-        when (kind.toInt()) {
-            0 -> {
-                val source = target as PlatformWrapper
-                val adapter = CollectorAdapter(collector, 12.toByte())
-                source.collect(adapter)
-            }
-            2 -> {
-                val flows = target as Array<Flow<*>>
-                val arraySupplier = FlowArraySupplier(flows, 11.toByte())
-                val transform = CombineTransform(3, null)
-                combineFlows(collector, arraySupplier, transform, flows)
-            }
-            3 -> {
-                val source = target as SourceFlow
-                val adapter = CollectorAdapter(collector, 14.toByte())
-                source.collect(adapter)
-            }
-            4 -> {
-                val source = target as SourceFlow
-                val adapter = CollectorAdapter(collector, 15.toByte())
-                source.collect(adapter)
-            }
-            5 -> {
-                val source = target as SourceFlow
-                val adapter = CollectorAdapter(collector, 16.toByte())
-                source.collect(adapter)
-            }
-            else -> {
-                val source = target as UpstreamFlow
-                val adapter = CollectorAdapter(collector, 17.toByte())
-                source.collect(adapter)
-            }
-        }
-    }
-
     override fun valueAtNanos(
         playTimeNanos: Long,
         initialValue: ComponentVector,

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine block that sets or removes one key's integer limit in a comma-separated preference
@@ -49,15 +51,15 @@ public final class PrefLimitUpdater extends SuspendLambdaBase implements Functio
 		String str = (String) prefsReader.get(textKey);
 		Map map;
 		if (str != null) {
-			Iterable<String> parts = TextSearch.split(new String[]{","}, str);
+			Iterable<String> parts = StringFunctions.split(new String[]{","}, str);
 			ArrayList arrayList = new ArrayList();
 			for (String part : parts) {
 				ValuePair pair = null;
-				int separator = TextSearch.indexOf(part, ':', 0, 6);
+				int separator = StringFunctions.indexOf(part, ':', 0, 6);
 				// Drops entries that have no ':' after at least one character, or whose value is
 				// not an integer.
 				if (separator > 0) {
-					Integer parsed = StringUtils2.toIntOrNull(part.substring(separator + 1));
+					Integer parsed = StringsKt.toIntOrNull(part.substring(separator + 1));
 					if (parsed != null) {
 						pair = new ValuePair(part.substring(0, separator), new Integer(parsed.intValue()));
 					}
@@ -66,7 +68,7 @@ public final class PrefLimitUpdater extends SuspendLambdaBase implements Functio
 					arrayList.add(pair);
 				}
 			}
-			Map parsedMap = MapBuilders.toMap(arrayList);
+			Map parsedMap = MapsKt.toMap(arrayList);
 			// Copied into a LinkedHashMap, so iteration order is kept on write-back and new keys
 			// go last.
 			map = new LinkedHashMap(parsedMap);
@@ -81,7 +83,7 @@ public final class PrefLimitUpdater extends SuspendLambdaBase implements Functio
 		} else {
 			map.remove(entryKey);
 		}
-		prefsReader.set(textKey, CollectionJoins.joinToString(map.entrySet(), ",", null, null, new MapEntryFormatter((byte) 0), 30));
+		prefsReader.set(textKey, CollectionHelpers.joinToString(map.entrySet(), ",", null, null, new MapEntryFormatter((byte) 0), 30));
 		return Unit.INSTANCE;
 	}
 }

@@ -19,6 +19,7 @@ import javax.net.ssl.SSLContext;
 import org.conscrypt.Conscrypt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches `getValue` on `kind`, and the payload must have the type that kind casts to. Kinds 13
@@ -95,12 +96,12 @@ public final class ProcessOutputTask implements Function0 {
                     if (databaseName != null) {
                         // Names match when they are equal in full, or when their text after the
                         // last '/' is equal. For example, "/data/x/games.db" matches "games.db".
-                        if (!databaseName.equals(fileName) && !StringExtensions.substringAfterLast(databaseName, '/', databaseName).equals(StringExtensions.substringAfterLast(fileName, '/', fileName))) {
+                        if (!databaseName.equals(fileName) && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(fileName, '/', fileName))) {
                             String message = ("This driver is configured to open a database named '" + delegate.getDatabaseName() + "' but '" + fileName + "' was requested.").toString();
                             throw new IllegalArgumentException(message);
                         }
                     } else if (!fileName.equals(":memory:")) {
-                        Logger2.error(Texts.concat("This driver is configured to open an in-memory database but a file-based named '", fileName, "' was requested."));
+                        Errors.illegalState(StringConcat.concat("This driver is configured to open an in-memory database but a file-based named '", fileName, "' was requested."));
                         return null;
                     }
                     return new SqlDatabase(delegate.openConnection());
@@ -116,7 +117,7 @@ public final class ProcessOutputTask implements Function0 {
                 case 9:
                     ProgressEvent progressEvent = (ProgressEvent) obj;
                     // For example, progress 50 with total 200 gives 0.25.
-                    return Float.valueOf(((float) progressEvent.progress) / progressEvent.total);
+                    return Float.valueOf(((float) progressEvent.current) / progressEvent.total);
                 case 10:
                     return obj;
                 case 11:

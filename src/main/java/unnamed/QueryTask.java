@@ -2,14 +2,17 @@ package unnamed;
 
 import android.content.pm.ResolveInfo;
 
-import com.miberia.frontend.MainActivity;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 // One of several small functions over database connections, files and strings, picked by the type code.
 public final class QueryTask implements Function1 {
@@ -65,7 +68,7 @@ public final class QueryTask implements Function1 {
                     nonAndroidDelete.step();
                     // The returned count is whatever DatabaseUtil reports for the database after
                     // this step has run.
-                    removedGames = DatabaseUtil.getTotalChangedRows(nonAndroidDatabase);
+                    removedGames = StatementUtil.changedRows(nonAndroidDatabase);
                 } finally {
                     nonAndroidDelete.close();
                 }
@@ -142,7 +145,7 @@ public final class QueryTask implements Function1 {
                 int removedAndroidGames;
                 try {
                     androidDelete.step();
-                    removedAndroidGames = DatabaseUtil.getTotalChangedRows(androidDatabase);
+                    removedAndroidGames = StatementUtil.changedRows(androidDatabase);
                 } finally {
                     androidDelete.close();
                 }
@@ -249,7 +252,7 @@ public final class QueryTask implements Function1 {
                 ((Integer)receiver).getClass();
                 return Unit.INSTANCE;
             case 10:
-                ((Marker)receiver).getClass();
+                receiver.getClass();
                 return Unit.INSTANCE;
             case 11:
                 File childFile = (File) receiver;
@@ -271,7 +274,7 @@ public final class QueryTask implements Function1 {
                 text.getClass();
                 // Returns true for text with at least one character that StringChecks does not
                 // count as blank.
-                return !StringChecks.isBlank(text);
+                return !StringsKt.isBlank(text);
             case 14:
                 SqlDatabase lbGamesDatabase = (SqlDatabase) receiver;
                 lbGamesDatabase.getClass();
@@ -322,15 +325,14 @@ public final class QueryTask implements Function1 {
                 game.getClass();
                 // For example, a game with id "42" gives a key built from "game-" and "42" by
                 // KeyUtil.
-                return KeyUtil.withPrefix(game.id, "game-");
+                return StringConcat.concat("game-", game.id);
             case 19:
                 String title = (String) receiver;
-                int initialCount = MainActivity.INITIAL_COUNT;
                 title.getClass();
-                AliasTable current = TitleAliases.current;
+                AliasTable current = TitleAliases.defaultTable;
                 // The alias replaces the title only when a match exists and its alias is non-null.
                 // Otherwise the input title comes back unchanged.
-                FolderMatch match = (FolderMatch) TitleAliases.index.map.get(title);
+                TitleAlias match = (TitleAlias) TitleAliases.activeTable.byId.get(title);
                 String alias;
                 if (match != null && (alias = match.alias) != null) {
                     return alias;
@@ -338,9 +340,9 @@ public final class QueryTask implements Function1 {
 
                 return title;
             case 20:
-                CompositeKey key = (CompositeKey) receiver;
+                Pair key = (Pair) receiver;
                 // There is no null check here. With first "a" and second "b" the result is "a:b".
-                return TextConcat.concat(key.first, ":", key.second);
+                return StringConcat.concat(key.getFirst(), ":", key.getSecond());
             case 21:
                 Map.Entry entry = (Map.Entry) receiver;
                 entry.getClass();
@@ -441,13 +443,13 @@ public final class QueryTask implements Function1 {
                 File root = (File) receiver;
                 root.getClass();
                 // Top-down walk that only enters readable directories (type 29).
-                return FileWalks.walk(root, WalkOrder.TOP_DOWN).onEnter(new QueryTask((byte) 29));
+                return FilesKt.walk(root, FileWalkDirection.TOP_DOWN).onEnter(new QueryTask((byte) 29));
             case 28:
                 File keysFile = (File) receiver;
                 keysFile.getClass();
                 // The name must end with "prod.keys", so "prod.keys" and "x.prod.keys" both match.
                 // A zero-length file is rejected even when it is readable.
-                return keysFile.isFile() && StringMatch.endsWith(keysFile.getName(), "prod.keys") && keysFile.canRead() && keysFile.length() > 0L;
+                return keysFile.isFile() && StringFunctions.endsWith(keysFile.getName(), "prod.keys") && keysFile.canRead() && keysFile.length() > 0L;
             default:
                 // Serves as the enter filter for the walk in code 27 via type 29, and as the
                 // fallback for every unlisted code.

@@ -6,13 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
+import androidx.core.content.ContextCompat;
 
 public abstract class ReceiverCompat {
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String broadcastPermission, Handler scheduler, int flags) {
         // When bit 4 is set and no permission is given, the flags come from receiverFlags.
         // Otherwise only bit 1 of flags is passed on.
         if ((flags & 4) != 0 && broadcastPermission == null) {
-            return context.registerReceiver(receiver, filter, DelayKt.receiverFlags(context), scheduler);
+            return context.registerReceiver(receiver, filter, ContextCompat.obtainAndCheckReceiverPermission(context), scheduler);
         } else {
             return context.registerReceiver(receiver, filter, broadcastPermission, scheduler, flags & 1);
         }

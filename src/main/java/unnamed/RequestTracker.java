@@ -63,7 +63,7 @@ public class RequestTracker {
         if (requestList.k()) {
             return;
         }
-        zu.o("uncancelled requests present");
+        Errors.illegalState("uncancelled requests present");
     }
 
     public void pruneIdle(pp ticket) {

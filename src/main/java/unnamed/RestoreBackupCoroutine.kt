@@ -51,7 +51,7 @@ class RestoreBackupCoroutine(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as CoroutineScope?
         return (create(completion as Continuation<Any?>?, taskScope) as RestoreBackupCoroutine)
-            .invokeSuspend(UnitResult.INSTANCE)
+            .invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
@@ -60,13 +60,14 @@ class RestoreBackupCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result = rawResult(result)
         val viewModel = this.viewModel
         val settings = viewModel.settings
         var stateFlow = viewModel.uiState
         val step = label.toInt()
-        val done = UnitResult.INSTANCE
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val done = Unit
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // label only ever takes 0..6, so any other value means invokeSuspend ran before invoke set
         // the coroutine up.
         if (step !in 0..6) {
@@ -98,7 +99,7 @@ class RestoreBackupCoroutine(
                         // label is set before the call because the call may return suspended and
                         // later re-enter this method at step 1 with the file text as result.
                         this.label = 1
-                        backupText = TaskRunner.withContext(
+                        backupText = SuspendCalls.withContext(
                             TaskDispatchers.io,
                             ViewModelTask(viewModel, uri, null, 17),
                             this,
@@ -127,9 +128,9 @@ class RestoreBackupCoroutine(
                 }
                 (imported as Number).toInt()
             } catch (e: Throwable) {
-                FailureResult(e)
+                ResultChecks.failure(e)
             }
-            if (importResult is FailureResult) {
+            if (ResultChecks.isFailure(importResult)) {
                 // Retries until the write lands on the value just read, so a concurrent state
                 // change is never overwritten with stale fields.
                 while (true) {
@@ -155,7 +156,7 @@ class RestoreBackupCoroutine(
             this.label = 3
             // Only reached after a successful import, so the settings read from here on are the
             // restored ones. The import count is checked as a Number but not otherwise used.
-            firstResult = FlowReader.first(nameSetting, this)
+            firstResult = SuspendCalls.first(nameSetting, this)
             if (firstResult === suspended) {
                 return suspended
             }
@@ -174,7 +175,7 @@ class RestoreBackupCoroutine(
             this.resumedViewModel = null
             this.restoredSetting = restoredName
             this.label = 4
-            secondResult = FlowReader.first(directorySetting, this)
+            secondResult = SuspendCalls.first(directorySetting, this)
             if (secondResult === suspended) {
                 return suspended
             }
@@ -209,7 +210,7 @@ class RestoreBackupCoroutine(
             this.expectedState = expected
             this.currentState = current
             this.label = 5
-            thirdResult = FlowReader.first(toggleSetting, this)
+            thirdResult = SuspendCalls.first(toggleSetting, this)
             if (thirdResult === suspended) {
                 return suspended
             }
@@ -240,7 +241,7 @@ class RestoreBackupCoroutine(
             this.currentState = current
             this.restoredFlag = flag
             this.label = 6
-            lastResult = FlowReader.first(labelSetting, this)
+            lastResult = SuspendCalls.first(labelSetting, this)
             if (lastResult === suspended) {
                 return suspended
             }
@@ -259,7 +260,7 @@ class RestoreBackupCoroutine(
                     expected,
                     BackupUiState.copy(
                         current, null, false, false, null, restoredName, false, false, null,
-                        if (!TextChecks.isBlank(directory)) StorageMode.EXISTING else current!!.storageMode,
+                        if (!directory!!.isBlank()) StorageMode.EXISTING else current!!.storageMode,
                         directory, null, false, false, null, null, flag, restoredLabel, false,
                         "Settings restored!", 0, 687343,
                     ),
@@ -287,7 +288,7 @@ class RestoreBackupCoroutine(
             // Reusing labels 5 and 6 means a suspension here resumes through the step 5 and 6
             // branches above and then re-enters this loop.
             this.label = 5
-            val toggleValue = FlowReader.first(toggleSetting, this)
+            val toggleValue = SuspendCalls.first(toggleSetting, this)
             if (toggleValue === suspended) {
                 return suspended
             }
@@ -303,7 +304,7 @@ class RestoreBackupCoroutine(
             this.currentState = current
             this.restoredFlag = flag
             this.label = 6
-            lastResult = FlowReader.first(labelSetting, this)
+            lastResult = SuspendCalls.first(labelSetting, this)
             if (lastResult === suspended) {
                 return suspended
             }

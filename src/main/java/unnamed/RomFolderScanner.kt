@@ -11,26 +11,26 @@ class RomFolderScanner(
         environment.session.pending = null
         // A missing root sends a single 0/0 progress event naming the path and returns without
         // touching the database.
-        val files = environment.scanRoot(rootPath)
-            ?: return scope.k(
+        val files = environment.findFiles(rootPath)
+            ?: return scope.emit(
                 ProgressEvent(
-                    done = 0,
+                    current = 0,
                     total = 0,
-                    details = "Root folder not found: ${StatusBarUtils.uriToPath(rootPath)}"
+                    message = "Root folder not found: ${StoragePaths.toFilePath(rootPath)}"
                 ),
             )
         val existingPaths = ArrayList<String>()
         var discovered = 0
-        val database = environment.components.database
+        val database = environment.gameDao
         // Progress is reported before each file, so done counts files already handled; the final
         // event below reports done equal to total.
         files.forEachIndexed { index, file ->
-            scope.k(
+            scope.emit(
                     ProgressEvent(
-                        done = index,
+                        current = index,
                         total = files.size,
-                        discovered = discovered,
-                        file = file.name
+                        imported = discovered,
+                        message = file.name
                     )
                 )
             val resolved = environment.folderResolver
@@ -39,7 +39,7 @@ class RomFolderScanner(
             val titleIndex = environment.titleIndex
             val platformId = resolved.platformId
             val aliasTitle = if (TitleIndex.aliasPlatforms.contains(platformId)) {
-                file.name.substringAfterLast('.').lowercase().takeIf { it.isNotEmpty() }
+                file.name.substringBeforeLast('.').lowercase().takeIf { it.isNotEmpty() }
                     ?.let { extension ->
                         // The alias table is loaded lazily once and shared between scans
                         val aliases = titleIndex.aliases ?: synchronized(titleIndex) {
@@ -50,7 +50,7 @@ class RomFolderScanner(
             } else null
 
             // Bracketed tags are stripped, e.g. "Game (USA) [!]" becomes "Game".
-            val baseTitle = FileNameUtils.baseName(file)
+            val baseTitle = file.nameWithoutExtension
                 .replace(Regex("\\(.*?\\)"), "")
                 .replace(Regex("\\[.*?]"), "")
                 .trim()
@@ -63,19 +63,12 @@ class RomFolderScanner(
                 null, null, null, null, null, null, null,
                 false, null, 0, addedAt, false, true
             )
-            val recordId: Long = DatabaseHelpers.performSuspending(
-                MultiActionLambda(
-                    database,
+            val recordId: Long = database.insert(
                     Game(
                         0L, displayTitle, romPath, fileName, platformId,
                         null, null, null, null, null, null, null,
                         false, null, 0, addedAt, false, true
-                    ),
-                    8
-                ),
-                database.db,
-                false,
-                true
+                    )
             )
             // A positive id is a newly inserted row; otherwise the row is looked up by path, and
             // only new rows count as discovered.
@@ -88,7 +81,7 @@ class RomFolderScanner(
                 // The key changes when the file's size or modification time changes.
                 environment.scanned.add("${file.absolutePath}:${file.length()}:${file.lastModified()}")
             } else {
-                var nodeLatest = environment.components.findByPath(file.absolutePath)
+                var nodeLatest = environment.findByPath(file.absolutePath)
                 if (nodeLatest != null && nodeLatest.platformId != platformId) {
                     DatabaseHelpers.performSuspending(
                         NameOp(
@@ -96,7 +89,7 @@ class RomFolderScanner(
                             nodeLatest.id,
                             2
                         ),
-                        database.db,
+                        database.database,
                         false,
                         true
                     )
@@ -109,7 +102,7 @@ class RomFolderScanner(
                 // An alias replaces only an unscraped title that still equals the name-derived
                 // base title.
                 if (nodeLatest != null && (aliasTitle != null) && (!nodeLatest.isScraped) && (nodeLatest.title == baseTitle) && (nodeLatest.title != aliasTitle)) {
-                    DatabaseHelpers.performSuspending(NameOp(aliasTitle, nodeLatest.id, 1), database.db, false, true)
+                    DatabaseHelpers.performSuspending(NameOp(aliasTitle, nodeLatest.id, 1), database.database, false, true)
                     nodeLatest =nodeLatest.copy(title = aliasTitle)
                 }
                 if (nodeLatest != null) {
@@ -122,7 +115,7 @@ class RomFolderScanner(
         }
         // With no resolved files there is no placeholder list, so a separate query runs instead.
         if (existingPaths.isEmpty()) {
-            DatabaseHelpers.performSuspending(QueryTask(1), database.db, false, true)
+            DatabaseHelpers.performSuspending(QueryTask(1), database.database, false, true)
         } else {
             // One placeholder per path, e.g. three paths give "?,?,?".
             val placeholders = StringBuilder()
@@ -136,21 +129,27 @@ class RomFolderScanner(
             val sql =
                 "DELETE FROM games WHERE platform_id NOT IN ('android', 'steam') AND rom_path NOT IN (${placeholders})"
             DatabaseHelpers.performSuspending(
-                MultiActionLambda(
-                    sql,
-                    existingPaths,
-                    7
-                ),
-                database.db,
+                { connection: SqlDatabase ->
+                    val statement = connection.prepare(sql)
+                    try {
+                        // SQL parameters are 1-based, bound in list order.
+                        existingPaths.forEachIndexed { index, path -> statement.bindText(path, index + 1) }
+                        statement.step()
+                        StatementUtil.changedRows(connection)
+                    } finally {
+                        statement.close()
+                    }
+                },
+                database.database,
                 false,
                 true
             )
         }
-        scope.k(
+        scope.emit(
             ProgressEvent(
-                done = files.size,
+                current = files.size,
                 total = files.size,
-                discovered = discovered
+                imported = discovered
             )
         )
     }

@@ -17,10 +17,10 @@ public final class RomListContent implements Function2 {
     public final List roms;
     public final Function0 onNavigate;
     public final Function0 onRescan;
-    public final DeviceState settings;
+    public final SettingsUiState settings;
     public final Function0 onScrapeAll;
 
-    public RomListContent(DeviceState settings, Repository onScan, List roms, Function0 onNavigate, Function0 onRescan, Function0 onScrapeAll, int i) {
+    public RomListContent(SettingsUiState settings, Repository onScan, List roms, Function0 onNavigate, Function0 onRescan, Function0 onScrapeAll, int i) {
         this.switchIndex = 1;
         this.settings = settings;
         this.onScan = onScan;
@@ -30,7 +30,7 @@ public final class RomListContent implements Function2 {
         this.onScrapeAll = onScrapeAll;
     }
 
-    public RomListContent(List list, Repository repository, DeviceState deviceState, Function0 valueSupplier, Function0 valueSupplier2, Function0 valueSupplier3) {
+    public RomListContent(List list, Repository repository, SettingsUiState deviceState, Function0 valueSupplier, Function0 valueSupplier2, Function0 valueSupplier3) {
         this.switchIndex = 0;
         this.roms = list;
         this.onScan = repository;
@@ -86,7 +86,7 @@ public final class RomListContent implements Function2 {
                         }
                         ComposeNodes.set(composer2, ComposeUiNode.SET_MEASURE_POLICY, rowPolicy);
                         ComposeNodes.set(composer2, ComposeUiNode.SET_LOCAL_MAP, locals);
-                        ComposeLambda setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written again only when inserting or when the remembered
                         // value differs, which avoids redundant node updates.
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
@@ -134,7 +134,7 @@ public final class RomListContent implements Function2 {
                             }
                             ComposeNodes.set(composer2, ComposeUiNode.SET_MEASURE_POLICY, boxPolicy);
                             ComposeNodes.set(composer2, ComposeUiNode.SET_LOCAL_MAP, itemLocals);
-                            ComposeLambda itemSetKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                            NodeSetter itemSetKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), itemKey)) {
                                 ComposeGroups.updateCompositeKeyHash(itemKey, composer2, itemKey, itemSetKeyHash);
                             }
@@ -165,11 +165,11 @@ public final class RomListContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeLambda setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
                     ComposeNodes.set(composer2, setMeasurePolicy, fieldRowPolicy);
-                    ComposeLambda setLocals = ComposeUiNode.SET_LOCAL_MAP;
+                    NodeSetter setLocals = ComposeUiNode.SET_LOCAL_MAP;
                     ComposeNodes.set(composer2, setLocals, fieldRowLocals);
-                    ComposeLambda setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), fieldRowKey)) {
                         ComposeGroups.updateCompositeKeyHash(fieldRowKey, composer2, fieldRowKey, setKeyHash);
                     }
@@ -245,7 +245,7 @@ public final class RomListContent implements Function2 {
             default:
                 // The incoming changed value is not read in this branch; fixed flags are passed on
                 // instead.
-                int changedFlags = MiscUtils.updateChangedFlags(73);
+                int changedFlags = ComposeGroups.updateChangedFlags(73);
                 EffectHost.content(this.settings, this.onScan, this.roms, this.onNavigate, this.onRescan, this.onScrapeAll, composer2, changedFlags);
                 return unit;
         }

@@ -45,6 +45,6 @@ public final class RomPathPlatform {
 
     @Override
     public final String toString() {
-        return StringUtil.O("RomPathPlatform(romPath=", this.romPath, ", platformId=", this.platformId, ")");
+        return StringConcat.concat("RomPathPlatform(romPath=", this.romPath, ", platformId=", this.platformId, ")");
     }
 }

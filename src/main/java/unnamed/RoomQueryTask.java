@@ -23,8 +23,8 @@ public final class RoomQueryTask implements Function1 {
       switch (this.kind) {
         // Registers the receiver under text and returns Unit.
         case 0:
-          Receiver receiver = (Receiver) obj;
-          Registrar.register(receiver, this.text);
+          SemanticsReceiver receiver = (SemanticsReceiver) obj;
+          SemanticsProps.setDescription(receiver, this.text);
           return Unit.INSTANCE;
         case 1:
           SqlDatabase sqlDatabase = (SqlDatabase) obj;

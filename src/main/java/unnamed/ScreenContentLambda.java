@@ -21,7 +21,7 @@ public final class ScreenContentLambda implements Function2 {
 	public final Object invoke(Object obj, Object changed) {
 		Composer composer = (Composer) obj;
 		((Integer) changed).intValue();
-		int flags = MiscUtils.changedFlags(49);
+		int flags = ComposeGroups.updateChangedFlags(49);
 		ObjectsUtil.ScreenContent(this.enabled, this.modifier, this.label, composer, flags);
 		return Unit.INSTANCE;
 	}

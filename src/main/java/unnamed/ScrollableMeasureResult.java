@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Size, alignment lines and placement come from the delegate. The scroll state is added on top and
@@ -85,8 +86,8 @@ public final class ScrollableMeasureResult implements MeasureOutcome {
       // item's mainAxisSize exceeds 6.
       int newOffset = this.scrollOffset - delta;
       if (newOffset >= 0 && newOffset < firstItem.mainAxisSize) {
-         MeasuredItem firstVisible = (MeasuredItem) CollectionHelpers.first(list);
-         MeasuredItem lastVisible = (MeasuredItem) CollectionHelpers.last(list);
+         MeasuredItem firstVisible = (MeasuredItem) CollectionsKt.first(list);
+         MeasuredItem lastVisible = (MeasuredItem) CollectionsKt.last(list);
          // The shift is refused if either edge item is nonScrollable.
          if (!firstVisible.nonScrollable && !lastVisible.nonScrollable) {
             int firstOffset = firstVisible.offset;

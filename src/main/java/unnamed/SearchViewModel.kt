@@ -2,80 +2,93 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class SearchViewModel(
     val context: Context,
-    val repository: Dispatcher2,
-    val coroutineDeps: MediaFileFetcher,
-    val settingsRepo: SettingsRepository,
-    trackingHelper: LockController,
-    val userPrefs: ComposeFlowUtil,
-    val gameLibrary: PlaybackSettings,
-    val navigator: NavigationHelper,
-    val uiStateAlias: StateAliasProvider
+    val repository: DataStore,
+    val gamesSource: GameRepository,
+    val mediaDao: GameMediaDao,
+    val playSessions: DualStateHolder,
+    lockController: LockController,
+    val scanning: kotlinx.coroutines.flow.Flow<Boolean>,
+    @JvmField val trackingHelper: ArtworkBus
 ) : ViewModel() {
 
-    val uiState = Builders.stateFlowOf(
+    @JvmField val uiState = MutableStateFlow(
         HomeUiState(
-            HomeCategory.GAMES, false, EmptyItems, EmptyEntries, EmptyItems, null, null, true, true, true, true,
-            false, EmptyItems, EmptyEntries, EmptyEntries, EmptyItems, EmptyItems, DisplayOption.DEFAULT, 0, 0, null,
-            EmptyEntries, false, LayoutMode.GRID, true, 1500L, TitleStyle.MARQUEE, true, false
+            HomeSection.GAMES, false, emptyList<Any>(), emptyMap<Any, Any>(), emptyList<Any>(), null, null, true, true, true, true,
+            false, emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), emptyList<Any>(), SortOption.DEFAULT, 0, 0, null,
+            emptyMap<Any, Any>(), false, ViewMode.GRID, true, 1500L, TopScreenImageStyle.MARQUEE, true, false
         )
     )
     val uiStateFlow = uiState
-    val isRefreshing = ComposeUtils.stateIn(
-        DelegatingSource(trackingHelper.changes, 6),
-        ComposeHelpers.scope(this),
-        StartPolicy.DEFAULT,
+    /** Whether locked mode is on; true until it is read, so nothing hidden shows meanwhile. */
+    val locked = lockController.lockedModeState.map { it == LockedModeState.LOCKED }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
         true
     )
+    /** The performance setting: the video preview then waits longer. */
+    val performanceMode = repository.performanceMode.map { it as Boolean }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    var positionMap: Map<String, Int> = EmptyEntries
-    var expandedIds: Set<String> = EmptyMembers
+    @JvmField var positionMap: Map<String, Int> = emptyMap()
+    @JvmField var expandedIds: Set<String> = emptySet()
 
     /**
-     * Cache keys pair a platform with the isRefreshing value read at call time, so each platform
+     * Cache keys pair a platform with the locked value read at call time, so each platform
      * is cached separately for true and false.
      */
-    val listCache = LinkedHashMap<CacheKey, List<Game>>()
+    @JvmField val listCache = LinkedHashMap<CacheKey, List<String>>()
     /**
      * Keys enter here when their prefetch is launched; prefetchAround skips any key already
      * present.
      */
-    val prefetchedKeys = LinkedHashSet<CacheKey>()
+    @JvmField val prefetchedKeys = LinkedHashSet<CacheKey>()
 
-    var suggestionJob: TaskJob? = null
-    var loadJob: TaskJob? = null
-    var searchJob: TaskJob? = null
+    var suggestionJob: Job? = null
+    var loadJob: Job? = null
+    @JvmField var searchJob: Job? = null
 
     /**
      * Selectors 0 to 13 each launch once, in the order listed.
      */
     init {
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(5, null, this), 3)
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(8, null, this), 3)
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(9, null, this), 3)
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(10, null, this), 3)
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(11, null, this), 3)
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(12, null, this), 3)
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(2, null, this), 3)
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(0, null, this), 3)
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(6, null, this), 3)
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(7, null, this), 3)
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(1, null, this), 3)
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(13, null, this), 3)
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(4, null, this), 3)
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, InitTask(3, null, this), 3)
+        viewModelScope.launch { GameSyncRunner(5, this@SearchViewModel).run() }
+        viewModelScope.launch { GameSyncRunner(8, this@SearchViewModel).run() }
+        viewModelScope.launch { GameSyncRunner(9, this@SearchViewModel).run() }
+        viewModelScope.launch { GameSyncRunner(10, this@SearchViewModel).run() }
+        viewModelScope.launch { GameSyncRunner(11, this@SearchViewModel).run() }
+        viewModelScope.launch { GameSyncRunner(12, this@SearchViewModel).run() }
+        viewModelScope.launch { GameSyncRunner(2, this@SearchViewModel).run() }
+        viewModelScope.launch { GameSyncRunner(0, this@SearchViewModel).run() }
+        viewModelScope.launch { GameSyncRunner(6, this@SearchViewModel).run() }
+        viewModelScope.launch { GameSyncRunner(7, this@SearchViewModel).run() }
+        viewModelScope.launch { GameSyncRunner(1, this@SearchViewModel).run() }
+        viewModelScope.launch { GameSyncRunner(13, this@SearchViewModel).run() }
+        viewModelScope.launch { GameSyncRunner(4, this@SearchViewModel).run() }
+        viewModelScope.launch { GameSyncRunner(3, this@SearchViewModel).run() }
     }
 
     /**
      * Overlapping misses for the same key both fetch, and the later result replaces the earlier
      * one.
      */
-    suspend fun loadCachedList(s: String, z: Boolean): List<Game> {
+    suspend fun loadCachedList(s: String, z: Boolean): List<String> {
         val key = CacheKey(s, z)
         listCache[key]?.let { return it }
-        val games = prepareRomList(VdQuery(8, s, z), coroutineDeps.dispatchers.io, true, false) as List<Game>
+        @Suppress("UNCHECKED_CAST")
+        val games = DatabaseHelpers.performSuspending(RandomBoxArtQuery(8, s, z), mediaDao.database, true, false) as List<String>
         listCache[key] = games
         return games
     }
@@ -88,15 +101,15 @@ class SearchViewModel(
         if (indexOf < 0) return
         // Out-of-range neighbours are dropped, so the last platform prefetches only its
         // predecessor.
-        for (str in ArrayUtils.nonNullList(arrayOf<String?>(
-            ListUtils.getOrNull(indexOf - 1, c),
-            ListUtils.getOrNull(indexOf + 1, c),
-            ListUtils.getOrNull(indexOf + 2, c)
-        ))) {
-            val boolValue = isRefreshing.value as Boolean
+        for (str in listOfNotNull(
+            CollectionHelpers.getOrNull(indexOf - 1, c) as String?,
+            CollectionHelpers.getOrNull(indexOf + 1, c) as String?,
+            CollectionHelpers.getOrNull(indexOf + 2, c) as String?
+        )) {
+            val boolValue = locked.value
             val key = CacheKey(str, boolValue)
             if (prefetchedKeys.add(key)) {
-                CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, PrefetchTask(this, str, boolValue, null, 1), 3)
+                viewModelScope.launch { CoverArtPrefetch(boolValue).loadCoverArt(this@SearchViewModel, str) }
             }
         }
     }
@@ -112,7 +125,7 @@ class SearchViewModel(
     }
 
     fun search(s: String) {
-        val z = isRefreshing.value as Boolean
+        val z = locked.value
         val key = CacheKey(s, z)
         val cached = listCache[key]
         // A cache hit updates the preview at once; only a miss cancels the running search and
@@ -122,14 +135,18 @@ class SearchViewModel(
             prefetchAround(s)
         } else {
             searchJob?.cancel(null)
-            searchJob = CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, RomSearch(this, s, z, null, 0), 3)
+            searchJob = viewModelScope.launch {
+                val art = loadCachedList(s, z)
+                uiState.update { it.copy(systemPreviewArt = art, previewPlatformId = s) }
+                prefetchAround(s)
+            }
         }
     }
 
     fun setQuery(s: String) {
         loadJob?.cancel(null)
         // Changing the query stops video and drops any pending delayed load.
-        uiState.update { it.copy(searchQuery = s, positionIndex = getPositionFor(s), shouldPlayVideo = false) }
+        uiState.update { it.copy(selectedPlatform = s, gameGridColumns = getPositionFor(s), shouldPlayVideo = false) }
         scheduleSuggestions(s)
     }
 
@@ -138,30 +155,28 @@ class SearchViewModel(
         uiState.update { it.copy(gameViewActive = true) }
     }
 
-    fun setPlatform(aVar: HomeCategory) {
+    fun setPlatform(aVar: HomeSection) {
         uiState.update { it.copy(topTab = aVar) }
     }
 
-    fun openDetails(i: Int) {
-        val s = uiState.value.searchQuery ?: return
-        CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, OpenDetails(this, s, i, null), 3)
-    }
-
     fun selectItem(i: Int) {
-        val q = uiState.value.gameList
+        val q = uiState.value.games as List<Game>
         // Out-of-range indexes are ignored without cancelling the pending load.
         if (i < 0 || i >= q.size) return
         loadJob?.cancel(null)
-        val ud = uiState.value.platformCounts[q[i].id]
+        val ud = uiState.value.mediaForGames[q[i].id] as GameMedia?
         uiState.update { it.copy(selectedGameIndex = i, selectedGameMedia = ud, shouldPlayVideo = false) }
         // A longer preview delay setting waits at least 4 seconds
-        val c3 = if (gameLibrary.longPreviewDelay.value as Boolean) {
+        val c3 = if (performanceMode.value) {
             maxOf(uiState.value.videoDelayMs, 4000L)
         } else {
             uiState.value.videoDelayMs
         }
         // Example: with the setting on, 1500 ms becomes 4000 ms and 6000 ms stays 6000 ms.
-        loadJob = CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, DelayedLoad(c3, this, null), 3)
+        loadJob = viewModelScope.launch {
+            delay(c3)
+            uiState.update { it.copy(shouldPlayVideo = true) }
+        }
     }
 
     fun scheduleSuggestions(s: String?) {
@@ -169,7 +184,33 @@ class SearchViewModel(
         // ones.
         suggestionJob?.cancel(null)
         if (s == null) return
-        suggestionJob = CoroutineBuilders.launch(ComposeHelpers.scope(this), null, null, ScheduleTask(this, s, null, 21), 3)
+        suggestionJob = viewModelScope.launch {
+            // The platform's games in the chosen order, again whenever the games or the order
+            // change; ViewStateReducer kind 1 keeps the selected game selected.
+            combine(gamesSource.gamesFor(locked.value, s), uiState.map { it.gameSort }.distinctUntilChanged()) { games, sort ->
+                when (sort) {
+                    SortOption.FAVORITES -> games.sortedByDescending { it.isFavorite }
+                    SortOption.RECENTLY_PLAYED -> games.sortedByDescending { it.lastPlayedMs ?: 0L }
+                    else -> games
+                }
+            }.collect(ViewStateReducer(this@SearchViewModel, 1))
+        }
+    }
+
+    /** The games grid's column count for the selected platform; 0 goes back to the screen's width. */
+    fun setGameGridColumns(columns: Int) {
+        val platform = uiState.value.selectedPlatform ?: ""
+        uiState.update { it.copy(gameGridColumns = columns) }
+        viewModelScope.launch { repository.insertRow(platform, columns) }
+    }
+
+    fun setGameSort(sort: SortOption) {
+        viewModelScope.launch { repository.updateName(sort) }
+    }
+
+    fun toggleVideoMuted() {
+        val muted = !uiState.value.videoMuted
+        viewModelScope.launch { repository.setVideoMuted(muted) }
     }
 
 }

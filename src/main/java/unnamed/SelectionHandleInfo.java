@@ -32,8 +32,8 @@ public final class SelectionHandleInfo {
         int i = PackedOffset.seed;
         // Each field is folded in with a multiplier of 31. The boolean uses 1231 or 1237, the same
         // values as Boolean.hashCode.
-        int i1 = (TextBuilderUtil.hashLong(this.position) + hashCode) * 31;
-        return (StringUtils.hashInt(this.anchor) + i1) * 31 + (this.visible ? 1231 : 1237);
+        int i1 = (Long.hashCode(this.position) + hashCode) * 31;
+        return (Integer.hashCode(this.anchor) + i1) * 31 + (this.visible ? 1231 : 1237);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 /**
  * Produces constraints with a height sized for a given number of text lines. Line heights are
  * measured once and cached on the instance.
@@ -38,7 +40,7 @@ public final class SelectionOffsetMapper {
         if (kind != 1) {
             // The first line plus kind - 1 further lines: with 20 and 18, kind = 3 gives 56. A
             // negative result becomes 0, and the value is capped at getTextLength(constraints).
-            int rounded = MathUtils.roundToInt(lineHeight * (kind - 1) + firstLineHeight);
+            int rounded = MathKt.roundToInt(lineHeight * (kind - 1) + firstLineHeight);
             if (rounded >= 0) {
                 height = rounded;
             }

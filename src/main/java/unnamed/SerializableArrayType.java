@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SerializableArrayType extends ArgumentType
+public final class SerializableArrayType extends NavType
 {
    public final Class arrayClass;
    /**

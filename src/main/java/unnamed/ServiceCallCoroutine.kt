@@ -16,19 +16,20 @@ class ServiceCallCoroutine(
      */
     var startSuspend = false
 
-    override fun f(scope: Any?, continuation: Any?): Any? {
-        val a = hd4.a
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val a = Unit
         val qe = scope as CoroutineScope
         val dd = continuation as Continuation<Any?>
-        return (o(dd, qe) as ServiceCallCoroutine).u(a)
+        return (create(dd, qe) as ServiceCallCoroutine).invokeSuspend(Result.success(a))
     }
 
-    override fun o(dd: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(dd: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return ServiceCallCoroutine(repository, kind, dd, key)
     }
 
-    override fun u(result: Any?): Any? {
-        var a: Any? = hd4.a
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result = rawResult(result)
+        var a: Any? = Unit
         val re = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // On resumption the result goes only to ResultChecks.throwOnFailure; the call's own value is not returned.
         if (startSuspend) {
@@ -42,7 +43,7 @@ class ServiceCallCoroutine(
                 val bq = ServiceRequestLambda(repository, 3.toByte())
                 startSuspend = true
                 // Only an identity match with COROUTINE_SUSPENDED suspends; a call that finishes
-                // at once returns hd4.a.
+                // at once returns Unit.
                 if (t.load(bq, this) === re) {
                     a = re
                 }

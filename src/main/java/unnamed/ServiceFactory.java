@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the object for one fixed id, from 0 to 60. Each call to get() runs the construction
@@ -58,7 +59,7 @@ public final class ServiceFactory implements InstanceProvider {
             case 1: {
                Context context = component.contextHolder.context;
                OkHttpClient httpClient = (OkHttpClient) component.httpClientProvider.get();
-               return new AppStore(context, httpClient);
+               return new CatalogRepository(context, httpClient);
             }
             case 2: {
                HttpClientBuilder builder = HttpClientFactory.createBuilder();
@@ -72,7 +73,7 @@ public final class ServiceFactory implements InstanceProvider {
                AppDatabase database = (AppDatabase) component.databaseProvider.get();
                EmulatorMappingDao mappingDao = database.mappingDao();
                ProvisionChecks.requireProvided(mappingDao);
-               ConfigStore configStore = (ConfigStore) component.sessionProvider.get();
+               AppSource configStore = (AppSource) component.sessionProvider.get();
                return new GameLauncher(mappingDao, configStore);
             }
             case 4: {
@@ -80,7 +81,7 @@ public final class ServiceFactory implements InstanceProvider {
                Context context = component.contextHolder.context;
                // The reject message at the end of this case is reached only when this check
                // reports the name blank.
-               boolean blankName = TextChecks.isBlank("gamelauncher.db");
+               boolean blankName = StringsKt.isBlank("gamelauncher.db");
                OpenHelper autoClosingCandidate = null;
                if (!blankName) {
                   ArrayList callbacks = new ArrayList<>();
@@ -116,7 +117,7 @@ public final class ServiceFactory implements InstanceProvider {
                      while (versionIterator.hasNext()) {
                         int version = ((Number) versionIterator.next()).intValue();
                         if (destructiveFromVersions.contains(version)) {
-                           Checks.raise(Texts.concat("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ",
+                           Errors.illegalArgument(StringConcat.concat("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ",
                                  version));
                            return null;
                         }
@@ -234,7 +235,7 @@ public final class ServiceFactory implements InstanceProvider {
                         }
                      }
                      if (found < 0) {
-                        Failures.missing("A required auto migration spec (", spec.getQualifiedName(),
+                        Errors.illegalArgument("A required auto migration spec (", spec.getQualifiedName(),
                               ") is missing in the database configuration.");
                         return null;
                      }
@@ -253,7 +254,7 @@ public final class ServiceFactory implements InstanceProvider {
                            }
                            break;
                         }
-                        Checks.reject("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
+                        Errors.illegalArgument("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
                         return null;
                      }
                   }
@@ -399,12 +400,12 @@ public final class ServiceFactory implements InstanceProvider {
                   AutoClosingOpenHelper autoClosingHelper = (AutoClosingOpenHelper) autoClosingCandidate;
                   return (AppDatabase) database;
                }
-               Checks.reject("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+               Errors.illegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                return null;
             }
             case 5: {
                Context context = component.contextHolder.context;
-               return new ConfigStore(context);
+               return new AppSource(context);
             }
             case 6: {
                AppDatabase database = (AppDatabase) component.databaseProvider.get();
@@ -420,7 +421,7 @@ public final class ServiceFactory implements InstanceProvider {
                AppDatabase database = (AppDatabase) component.databaseProvider.get();
                GameDao gameDao = database.gameDao();
                ProvisionChecks.requireProvided(gameDao);
-               return new GameListRepository(gameDao);
+               return new GameRepository(gameDao);
             }
             case 9: {
                Context context = component.contextHolder.context;
@@ -459,19 +460,19 @@ public final class ServiceFactory implements InstanceProvider {
             }
             case 14: {
                Context context = component.contextHolder.context;
-               ConfigStore configStore = (ConfigStore) component.sessionProvider.get();
-               SecureStore secureStore = (SecureStore) component.secureStoreProvider.get();
+               AppSource configStore = (AppSource) component.sessionProvider.get();
+               EmulationPackRepository secureStore = (EmulationPackRepository) component.secureStoreProvider.get();
                return new CheckEmulatorUpdatesUseCase(context, configStore, secureStore);
             }
             case 15: {
-               Object companion = SecureStore.Companion;
+               Object companion = EmulationPackRepository.Companion;
                Context context = component.contextHolder.context;
-               return new SecureStore(context);
+               return new EmulationPackRepository(context);
             }
             case 16: {
                Object companion = EncryptedStore.Companion;
                Context context = component.contextHolder.context;
-               SecureStore secureStore = (SecureStore) component.secureStoreProvider.get();
+               EmulationPackRepository secureStore = (EmulationPackRepository) component.secureStoreProvider.get();
                return new EncryptedStore(context, secureStore);
             }
             case 17: {
@@ -480,7 +481,7 @@ public final class ServiceFactory implements InstanceProvider {
                Object companion = ScanTarget.Companion;
                // dataStoreProvider is asked twice in this case. The two results are the same
                // object only if that provider returns a cached instance.
-               GameListRepository gameListRepository = (GameListRepository) component.gameListRepositoryProvider.get();
+               GameRepository gameListRepository = (GameRepository) component.gameListRepositoryProvider.get();
                DataStore dataStore = (DataStore) component.dataStoreProvider.get();
                ScanTarget scanTarget = new ScanTarget(gameListRepository, dataStore);
                DataStore coordinatorDataStore = (DataStore) component.dataStoreProvider.get();
@@ -535,7 +536,7 @@ public final class ServiceFactory implements InstanceProvider {
                RemoteSource remoteSource = (RemoteSource) component.sourceProvider.get();
                LocalFriendStore localFriendStore = (LocalFriendStore) component.localFriendStoreProvider.get();
                DataStore dataStore = (DataStore) component.dataStoreProvider.get();
-               GameListRepository gameListRepository = (GameListRepository) component.gameListRepositoryProvider.get();
+               GameRepository gameListRepository = (GameRepository) component.gameListRepositoryProvider.get();
                return new FriendSyncManager(friendDao, remoteDataSource, remoteSource, localFriendStore, dataStore, gameListRepository);
             }
             case 28: {
@@ -571,7 +572,7 @@ public final class ServiceFactory implements InstanceProvider {
             case 37: {
                Context context = component.contextHolder.context;
                GameLauncher gameLauncher = (GameLauncher) component.gameLauncherProvider.get();
-               ConfigStore configStore = (ConfigStore) component.sessionProvider.get();
+               AppSource configStore = (AppSource) component.sessionProvider.get();
                DataStore dataStore = (DataStore) component.dataStoreProvider.get();
                RetryPolicy retryPolicy = (RetryPolicy) component.retryPolicyProvider.get();
                return new GameSyncService(context, gameLauncher, configStore, dataStore, retryPolicy);
@@ -595,7 +596,7 @@ public final class ServiceFactory implements InstanceProvider {
                ScanOptions scanOptions = component.scanOptions();
                GameLauncher gameLauncher = (GameLauncher) component.gameLauncherProvider.get();
                DataStore dataStore = (DataStore) component.dataStoreProvider.get();
-               GameListRepository gameListRepository = (GameListRepository) component.gameListRepositoryProvider.get();
+               GameRepository gameListRepository = (GameRepository) component.gameListRepositoryProvider.get();
                return new Scanner(context, scanContext, cache, pageStore, scanOptions, gameLauncher, dataStore, gameListRepository);
             }
             case 41: {
@@ -719,7 +720,7 @@ public final class ServiceFactory implements InstanceProvider {
             case 59: {
                Context context = component.contextHolder.context;
                DataStore dataStore = (DataStore) component.dataStoreProvider.get();
-               GameListRepository gameListRepository = (GameListRepository) component.gameListRepositoryProvider.get();
+               GameRepository gameListRepository = (GameRepository) component.gameListRepositoryProvider.get();
                MediaFileFetcher mediaFileFetcher = (MediaFileFetcher) component.mediaFetcherProvider.get();
                // The two token sources each take their own dataStoreProvider result and differ
                // only by their byte tag.

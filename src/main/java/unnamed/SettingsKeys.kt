@@ -66,6 +66,8 @@ object SettingsKeys {
     @JvmField val onboardingComplete = TextKey<Boolean>("onboarding_complete") // [20]
     @JvmField val homeAppEnabled = TextKey<Boolean>("home_app_enabled") // [21]
     @JvmField val steamImportEnabled = TextKey<Boolean>("steam_import_enabled") // [22]
+    /** Platforms whose missing-core hint was confirmed (CoreLauncherViewModel). */
+    @JvmField val coreHintPlatforms = TextKey<Set<String>>("core_hint_platforms") // [23]
 
     // ---- encrypted (CredentialCipher), read by RegistryProcessor ----
     @JvmField val screenScraperPassword = TextKey<String>("ss_password") // [0]

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * One class runs nine different setup tasks chosen by stage. Stages 0..7 each have their own
@@ -23,7 +24,7 @@ class SetupCheckCoroutine(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as CoroutineScope?
         return (create(completion as Continuation<Any?>?, taskScope) as SetupCheckCoroutine)
-            .invokeSuspend(UnitResult.INSTANCE)
+            .invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -48,10 +49,11 @@ class SetupCheckCoroutine(
      * On first entry started is false and the branch makes its call. On resume started is true,
      * and the result is only checked, so a failure passed in is rethrown.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result = rawResult(result)
         var found = 0
-        var outcome: Any? = UnitResult.INSTANCE
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val repository = this.repository
         return when (stage.toInt()) {
             0 -> {
@@ -130,14 +132,14 @@ class SetupCheckCoroutine(
                         val entry = entries.get(index)
                         index++
                         if ((entry as EmulatorEntry).detected && ++found < 0) {
-                            RuntimeHelpers.throwCountOverflow()
+                            CollectionHelpers.throwCountOverflow()
                             throw NullPointerException()
                         }
                     }
                 }
                 val stateFlow = repository.deviceState
                 var expected: Any?
-                var current: DeviceState?
+                var current: SettingsUiState?
                 var platformSuffix: String
                 var emulatorSuffix: String
                 // Retries until the status text is written over the value just read. For example,
@@ -146,7 +148,7 @@ class SetupCheckCoroutine(
                 do {
                     val value = stateFlow.value
                     expected = value
-                    current = value as DeviceState?
+                    current = value as SettingsUiState?
                     platformSuffix = "s"
                     emulatorSuffix = if (found != 1) "s" else ""
                     if (configured == 1) {
@@ -154,7 +156,7 @@ class SetupCheckCoroutine(
                     }
                 } while (!stateFlow.compareAndSet(
                         expected,
-                        DeviceState.copy(
+                        SettingsUiState.copy(
                             current, null, null, null, null, false, null, null, null, null, null, false, null, false,
                             null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false,
                             false, "Found " + found + " emulator" + emulatorSuffix + ", configured " + configured + " platform" + platformSuffix,
@@ -241,10 +243,10 @@ class SetupCheckCoroutine(
                     val loader = ConfigLoadTask(store, null)
                     // Stage 6 runs ConfigLoadTask upstream on the io dispatcher and collects its
                     // results with SetupStep variant 5.
-                    val flow = RuntimeHelpers.flowOn(TaskFlow(loader, 28), TaskDispatchers.io)
+                    val flow = TaskFlow(loader, 28).flowOn(TaskDispatchers.io)
                     val collector = SetupStep(repository, 5)
                     started = true
-                    if (flow.collect(collector, this) === suspended) {
+                    if (SuspendCalls.collect(flow, collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -273,8 +275,8 @@ class SetupCheckCoroutine(
                     val value = stateFlow.value
                     if (stateFlow.compareAndSet(
                             value,
-                            DeviceState.copy(
-                                value as DeviceState?, null, null, null, null, false, null, null, null, "", "", false, null,
+                            SettingsUiState.copy(
+                                value as SettingsUiState?, null, null, null, null, false, null, null, null, "", "", false, null,
                                 false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L,
                                 false, false, null, false, false, null, false, null, 0, null, null, null, false, false,
                                 false, false, false, null, false, false, null, null, null, false, false, null, null, null,
@@ -303,10 +305,10 @@ class SetupCheckCoroutine(
                     // collects it with SetupStep variant 6.
                     val source = repository.emulatorSource
                     val task = SourceTask(source, null, 5)
-                    val flow = RuntimeHelpers.flowOn(TaskFlow(task, 28), TaskDispatchers.io)
+                    val flow = TaskFlow(task, 28).flowOn(TaskDispatchers.io)
                     val collector = SetupStep(repository, 6)
                     started = true
-                    if (flow.collect(collector, this) === suspended) {
+                    if (SuspendCalls.collect(flow, collector, this) === suspended) {
                         outcome = suspended
                     }
                 }

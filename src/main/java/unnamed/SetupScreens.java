@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one of four setup screens, chosen by kind. The meaning of payload, extra, state and
@@ -23,7 +24,7 @@ public final class SetupScreens implements Function3 {
 
     /**
      * Used for kinds 0 and 1. Kind 0 casts dependency to r82 (the import launcher) and uiState to
-     * MutableValue. Kind 1 casts dependency to Repository and reads uiState as a DeviceState holder. A
+     * MutableValue. Kind 1 casts dependency to Repository and reads uiState as a SettingsUiState holder. A
      * mismatched argument fails with ClassCastException only when the screen is drawn.
      */
     public SetupScreens(r82 launcher, Object dependency, MutableValue uiState, Function0 onClick, byte kind) {
@@ -91,7 +92,7 @@ public final class SetupScreens implements Function3 {
                     r82 folderLauncher = (r82) this.payload;
                     Repository repository = (Repository) this.extra;
                     ReadableValue deviceState = (MutableValue) this.state;
-                    DeviceState device = (DeviceState) deviceState.getValue();
+                    SettingsUiState device = (SettingsUiState) deviceState.getValue();
                     boolean launcherChanged = composer2.h(folderLauncher);
                     Object pickMediaPath = composer2.O();
                     // The callback is rebuilt only when the launcher changes or the slot still
@@ -129,7 +130,7 @@ public final class SetupScreens implements Function3 {
                     MutableValue selectedSource = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, (Function0) createSelection, composer2, 0, 6);
                     // The selected state holds an index into this list, so the order here fixes
                     // which number means which source.
-                    List<String> sources = xi0.D(new String[]{"ScreenScraper", "Artwork DB", "SteamGridDB"});
+                    List<String> sources = CollectionsKt.listOf(new String[]{"ScreenScraper", "Artwork DB", "SteamGridDB"});
                     int selectedIndex = ((Number) selectedSource.getValue()).intValue();
                     // The change check here uses f rather than h. The handler is rebuilt only when
                     // the selection holder itself changes.

@@ -12,7 +12,7 @@ public final class SingletonEntryView extends AbstractEntry {
             return this.entry.getValue();
         }
         // Any other key is reported as a failed check.
-        Logger2.reportCheckFailed("Check failed.");
+        Errors.illegalState("Check failed.");
         return null;
     }
 

@@ -27,7 +27,7 @@ public final class Size {
         if (j != UNSPECIFIED) {
             return Float.intBitsToFloat((int) (j & 0xFFFFFFFFL));
         }
-        Logger2.error("Size is unspecified");
+        Errors.illegalState("Size is unspecified");
         return 0.0f;
     }
 
@@ -43,7 +43,7 @@ public final class Size {
         if (j != UNSPECIFIED) {
             return Float.intBitsToFloat((int) (j >> 32));
         }
-        Logger2.error("Size is unspecified");
+        Errors.illegalState("Size is unspecified");
         return 0.0f;
     }
 
@@ -57,7 +57,7 @@ public final class Size {
 
     public static String toString(long j) {
         if (j != UNSPECIFIED) {
-            return "Size(" + ObjectsUtil.toFixedString(getWidth(j)) + ", " + ObjectsUtil.toFixedString(getHeight(j)) + ")";
+            return "Size(" + FloatUtils.toFixedString(getWidth(j)) + ", " + FloatUtils.toFixedString(getHeight(j)) + ")";
         }
         return "Size.Unspecified";
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SizeModifier implements cs3, qx1 {
     public final MutableStateFlow sizeState;
@@ -12,7 +14,7 @@ public final class SizeModifier implements cs3, qx1 {
      */
     public SizeModifier() {
         long initialConstraints = ye4.a;
-        sizeState = xi0.e(new xb0(initialConstraints));
+        sizeState = StateFlowKt.MutableStateFlow(new xb0(initialConstraints));
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class SizeModifier implements cs3, qx1 {
 
     @Override
     public final Object e(b73 continuation) {
-        return t92.x(new bi(sizeState, (byte) 24), continuation);
+        return FlowKt.first(new bi(sizeState, (byte) 24), continuation);
     }
 
     @Override

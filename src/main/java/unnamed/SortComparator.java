@@ -73,7 +73,7 @@ public final class SortComparator implements Comparator {
                 FocusTarget a = (FocusTarget) o1;
                 FocusTarget b = (FocusTarget) o2;
                 if (a == null || b == null) {
-                    Logger2.warn("compare requires non-null focus targets");
+                    Errors.illegalState("compare requires non-null focus targets");
                 } else {
                     if (Coroutines.isAttached(a) && Coroutines.isAttached(b)) {
                         androidx.compose.ui.node.a nodeA = Closer.findNode(a);
@@ -132,7 +132,7 @@ public final class SortComparator implements Comparator {
                             }
                             // Reached when no differing level exists within the shorter path, for
                             // example when either path is empty; the pair then compares equal.
-                            Logger2.error("Could not find a common ancestor between the two FocusModifiers.");
+                            Errors.illegalState("Could not find a common ancestor between the two FocusModifiers.");
                         }
                     } else if (Coroutines.isAttached(a)) {
                         return -1;
@@ -336,11 +336,11 @@ public final class SortComparator implements Comparator {
                 Map.Entry<String, String> i1 = (Map.Entry) o1;
                 Map.Entry<String, String> i2 = (Map.Entry) o2;
                 String s1 = i1.getKey();
-                // Throws NullPointerException if TitleAliases.primary is null, before any lookup.
-                TitleAliases.primary.getClass();
+                // Throws NullPointerException if TitleAliases.defaultTable is null, before any lookup.
+                TitleAliases.defaultTable.getClass();
                 String v1 = s1;
                 {
-                    TitleAlias v = (TitleAlias) TitleAliases.fallback.map.get(s1);
+                    TitleAlias v = (TitleAlias) TitleAliases.activeTable.byId.get(s1);
                     if (v != null) {
                         String inner = v.alias;
                         if (inner != null) {
@@ -354,7 +354,7 @@ public final class SortComparator implements Comparator {
                 String s2 = i2.getKey();
                 String v2 = s2;
                 {
-                    TitleAlias v = (TitleAlias) TitleAliases.fallback.map.get(s2);
+                    TitleAlias v = (TitleAlias) TitleAliases.activeTable.byId.get(s2);
                     if (v != null) {
                         String inner = v.alias;
                         if (inner != null) {
@@ -518,10 +518,10 @@ public final class SortComparator implements Comparator {
             case 28: {
                 String k1 = (String) o1;
                 String k2 = (String) o2;
-                TitleAliases.primary.getClass();
+                TitleAliases.defaultTable.getClass();
                 String v1 = k1;
                 {
-                    TitleAlias v = (TitleAlias) TitleAliases.fallback.map.get(k1);
+                    TitleAlias v = (TitleAlias) TitleAliases.activeTable.byId.get(k1);
                     if (v != null) {
                         String inner = v.alias;
                         if (inner != null) {
@@ -531,7 +531,7 @@ public final class SortComparator implements Comparator {
                 }
                 String v2 = k2;
                 {
-                    TitleAlias v = (TitleAlias) TitleAliases.fallback.map.get(k2);
+                    TitleAlias v = (TitleAlias) TitleAliases.activeTable.byId.get(k2);
                     if (v != null) {
                         String inner = v.alias;
                         if (inner != null) {

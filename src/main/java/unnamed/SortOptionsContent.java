@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the view options panel as a column. It holds a header row, the grid row at index 0, one
@@ -184,7 +185,7 @@ public final class SortOptionsContent implements Function3 {
             // A negative index can only come from wrapping past Integer.MAX_VALUE. The throw after
             // the call ends the branch even if that call returned.
             if (index < 0) {
-                ComposeFlowUtil.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SortOption option = (SortOption) next;

@@ -5,7 +5,7 @@ public abstract class SpacingResolver {
 
     /**
      * Maps the ordinal of i to an outline taken from the SpacingScale the composer provides for
-     * spacingKey. Ordinals 0 to 10 are handled; any other ordinal goes to Failures.unexpectedCase,
+     * spacingKey. Ordinals 0 to 10 are handled; any other ordinal goes to Errors.noWhenBranchMatched,
      * and null is returned only if that call returns.
      */
     public static final SurfaceOutline resolveSpacing(int i, Composer composer) {
@@ -38,7 +38,7 @@ public abstract class SpacingResolver {
             case 10:
                 return scale.small;
             default:
-                Failures.unexpectedCase();
+                Errors.noWhenBranchMatched();
                 return null;
         }
     }

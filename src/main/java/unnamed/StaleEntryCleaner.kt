@@ -1,12 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 class StaleEntryCleaner(val cache: CacheHolder) {
 
     suspend fun run(scope: CoroutineScope) {
         val map = cache.entryMap
-        while (CoreConstants.isActive(scope)) {
+        while (scope.isActive) {
             // Cutoff lies 8 seconds before now
             val cutoff = System.currentTimeMillis() - 8000L
             val anyRemoved = BooleanFlag()
@@ -14,9 +16,9 @@ class StaleEntryCleaner(val cache: CacheHolder) {
             // The list is re-sorted and republished only when an entry was removed; each pass then
             // waits 1.5 seconds.
             if (anyRemoved.value) {
-                cache.entryList.setState(null, ListUtils.sortedWith(map.values, EntryComparator(21)))
+                cache.entryList.setState(null, map.values.sortedWith(EntryComparator(21)))
             }
-            DelayUtils.delay(1500L)
+            delay(1500L)
         }
     }
 }

@@ -7,9 +7,9 @@ public final class StartupBlock extends TypedValue
    implements Function0
 {
    public final byte mode;
-   public final AppComponents components;
+   public final NavController components;
 
-   public StartupBlock(AppComponents components, byte mode)
+   public StartupBlock(NavController components, byte mode)
    {
       super(0);
       this.mode = mode;
@@ -24,7 +24,7 @@ public final class StartupBlock extends TypedValue
    public final Object invoke()
    {
       byte b = this.mode;
-      AppComponents components = this.components;
+      NavController components = this.components;
       switch(b)
       {
          case 0:

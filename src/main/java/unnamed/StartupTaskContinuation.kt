@@ -11,17 +11,19 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 import org.json.JSONObject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.FlowCollector
 
 object StartupTaskContinuation {
-    suspend fun run(scope: CoroutineScope3, owner: EmulatorSettings) {
-        val folder = FlowOps.first(owner.settings.steamLibraryFolder)
+    suspend fun run(scope: FlowCollector<ProgressEvent>, owner: SteamLibraryImporter) {
+        val folder = owner.settings.steamLibraryPath.first() as String
         // A blank folder ends the task after one 0/0 event, without scanning.
         if (folder.isBlank()) {
             scope.emit(ProgressEvent(current = 0, total = 0, message = "No Steam library folder set"))
             return
         }
 
-        val root = File(StoragePaths.resolve(folder))
+        val root = File(StoragePaths.toFilePath(folder))
         var games: List<SteamGame> =
             if (root.isDirectory) {
                 // Depth 2 reaches manifests directly in root and one folder below it. distinctBy
@@ -65,8 +67,8 @@ object StartupTaskContinuation {
         games.forEachIndexed { index, game ->
             scope.emit(ProgressEvent(current = index, total = games.size, imported = imported, message = game.name))
 
-            if (game.appId in EmulatorSettings.excludedAppIds) return@forEachIndexed
-            if (EmulatorSettings.excludedNamePrefixes.any { game.name.startsWith(it, ignoreCase = true) }) {
+            if (game.appId in SteamLibraryImporter.excludedAppIds) return@forEachIndexed
+            if (SteamLibraryImporter.excludedNamePrefixes.any { game.name.startsWith(it, ignoreCase = true) }) {
                 return@forEachIndexed
             }
 
@@ -95,9 +97,9 @@ object StartupTaskContinuation {
     private fun parseManifest(file: File): SteamGame? {
         val text = runCatching { file.readText() }.getOrNull() ?: return null
         // Unreadable files and manifests with no numeric app id yield no game.
-        val appId = EmulatorSettings.appIdRegex.find(text)?.groupValues?.get(1)?.toIntOrNull() ?: return null
-        val name = EmulatorSettings.nameRegex.find(text)?.groupValues?.get(1)?.trim() ?: ""
-        val installDir = EmulatorSettings.installDirRegex.find(text)?.groupValues?.get(1)?.trim() ?: ""
+        val appId = SteamLibraryImporter.appIdRegex.find(text)?.groupValues?.get(1)?.toIntOrNull() ?: return null
+        val name = SteamLibraryImporter.nameRegex.find(text)?.groupValues?.get(1)?.trim() ?: ""
+        val installDir = SteamLibraryImporter.installDirRegex.find(text)?.groupValues?.get(1)?.trim() ?: ""
         // A blank name also drops the manifest.
         return if (!name.isBlank()) SteamGame(appId, name, installDir, "STEAM") else null
     }
@@ -125,7 +127,7 @@ internal suspend fun MainActivity.checkForAppUpdate(checkTime: Long) {
         Dispatchers.IO,
     ) { checkForUpdateUseCase.check() }) {
         is UpdateAvailable -> {
-            // An available update and an already-notified state both record the check time; NONE
+            // An available update and an up-to-date answer both record the check time; UNAVAILABLE
             // leaves it unchanged.
             lastInputTimeMillis = checkTime
             val release = result.release
@@ -141,11 +143,11 @@ internal suspend fun MainActivity.checkForAppUpdate(checkTime: Long) {
             }
         }
 
-        UpdateState.NOTIFIED -> {
+        UpdateStatus.UP_TO_DATE -> {
             lastInputTimeMillis = checkTime
         }
 
-        UpdateState.NONE -> {}
+        UpdateStatus.UNAVAILABLE -> {}
     }
 }
 

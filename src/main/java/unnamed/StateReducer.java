@@ -7,6 +7,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies one kind of update to the SettingsUiState held in store.state. The kind, fixed at
@@ -15,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * pair. The copy is therefore always derived from the value last read, and no other field is
  * reset.
  */
-public final class StateReducer implements CoroutineScope3 {
+public final class StateReducer implements FlowCollector {
     public final byte kind;
     public final Repository store;
 
@@ -29,21 +32,21 @@ public final class StateReducer implements CoroutineScope3 {
     }
 
     /**
-     * Kind 16. Stores the list built by ListOps.sortedCopy, not obj itself, in parameter 62 of
+     * Kind 16. Stores the list built by CollectionsKt.sortedWith, not obj itself, in parameter 62 of
      * copy$default.
      */
     private final Object setSortedEntries(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         // The list is sorted once, outside the retry loop, so every retry reuses the same sorted
         // list.
-        List list = ListOps.sortedCopy((List) obj, new SortComparator((byte) 28));
+        List list = CollectionsKt.sortedWith((List) obj, new SortComparator((byte) 28));
         MutableStateFlow mutableStateFlow = this.store.state;
         // In each copy$default call the last three ints are masks over parameters 0–31, 32–63 and
         // 64 onward. A set bit keeps the current state's field and a cleared bit takes the
         // argument. Here -1073741825 is every bit but 1 << 30, so only parameter 62 changes.
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, list, null, false, null, null, false, -1, -1073741825, 15)));
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, list, null, false, null, null, false, -1, -1073741825, 15)));
         return Unit.INSTANCE;
     }
 
@@ -57,7 +60,7 @@ public final class StateReducer implements CoroutineScope3 {
         MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, set, false, null, null, false, -1, Integer.MAX_VALUE, 15)));
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, set, false, null, null, false, -1, Integer.MAX_VALUE, 15)));
         return Unit.INSTANCE;
     }
 
@@ -71,7 +74,7 @@ public final class StateReducer implements CoroutineScope3 {
         MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, cardColorScheme, 0, null, null, null, false, null, null, false, -1, -134217729, 15)));
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, cardColorScheme, 0, null, null, null, false, null, null, false, -1, -134217729, 15)));
         return Unit.INSTANCE;
     }
 
@@ -85,7 +88,7 @@ public final class StateReducer implements CoroutineScope3 {
         MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, intValue, null, null, null, false, null, null, false, -1, -268435457, 15)));
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, intValue, null, null, null, false, null, null, false, -1, -268435457, 15)));
         return Unit.INSTANCE;
     }
 
@@ -99,7 +102,7 @@ public final class StateReducer implements CoroutineScope3 {
         MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, str, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -129, -1, 15)));
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, str, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -129, -1, 15)));
         return Unit.INSTANCE;
     }
 
@@ -117,7 +120,7 @@ public final class StateReducer implements CoroutineScope3 {
         // match the twelve positions passed above. Adding a field here means clearing its bit too.
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, settingsUiState2.romRootPath, null, null, false, settingsUiState2.ssId, settingsUiState2.ssPassword, null, null, null, false, null, false, settingsUiState2.layoutMode, 0, settingsUiState2.scrapeMetadata, settingsUiState2.scrapeBoxArt, settingsUiState2.scrapeScreenshots, settingsUiState2.scrapeWheelLogos, settingsUiState2.scrapeVideos, settingsUiState2.preferredRegion, false, null, null, false, null, settingsUiState2.videoDelayMs, settingsUiState2.videoMuted, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -203399267, -1, 15)));
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, settingsUiState2.romRootPath, null, null, false, settingsUiState2.ssId, settingsUiState2.ssPassword, null, null, null, false, null, false, settingsUiState2.layoutMode, 0, settingsUiState2.scrapeMetadata, settingsUiState2.scrapeBoxArt, settingsUiState2.scrapeScreenshots, settingsUiState2.scrapeWheelLogos, settingsUiState2.scrapeVideos, settingsUiState2.preferredRegion, false, null, null, false, null, settingsUiState2.videoDelayMs, settingsUiState2.videoMuted, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -203399267, -1, 15)));
         return Unit.INSTANCE;
     }
 
@@ -130,12 +133,12 @@ public final class StateReducer implements CoroutineScope3 {
         MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, str, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -513, -1, 15)));
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, str, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -513, -1, 15)));
         return Unit.INSTANCE;
     }
 
     /**
-     * Kind 23. Stores the negation of ly3.w0(str) in boolean parameter 12, since -4097 clears only
+     * Kind 23. Stores the negation of StringsKt.isBlank(str) in boolean parameter 12, since -4097 clears only
      * 1 << 12. The string itself is not kept.
      */
     private final Object setHasText(Continuation coroutineContinuation, Object obj) {
@@ -144,7 +147,7 @@ public final class StateReducer implements CoroutineScope3 {
         MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, !ly3.w0(str), null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -4097, -1, 15)));
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, !StringsKt.isBlank(str), null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -4097, -1, 15)));
         return Unit.INSTANCE;
     }
 
@@ -162,11 +165,11 @@ public final class StateReducer implements CoroutineScope3 {
         }
         // The set is built once, before the loop. The third mask 11 (binary 1011) clears only bit
         // 2, and 64 + 2 = 66.
-        Set filenames = ListOps.toUniqueSet(arrayList);
+        Set filenames = CollectionsKt.toSet(arrayList);
         MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, filenames, false, -1, -1, 11)));
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, filenames, false, -1, -1, 11)));
         return Unit.INSTANCE;
     }
 
@@ -180,7 +183,7 @@ public final class StateReducer implements CoroutineScope3 {
         MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, booleanValue, -1, -1, 7)));
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, booleanValue, -1, -1, 7)));
         return Unit.INSTANCE;
     }
 
@@ -194,7 +197,7 @@ public final class StateReducer implements CoroutineScope3 {
         MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, intValue, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -9, 15)));
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, intValue, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -9, 15)));
         return Unit.INSTANCE;
     }
 
@@ -207,7 +210,7 @@ public final class StateReducer implements CoroutineScope3 {
         MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, str, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -17, 15)));
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, str, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -17, 15)));
         return Unit.INSTANCE;
     }
 
@@ -220,7 +223,7 @@ public final class StateReducer implements CoroutineScope3 {
         MutableStateFlow mutableStateFlow = this.store.state;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, str, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -33, 15)));
+        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, str, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -33, 15)));
         return Unit.INSTANCE;
     }
 
@@ -230,7 +233,7 @@ public final class StateReducer implements CoroutineScope3 {
      * Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Continuation coroutineContinuation) {
+    public final Object emit(Object obj, Continuation coroutineContinuation) {
         byte b = this.kind;
         Repository repository = this.store;
         Unit unit = Unit.INSTANCE;
@@ -243,7 +246,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, booleanValue, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -1025, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, booleanValue, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -1025, 15)));
                 return unit;
             }
             // Boolean into parameter 43; -2049 clears only bit 11 of the second mask.
@@ -253,7 +256,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, booleanValue, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -2049, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, booleanValue, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -2049, 15)));
                 return unit;
             }
             // Boolean into parameter 41; -513 clears only bit 9 of the second mask.
@@ -263,7 +266,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, booleanValue, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -513, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, booleanValue, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -513, 15)));
                 return unit;
             }
             // OptionValue into parameter 44; -4097 clears only bit 12 of the second mask.
@@ -273,7 +276,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, optionValue, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -4097, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, optionValue, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -4097, 15)));
                 return unit;
             }
             // Boolean into parameter 45; -8193 clears only bit 13 of the second mask.
@@ -283,7 +286,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, booleanValue, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -8193, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, booleanValue, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -8193, 15)));
                 return unit;
             }
             // Boolean into parameter 33; -3 clears only bit 1 of the second mask.
@@ -293,7 +296,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, booleanValue, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -3, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, booleanValue, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -3, 15)));
                 return unit;
             }
             // String into parameter 47; -32769 clears only bit 15 of the second mask.
@@ -303,7 +306,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, str, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -32769, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, str, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -32769, 15)));
                 return unit;
             }
             // List into parameter 48, stored as given, unsorted; -65537 clears only bit 16 of the
@@ -314,7 +317,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, list, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -65537, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, list, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -65537, 15)));
                 return unit;
             }
             // Boolean into parameter 46; -16385 clears only bit 14 of the second mask.
@@ -324,7 +327,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, booleanValue, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -16385, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, booleanValue, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -16385, 15)));
                 return unit;
             }
             // Int into parameter 14. The same -16385 as kind 8 sits in the first mask here, so it
@@ -335,7 +338,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, intValue, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -16385, -1, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, intValue, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -16385, -1, 15)));
                 return unit;
             }
             // String into parameter 23; -8388609 clears bit 23 of the first mask.
@@ -345,7 +348,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, str, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -8388609, -1, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, str, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -8388609, -1, 15)));
                 return unit;
             }
             // Boolean into parameter 55. The same -8388609 as kind 10 sits in the second mask
@@ -356,7 +359,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, booleanValue, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -8388609, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, booleanValue, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -8388609, 15)));
                 return unit;
             }
             // Boolean into parameter 56; -16777217 clears only bit 24 of the second mask.
@@ -366,7 +369,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, booleanValue, false, false, null, 0, null, null, null, false, null, null, false, -1, -16777217, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, booleanValue, false, false, null, 0, null, null, null, false, null, null, false, -1, -16777217, 15)));
                 return unit;
             }
             // Boolean into parameter 58; -67108865 clears only bit 26 of the second mask.
@@ -376,7 +379,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, booleanValue, null, 0, null, null, null, false, null, null, false, -1, -67108865, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, booleanValue, null, 0, null, null, null, false, null, null, false, -1, -67108865, 15)));
                 return unit;
             }
             // Boolean into parameter 57; -33554433 clears only bit 25 of the second mask.
@@ -386,7 +389,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, booleanValue, false, null, 0, null, null, null, false, null, null, false, -1, -33554433, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, booleanValue, false, null, 0, null, null, null, false, null, null, false, -1, -33554433, 15)));
                 return unit;
             }
             // List into parameter 61, stored unsorted; -536870913 clears only bit 29 of the second
@@ -397,7 +400,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, list, null, null, false, null, null, false, -1, -536870913, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, list, null, null, false, null, null, false, -1, -536870913, 15)));
                 return unit;
             }
             case 16:
@@ -434,7 +437,7 @@ public final class StateReducer implements CoroutineScope3 {
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy$default(settingsUiState, null, null, str, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -5, -1, 15)));
+                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, str, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -5, -1, 15)));
                 return unit;
             }
         }

@@ -33,7 +33,7 @@ public final class StateRegistry implements KeyValueStore {
                 return new RegistrationImpl(this, key, valueProvider, (byte) 24);
             }
         }
-        ErrorLog.fail("Registered key is empty or blank");
+        Errors.illegalArgument("Registered key is empty or blank");
         return null;
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateTransitionRunner implements CoroutineScope3 {
+public final class StateTransitionRunner implements FlowCollector {
 	public final byte mode;
 	public final DiscoveryBroker machine;
 
@@ -14,7 +15,7 @@ public final class StateTransitionRunner implements CoroutineScope3 {
 	}
 
 	@Override
-	public final Object invoke(final Object arg, final Continuation completion) {
+	public final Object emit(final Object arg, final Continuation completion) {
 		byte mode = this.mode;
 		Object unit = Unit.INSTANCE;
 		DiscoveryBroker machine = this.machine;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector class, where kind picks which part of viewModel.state an emitted value updates.
  */
-public final class StateUpdater implements u51 {
+public final class StateUpdater implements FlowCollector {
     public final CoreLauncherViewModel viewModel;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class StateUpdater implements u51 {
     }
 
     @Override
-    public final Object k(Object o, Continuation continuation) {
+    public final Object emit(Object o, Continuation continuation) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CoreLauncherViewModel viewModel = this.viewModel;
@@ -42,10 +43,10 @@ public final class StateUpdater implements u51 {
                         // 32765 is 32767 with only the 2 bit cleared. The other masks follow the
                         // same pattern: 32639 clears 128, 32511 clears 256, 32759 clears 8, and
                         // 30719 clears 2048.
-                        updated = CoreLauncherUiState.copy$default(updated, null, gameMedia, false,
+                        updated = CoreLauncherUiState.copy(updated, null, gameMedia, false,
                                 false, false, null, null, 0L, null, null, false, null, 32765);
                     }
-                } while (!state.f(expected, updated));
+                } while (!state.compareAndSet(expected, updated));
                 return unit;
             }
             case 1: {
@@ -54,7 +55,7 @@ public final class StateUpdater implements u51 {
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.f(value, CoreLauncherUiState.copy$default((CoreLauncherUiState) value, null, null, false, false,
+                } while (!state.compareAndSet(value, CoreLauncherUiState.copy((CoreLauncherUiState) value, null, null, false, false,
                         false, null, null, longValue, null, null, false, null, 32639)));
                 return unit;
             }
@@ -64,7 +65,7 @@ public final class StateUpdater implements u51 {
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.f(value, CoreLauncherUiState.copy$default((CoreLauncherUiState) value, null, null, false, false,
+                } while (!state.compareAndSet(value, CoreLauncherUiState.copy((CoreLauncherUiState) value, null, null, false, false,
                         false, null, null, 0L, list, null, false, null, 32511)));
                 return unit;
             }
@@ -74,7 +75,7 @@ public final class StateUpdater implements u51 {
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.f(value, CoreLauncherUiState.copy$default((CoreLauncherUiState) value, null, null, false,
+                } while (!state.compareAndSet(value, CoreLauncherUiState.copy((CoreLauncherUiState) value, null, null, false,
                         booleanValue, false, null, null, 0L, null, null, false, null, 32759)));
                 return unit;
             }
@@ -93,13 +94,13 @@ public final class StateUpdater implements u51 {
                     // With no game, or any other lock state, the usual mask applies.
                     if (lockedModeState == LockedModeState.LOCKED && (game = current.game) != null
                             && !game.isAvailableInLockedMode) {
-                        updated = CoreLauncherUiState.copy$default(current, null, null, false, false, false, null, null, 0L,
+                        updated = CoreLauncherUiState.copy(current, null, null, false, false, false, null, null, 0L,
                                 null, lockedModeState, false, null, 14328);
                     } else {
-                        updated = CoreLauncherUiState.copy$default(current, null, null, false, false, false, null, null, 0L,
+                        updated = CoreLauncherUiState.copy(current, null, null, false, false, false, null, null, 0L,
                                 null, lockedModeState, false, null, 30719);
                     }
-                } while (!state.f(expected, updated));
+                } while (!state.compareAndSet(expected, updated));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
@@ -27,8 +28,6 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.miberia.frontend.MainActivity;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,6 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Status bar composables (clock, external display, Bluetooth, network, battery) and helpers that
@@ -84,14 +84,14 @@ public abstract class StatusBarUtils {
         }
         RestartScope scopeUpdater = composer.v();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new ClockLambda(color, $changed);
+            scopeUpdater.block = new StatusBarLambda(color, $changed);
         }
     }
 
     /**
      * Draws one row in a fixed order: external-display icon, Bluetooth icon, network icon, battery
      * icon with percentage, then the clock. The same facts are written into one sentence,
-     * finalDesc, which is passed to sl3.a together with modifier.
+     * finalDesc, which is passed to SemanticsModifiers.semantics together with modifier.
      */
     public static final void showDeviceStatus(final long color, final Modifier modifier, Composer composer, final int $changed) {
         Integer zero = 0;
@@ -138,7 +138,7 @@ public abstract class StatusBarUtils {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            ot0.c();
+                            Errors.noWhenBranchMatched();
                             return;
                         }
                         networkText = "Online. ";
@@ -170,7 +170,7 @@ public abstract class StatusBarUtils {
                 rememberedSemantics = new RoomQueryTask(finalDesc, (byte) 0);
                 composer.h0(rememberedSemantics);
             }
-            Modifier modifierPlus = sl3.a(modifier, true, (Function1) rememberedSemantics);
+            Modifier modifierPlus = SemanticsModifiers.semantics(modifier, true, (Function1) rememberedSemantics);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, SpacedArrangement.DEFAULT_ALIGNMENT);
             VerticalAlignment alignCenterVertically = Alignments.centerVertically;
             composer.Z(693286680);
@@ -391,7 +391,7 @@ public abstract class StatusBarUtils {
                             break resolveIcon;
                         }
                         if (networkOrdinal != 3) {
-                            ot0.c();
+                            Errors.noWhenBranchMatched();
                             return;
                         }
                     }
@@ -409,14 +409,14 @@ public abstract class StatusBarUtils {
                                     int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
                                     SolidColor fill = new SolidColor(ColorValue.BLACK);
                                     ArrayList nodes = new ArrayList<>(32);
-                                    nodes.add(new lv2(12.01F, 21.49F));
-                                    nodes.add(new kv2(23.64F, 7.0F));
-                                    nodes.add(new qv2(-0.45F, -0.34F, -4.93F, -4.0F, -11.64F, -4.0F));
-                                    nodes.add(new iv2(5.28F, 3.0F, 0.81F, 6.66F, 0.36F, 7.0F));
-                                    nodes.add(new sv2(11.63F, 14.49F));
-                                    nodes.add(new sv2(0.01F, 0.01F));
-                                    nodes.add(new sv2(0.01F, -0.01F));
-                                    nodes.add(hv2.c);
+                                    nodes.add(new PathMoveTo(12.01F, 21.49F));
+                                    nodes.add(new PathLineTo(23.64F, 7.0F));
+                                    nodes.add(new PathRelativeCurveTo(-0.45F, -0.34F, -4.93F, -4.0F, -11.64F, -4.0F));
+                                    nodes.add(new PathCurveTo(5.28F, 3.0F, 0.81F, 6.66F, 0.36F, 7.0F));
+                                    nodes.add(new PathRelativeLineTo(11.63F, 14.49F));
+                                    nodes.add(new PathRelativeLineTo(0.01F, 0.01F));
+                                    nodes.add(new PathRelativeLineTo(0.01F, -0.01F));
+                                    nodes.add(PathClose.INSTANCE);
                                     ImageVectorBuilder.a(iconBuilder, nodes, 0, fill);
                                     networkIcon = iconBuilder.b();
                                     VectorIconCache.signalWifi4Bar = networkIcon;
@@ -571,7 +571,7 @@ public abstract class StatusBarUtils {
                 // The icon and the percentage text share batteryColor, so both turn the warning
                 // color together.
                 statusIcon(batteryIcon(percent, charging), batteryColor, composer, 0);
-                TextComposables.text(td2.n(new StringBuilder(), percent, "%"), null, batteryColor, TextUnits.sp(15), FontWeight.SemiBold, null, 0L, null, 0L, 0,
+                TextComposables.text(StringConcat.appendAndClose(new StringBuilder(), percent, "%"), null, batteryColor, TextUnits.sp(15), FontWeight.SemiBold, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 199680, 0, 131026);
                 ComposeGroups.endNodeGroups(composer, false, true, false, false);
                 composer.q(false);
@@ -582,7 +582,7 @@ public abstract class StatusBarUtils {
         }
         RestartScope scopeUpdater = composer.v();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new DeviceStatusLambda(color, modifier, $changed, (byte) 0);
+            scopeUpdater.block = new StatusBarLambda(color, modifier, $changed, (byte) 0);
         }
     }
 
@@ -896,7 +896,7 @@ public abstract class StatusBarUtils {
      * releases go through the window manager's default display. A null display falls back to 0,
      * the default display's id.
      */
-    public static int displayIdCompat(MainActivity activity) {
+    public static int displayIdCompat(Activity activity) {
         if (Build.VERSION.SDK_INT >= 30) {
             Display display = activity.getDisplay();
             return display != null ? display.getDisplayId() : 0;
@@ -940,7 +940,7 @@ public abstract class StatusBarUtils {
                             String uuid2 = v.getUuid();
                             // The label uses "external" in place of the UUID when the volume
                             // reports none.
-                            String label = pd.k("SD card (", uuid2 == null ? "external" : uuid2, ")");
+                            String label = StringConcat.concat("SD card (", uuid2 == null ? "external" : uuid2, ")");
                             roots.add(new StorageRoot(label, volPath));
                         }
                     }
@@ -975,7 +975,7 @@ public abstract class StatusBarUtils {
      * returned StatusBarState holds every registered receiver, callback and listener, together
      * with context and mainHandler.
      */
-    public static final StatusBarState startSystemMonitoring(Context context, MutableValue battery, xq0 callback) {
+    public static final StatusBarState startSystemMonitoring(Context context, MutableValue battery, DisposableEffectScope callback) {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         BatteryReceiver batteryReceiver = new BatteryReceiver(mainHandler, battery, (byte) 0);
         // ACTION_BATTERY_CHANGED is a sticky broadcast, so registering delivers the current
@@ -1032,9 +1032,9 @@ public abstract class StatusBarUtils {
         String deviceLower = device.toLowerCase(locale);
         // Handhelds with a built-in second screen need more than one extra display to count as external
         boolean dualScreen;
-        if (!ly3.n0(manufacturerLower, "ayn", false) && !ly3.n0(modelLower, "thor", false) && !ly3.n0(deviceLower, "thor", false)
-                && !ly3.n0(manufacturerLower, "anbernic", false) && !ly3.n0(modelLower, "rg ds", false) && !ly3.n0(modelLower, "rgds", false)
-                && !ly3.n0(deviceLower, "rgds", false) && !ly3.n0(deviceLower, "rg_ds", false)) {
+        if (!StringsKt.contains(manufacturerLower, "ayn", false) && !StringsKt.contains(modelLower, "thor", false) && !StringsKt.contains(deviceLower, "thor", false)
+                && !StringsKt.contains(manufacturerLower, "anbernic", false) && !StringsKt.contains(modelLower, "rg ds", false) && !StringsKt.contains(modelLower, "rgds", false)
+                && !StringsKt.contains(deviceLower, "rgds", false) && !StringsKt.contains(deviceLower, "rg_ds", false)) {
             dualScreen = false;
         } else {
             dualScreen = true;
@@ -1086,8 +1086,8 @@ public abstract class StatusBarUtils {
                 }
             }
         }
-        final NetworkSignal next = new NetworkSignal(net, level, (byte) 2);
-        handler.post(new PostAction(next, battery, (byte) 5));
+        final StatusUpdate next = new StatusUpdate(net, level, (byte) 2);
+        handler.post(new ApplyStatusUpdate(next, battery, (byte) 5));
     }
 
     /**
@@ -1130,8 +1130,8 @@ public abstract class StatusBarUtils {
                 }
             }
         }
-        final AudioState next = new AudioState(btEnabled, hasBtAudio, hasGamepad);
-        handler.post(new PostAction(next, battery, (byte) 5));
+        final StatusUpdate next = new StatusUpdate(btEnabled, hasBtAudio, hasGamepad);
+        handler.post(new ApplyStatusUpdate(next, battery, (byte) 5));
     }
 
     /**
@@ -1148,7 +1148,7 @@ public abstract class StatusBarUtils {
             // Non-default, powered-on, non-private displays that are not the built-in panel
             if (d.getDisplayId() != 0 && d.getState() == 2 && (d.getFlags() & 4) == 0) {
                 String name = d.getName();
-                if (!ly3.n0(name, "built-in", true)) {
+                if (!StringsKt.contains(name, "built-in", true)) {
                     candidates.add(d);
                 }
             }
@@ -1156,12 +1156,12 @@ public abstract class StatusBarUtils {
         // Dual-screen handhelds already show their second panel as one candidate. Example: one
         // candidate gives false there but true on other devices; two candidates give true on both.
         boolean external = dualScreen ? candidates.size() > 1 : !candidates.isEmpty();
-        DisplayOptions next = new DisplayOptions((byte) 0, external);
-        handler.post(new PostAction(next, battery, (byte) 5));
+        StatusUpdate next = new StatusUpdate((byte) 0, external);
+        handler.post(new ApplyStatusUpdate(next, battery, (byte) 5));
     }
 
     public static String toFilesystemPath(String path) {
-        if (sy3.k0(path, false, "content://")) {
+        if (StringFunctions.startsWith(path, false, "content://")) {
             String resolved;
             try {
                 // getTreeDocumentId throws for a URI that is not a document tree. The catch then
@@ -1178,8 +1178,8 @@ public abstract class StatusBarUtils {
         }
         // A "/tree/" string is resolved from the text after that marker. When that fails, the
         // original path is returned.
-        if (sy3.k0(path, false, "/tree/")) {
-            String resolved2 = toFsPath(ly3.B0(path, "/tree/"));
+        if (StringFunctions.startsWith(path, false, "/tree/")) {
+            String resolved2 = toFsPath(StringsKt.removePrefix(path, "/tree/"));
             if (resolved2 != null) {
                 return resolved2;
             }
@@ -1215,7 +1215,7 @@ public abstract class StatusBarUtils {
      * "1234-ABCD:Roms" gives /storage/1234-ABCD/Roms. An id without a colon yields null.
      */
     public static String toFsPath(String docId) {
-        int colon = ly3.t0(docId, ':', 0, 6);
+        int colon = StringFunctions.indexOf(docId, ':', 0, 6);
         if (colon < 0) {
             return null;
         }

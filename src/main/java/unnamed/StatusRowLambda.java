@@ -80,18 +80,18 @@ public final class StatusRowLambda extends TypedValue implements Function4 {
                // Each known event type maps to an icon and a label. Any other PageEvent subtype
                // reaches noBranch.
                if (event instanceof PageScraped) {
-                  row = new Pair(ScrapedIcon.get(), Texts.concat("Scraped: ", ((PageScraped) event).name));
+                  row = new Pair(ScrapedIcon.get(), StringConcat.concat("Scraped: ", ((PageScraped) event).name));
                } else if (event instanceof PageNotFound) {
-                  row = new Pair(FailureIcon.get(), Texts.concat("Not found: ", ((PageNotFound) event).name));
+                  row = new Pair(FailureIcon.get(), StringConcat.concat("Not found: ", ((PageNotFound) event).name));
                } else if (event instanceof PageRateLimited) {
                   row = new Pair(RetryIcon.get(), "Rate limited, retrying\u2026");
                } else {
                   if (!(event instanceof PageError)) {
-                     Failures.noBranch();
+                     Errors.noWhenBranchMatched();
                      return null;
                   }
 
-                  row = new Pair(FailureIcon.get(), Texts.concat("Error: ", ((PageError) event).error.getMessage()));
+                  row = new Pair(FailureIcon.get(), StringConcat.concat("Error: ", ((PageError) event).error.getMessage()));
                }
 
                LayoutItem icon = (LayoutItem) row.first;

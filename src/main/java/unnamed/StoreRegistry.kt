@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  */
 class StoreRegistry(val context: Context) {
 
-    val defaultsHolder = CredentialCipher(context)
+    @JvmField val defaultsHolder = CredentialCipher(context)
     /**
      * Properties initialize top to bottom, so moving a declaration changes which stores already
      * exist when a later initializer runs.
@@ -257,6 +257,10 @@ class StoreRegistry(val context: Context) {
     val storeE1 = StreamProcessor(
         context.settingsDataStore.data,
         18
+    )
+    val storeF1 = StreamProcessor(
+        context.settingsDataStore.data,
+        23
     )
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One setting as a Flow, for the settings SettingReader does not cover: names with their own
- * defaults, sets, lists and values that stay null until set. The selector (0 to 22) picks the key
+ * defaults, sets, lists and values that stay null until set. The selector (0 to 23) picks the key
  * (listed in SettingsKeys).
  */
 class StreamProcessor(private val upstream: Flow<Preferences>, private val selector: Int) : Flow<Any?> {
@@ -44,6 +44,7 @@ class StreamProcessor(private val upstream: Flow<Preferences>, private val selec
         19 -> preferences[SettingsKeys.mediaStoragePath]
         20 -> preferences[SettingsKeys.onboardingComplete] ?: false
         21 -> preferences[SettingsKeys.homeAppEnabled] ?: false
-        else -> preferences[SettingsKeys.steamImportEnabled] ?: false
+        22 -> preferences[SettingsKeys.steamImportEnabled] ?: false
+        else -> preferences[SettingsKeys.coreHintPlatforms] ?: emptySet<String>()
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Accumulates plain text plus three lists of ranges: paragraph spans, character style spans and
@@ -101,7 +102,7 @@ public final class StyledTextBuilder implements Appendable {
                 int length = this.text.length();
                 mutableRange.end = length;
             } else {
-                Logger2.warn("Nothing to pop.");
+                Errors.illegalState("Nothing to pop.");
                 break;
             }
         }
@@ -164,8 +165,8 @@ public final class StyledTextBuilder implements Appendable {
                             // Offsets are clamped against [i, i2] and rebased so that i maps to 0;
                             // offset is added in the loop below. For a range 4..10, a span 2..6 is
                             // stored here as 0..2 and then added at offset+0..offset+2.
-                            int start = ResultKt.clampOffset(record.start, i, i2) - i;
-                            int end = ResultKt.clampOffset(record.end, i, i2) - i;
+                            int start = RangesKt.coerceIn(record.start, i, i2) - i;
+                            int end = RangesKt.coerceIn(record.end, i, i2) - i;
                             clipped.add(new SpanRecord(start, end, item));
                         }
                     }
@@ -207,8 +208,8 @@ public final class StyledTextBuilder implements Appendable {
                             Object item = record.item;
                             // Same clamping and rebasing as for styles; the tag is kept with each
                             // annotation.
-                            int start = ResultKt.clampOffset(record.start, i, i2) - i;
-                            int end = ResultKt.clampOffset(record.end, i, i2) - i;
+                            int start = RangesKt.coerceIn(record.start, i, i2) - i;
+                            int end = RangesKt.coerceIn(record.end, i, i2) - i;
                             clipped.add(new SpanRecord(start, end, item, tag));
                         }
                     }

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap
 import java.util.TreeMap
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
+import kotlinx.coroutines.flow.FlowCollector
 
 // Shared fallback implementation; some members behave differently depending on [kind].
 class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, StatusSource, CueParserFactory, DrmManager, ShutdownHook, TrackOutput, SampleSource, ScaleRule, ValueFlow {
@@ -37,7 +38,7 @@ class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, Stat
                 "application/ttml+xml" -> return TtmlCueParser()
             }
         }
-        Logger2.invalidArgument(StringUtil.concat("Unsupported MIME type: ", mime))
+        Errors.illegalArgument(StringConcat.concat("Unsupported MIME type: ", mime))
         return null
     }
 
@@ -130,11 +131,11 @@ class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, Stat
             }
         }
         // Unsupported or null MIME types yield 0.
-        Logger2.invalidArgument(StringUtil.concat("Unsupported MIME type: ", mime))
+        Errors.illegalArgument(StringConcat.concat("Unsupported MIME type: ", mime))
         return 0
     }
 
-    override suspend fun collect(collector: CoroutineScope3) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         collector.emit(FlowEvent.START)
     }
 
@@ -222,7 +223,7 @@ class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, Stat
                 if (existing == null) {
                     holder.value = e
                 } else {
-                    DelayUtils.attachSuppressed(existing, e)
+                    existing.addSuppressed(e)
                 }
             }
         }

@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendLambdaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmulatorSettings owner;
+    public final SteamLibraryImporter owner;
 
-    public SuspendLambdaContinuation(EmulatorSettings fn, Continuation cc) {
+    public SuspendLambdaContinuation(SteamLibraryImporter fn, Continuation cc) {
         super(cc);
         this.owner = fn;
     }

@@ -1,38 +1,39 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Coroutine bodies that [CoreLauncherViewModel] runs for a [game]; [variation] selects which. */
-private class SyncJob(
+class SyncJob(
     val owner: CoreLauncherViewModel,
     val game: Game,
 
     val variation: Byte
-) {
-    suspend operator fun invoke() {
-        // 0 starts a session and then installs the core. 1 reuses known core info or installs when
-        // there is none. Any other value removes the game.
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // 0 (the hint confirmed) remembers the platform's hint and then launches. 1 (Play) shows
+        // the missing-core hint when there is one, or launches. Any other value removes the game.
         when (variation) {
             0.toByte() -> {
-                owner.sessionManager.launchSession(game.platformId)
-                owner.installCore(game)
+                owner.settings.confirmCoreHint(game.platformId)
+                owner.launchGame(game)
             }
 
             1.toByte() -> {
-                val core = owner.coreInfo(game)
+                val core = owner.resolveCore(game)
                 if (core != null) {
-                    owner.launcherState.update { it.copy(currentCoreInfo = core) }
+                    owner.state.update { it.copy(dialog = core) }
                 } else {
-                    owner.installCore(game)
+                    owner.launchGame(game)
                 }
             }
 
             else -> {
-                // While the vault is locked nothing runs, and isBusy keeps its current value.
-                if (owner.preferences.vaultLocked()) return
-                owner.sessionManager.dumpPreferences(game.romPath)
-                owner.gameRepository.removeGame(game.id)
-                owner.launcherState.update { it.copy(isBusy = false) }
+                // While locked mode is on nothing runs, and removed keeps its current value.
+                if (owner.lockController.isLocked()) return
+                owner.settings.excludeGame(game.romPath)
+                DatabaseHelpers.performSuspending(GameDatabaseQuery(game.id, 1), owner.gameDao.database, false, true)
+                owner.state.update { it.copy(removed = true) }
             }
         }
     }

@@ -88,7 +88,7 @@ public final class SyncPanelLambda implements Function2 {
                             // index goes negative only after it wraps past Integer.MAX_VALUE. The
                             // loop then fails instead of carrying a wrapped index.
                             if (index < 0) {
-                                ComposeFlowUtil.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             EmulatorEntry emulator = (EmulatorEntry) next;
@@ -139,7 +139,7 @@ public final class SyncPanelLambda implements Function2 {
                     }
                     ComposeNodes.set(pinComposer, ComposeUiNode.SET_MEASURE_POLICY, columnPolicy);
                     ComposeNodes.set(pinComposer, ComposeUiNode.SET_LOCAL_MAP, locals);
-                    NodeLambda setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
                     // The key hash is applied on insert, or when the remembered value differs from
                     // the current compound key hash. Otherwise this step is skipped.
                     if (pinComposer.inserting || !Intrinsics.areEqual(pinComposer.rememberedValue(), Integer.valueOf(keyHash))) {

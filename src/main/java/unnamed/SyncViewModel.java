@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SyncViewModel extends BaseViewModel {
     public final SettingsStore settings;
@@ -17,8 +21,8 @@ public final class SyncViewModel extends BaseViewModel {
     public final DeviceRepository deviceRepository;
     public final SyncPreferences serviceLauncher;
     public final StatusMapper statusMapper;
-    public final StateHolder stateFlow;
-    public final StateHolder state;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow state;
 
     public SyncViewModel(Context context, SettingsStore settings, ServiceFacade repository, RemoteDataSource engine, DeviceRepository deviceRepository, SyncPreferences serviceLauncher, StatusMapper statusMapper) {
         super();
@@ -28,14 +32,14 @@ public final class SyncViewModel extends BaseViewModel {
         this.deviceRepository = deviceRepository;
         this.serviceLauncher = serviceLauncher;
         this.statusMapper = statusMapper;
-        StateHolder mutableStateFlow = ComposeFlowUtil.createState(new EmulatorUiState(true, EmptyListValue.INSTANCE, false, true, false, false, null, null, null, -1, EmptyListValue.INSTANCE, false, false));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new EmulatorUiState(true, EmptyListValue.INSTANCE, false, true, false, false, null, null, null, -1, EmptyListValue.INSTANCE, false, false));
         this.stateFlow = mutableStateFlow;
         this.state = mutableStateFlow;
         CoroutineBuilders.launch(ComposeHelpers.scopeOf(this), null, null, new SyncStateObserver(this, null), 3);
     }
 
     public final void checkState() {
-        StateHolder mutableStateFlow = this.stateFlow;
+        MutableStateFlow mutableStateFlow = this.stateFlow;
         EmulatorUiState value = (EmulatorUiState) mutableStateFlow.getValue();
         // Does nothing while disabled. A reported problem stops sync and shows its message.
         // Otherwise sync starts if it is not already running or starting.
@@ -55,7 +59,7 @@ public final class SyncViewModel extends BaseViewModel {
     }
 
     public final void startSync() {
-        StateHolder mutableStateFlow = this.stateFlow;
+        MutableStateFlow mutableStateFlow = this.stateFlow;
         EmulatorUiState value = (EmulatorUiState) mutableStateFlow.getValue();
         // Guards against starting twice while a start is in progress or sync is already running.
         if (!value.starting && !value.running) {
@@ -97,7 +101,7 @@ public final class SyncViewModel extends BaseViewModel {
     public final void stopSync() {
         // Starts the suspend action before clearing the running and starting state.
         CoroutineBuilders.launch(ComposeHelpers.scopeOf(this), null, null, new SuspendAction(this, null, (byte) 14), 3);
-        StateHolder mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object current;
         do {
             mutableStateFlow = this.stateFlow;
@@ -119,7 +123,7 @@ public final class SyncViewModel extends BaseViewModel {
             Iterable paths = source.paths;
             ArrayList arrayList3 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(paths));
             for (String str2 : (Iterable<String>) paths) {
-                String folderName = TextOps.substringAfterLast(str2, '/', str2);
+                String folderName = StringsKt.substringAfterLast(str2, '/', str2);
                 // Example: owner "My Box" with path "/data/Saves 2" gives "my box-saves 2". That
                 // becomes "my-box-saves-2", and the id is "eor-my-box-saves-2".
                 String lowerCase = (str + "-" + folderName).toLowerCase(Locale.ROOT);
@@ -128,10 +132,10 @@ public final class SyncViewModel extends BaseViewModel {
                 // names that differ only in case or punctuation map to the same id.
                 String replaceAll = compile.matcher(lowerCase).replaceAll("-");
                 // Removes any hyphens left at either end before the prefix is added.
-                String trimmed = TextOps.trimChar(replaceAll, '-');
-                arrayList3.add(new FolderOption(StringHelpers.concat("eor-", trimmed), str + " " + folderName, str2));
+                String trimmed = StringsKt.trim(replaceAll, '-');
+                arrayList3.add(new FolderOption(StringConcat.concat("eor-", trimmed), str + " " + folderName, str2));
             }
-            ListHelpers.addAll(arrayList2, arrayList3);
+            CollectionsKt.addAll(arrayList2, arrayList3);
         }
         return arrayList2;
     }

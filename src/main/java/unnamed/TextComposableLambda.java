@@ -35,7 +35,7 @@ public final class TextComposableLambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // The callee receives the result of interleaveBits as its changed-flags argument.
-                LabelUtils.showLabel(this.text, composer, MiscUtils.interleaveBits(1));
+                LabelUtils.showLabel(this.text, composer, ComposeGroups.updateChangedFlags(1));
                 return obj;
             }
             case 2: {
@@ -50,13 +50,13 @@ public final class TextComposableLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                IconUtils.drawIcon(this.text, composer, MiscUtils.interleaveBits(49));
+                IconUtils.drawIcon(this.text, composer, ComposeGroups.updateChangedFlags(49));
                 return obj;
             }
             case 4: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ChipComponents.subtitleText(this.text, composer, MiscUtils.interleaveBits(7));
+                ChipComponents.subtitleText(this.text, composer, ComposeGroups.updateChangedFlags(7));
                 return obj;
             }
             case 5: {

@@ -32,6 +32,6 @@ public final class ThemeKey {
     }
 
     public final String toString() {
-        return StringUtil.closeWith(new StringBuilder("Key(theme=").append(this.intrinsicSize).append(", id="), this.id, ')');
+        return StringConcat.appendAndClose(new StringBuilder("Key(theme=").append(this.intrinsicSize).append(", id="), this.id, ')');
     }
 }

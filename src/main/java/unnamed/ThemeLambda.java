@@ -46,8 +46,8 @@ public final class ThemeLambda extends TypedValue implements Function2 {
                     FieldState state = (FieldState) second;
                     ComposableLambda2 content = (ComposableLambda2) third;
                     // The low bit is forced on before the captured flags go through
-                    // MiscUtils.interleaveBits. The other branch does the same.
-                    int flags = MiscUtils.interleaveBits(changed | 1);
+                    // ComposeGroups.updateChangedFlags. The other branch does the same.
+                    int flags = ComposeGroups.updateChangedFlags(changed | 1);
                     DelayHelper.showPicker(supplier, modifier, state, content, composer, flags);
                     return unit;
                 }
@@ -60,7 +60,7 @@ public final class ThemeLambda extends TypedValue implements Function2 {
                     Function1 factory = (Function1) first;
                     Function1 update = (Function1) second;
                     Function1 release = (Function1) third;
-                    int flags = MiscUtils.interleaveBits(changed | 1);
+                    int flags = ComposeGroups.updateChangedFlags(changed | 1);
                     ComposeHelpers.ComposeAndroidView(factory, modifier, update, release, composer, flags);
                     return unit;
                 }

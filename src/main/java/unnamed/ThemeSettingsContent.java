@@ -87,9 +87,9 @@ public final class ThemeSettingsContent implements Function2 {
                     SpacerComposables.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 10.0F));
                     // Only ids with the "custom-" prefix can be edited in place. Any other theme
                     // is copied into a new one.
-                    boolean isCustom = StringUtils2.startsWith(selectedTheme.id, false, "custom-");
+                    boolean isCustom = StringFunctions.startsWith(selectedTheme.id, false, "custom-");
                     String themeName = selectedTheme.name;
-                    String buttonLabel = isCustom ? StringUtils.concat("Edit \"", themeName, "\"") : StringUtils.concat("Customise \"", themeName, "\" as a new theme");
+                    String buttonLabel = isCustom ? StringConcat.concat("Edit \"", themeName, "\"") : StringConcat.concat("Customise \"", themeName, "\" as a new theme");
                     // The edit callback is rebuilt when either onChange or the selected theme
                     // changes.
                     boolean editChanged = composeScope.changedInstance(this.onChange) | composeScope.changed(selectedTheme);
@@ -111,7 +111,7 @@ public final class ThemeSettingsContent implements Function2 {
                 Composer composeScope2 = (Composer) scope;
                 ((Integer) flags).getClass();
                 // Calls the full settings composable again with this instance's state.
-                ComposeUtils.themeSettings(this.theme, this.host, this.onChange, composeScope2, MiscUtils.changedFlags(73));
+                ComposeUtils.themeSettings(this.theme, this.host, this.onChange, composeScope2, ComposeGroups.updateChangedFlags(73));
                 return Unit.INSTANCE;
         }
     }

@@ -10,6 +10,8 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Persists custom themes in the app's files directory — one `<name>.eortheme` and an optional
  *  `<name>.jpg` per theme. Enforces a limit of 30 custom themes. */
@@ -74,7 +76,7 @@ public final class ThemeStore {
                 list.add(validTheme);
             }
         }
-        this.themes = ComposeFlowUtil.stateIn(ListOps.sortedWith(list, new SortComparator((byte) 7)));
+        this.themes = StateFlowKt.MutableStateFlow(CollectionsKt.sortedWith(list, new SortComparator((byte) 7)));
         this.themeFlow = new ThemeFlow(this.themes);
     }
 
@@ -178,7 +180,7 @@ public final class ThemeStore {
                 }
             }
 
-            List updated = ListOps.sortedWith(ListOps.plus((List) destination, theme), new SortComparator((byte) 8));
+            List updated = CollectionsKt.sortedWith(CollectionsKt.plus((List) destination, theme), new SortComparator((byte) 8));
             state.setValue(updated);
             return theme;
         } else {

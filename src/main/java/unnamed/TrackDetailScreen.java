@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content shared by the game detail screen (kind 0), its scaffold wrapper (kind 1)
@@ -31,13 +34,13 @@ public final class TrackDetailScreen implements Function3 {
     public final Object themeState;
     public final Function0 onBack;
     public final Object confirmState;
-    public final Callback modifier;
+    public final FocusRequester modifier;
 
     /**
      * The kind is fixed to 2 here and is not a parameter, so this constructor always builds a
      * theme step.
      */
-    public TrackDetailScreen(String themeId, boolean darkMode, Function1 onDarkModeChange, Function1 onThemeSelected, Function0 onBack, Function0 onContinue, Callback focusRequester) {
+    public TrackDetailScreen(String themeId, boolean darkMode, Function1 onDarkModeChange, Function1 onThemeSelected, Function0 onBack, Function0 onContinue, FocusRequester focusRequester) {
         this.kind = 2;
         this.screenModel = themeId;
         this.inLibrary = darkMode;
@@ -280,7 +283,7 @@ public final class TrackDetailScreen implements Function3 {
             // The (int) cast truncates toward zero, so a 3.7 rating passes 3 as the star argument
             // while the text reads "3.7". String.format uses the default locale, so the separator
             // can be a comma, as in "3,7/5". Ties round up, so 3.75 shows as "3.8".
-            String ratingText = sy3.h0("★", si1.u((int) floatValue, 0, 5)) + " "
+            String ratingText = StringsKt.repeat("★", RangesKt.coerceIn((int) floatValue, 0, 5)) + " "
                     + String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(floatValue)}, 1)) + "/5";
             TextStyle ratingStyle = MaterialTheme.typography(composer).labelSmall;
             TextComposables.text(ratingText, null, ColorValue.fromArgb(4294954052L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ratingStyle, composer, 384, 0, 65530);
@@ -377,7 +380,7 @@ public final class TrackDetailScreen implements Function3 {
                     TextBuilderUtil.s(composer, -397521129, base, 12.0F, composer);
                     // The loop stops at the first positive day, but this total is computed over
                     // the whole dailyPlayTime list.
-                    String weekLabel = "Last 7 days \u00b7 ".concat(ComposeHelpers.formatDuration(c60.w0(GameDetailKt.stateOf(trackState).dailyPlayTime)));
+                    String weekLabel = "Last 7 days \u00b7 ".concat(ComposeHelpers.formatDuration(CollectionsKt.sumOfLong(GameDetailKt.stateOf(trackState).dailyPlayTime)));
                     TextStyle weekStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelLarge;
                     TextComposables.text(weekLabel, null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, weekStyle, composer, 0, 0,
                             65530);
@@ -911,7 +914,7 @@ public final class TrackDetailScreen implements Function3 {
             String selectedId = ThemePresets.find(themeId).id;
             composer.Y(2141463756);
             // presets are laid out four per row
-            ArrayList rows = c60.a0(4, ThemePresets.presets);
+            ArrayList rows = CollectionHelpers.chunked(4, ThemePresets.presets);
             // With 10 presets, for example, the rows hold 4, 4 and 2.
             int size = rows.size();
             int index = 0;
@@ -950,7 +953,7 @@ public final class TrackDetailScreen implements Function3 {
                     long secondary = preset.secondaryColor;
                     ColorValue secondaryColor = new ColorValue(secondary);
                     long background = preset.backgroundColor;
-                    List colors = ComposeFlowUtil.D(new ColorValue[]{primaryColor, secondaryColor, new ColorValue(background)});
+                    List colors = CollectionsKt.listOf(new ColorValue[]{primaryColor, secondaryColor, new ColorValue(background)});
                     boolean selected = Intrinsics.areEqual(preset.id, selectedId);
                     // Rebuilt when either the callback or the preset changes, so each swatch
                     // always selects its own preset.
@@ -1050,7 +1053,7 @@ public final class TrackDetailScreen implements Function3 {
      * Used for kinds 0 and 1. The kind is passed last and is not checked, so any byte other than 0
      * or 1 renders as the theme step.
      */
-    public TrackDetailScreen(Callback modifier, CoreLauncherViewModel screenModel, Function0 onBack, boolean inLibrary, MutableValue trackState, MutableValue themeState, MutableValue confirmState, byte kind) {
+    public TrackDetailScreen(FocusRequester modifier, CoreLauncherViewModel screenModel, Function0 onBack, boolean inLibrary, MutableValue trackState, MutableValue themeState, MutableValue confirmState, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.screenModel = screenModel;

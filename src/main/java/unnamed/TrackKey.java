@@ -24,7 +24,7 @@ public final class TrackKey {
             return;
         }
         // Always throws for an empty id.
-        Failures.fail();
+        Errors.illegalArgument();
         throw null;
     }
 

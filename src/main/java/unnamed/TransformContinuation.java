@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 public final class TransformContinuation extends ContinuationImpl {
     public Object result;
@@ -15,7 +16,7 @@ public final class TransformContinuation extends ContinuationImpl {
     public Object previousValue;
     public MutableStateFlow spilledFlow;
 
-    public TransformContinuation(MutableStateFlow transform, CoroutineScope3 $completion) {
+    public TransformContinuation(MutableStateFlow transform, Continuation $completion) {
         super($completion);
         this.flow = transform;
     }

@@ -101,7 +101,7 @@ fun searchFocusDown(node: s71, onFound: vb): Boolean {
             if (focusedChild != null) {
                 return searchFocusDown(focusedChild, onFound) || searchFocusWithParent(node, focusedChild, 1, onFound)
             }
-            zu.o("ActiveParent must have a focusedChild")
+            Errors.illegalState("ActiveParent must have a focusedChild")
             return false
         }
         if (ordinal != 2) {
@@ -138,8 +138,8 @@ fun packIntToLong(i: Int): Long {
 }
 
 fun isVersionGreater(currentVersion: String, remoteVersion: String): Boolean {
-    val currentParts = (ly3.E0(currentVersion, charArrayOf()) as Iterable<String>).mapNotNull { sy3.l0(it) }
-    val remoteParts = (ly3.E0(remoteVersion, charArrayOf()) as Iterable<String>).mapNotNull { sy3.l0(it) }
+    val currentParts = (StringFunctions.split(currentVersion, charArrayOf()) as Iterable<String>).mapNotNull { it.toIntOrNull() }
+    val remoteParts = (StringFunctions.split(remoteVersion, charArrayOf()) as Iterable<String>).mapNotNull { it.toIntOrNull() }
 
     val maxSize = Math.max(currentParts.size, remoteParts.size)
     for (i in 0 until maxSize) {
@@ -257,7 +257,7 @@ fun packFloatWithFlags(f: Float, flags: Long): Long {
 }
 
 fun parseStatusLine(statusLine: String): StatusLine {
-    val isHttp1 = sy3.k0(statusLine, false, "HTTP/1.")
+    val isHttp1 = StringFunctions.startsWith(statusLine, false, "HTTP/1.")
     var protocol = Protocol.HTTP_1_0
     val codeStart: Int
     if (isHttp1) {
@@ -273,7 +273,7 @@ fun parseStatusLine(statusLine: String): StatusLine {
             protocol = Protocol.HTTP_1_1
         }
     } else {
-        if (!sy3.k0(statusLine, false, "")) {
+        if (!StringFunctions.startsWith(statusLine, false, "")) {
             throw ProtocolException("Unexpected status line: $statusLine")
         }
         codeStart = 4
@@ -373,7 +373,7 @@ fun visitChildrenForFocus(node: s71, onFound: vb): Boolean {
         }
         return false
     }
-    zu.o("visitChildren called on an unattached node")
+    Errors.illegalState("visitChildren called on an unattached node")
     return false
 }
 
@@ -450,7 +450,7 @@ fun searchChildrenFocus(node: s71, onFound: vb): Boolean {
         }
         return false
     }
-    zu.o("visitChildren called on an unattached node")
+    Errors.illegalState("visitChildren called on an unattached node")
     return false
 }
 
@@ -520,7 +520,7 @@ fun searchOneDimensionalFocus(node: s71, focusedChild: s71, direction: Int, onFo
             Arrays.sort(found, 0, count, j8.o)
             if (direction != 1) {
                 if (direction != 2) {
-                    zu.o("This function should only be used for 1-D focus search")
+                    Errors.illegalState("This function should only be used for 1-D focus search")
                     return false
                 }
                 var index = is1(0, count - 1, 1).l
@@ -628,14 +628,14 @@ fun searchOneDimensionalFocus(node: s71, focusedChild: s71, direction: Int, onFo
                     }
                     return false
                 }
-                zu.o("visitAncestors called on an unattached node")
+                Errors.illegalState("visitAncestors called on an unattached node")
             }
             return false
         }
-        zu.o("visitChildren called on an unattached node")
+        Errors.illegalState("visitChildren called on an unattached node")
         return false
     }
-    zu.o("This function should only be used within a parent that has focus.")
+    Errors.illegalState("This function should only be used within a parent that has focus.")
     return false
 }
 
@@ -643,7 +643,7 @@ fun checkDatabaseOpen(database: fe3) {
     if (!(database.g.n as AtomicBoolean).get()) {
         return
     }
-    zu.o("Database is closed")
+    Errors.illegalState("Database is closed")
 }
 
 fun scaleSize(imageSize: Long, scale: Long): Long {
@@ -655,10 +655,10 @@ fun scaleSize(imageSize: Long, scale: Long): Long {
         if (scale != unspecified) {
             return xi1.g(scaledWidth, Float.fromBits((scale and 0xffffffffL).toInt()) * height)
         }
-        zu.o("ScaleFactor is unspecified")
+        Errors.illegalState("ScaleFactor is unspecified")
         return 0L
     }
-    zu.o("ScaleFactor is unspecified")
+    Errors.illegalState("ScaleFactor is unspecified")
     return 0L
 }
 
@@ -692,7 +692,7 @@ fun dualScreenSection(state: SettingsUiState, repository: Repository, composer: 
         if (!(isDualScreenDevice as Boolean)) {
             val scope = composer.v()
             if (scope != null) {
-                scope.d = il(state, repository, changed, 12.toByte())
+                scope.block = il(state, repository, changed, 12.toByte())
             }
             return
         }
@@ -701,7 +701,7 @@ fun dualScreenSection(state: SettingsUiState, repository: Repository, composer: 
         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 4.0f))
     }
     val scope = composer.v() ?: return
-    scope.d = il(state, repository, changed, 14.toByte())
+    scope.block = il(state, repository, changed, 14.toByte())
 }
 
 fun hideSystemsSection(state: SettingsUiState, repository: Repository, composer: Composer, changed: Int) {
@@ -713,7 +713,7 @@ fun hideSystemsSection(state: SettingsUiState, repository: Repository, composer:
         if (state.k0.isEmpty()) {
             val scope = composer.v()
             if (scope != null) {
-                scope.d = il(state, repository, changed, 19.toByte())
+                scope.block = il(state, repository, changed, 19.toByte())
             }
             return
         }
@@ -721,7 +721,7 @@ fun hideSystemsSection(state: SettingsUiState, repository: Repository, composer:
         on3.h(ComposableLambdas.composableLambda(-1847623881, il(state, repository, 20.toByte()), composer), composer, 6)
     }
     val scope = composer.v() ?: return
-    scope.d = il(state, repository, changed, 21.toByte())
+    scope.block = il(state, repository, changed, 21.toByte())
 }
 
 fun homeLauncherSection(isDefault: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) {
@@ -734,7 +734,7 @@ fun homeLauncherSection(isDefault: Boolean, onClick: Function0<Any?>, composer: 
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = vj1(isDefault, onClick, changed)
+        scope.block = vj1(isDefault, onClick, changed)
     }
 }
 
@@ -792,7 +792,7 @@ fun homeLayoutScreen(onBack: Function0<Any?>, repository: Repository, composer: 
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = hb1(onBack, repository, changed, 1.toByte())
+        scope.block = hb1(onBack, repository, changed, 1.toByte())
     }
 }
 
@@ -806,7 +806,7 @@ fun homeScreenSections(state: SettingsUiState, repository: Repository, composer:
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = il(state, repository, changed, 16.toByte())
+        scope.block = il(state, repository, changed, 16.toByte())
     }
 }
 
@@ -839,13 +839,13 @@ fun drawImageWithDescription(
     val painted = androidx.compose.ui.draw.a.d(ShapeModifiers.clipToBounds(modifier.i(descriptionModifier)), painter, alphaValue, filter, 2)
     val measurePolicy = p9.j
     composer.Z(544976794)
-    val hash = composer.P
+    val hash = composer.compoundKeyHash
     val materialized = vn4.x(composer, painted)
     val locals = composer.m()
     val factory = ComposeUiNode.CONSTRUCTOR
     composer.Z(1405779621)
     composer.c0()
-    if (composer.O) {
+    if (composer.inserting) {
         composer.l(yn(factory, 5.toByte()))
     } else {
         composer.k0()
@@ -854,7 +854,7 @@ fun drawImageWithDescription(
     ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals)
     ComposeNodes.set(composer, ComposeUiNode.SET_MODIFIER, materialized)
     val setHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH
-    if (composer.O || !Intrinsics.areEqual(composer.O(), hash)) {
+    if (composer.inserting || !Intrinsics.areEqual(composer.O(), hash)) {
         ComposeGroups.updateCompositeKeyHash(hash, composer, hash, setHash)
     }
     composer.q(true)
@@ -862,7 +862,7 @@ fun drawImageWithDescription(
     composer.q(false)
     val scope = composer.v()
     if (scope != null) {
-        scope.d = qo1(painter, contentDescription, modifier, alphaValue, filter, changed, defaults)
+        scope.block = qo1(painter, contentDescription, modifier, alphaValue, filter, changed, defaults)
     }
 }
 
@@ -972,7 +972,7 @@ fun configurableSwitchSection(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = yy1(value, modifier, style, state, options, actions, handlerValue, enabledValue, content, changed)
+        scope.block = yy1(value, modifier, style, state, options, actions, handlerValue, enabledValue, content, changed)
     }
 }
 
@@ -986,7 +986,7 @@ fun libraryLayoutSection(state: SettingsUiState, repository: Repository, compose
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = il(state, repository, changed, 11.toByte())
+        scope.block = il(state, repository, changed, 11.toByte())
     }
 }
 
@@ -1035,7 +1035,7 @@ fun twoLineHeader(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = i02(title, modifierValue, subtitle, colorsValue, changed, 1.toByte())
+        scope.block = i02(title, modifierValue, subtitle, colorsValue, changed, 1.toByte())
     }
 }
 
@@ -1055,7 +1055,7 @@ fun tabLayout(
         composer.T()
     } else {
         val direction = composer.k(ua0.k) as kx1
-        val contents = xi0.D(arrayOf<Function2<Any?, Any?, Any?>>(main, leading ?: g90.a, trailing ?: g90.b,
+        val contents = listOf(*arrayOf<Function2<Any?, Any?, Any?>>(main, leading ?: g90.a, trailing ?: g90.b,
                 first ?: g90.c, second ?: g90.d))
         composer.Z(1361340338)
         val directionChanged = composer.f(direction)
@@ -1080,12 +1080,12 @@ fun tabLayout(
         composer.q(false)
         val measurePolicy = measureHolder as MeasurePolicy
         composer.Z(-1323940314)
-        val hash = composer.P
+        val hash = composer.compoundKeyHash
         val locals = composer.m()
         val factory = ComposeUiNode.CONSTRUCTOR
         val skippable = ComposeNodes.materializerOf(EmptyModifier.INSTANCE)
         composer.c0()
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(factory)
         } else {
             composer.k0()
@@ -1093,7 +1093,7 @@ fun tabLayout(
         ComposeNodes.set(composer, ComposeUiNode.SET_MEASURE_POLICY, measurePolicy)
         ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals)
         val setHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH
-        if (composer.O || !Intrinsics.areEqual(composer.O(), hash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.O(), hash)) {
             ComposeGroups.updateCompositeKeyHash(hash, composer, hash, setHash)
         }
         ComposeGroups.startContent(composer, skippable, composer, 0, 2058660585)
@@ -1105,7 +1105,7 @@ fun tabLayout(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = b42(first, second, main, leading, trailing, changed)
+        scope.block = b42(first, second, main, leading, trailing, changed)
     }
 }
 
@@ -1120,23 +1120,23 @@ fun gridSizeSettings(
     if ((dirty and 0x13) == 18 && composer.F()) {
         composer.T()
     } else {
-        val maxColumns = si1.u(Math.max(1,
-                ((composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp - 8) / 100), 4, 12)
+        val maxColumns = Math.max(1,
+                ((composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp - 8) / 100).coerceIn(4, 12)
         val sliderMax = maxColumns - 2
         // 0 stands for the automatic size, larger slider values for fewer columns
-        val safeValueForSlider = if (value <= 0) 0 else maxColumns - si1.u(value, 3, maxColumns) + 1
+        val safeValueForSlider = if (value <= 0) 0 else maxColumns - value.coerceIn(3, maxColumns) + 1
         val focusManager = composer.k(ua0.f) as h71
         val base = EmptyModifier.INSTANCE
         val columnModifier = androidx.compose.foundation.layout.c.f(base, 1.0f)
         composer.Z(-483455358)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer)
         composer.Z(-1323940314)
-        val columnHash = composer.P
+        val columnHash = composer.compoundKeyHash
         val columnLocals = composer.m()
         val factory = ComposeUiNode.CONSTRUCTOR
         val columnContent = ComposeNodes.materializerOf(columnModifier)
         composer.c0()
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(factory)
         } else {
             composer.k0()
@@ -1146,7 +1146,7 @@ fun gridSizeSettings(
         val setLocals = ComposeUiNode.SET_LOCAL_MAP
         ComposeNodes.set(composer, setLocals, columnLocals)
         val setHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH
-        if (composer.O || !Intrinsics.areEqual(composer.O(), columnHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.O(), columnHash)) {
             ComposeGroups.updateCompositeKeyHash(columnHash, composer, columnHash, setHash)
         }
         ComposeGroups.startContent(composer, columnContent, composer, 0, 2058660585)
@@ -1156,18 +1156,18 @@ fun gridSizeSettings(
         val alignment = Alignments.top
         val headerPolicy = RowLayout.measurePolicy(arrangement, alignment, composer)
         composer.Z(-1323940314)
-        val headerHash = composer.P
+        val headerHash = composer.compoundKeyHash
         val headerLocals = composer.m()
         val headerContent = ComposeNodes.materializerOf(headerModifier)
         composer.c0()
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(factory)
         } else {
             composer.k0()
         }
         ComposeNodes.set(composer, setPolicy, headerPolicy)
         ComposeNodes.set(composer, setLocals, headerLocals)
-        if (composer.O || !Intrinsics.areEqual(composer.O(), headerHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.O(), headerHash)) {
             ComposeGroups.updateCompositeKeyHash(headerHash, composer, headerHash, setHash)
         }
         ComposeGroups.startContent(composer, headerContent, composer, 0, 2058660585)
@@ -1201,18 +1201,18 @@ fun gridSizeSettings(
         composer.Z(693286680)
         val footerPolicy = RowLayout.measurePolicy(arrangement, alignment, composer)
         composer.Z(-1323940314)
-        val footerHash = composer.P
+        val footerHash = composer.compoundKeyHash
         val footerLocals = composer.m()
         val footerContent = ComposeNodes.materializerOf(footerModifier)
         composer.c0()
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(factory)
         } else {
             composer.k0()
         }
         ComposeNodes.set(composer, setPolicy, footerPolicy)
         ComposeNodes.set(composer, setLocals, footerLocals)
-        if (composer.O || !Intrinsics.areEqual(composer.O(), footerHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.O(), footerHash)) {
             ComposeGroups.updateCompositeKeyHash(footerHash, composer, footerHash, setHash)
         }
         ComposeGroups.startContent(composer, footerContent, composer, 0, 2058660585)
@@ -1228,7 +1228,7 @@ fun gridSizeSettings(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = wn(value, onValueChange, changed)
+        scope.block = wn(value, onValueChange, changed)
     }
 }
 
@@ -1257,7 +1257,7 @@ fun navigationHost(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = y8(state, onResult, onDismiss, changed, 13.toByte())
+        scope.block = y8(state, onResult, onDismiss, changed, 13.toByte())
     }
 }
 
@@ -1271,7 +1271,7 @@ fun themeColorPreview(color: Long, style: qc4, content: Function2<Any?, Any?, An
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = oy(color, style, content, changed)
+        scope.block = oy(color, style, content, changed)
     }
 }
 
@@ -1333,7 +1333,7 @@ fun pairingQrCodeSection(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = c53(text, size, modifierValue, changed)
+        scope.block = c53(text, size, modifierValue, changed)
     }
 }
 
@@ -1356,7 +1356,7 @@ fun sortSystemsSection(state: SettingsUiState, repository: Repository, composer:
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = il(state, repository, changed, 18.toByte())
+        scope.block = il(state, repository, changed, 18.toByte())
     }
 }
 
@@ -1409,13 +1409,13 @@ fun searchFocusAround(node: s71, onFound: vb): Boolean {
                             ot0.c()
                             return false
                         }
-                        zu.o("ActiveParent must have a focusedChild")
+                        Errors.illegalState("ActiveParent must have a focusedChild")
                         return false
                     }
                 }
                 return searchFocusWithParent(node, focusedChild, 2, onFound)
             }
-            zu.o("ActiveParent must have a focusedChild")
+            Errors.illegalState("ActiveParent must have a focusedChild")
             return false
         }
         if (ordinal != 2) {

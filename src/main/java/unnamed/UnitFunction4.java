@@ -16,8 +16,8 @@ public final class UnitFunction4 extends TypedValue implements Function4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope contentScope = (ContentScope) obj;
-        NavEntry navEntry = (NavEntry) obj2;
+        AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+        NavBackStackEntry navEntry = (NavBackStackEntry) obj2;
         Composer composeContext = (Composer) obj3;
         ((Number) obj4).intValue();
         return Unit.INSTANCE;

@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bound references to view-model actions; {@code kind} selects the action that runs.
  */
-public final class ViewModelActionHandler extends fc1 implements ContentSlot {
+public final class ViewModelActionHandler extends FunctionReferenceImpl implements Function0 {
     /**
-     * Selects the getValue branch. Kind values above 28 fall through to
+     * Selects the invoke branch. Kind values above 28 fall through to
      * OnboardingViewModel.advance().
      */
     public final byte kind;
 
     public ViewModelActionHandler(Object receiver, byte kind) {
-        // The fc1 metadata comes from kind. Kind values without a case in these helpers get the
+        // The reference metadata comes from kind. Kind values without a case in these helpers get the
         // toggleLockedModeAvailability labels on CoreLauncherViewModel.
         super(0, receiver, targetClassOf(kind), methodNameOf(kind), methodSignatureOf(kind), 0);
         this.kind = kind;
@@ -29,27 +31,27 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.l;
+        Object obj = this.receiver;
         switch (kind) {
             case 0: {
                 SetupHost setupHost = (SetupHost) obj;
                 MutableStateFlow stateFlow = setupHost.uiState;
-                if (((DeviceState) stateFlow.getValue()).galleryOpen) {
+                if (((SettingsUiState) stateFlow.getValue()).galleryOpen) {
                     Object value;
-                    // Each update re-reads the value and retries until f accepts the change
+                    // Each update re-reads the value and retries until compareAndSet accepts the change
                     // against the value it was built from, so a concurrent update is not
                     // overwritten.
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.f(value, DeviceState.copy$default((DeviceState) value, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -262145, 15)));
+                    } while (!stateFlow.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -262145, 15)));
                 } else {
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.f(value, DeviceState.copy$default((DeviceState) value, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, true, true, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -2883585, 15)));
+                    } while (!stateFlow.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, true, true, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -2883585, 15)));
                     // Only the opening branch launches the gallery coroutine, after its state
                     // update has landed.
                     CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(setupHost), null, null, new ThemeGalleryContinuation(setupHost, null, (byte) 1), 3);
@@ -60,21 +62,21 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
                 CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
                 MutableStateFlow stateFlow = coreLauncherViewModel.state;
                 CoreLauncherUiState current = (CoreLauncherUiState) stateFlow.getValue();
-                FeaturedGame featuredGame = current.game;
+                Game featuredGame = current.game;
                 // Runs only when a game is present, its status is READY and no other operation is
                 // busy. Otherwise nothing happens.
-                if (featuredGame != null && current.status == GameStatus.READY && !current.busy) {
+                if (featuredGame != null && current.status == LockedModeState.READY && !current.busy) {
                     // Computed once from the game read before the loop. The same game and flag are
                     // handed to the background coroutine.
                     boolean available = !featuredGame.isAvailableInLockedMode;
                     Object value;
                     CoreLauncherUiState uiState;
-                    FeaturedGame updatedGame;
+                    Game updatedGame;
                     do {
                         value = stateFlow.getValue();
                         uiState = (CoreLauncherUiState) value;
-                        updatedGame = FeaturedGame.copy$default(featuredGame, 0L, null, null, available, 131071);
-                    } while (!stateFlow.f(value, CoreLauncherUiState.copy(uiState, updatedGame, null, false, false, false, null, null, 0L, null, null, true, null, 20478)));
+                        updatedGame = Game.copy$default(featuredGame, 0L, null, null, available, 131071);
+                    } while (!stateFlow.compareAndSet(value, CoreLauncherUiState.copy(uiState, updatedGame, null, false, false, false, null, null, 0L, null, null, true, null, 20478)));
                     CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new BackgroundTaskCoroutine(coreLauncherViewModel, featuredGame, available, null, (byte) 0), 3);
                 }
                 return unit;
@@ -86,7 +88,7 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
             }
             case 3: {
                 CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
-                FeaturedGame featuredGame = ((CoreLauncherUiState) coreLauncherViewModel.state.getValue()).game;
+                Game featuredGame = ((CoreLauncherUiState) coreLauncherViewModel.state.getValue()).game;
                 if (featuredGame != null) {
                     CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new PagedItemContinuation(featuredGame, coreLauncherViewModel, null), 3);
                 }
@@ -94,9 +96,9 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
             }
             case 4: {
                 CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
-                FeaturedGame featuredGame = ((CoreLauncherUiState) coreLauncherViewModel.state.getValue()).game;
+                Game featuredGame = ((CoreLauncherUiState) coreLauncherViewModel.state.getValue()).game;
                 if (featuredGame != null) {
-                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new SyncJob(coreLauncherViewModel, featuredGame, null, (byte) 1), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new SyncJob(coreLauncherViewModel, featuredGame, (byte) 1), 3);
                 }
                 return unit;
             }
@@ -106,13 +108,13 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
             case 6: {
                 CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
                 MutableStateFlow stateFlow = coreLauncherViewModel.state;
-                FeaturedGame featuredGame = ((CoreLauncherUiState) stateFlow.getValue()).game;
+                Game featuredGame = ((CoreLauncherUiState) stateFlow.getValue()).game;
                 if (featuredGame != null) {
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.f(value, CoreLauncherUiState.copy((CoreLauncherUiState) value, null, null, false, false, false, null, null, 0L, null, null, false, null, 32703)));
-                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new SyncJob(coreLauncherViewModel, featuredGame, null, (byte) 0), 3);
+                    } while (!stateFlow.compareAndSet(value, CoreLauncherUiState.copy((CoreLauncherUiState) value, null, null, false, false, false, null, null, 0L, null, null, false, null, 32703)));
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new SyncJob(coreLauncherViewModel, featuredGame, (byte) 0), 3);
                 }
                 return unit;
             }
@@ -135,7 +137,7 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
                     // Mask 520093695 keeps everything except videoMuted, which flips relative to
                     // the freshly re-read state. isLoading is kept because its bit 27 is set.
                     homeUiState = (HomeUiState) value;
-                } while (!stateFlow.f(value, HomeUiState.copy(homeUiState, null, false, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, 0, 0, null, null, false, null, !homeUiState.videoMuted, 0L, null, false, 520093695)));
+                } while (!stateFlow.compareAndSet(value, HomeUiState.copy(homeUiState, null, false, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, 0, 0, null, null, false, null, !homeUiState.videoMuted, 0L, null, false, 520093695)));
                 CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(searchViewModel), null, null, new GameSyncRunner((byte) 14, null, searchViewModel), 3);
                 return unit;
             }
@@ -193,7 +195,7 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.f(value, DeviceState.copy$default((DeviceState) value, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -65, 15)));
+                } while (!stateFlow.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -65, 15)));
                 return unit;
             }
             case 22:
@@ -217,7 +219,7 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.f(value, AppSettings.copy((AppSettings) value, null, false, false, null, "", true, false, null, null, null, null, false, false, null, null, false, null, false, null, 0, 1048463)));
+                } while (!stateFlow.compareAndSet(value, AppSettings.copy((AppSettings) value, null, false, false, null, "", true, false, null, null, null, null, false, false, null, null, false, null, false, null, 0, 1048463)));
                 // Runs only after the state update has been accepted.
                 onboardingViewModel.showArtwork();
                 return unit;
@@ -232,7 +234,7 @@ public final class ViewModelActionHandler extends fc1 implements ContentSlot {
                 do {
                     value = stateFlow.getValue();
                     appSettings = (AppSettings) value;
-                } while (!stateFlow.f(value, AppSettings.copy(appSettings, null, false, false, null, null, false, false, null, null, null, null, false, !appSettings.enabled, null, null, false, null, false, null, 0, 1044479)));
+                } while (!stateFlow.compareAndSet(value, AppSettings.copy(appSettings, null, false, false, null, null, false, false, null, null, null, null, false, !appSettings.enabled, null, null, false, null, false, null, 0, 1044479)));
                 return unit;
             }
             default:

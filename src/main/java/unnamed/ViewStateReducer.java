@@ -8,13 +8,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each instance runs one update against the view model's uiState, chosen by $arity. Every state
  * write retries a compareAndSet loop, rebuilding the copy from a fresh read, so a concurrent write
  * is never overwritten.
  */
-public final class ViewStateReducer implements CoroutineScope3 {
+public final class ViewStateReducer implements FlowCollector {
 
     public final byte $arity;
 
@@ -26,11 +29,11 @@ public final class ViewStateReducer implements CoroutineScope3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation coroutineContinuation) {
+    public final Object emit(Object obj, Continuation coroutineContinuation) {
         HomeUiState copy;
         HomeUiState homeUiState;
         Object value;
-        HomeCategory homeCategory = HomeCategory.GAMES;
+        HomeSection homeCategory = HomeSection.GAMES;
         Unit unit = Unit.INSTANCE;
         SearchViewModel searchViewModel = this.host;
         // In each copy call the final int is a mask. Its set bits keep the current field, and only
@@ -45,7 +48,7 @@ public final class ViewStateReducer implements CoroutineScope3 {
                 MutableStateFlow mutableStateFlow = searchViewModel.uiState;
                 List<Game> list2 = list;
                 int i2;
-                Media media;
+                GameMedia media;
                 // This keeps the same game selected by id when it is still in the new list. For
                 // example, a selected id found at position 1 of the new list gives index 1. If
                 // nothing was selected or the id is gone, the index is 0.
@@ -80,7 +83,7 @@ public final class ViewStateReducer implements CoroutineScope3 {
                     // Media is looked up for the game at the new index. It is null when the new
                     // list is empty.
                     Game game2 = (Game) CollectionsKt.getOrNull(list, i2);
-                    media = game2 != null ? (Media) homeUiState.mediaForGames.get(new Long(game2.id)) : null;
+                    media = game2 != null ? (GameMedia) homeUiState.mediaForGames.get(new Long(game2.id)) : null;
                     // The mask 531038207 clears bits 16, 19, 20 and 22. That applies the list,
                     // index and media, and also resets argument 22 to false.
                     copy = HomeUiState.copy(homeUiState, null, false, null, null, null, null, null, false, false, false, false, false, null, null, null, null, list, null, 0, i2, media, null, false, null, false, 0L, null, false, 531038207);
@@ -93,10 +96,10 @@ public final class ViewStateReducer implements CoroutineScope3 {
                 // The selected game is resolved once, before the loop. A retry recomputes only the
                 // media lookup from the new map.
                 Game game3 = (Game) CollectionsKt.getOrNull(homeUiState2.games, ((HomeUiState) mutableStateFlow2.getValue()).selectedGameIndex);
-                Media media2;
+                GameMedia media2;
                 do {
                     value = mutableStateFlow2.getValue();
-                    media2 = game3 != null ? (Media) map.get(new Long(game3.id)) : null;
+                    media2 = game3 != null ? (GameMedia) map.get(new Long(game3.id)) : null;
                 } while (!mutableStateFlow2.compareAndSet(value, HomeUiState.copy((HomeUiState) value, null, false, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, 0, 0, media2, map, false, null, false, 0L, null, false, 533725183)));
                 return unit;
             case 3:
@@ -146,14 +149,14 @@ public final class ViewStateReducer implements CoroutineScope3 {
                 }
                 searchViewModel.listCache.clear();
                 searchViewModel.prefetchedKeys.clear();
-                Media media6;
+                GameMedia media6;
                 do {
                     value = mutableStateFlow6.getValue();
                     homeUiState = (HomeUiState) value;
                     // A true flag drops the selected media, and false keeps it. The mask also
                     // replaces argument 4, nulls argument 5 and resets argument 22 to false.
                     media6 = booleanValue ? null : homeUiState.selectedGameMedia;
-                } while (!mutableStateFlow6.compareAndSet(value, HomeUiState.copy(homeUiState, null, false, null, null, Collections2.INSTANCE, null, null, false, false, false, false, false, null, null, null, null, null, null, 0, 0, media6, null, false, null, false, 0L, null, false, 531627983)));
+                } while (!mutableStateFlow6.compareAndSet(value, HomeUiState.copy(homeUiState, null, false, null, null, EmptyList.INSTANCE, null, null, false, false, false, false, false, null, null, null, null, null, null, 0, 0, media6, null, false, null, false, 0L, null, false, 531627983)));
                 // This reads the committed state. A null platform skips the search, but
                 // suggestions are still scheduled with that null.
                 String str = ((HomeUiState) mutableStateFlow6.getValue()).selectedPlatform;
@@ -231,7 +234,7 @@ public final class ViewStateReducer implements CoroutineScope3 {
                     HomeUiState homeUiState11 = (HomeUiState) value7;
                     // Turning this flag off while the FRIENDS tab is shown moves the tab to GAMES.
                     // In every other case the tab is unchanged.
-                    if (mutableStateFlow11.compareAndSet(value7, HomeUiState.copy(homeUiState11, (booleanValue2 || homeUiState11.topTab != HomeCategory.FRIENDS) ? homeUiState11.topTab : homeCategory, false, null, null, null, null, null, false, false, false, false, booleanValue2, null, null, null, null, null, null, 0, 0, null, null, false, null, false, 0L, null, false, 536868862))) {
+                    if (mutableStateFlow11.compareAndSet(value7, HomeUiState.copy(homeUiState11, (booleanValue2 || homeUiState11.topTab != HomeSection.FRIENDS) ? homeUiState11.topTab : homeCategory, false, null, null, null, null, null, false, false, false, false, booleanValue2, null, null, null, null, null, null, 0, 0, null, null, false, null, false, 0L, null, false, 536868862))) {
                         return unit;
                     }
                 }
@@ -242,7 +245,7 @@ public final class ViewStateReducer implements CoroutineScope3 {
                     Object value8 = mutableStateFlow12.getValue();
                     HomeUiState homeUiState12 = (HomeUiState) value8;
                     // This does the same fallback to GAMES for the FAVORITES tab.
-                    if (mutableStateFlow12.compareAndSet(value8, HomeUiState.copy(homeUiState12, (booleanValue3 || homeUiState12.topTab != HomeCategory.FAVORITES) ? homeUiState12.topTab : homeCategory, false, null, null, null, null, null, false, booleanValue3, false, false, false, null, null, null, null, null, null, 0, 0, null, null, false, null, false, 0L, null, false, 536870654))) {
+                    if (mutableStateFlow12.compareAndSet(value8, HomeUiState.copy(homeUiState12, (booleanValue3 || homeUiState12.topTab != HomeSection.FAVORITES) ? homeUiState12.topTab : homeCategory, false, null, null, null, null, null, false, booleanValue3, false, false, false, null, null, null, null, null, null, 0, 0, null, null, false, null, false, 0L, null, false, 536870654))) {
                         return unit;
                     }
                 }
@@ -260,12 +263,12 @@ public final class ViewStateReducer implements CoroutineScope3 {
                 // state.
                 HomeUiState homeUiState14 = (HomeUiState) obj;
                 Game game4 = (Game) CollectionsKt.getOrNull(homeUiState14.games, homeUiState14.selectedGameIndex);
-                HomeCategory homeCategory2 = homeUiState14.topTab;
+                HomeSection homeCategory2 = homeUiState14.topTab;
                 // The mode is IDLE on any tab but GAMES. On GAMES it is GAME when the game view is
                 // active, otherwise SYSTEM_GRID.
                 HomeScreenMode homeScreenMode = homeCategory2 != homeCategory ? HomeScreenMode.IDLE : !homeUiState14.gameViewActive ? HomeScreenMode.SYSTEM_GRID : HomeScreenMode.GAME;
                 DisplayCategory displayCategory;
-                // The mapping depends on enum order, so reordering HomeCategory changes it. Any
+                // The mapping depends on enum order, so reordering HomeSection changes it. Any
                 // ordinal above 5 reports a failure and returns null instead of Unit.
                 switch (homeCategory2.ordinal()) {
                     case 0:
@@ -287,21 +290,21 @@ public final class ViewStateReducer implements CoroutineScope3 {
                         displayCategory = DisplayCategory.FRIENDS;
                         break;
                     default:
-                        ErrorReporter.fail();
+                        Errors.noWhenBranchMatched();
                         return null;
                 }
-                TrackingHelper trackingHelper = searchViewModel.trackingHelper;
-                Media media3 = homeUiState14.selectedGameMedia;
+                ArtworkBus trackingHelper = searchViewModel.trackingHelper;
+                GameMedia media3 = homeUiState14.selectedGameMedia;
                 boolean z = homeUiState14.shouldPlayVideo;
                 boolean z2 = homeUiState14.videoMuted;
-                boolean z3 = homeUiState14.systemPreviewArt;
+                List z3 = homeUiState14.systemPreviewArt;
                 String str5 = homeUiState14.previewPlatformId;
                 String str6 = game4 != null ? game4.title : null;
-                String str7 = homeUiState14.topScreenImage;
+                TopScreenImageStyle str7 = homeUiState14.topScreenImage;
                 ViewEvent viewEvent = new ViewEvent(homeScreenMode, media3, z, z2, z3, str5, str6, str7, displayCategory);
                 // This throws NullPointerException when trackingHelper is null.
                 trackingHelper.getClass();
-                trackingHelper.sink.post(null, viewEvent);
+                trackingHelper.sink.setValue(viewEvent);
                 return unit;
         }
     }

@@ -20,7 +20,7 @@ public abstract class WebTransferScreen {
             // Without an owner this logs and returns early, so no restart callback is registered
             // for this call.
             if (owner == null) {
-                ErrorLog.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ModelFactory factory = ViewModelFactories.forOwner(owner, composer);
@@ -133,7 +133,7 @@ public abstract class WebTransferScreen {
                     isVersion2 = 1;
                 } else {
                     if (!version.y(2)) {
-                        ErrorLog.illegalArgument("version number not recognised");
+                        Errors.illegalArgument("version number not recognised");
                         return null;
                     }
                     isVersion1 = 0;
@@ -159,7 +159,7 @@ public abstract class WebTransferScreen {
                 int extras = tbsSequence.size() - index - 1;
                 // A v1 structure must end at the public key info.
                 if (extras != 0 && isVersion1 != 0) {
-                    ErrorLog.illegalArgument("version 1 certificate contains extra data");
+                    Errors.illegalArgument("version 1 certificate contains extra data");
                     return null;
                 }
                 // Optional fields are read from last to first. Each must be tagged, otherwise the
@@ -177,7 +177,7 @@ public abstract class WebTransferScreen {
                             }
                             // Extensions are accepted only when the version is neither 1 nor 2.
                             if (isVersion2 != 0) {
-                                ErrorLog.illegalArgument("version 2 certificate cannot contain extensions");
+                                Errors.illegalArgument("version 2 certificate cannot contain extensions");
                                 return null;
                             }
                             parsedTbs.u = h21.o((n0) n0.l.m(tagged, true));
@@ -196,7 +196,7 @@ public abstract class WebTransferScreen {
             s.y(certificateSequence.A(2));
             return certificate;
         }
-        ErrorLog.illegalArgument("sequence wrong size for a certificate");
+        Errors.illegalArgument("sequence wrong size for a certificate");
         return null;
     }
 }

@@ -5,6 +5,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 class WeeklyStatsFlow(
     val first: Any?,
@@ -18,7 +19,7 @@ class WeeklyStatsFlow(
      */
     constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) : this(
         context,
-        DelayHelper.threadContextElements(context),
+        ContextUtils.threadContextElements(context),
         CollectorLambda(downstream, null, 23.toByte()),
         4.toByte(),
     )
@@ -29,23 +30,23 @@ class WeeklyStatsFlow(
             0 -> {
                 val enabled = value as Boolean
                 val source = second as StateSnapshot
-                (first as MutableValueHolder).value = if (enabled) {
-                    ((third as ValueHolder).value as (Any?, Any?) -> Any?)(source.primary(), source.secondary.value) as Boolean
+                (first as Ref.ObjectRef<Any?>).element = if (enabled) {
+                    ((third as Ref.ObjectRef<*>).element as (Any?, Any?) -> Any?)(source.primary(), source.secondary.value) as Boolean
                 } else {
                     false
                 }
             }
             1 -> {
                 // Drops values until the predicate first fails, then passes everything through
-                val matched = first as BooleanHolder
-                if (matched.value) {
+                val matched = first as Ref.BooleanRef
+                if (matched.element) {
                     (second as FlowCollector<Any?>).emit(value)
                     return
                 }
                 // Once the predicate fails, the flag stays set. Every later value is then emitted
                 // at the top without calling the predicate again.
                 if (!((third as suspend (Any?) -> Any?)(value) as Boolean)) {
-                    matched.value = true
+                    matched.element = true
                     (second as FlowCollector<Any?>).emit(value)
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View
 import unnamed.MutableValue
 import kotlinx.coroutines.delay
 
-class WindowFocusPoller(private val view: View, private val state: MutableValue<Boolean>, private val callback: Callback) {
+class WindowFocusPoller(private val view: View, private val state: MutableValue<Boolean>, private val callback: FocusRequester) {
     // Polls every 150 ms and notifies the callback while the state is off and the view has window focus.
     suspend fun run() {
         while (true) {
@@ -12,7 +12,7 @@ class WindowFocusPoller(private val view: View, private val state: MutableValue<
                 // Any failure from the callback is swallowed so polling continues; cancellation
                 // still ends the loop at delay.
                 try {
-                    callback.onFocused()
+                    callback.requestFocus()
                 } catch (_: Throwable) {}
             }
             delay(150L)

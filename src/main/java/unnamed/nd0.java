@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class nd0 implements MeasurePolicy {
     public final i54 a;
@@ -34,7 +36,7 @@ public final class nd0 implements MeasurePolicy {
 
     /**
      * Sets the layout direction, then returns the width from the intrinsics. If they are null,
-     * zu.o is called and 0 is the fallback.
+     * Errors.illegalState is called and 0 is the fallback.
      */
     @Override
     public final int b(zs1 scope, List list, int i) {
@@ -45,7 +47,7 @@ public final class nd0 implements MeasurePolicy {
         if (intrinsics != null) {
             q = dl1.q(intrinsics.o());
         } else {
-            zu.o("layoutIntrinsics must be called first");
+            Errors.illegalState("layoutIntrinsics must be called first");
             q = 0;
         }
         return q;
@@ -113,19 +115,19 @@ public final class nd0 implements MeasurePolicy {
             if (softWrap && xb0.d(constraints)) {
                 maxWidth = xb0.h(constraints);
             }
-            // When min and max widths differ, the width is recomputed by si1.u from the intrinsic
+            // When min and max widths differ, the width is recomputed by RangesKt.coerceIn from the intrinsic
             // width together with minWidth and maxWidth.
             if (minWidth != maxWidth) {
                 l5 intrinsics = (l5) delegate.f;
                 if (intrinsics == null) {
-                    zu.o("layoutIntrinsics must be called first");
+                    Errors.illegalState("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = si1.u(dl1.q(intrinsics.o()), minWidth, maxWidth);
+                maxWidth = RangesKt.coerceIn(dl1.q(intrinsics.o()), minWidth, maxWidth);
             }
             l5 intrinsics = (l5) delegate.f;
             if (intrinsics == null) {
-                zu.o("layoutIntrinsics must be called first");
+                Errors.illegalState("layoutIntrinsics must be called first");
                 return null;
             }
             long layoutConstraints = vv1.d(maxWidth, xb0.g(constraints), 5);
@@ -153,10 +155,10 @@ public final class nd0 implements MeasurePolicy {
         float firstLineDp = this.e.f0(firstLine);
         state.g.setValue(new or0(firstLineDp));
         fl1 firstBaseline = f6.a;
-        Integer firstBaselineValue = t92.S(result.d);
+        Integer firstBaselineValue = MathKt.roundToInt(result.d);
         kt2 first = new kt2(firstBaseline, firstBaselineValue);
         fl1 lastBaseline = f6.b;
-        Integer lastBaselineValue = t92.S(result.e);
+        Integer lastBaselineValue = MathKt.roundToInt(result.e);
         return scope.Z(width, height, i92.M(first, new kt2(lastBaseline, lastBaselineValue)), h4.M);
     }
 }

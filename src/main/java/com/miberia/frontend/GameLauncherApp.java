@@ -60,6 +60,9 @@ import unnamed.CollectionUtils;
 import unnamed.AliasTable;
 import unnamed.ValueSupplier2;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.CollectionHelpers;
+import androidx.core.content.ContextCompat;
+import unnamed.Errors;
 
 /**
  * Application entry point; it also hands out the dependency component to anything that asks
@@ -134,7 +137,7 @@ public final class GameLauncherApp extends Application implements ComponentHolde
                 // Any other result type ends onCreate here, so the screen receiver and both
                 // background tasks are never started.
                 if (!(parseResult instanceof CatalogParseError)) {
-                    BranchErrors.noBranchMatched();
+                    Errors.noWhenBranchMatched();
                     return;
                 }
                 CatalogParseError error = (CatalogParseError) parseResult;
@@ -165,13 +168,13 @@ public final class GameLauncherApp extends Application implements ComponentHolde
         // DelayUtils.
         if (sdkVersion < 33) {
             if (sdkVersion >= 26) {
-                ReceiverCompat.registerReceiver(this, screenReceiver, screenFilter, null, null, 4);
+                ReceiverCompat.registerReceiverCompat(this, screenReceiver, screenFilter, null, null, 4);
             } else {
                 registerReceiver(
-                    screenReceiver, screenFilter, DelayUtils.receiverPermission(this), null);
+                    screenReceiver, screenFilter, ContextCompat.obtainAndCheckReceiverPermission(this), null);
             }
         } else {
-            ReceiverRegistrar.registerReceiver(this, screenReceiver, screenFilter, null, null, 4);
+            ReceiverRegistrar.registerReceiverCompat(this, screenReceiver, screenFilter, null, null, 4);
         }
         // Both tasks run on the IO dispatcher; onCreate returns without waiting for them.
         CoroutineBuilders.launch(scope, null, null, new StartupTask(this, null, (byte) 0), 3);
@@ -219,10 +222,10 @@ public final class GameLauncherApp extends Application implements ComponentHolde
         ArrayList factory = new ArrayList();
         // The only registered component is one interceptor; the other lists stay empty.
         interceptors.add(new InterceptorEntry(new AppIconInterceptor(this)));
-        configBuilder.components = new ImageComponents(CollectionUtils.toImmutableList(interceptors),
-            CollectionUtils.toImmutableList(converter),
-            CollectionUtils.toImmutableList(fetcher), CollectionUtils.toImmutableList(decoder),
-            CollectionUtils.toImmutableList(factory));
+        configBuilder.components = new ImageComponents(CollectionHelpers.toImmutableList(interceptors),
+            CollectionHelpers.toImmutableList(converter),
+            CollectionHelpers.toImmutableList(fetcher), CollectionHelpers.toImmutableList(decoder),
+            CollectionHelpers.toImmutableList(factory));
         return configBuilder.build();
     }
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.coroutineScope
 import unnamed.DataFlow
 import unnamed.DatabaseCalls
 import unnamed.DialogState
-import unnamed.Dispatcher2
+import unnamed.GameRepository
 import unnamed.DualScreenManager
 import unnamed.EmptyItems
 import unnamed.EntryCache
@@ -48,7 +48,7 @@ import unnamed.InsetsController23
 import unnamed.InsetsController26
 import unnamed.InsetsController30
 import unnamed.InsetsControllerImpl
-import unnamed.KeyPair
+import unnamed.EmulatorUpdate
 import unnamed.KeySelector
 import unnamed.LifecycleContainer
 import unnamed.ViewTreeLifecycleOwner
@@ -83,7 +83,7 @@ import unnamed.SyncOp
 import unnamed.SyncPreferences
 import unnamed.SystemBarsUtil
 import unnamed.TextHelpers
-import unnamed.ThemeSelector
+import unnamed.SecondaryScreenMode
 import unnamed.ThemeState
 import unnamed.ThemeStore
 import unnamed.UpdateInfo
@@ -91,12 +91,14 @@ import unnamed.ValueLookup
 import unnamed.ViewTreeSavedStateRegistryOwner
 import unnamed.ViewTreeViewModelStoreOwner
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import unnamed.StringFunctions
 
 class MainActivity : BaseActivity() {
 
     lateinit var sessionFlow: DataFlow
     lateinit var settingsRepository: ServiceFacade
-    lateinit var gameRepository: Dispatcher2
+    lateinit var gameRepository: GameRepository
     lateinit var mediaRepository: MediaFileFetcher
     lateinit var lockedModeRepository: LockController
     lateinit var pendingFriendLink: FriendLinks
@@ -156,8 +158,8 @@ class MainActivity : BaseActivity() {
         when {
             // Only ACTION_VIEW links with scheme "eor" are handled. If parseFriendLink returns
             // null, nothing is stored.
-            intent.action == Intent.ACTION_VIEW && StringHelpers.equalsText(uri.scheme, "eor") -> {
-                AppGlobals.parseFriendLink(uri.toString())?.let { pendingFriendLink.pending.updateState(null, it) }
+            intent.action == Intent.ACTION_VIEW && StringFunctions.equalsIgnoreCase(uri.scheme, "eor") -> {
+                FriendLinks.parseFriendUri(uri.toString())?.let { pendingFriendLink.pending.updateState(null, it) }
             }
         }
     }
@@ -238,7 +240,7 @@ class MainActivity : BaseActivity() {
         resultLauncher = ResultLauncher(registry, key, contract, 0)
     }
 
-    fun showEmulatorUpdatesNotification(updates: List<KeyPair>) {
+    fun showEmulatorUpdatesNotification(updates: List<EmulatorUpdate>) {
         // No notification is posted when Obtainium is unavailable, since the tap action opens an
         // Obtainium link.
         if (!obtainiumLauncher.isAvailable()) return
@@ -298,13 +300,13 @@ class MainActivity : BaseActivity() {
             var requestedDisplayId = 0
             val targetDisplay = dualScreenManager.secondaryDisplay()
             if (targetDisplay != null) {
-                var theme = AppGlobals.dualScreenLayout()
+                var theme = FriendLinks.detectDeviceProfile()
                 // When swapped, ARTWORK_ON_SECONDARY becomes MENU_ON_SECONDARY. Every other layout
                 // becomes ARTWORK_ON_SECONDARY.
                 if (dualScreenManager.swapped) {
                     theme = when (theme) {
-                        ThemeSelector.ARTWORK_ON_SECONDARY -> ThemeSelector.MENU_ON_SECONDARY
-                        else -> ThemeSelector.ARTWORK_ON_SECONDARY
+                        SecondaryScreenMode.ARTWORK_ON_SECONDARY -> SecondaryScreenMode.MENU_ON_SECONDARY
+                        else -> SecondaryScreenMode.ARTWORK_ON_SECONDARY
                     }
                 }
                 // Layout ordinal 0 stays on the default display, ordinal 1 moves to the target display.
@@ -316,7 +318,7 @@ class MainActivity : BaseActivity() {
             }
             // Display id 0 means stay put. A relaunch happens only when the target display differs
             // from the current one.
-            if (requestedDisplayId != 0 && StatusBarUtils.displayIdOf(this) != requestedDisplayId) {
+            if (requestedDisplayId != 0 && StatusBarUtils.displayIdCompat(this) != requestedDisplayId) {
                 // If building or starting the relaunch throws, the result is false and this
                 // instance continues on its current display.
                 runCatching {
@@ -497,29 +499,28 @@ class MainActivity : BaseActivity() {
     // Collects the media paths of up to 8 ranked games and hands them to the image loader.
     suspend fun refreshLibrary() {
         val locked = lockedModeRepository.isLocked()
-        val recentGames = FlowOps.first(gameRepository.observeGames(locked)) as List<*>
+        val recentGames = gameRepository.observeGames(locked).first() as List<*>
         // With no games in the list, the map, setting and playtime queries are skipped.
         if (recentGames.isEmpty()) return
-        val gamesById = FlowOps.first(gameRepository.observeGameMap(locked)) as Map<*, *>
-        val listSetting = FlowOps.first(settingsRepository.listPreference) as List<*>
+        val gamesById = gameRepository.observeGameMap(locked).first() as Map<*, *>
+        val listSetting = settingsRepository.listPreference.first() as List<*>
         val playtimeQuery = RoomFlows.observeQuery(
             playtimeRepository.dao.database,
             arrayOf("play_sessions"),
             KeySelector(23)
         )
-        val playtimeByGame = FlowOps.first(MappedFlow(playtimeQuery, 8)) as Map<*, *>
+        val playtimeByGame = MappedFlow(playtimeQuery, 8).first() as Map<*, *>
 
         // The ranked ids are cut to the first 8, so at most 8 games' media are queried.
-        val gameIds = ListHelpers.firstItems(
+        val gameIds = (
             GameRanking.orderedIds(
                 recentGames,
                 listSetting,
                 KeySelector(19),
                 ValueLookup(gamesById, 0),
                 ValueLookup(playtimeByGame, 1)
-            ),
-            8
-        )
+            )
+        ).take(8)
         val mediaPaths = ArrayList<Any?>()
         // Each ranked id is cast to String, and a non-String id throws.
         for (gameId in gameIds) {
@@ -530,24 +531,24 @@ class MainActivity : BaseActivity() {
                 true,
                 false
             )
-            CollectionHelpers.addAll(mediaPaths, paths as Iterable<*>)
+            mediaPaths.addAll(paths as Iterable<*>)
         }
         val nonBlankPaths = ArrayList<Any?>()
         for (path in mediaPaths) {
             // Every collected path must be a String. Blank paths are dropped before the URLs are
             // handed to the image loader.
-            if (!TextHelpers.isBlankText(path as String)) {
+            if (!(path as String).isBlank()) {
                 nonBlankPaths.add(path)
             }
         }
-        val urls = ListHelpers.toResultList(nonBlankPaths)
+        val urls = nonBlankPaths.toList()
         coroutineScope {
             MultiStepCoroutine(
                 7,
                 null,
                 urls,
                 this@MainActivity,
-                AppGlobals.getImageLoader(this@MainActivity),
+                AppImageLoader.getImageLoader(this@MainActivity),
             )(this)
         }
     }

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Immutable UI state of the settings screen.
  */
-public final class DeviceState {
+public final class SettingsUiState {
 
   /**
    * The defaults constructor leaves this null, and equals and hashCode accept null.
@@ -165,7 +167,7 @@ public final class DeviceState {
    * The parameter order here fixes the bit positions in copy's masks and in defaultsMask.
    * Inserting or moving a field shifts every later bit, so both must be renumbered together.
    */
-  public DeviceState(
+  public SettingsUiState(
       String androidScanResult,
       String romRootPath,
       String steamLibraryPath,
@@ -310,7 +312,7 @@ public final class DeviceState {
    * Builds a state with default values; a parameter whose bit is set in
    * {@code defaultsMask} is replaced by its default.
    */
-  public DeviceState(
+  public SettingsUiState(
       String romRootPath,
       String ssId,
       String ssPassword,
@@ -345,19 +347,19 @@ public final class DeviceState {
         false, null, "", false, null,
         (0x4000000 & defaultsMask) != 0 ? 1500L : videoDelayMs,
         (defaultsMask & 0x8000000) != 0 ? true : videoMuted,
-        false, null, false, false, ImmutableEmptyList.INSTANCE, true, null, 0, "", "", null, true, true,
-        true, true, false, TopScreenImageStyle.MARQUEE, false, false, "", ImmutableEmptyList.INSTANCE, null,
-        false, false, ImmutableEmptyList.INSTANCE, null, null, true, false, true, false,
-        CardColorScheme.RAINBOW, -12682241, ImmutableEmptyList.INSTANCE, ImmutableEmptyList.INSTANCE,
-        ImmutableEmptySet.INSTANCE, false, ImmutableEmptyList.INSTANCE, ImmutableEmptySet.INSTANCE, false);
+        false, null, false, false, EmptyList.INSTANCE, true, null, 0, "", "", null, true, true,
+        true, true, false, TopScreenImageStyle.MARQUEE, false, false, "", EmptyList.INSTANCE, null,
+        false, false, EmptyList.INSTANCE, null, null, true, false, true, false,
+        CardColorScheme.RAINBOW, -12682241, EmptyList.INSTANCE, EmptyList.INSTANCE,
+        EmptySet.INSTANCE, false, EmptyList.INSTANCE, EmptySet.INSTANCE, false);
   }
 
   /**
    * Copies {@code source}; each field whose bit is set in the masks is taken
    * from {@code source} instead of the given argument.
    */
-  public static DeviceState copy(
-      DeviceState source,
+  public static SettingsUiState copy(
+      SettingsUiState source,
       String androidScanResult,
       String romRootPath,
       String steamLibraryPath,
@@ -644,7 +646,7 @@ public final class DeviceState {
 
     // Argument order must match the full constructor exactly. Two neighbouring fields of the same
     // type, such as the scrape flags, would swap silently if reordered.
-    return new DeviceState(androidScanResult, romRootPath, steamLibraryPath, steamScanResult, steamScanning, ssId, ssPassword, raUsername, raPassword, raApiKey, raLoggingIn, raLoginResult, raLoggedIn, layoutMode, masterGridColumns, scrapeMetadata, scrapeBoxArt, scrapeScreenshots, scrapeWheelLogos, scrapeVideos, preferredRegion, credentialValidating, credentialValid, sgdbApiKey, sgdbValidating, sgdbStatus, videoDelayMs, videoMuted, emulatorDetecting, emulatorDetectResult, obtainiumInstalled, isCheckingUpdates, emulatorUpdates, emulatorUpdateNotifications, lbSyncStatus, lbGameCount, mediaFolderPath, mediaStoragePath, esdeImportStatus, showRecentlyPlayed, showFavorites, showRetroAchievements, showStatusIcons, prefer3dBoxes, topScreenImage, friendsEnabled, darkMode, themeId, customThemes, themeMessage, galleryOpen, galleryLoading, galleryThemes, galleryError, galleryInstalling, dualScreenEnabled, dualScreenSwap, gameLaunchOnTop, performanceMode, cardColorScheme, cardMonoColor, systemSort, libraryPlatforms, hiddenPlatforms, showAndroidGameSelection, installedApps, checkedPackages, androidGamesManual);
+    return new SettingsUiState(androidScanResult, romRootPath, steamLibraryPath, steamScanResult, steamScanning, ssId, ssPassword, raUsername, raPassword, raApiKey, raLoggingIn, raLoginResult, raLoggedIn, layoutMode, masterGridColumns, scrapeMetadata, scrapeBoxArt, scrapeScreenshots, scrapeWheelLogos, scrapeVideos, preferredRegion, credentialValidating, credentialValid, sgdbApiKey, sgdbValidating, sgdbStatus, videoDelayMs, videoMuted, emulatorDetecting, emulatorDetectResult, obtainiumInstalled, isCheckingUpdates, emulatorUpdates, emulatorUpdateNotifications, lbSyncStatus, lbGameCount, mediaFolderPath, mediaStoragePath, esdeImportStatus, showRecentlyPlayed, showFavorites, showRetroAchievements, showStatusIcons, prefer3dBoxes, topScreenImage, friendsEnabled, darkMode, themeId, customThemes, themeMessage, galleryOpen, galleryLoading, galleryThemes, galleryError, galleryInstalling, dualScreenEnabled, dualScreenSwap, gameLaunchOnTop, performanceMode, cardColorScheme, cardMonoColor, systemSort, libraryPlatforms, hiddenPlatforms, showAndroidGameSelection, installedApps, checkedPackages, androidGamesManual);
   }
 
   @Override
@@ -654,10 +656,10 @@ public final class DeviceState {
       return true;
     }
     // A null or foreign object fails this check and compares unequal.
-    if (!(other instanceof DeviceState)) {
+    if (!(other instanceof SettingsUiState)) {
       return false;
     }
-    DeviceState state = (DeviceState) other;
+    SettingsUiState state = (SettingsUiState) other;
     // layoutMode, sgdbStatus, topScreenImage and cardColorScheme are compared with ==. The other
     // reference fields go through Intrinsics.areEqual, including lbSyncStatus and
     // esdeImportStatus.

@@ -1,0 +1,114 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The games table as the home screen and MainActivity read it. Every query takes the locked-mode
+ * flag: while locked only the games available in locked mode are returned.
+ */
+class GameRepository(val dao: GameDao) {
+    /** Every game, by title. */
+    fun gamesFlow(locked: Boolean): Flow<List<Game>> =
+        RoomFlows.observeQuery(dao.database, arrayOf("games")) { connection ->
+            readGames(connection, "SELECT * FROM games WHERE (? = 0 OR available_in_locked_mode = 1) ORDER BY title COLLATE NOCASE", locked)
+        }
+
+    /** The number of games of each platform. */
+    fun gameDetailsFlow(locked: Boolean): Flow<Map<String, Int>> =
+        RoomFlows.observeQuery(dao.database, arrayOf("games")) { connection ->
+            val statement = connection.prepare(
+                "SELECT platform_id, COUNT(*) FROM games WHERE (? = 0 OR available_in_locked_mode = 1) GROUP BY platform_id",
+            )
+            try {
+                statement.bindLong(if (locked) 1L else 0L, 1)
+                val counts = LinkedHashMap<String, Int>()
+                while (statement.step()) counts[statement.getText(0)] = statement.getLong(1).toInt()
+                counts
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** The games of one platform, by title. */
+    fun gamesFor(locked: Boolean, platformId: String): Flow<List<Game>> =
+        RoomFlows.observeQuery(dao.database, arrayOf("games")) { connection ->
+            readGames(
+                connection,
+                "SELECT * FROM games WHERE platform_id = ? AND (? = 0 OR available_in_locked_mode = 1) ORDER BY title COLLATE NOCASE",
+                locked,
+                platformId,
+            )
+        }
+
+    /** The favourite games, by title. */
+    fun favoritesFlow(locked: Boolean): Flow<List<Game>> =
+        RoomFlows.observeQuery(dao.database, arrayOf("games")) { connection ->
+            readGames(
+                connection,
+                "SELECT * FROM games WHERE is_favorite = 1 AND (? = 0 OR available_in_locked_mode = 1) ORDER BY title COLLATE NOCASE",
+                locked,
+            )
+        }
+
+    fun observeGames(locked: Boolean): Flow<List<Game>> = gamesFlow(locked)
+
+    fun observeGameMap(locked: Boolean): Flow<Map<Long, Game>> = gamesFlow(locked).map { games -> games.associateBy { it.id } }
+
+    /** Binds the locked flag first, then the platform when there is one, and reads every row as a Game. */
+    private fun readGames(connection: SqlDatabase, sql: String, locked: Boolean, platformId: String? = null): List<Game> {
+        val statement = connection.prepare(sql)
+        try {
+            if (platformId != null) {
+                statement.bindText(platformId, 1)
+                statement.bindLong(if (locked) 1L else 0L, 2)
+            } else {
+                statement.bindLong(if (locked) 1L else 0L, 1)
+            }
+            val column = { name: String -> StatementUtil.getColumnIndexOrThrow(statement, name) }
+            val id = column("id")
+            val title = column("title")
+            val romPath = column("rom_path")
+            val romFilename = column("rom_filename")
+            val platform = column("platform_id")
+            val md5 = column("md5")
+            val crc = column("crc")
+            val scraperGameId = column("scraper_game_id")
+            val description = column("description")
+            val genre = column("genre")
+            val releaseYear = column("release_year")
+            val rating = column("rating")
+            val isFavorite = column("is_favorite")
+            val lastPlayedMs = column("last_played_ms")
+            val playCount = column("play_count")
+            val dateAdded = column("date_added")
+            val isScraped = column("is_scraped")
+            val availableInLockedMode = column("available_in_locked_mode")
+            val games = ArrayList<Game>()
+            while (statement.step()) {
+                games.add(
+                    Game(
+                        statement.getLong(id), statement.getText(title), statement.getText(romPath), statement.getText(romFilename),
+                        statement.getText(platform),
+                        if (statement.isNull(md5)) null else statement.getText(md5),
+                        if (statement.isNull(crc)) null else statement.getText(crc),
+                        if (statement.isNull(scraperGameId)) null else statement.getLong(scraperGameId),
+                        if (statement.isNull(description)) null else statement.getText(description),
+                        if (statement.isNull(genre)) null else statement.getText(genre),
+                        if (statement.isNull(releaseYear)) null else statement.getLong(releaseYear).toInt(),
+                        if (statement.isNull(rating)) null else statement.getDouble(rating).toFloat(),
+                        statement.getLong(isFavorite) != 0L,
+                        if (statement.isNull(lastPlayedMs)) null else statement.getLong(lastPlayedMs),
+                        statement.getLong(playCount).toInt(),
+                        statement.getLong(dateAdded),
+                        statement.getLong(isScraped) != 0L,
+                        statement.getLong(availableInLockedMode) != 0L,
+                    ),
+                )
+            }
+            return games
+        } finally {
+            statement.close()
+        }
+    }
+}

@@ -1,0 +1,356 @@
+package unnamed
+
+import android.content.pm.PackageManager
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The bodies of the home screen's sections that HomeScreenContent draws: the platform list, the
+ * games grid and list, the apps grid, and the friends and RetroAchievements tabs.
+ */
+object HomeSections {
+    /**
+     * The platforms with their game count and play time (GameListItem rows). The focused platform
+     * previews its art (onHighlight); a click opens its games (onOpen).
+     */
+    @JvmStatic
+    fun platformList(
+        platforms: List<*>,
+        gameCounts: Map<*, *>,
+        selectedIndex: Int,
+        previewArt: List<*>,
+        playtimes: Map<*, *>,
+        onHighlight: Function1<Any?, Any?>,
+        onOpen: Function1<Any?, Any?>,
+        locked: Boolean,
+        modifier: Modifier,
+        showHints: Boolean,
+        composer: Composer,
+        changed: Int,
+    ) {
+        composer.startReplaceableGroup(-1209414512)
+        val highlighted = platforms.getOrNull(selectedIndex) as String?
+        val preview: suspend (CoroutineScope) -> Unit = { if (highlighted != null) onHighlight.invoke(highlighted) }
+        @Suppress("UNCHECKED_CAST")
+        EffectHost.launchedEffect(composer, preview as Function2<Any?, Any?, Any?>, highlighted)
+        LazyListComposables.lazyColumn(modifier, null, null, null, null, null, true, { scope: Any? ->
+            (scope as LazyListScope).items(platforms.size, { index: Any? -> platforms[index as Int] }, null) { itemScope: Any?, index: Any?, itemComposer: Any?, _: Any? ->
+                val platform = platforms[index as Int] as String
+                val rowComposer = itemComposer as Composer
+                val selected = index == selectedIndex
+                val rowModifier = if (selected) androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f).then(ModifierElement("selected"))
+                    else androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f)
+                val row = GameListItem(24, platform, ColorValue.UNSPECIFIED, (gameCounts[platform] as Int?) ?: 0, (playtimes[platform] as Long?) ?: 0L,
+                    ColorValue.UNSPECIFIED)
+                // GameListItem is a lazy item's content: it gets the item's scope.
+                CardComposables.card({ onOpen.invoke(platform) }, rowModifier, true, null, null, null, null,
+                    { _: Any?, cardComposer: Any?, _: Any? -> row.invoke(itemScope, cardComposer, 0) }, rowComposer, 0, 0)
+                Unit
+            }
+            Unit
+        }, composer, 0, 0)
+        if (showHints && platforms.isNotEmpty()) {
+            TextComposables.text("A: open  ·  L1/R1: tabs", null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                composer, 0, 0, 131070)
+        }
+        composer.endReplaceableGroup()
+    }
+
+    /**
+     * Games in rows of columns: each card shows the box art and the title (and a label, such as the
+     * play time, when one is given); a click opens the game, and the focused one is marked.
+     */
+    @JvmStatic
+    fun gameGrid(
+        games: List<*>,
+        onGameClick: Function1<Any?, Any?>,
+        columns: Int,
+        artwork: Map<*, *>,
+        selectedIndex: Int,
+        onFocusChange: Function1<Any?, Any?>?,
+        sort: SortOption?,
+        itemAlpha: Float?,
+        compact: Boolean,
+        labels: Map<*, *>?,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        composer.startReplaceableGroup(-1518457003)
+        val perRow = maxOf(columns, 1)
+        val rows = (games.size + perRow - 1) / perRow
+        LazyListComposables.lazyColumn(modifier, null, null, null, null, null, true, { scope: Any? ->
+            (scope as LazyListScope).items(rows, null, null) { _: Any?, row: Any?, itemComposer: Any?, _: Any? ->
+                val rowComposer = itemComposer as Composer
+                val node = ComposeNodes.startNode(rowComposer, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f))
+                node.measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, rowComposer)
+                for (index in (row as Int) * perRow until minOf(games.size, (row + 1) * perRow)) {
+                    rowComposer.startMovableGroup(-1137584419, index)
+                    val game = games[index] as Game
+                    gameCard(game, artwork[game.id] as GameMedia?, index == selectedIndex, labels?.get(game.id) as String?,
+                        { onGameClick.invoke(game) }, rowComposer)
+                    rowComposer.endMovableGroup()
+                }
+                ComposeNodes.endNode(rowComposer)
+                Unit
+            }
+            Unit
+        }, composer, 0, 0)
+        composer.endReplaceableGroup()
+    }
+
+    /** Games one per row (ListItemsLambda): a click selects a row, a click on the selected row opens it. */
+    @JvmStatic
+    fun gameList(
+        games: List<*>,
+        artwork: Map<*, *>,
+        selectedIndex: Int,
+        onGameClick: Function1<Any?, Any?>,
+        onIndexChange: Function1<Any?, Any?>,
+        onFocusChange: Function1<Any?, Any?>,
+        sort: SortOption?,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+    ) {
+        composer.startReplaceableGroup(1856097163)
+        LazyListComposables.lazyColumn(modifier, null, null, null, null, null, true, { scope: Any? ->
+            (scope as LazyListScope).items(games.size, { index: Any? -> (games[index as Int] as Game).id }, null,
+                ListItemsLambda(games, artwork, selectedIndex, onGameClick, onIndexChange))
+            Unit
+        }, composer, 0, 0)
+        composer.endReplaceableGroup()
+    }
+
+    /** One row of the games list: box art, title and platform. */
+    @JvmStatic
+    fun gameItem(game: Game, media: GameMedia?, selected: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+        gameCard(game, media, selected, SystemCatalog.displayName(game.platformId), onClick, composer)
+    }
+
+    private fun gameCard(game: Game, media: GameMedia?, selected: Boolean, label: String?, onClick: Function0<Any?>, composer: Composer) {
+        val cardModifier = if (selected) EmptyModifier.INSTANCE.then(ModifierElement("selected")) else EmptyModifier.INSTANCE
+        CardComposables.card(onClick, cardModifier, true, null, null, null, null, { _: Any?, cardComposer: Any?, _: Any? ->
+            val content = cardComposer as Composer
+            artwork(media?.boxArtLocalPath, media?.boxArtRemoteUrl, game.title, androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 96.0f),
+                null, null, false, true, content, 0, 0)
+            TextComposables.text(game.title, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, content, 0, 0, 131070)
+            if (label != null) {
+                TextComposables.text(label, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, content, 0, 0, 131070)
+            }
+            Unit
+        }, composer, 0, 0)
+    }
+
+    /** The launchable apps in rows of columns, each with its icon and label; a click opens the app. */
+    @JvmStatic
+    fun appsGrid(
+        apps: List<*>,
+        loading: Boolean,
+        selectedIndex: Int,
+        columns: Int,
+        packageManager: PackageManager,
+        onAppClick: Function1<Any?, Any?>,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+    ) {
+        composer.startReplaceableGroup(-596263425)
+        if (loading && apps.isEmpty()) {
+            ProgressComposables.circularProgressIndicator(modifier, ColorValue.UNSPECIFIED, 0.0f, 0L, 0, composer, 0, 28)
+        } else {
+            val perRow = maxOf(columns, 1)
+            val rows = (apps.size + perRow - 1) / perRow
+            LazyListComposables.lazyColumn(modifier, null, null, null, null, null, true, { scope: Any? ->
+                (scope as LazyListScope).items(rows, null, null) { _: Any?, row: Any?, itemComposer: Any?, _: Any? ->
+                    val rowComposer = itemComposer as Composer
+                    val node = ComposeNodes.startNode(rowComposer, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f))
+                    node.measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, rowComposer)
+                    for (index in (row as Int) * perRow until minOf(apps.size, (row + 1) * perRow)) {
+                        rowComposer.startMovableGroup(-1490381710, index)
+                        val app = apps[index] as InstalledApp
+                        val cardModifier = if (index == selectedIndex) EmptyModifier.INSTANCE.then(ModifierElement("selected")) else EmptyModifier.INSTANCE
+                        CardComposables.card({ onAppClick.invoke(app) }, cardModifier, true, null, null, null, null, { _: Any?, cardComposer: Any?, _: Any? ->
+                            val content = cardComposer as Composer
+                            artwork(null, null, app.label, androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 56.0f), null,
+                                app.packageName, false, false, content, 0, 0)
+                            TextComposables.text(app.label, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, content, 0, 0, 131070)
+                            Unit
+                        }, rowComposer, 0, 0)
+                        rowComposer.endMovableGroup()
+                    }
+                    ComposeNodes.endNode(rowComposer)
+                    Unit
+                }
+                Unit
+            }, composer, 0, 0)
+        }
+        composer.endReplaceableGroup()
+    }
+
+    /** The friends tab: friends are set up in the settings, which the button opens. */
+    @JvmStatic
+    fun friendsTab(onOpenSettings: Function0<Any?>, modifier: Modifier, unused: Any?, composer: Composer, changed: Int) {
+        settingsTab(MaterialIcons.group(), "Friends", "Add friends and see what they play", onOpenSettings, modifier, composer)
+    }
+
+    /** The RetroAchievements tab: the account is set up in the settings, which the button opens. */
+    @JvmStatic
+    fun retroAchievementsTab(onOpenSettings: Function0<Any?>, modifier: Modifier, unused: Any?, composer: Composer, changed: Int) {
+        settingsTab(MaterialIcons.emojiEvents(), "RetroAchievements", "Sign in to see your achievements", onOpenSettings, modifier, composer)
+    }
+
+    private fun settingsTab(icon: LayoutItem, title: String, subtitle: String, onOpenSettings: Function0<Any?>, modifier: Modifier, composer: Composer) {
+        composer.startReplaceableGroup(-1927120433)
+        val node = ComposeNodes.startNode(composer, modifier)
+        node.measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer)
+        HomeScreenKt.CategoryHeader(icon, title, subtitle, EmptyModifier.INSTANCE, composer, 0)
+        ButtonComposables.textButton(onOpenSettings, null, true, null, null, null, null, { _: Any?, content: Any?, _: Any? ->
+            TextComposables.text("Open settings", null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                content as Composer, 0, 0, 131070)
+            Unit
+        }, composer, 0, 0)
+        ComposeNodes.endNode(composer)
+        composer.endReplaceableGroup()
+    }
+
+    /** Asks before locking: once locked, only the games available in locked mode show until the PIN is entered. */
+    @JvmStatic
+    fun lockConfirmDialog(onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+        AlertDialogComposables.alertDialog(onDismiss, button("Lock", onConfirm), null, button("Cancel", onDismiss), null,
+            label("Lock eOr?"), label("Only the games available in locked mode will show, and the settings stay closed until the PIN is entered."),
+            ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, 0.0f, null, composer, 0, 0)
+    }
+
+    internal fun button(text: String, onClick: Function0<Any?>): Function2<Any?, Any?, Any?> = { composer: Any?, _: Any? ->
+        ButtonComposables.textButton(onClick, null, true, null, null, null, null, { _: Any?, content: Any?, _: Any? ->
+            TextComposables.text(text, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, content as Composer, 0, 0, 131070)
+            Unit
+        }, composer as Composer, 0, 0)
+        Unit
+    }
+
+    internal fun label(text: String): Function2<Any?, Any?, Any?> = { composer: Any?, _: Any? ->
+        TextComposables.text(text, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 131070)
+        Unit
+    }
+}
+
+/** The home's text colours and the focus highlight of its header buttons. */
+object HomeTheme {
+    /** Text on the dark theme: primary and secondary. */
+    @JvmField val darkPrimaryText = ColorValue.WHITE
+    @JvmField val darkSecondaryText = ColorValue.withAlpha(0.7f, ColorValue.WHITE)
+
+    /** The header's logo and title: the light theme's text colours. */
+    @JvmField val textPrimary = ChipColors.darkContent
+    @JvmField val textSecondary = ChipColors.darkSecondaryContent
+
+    @JvmStatic
+    fun accent(composer: Composer): Long = MaterialTheme.colorScheme(composer).primary
+
+    /** A header button's modifier: focusable, marked with the shape while it has the focus. */
+    @JvmStatic
+    fun focusHighlight(modifier: Modifier, shape: Shape?, selected: Boolean, color: Long, composer: Composer, changed: Int): Modifier =
+        androidx.compose.foundation.b.b(modifier, false, 3)
+}
+
+/** Whether the selection is kept in step with the view model: on when the second screen shows the artwork. */
+object SelectionLocals {
+    @JvmField val LocalSelectionSync = CompositionLocal({ false })
+}
+
+/** The app theme's own colours, which the screens read from LocalAppColors. */
+class AppColors(@JvmField val container: SolidColor) {
+    companion object {
+        /** The RetroAchievements points icon. */
+        @JvmField val pointsTint = ColorValue.fromArgb(0xFFFFC107L)
+    }
+}
+
+object AppThemeLocals {
+    /** Without a theme providing them: the dark background. */
+    @JvmField val LocalAppColors = CompositionLocal({ AppColors(SolidColor(ColorValue.fromArgb(0xFF101418L))) })
+}
+
+/** How wide a platform's game cards are, as a factor of 150 dp. */
+object PlatformSizes {
+    /** No platform is known to need other card widths, so every one gets the base width. */
+    @JvmStatic
+    fun widthFactor(platformId: String): Float = 1.0f
+}
+
+/** The settings-style text input dialog: the unlock PIN on the home screen. */
+object InputDialogKt {
+    /** Title, an error message shown under the field (null for none), Cancel and the submit button. */
+    @JvmStatic
+    fun InputDialog(title: String, message: String?, onDismiss: Function0<Any?>, onSubmit: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        composer.startReplaceableGroup(-1316594102)
+        var text = composer.rememberedValue()
+        if (text === Composer.EMPTY) {
+            text = SnapshotStates.mutableStateOf("", SnapshotPolicy.STRUCTURAL)
+            composer.updateRememberedValue(text)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val entered = text as MutableValue<Any?>
+        AlertDialogComposables.alertDialog(onDismiss, HomeSections.button("OK") { onSubmit.invoke(entered.value) }, null,
+            HomeSections.button("Cancel", onDismiss), null, HomeSections.label(title), { fieldComposer: Any?, _: Any? ->
+                TextFieldComposables.outlinedTextField(entered.value as String, { value: Any? -> entered.value = value }, null, true, false, null,
+                    HomeSections.label("PIN"), null, null, message != null, null, null, null, true, 1, 1, null, null, null, fieldComposer as Composer, 0, 0, 0)
+                if (message != null) HomeSections.label(message).invoke(fieldComposer, 0)
+                Unit
+            }, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, 0.0f, null, composer, 0, 0)
+        composer.endReplaceableGroup()
+    }
+}
+
+/** The box the home sections are drawn in. */
+object SectionContainer {
+    /** dimmed is true off the platform list, where the platform art behind is dimmed. */
+    @JvmStatic
+    fun render(modifier: Modifier, dimmed: Boolean, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        composer.startReplaceableGroup(1410253962)
+        val node = ComposeNodes.startNode(composer, modifier)
+        node.measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false, composer)
+        content.invoke(LayoutScopeInstance.INSTANCE, composer, 0)
+        ComposeNodes.endNode(composer)
+        composer.endReplaceableGroup()
+    }
+}
+
+/** The games grid options: the column count (0 for the screen's width), the sort, and the layout settings. */
+object GridOptionsDialog {
+    @JvmStatic
+    fun render(
+        sort: SortOption,
+        columns: Int,
+        maxColumns: Int,
+        customColumns: Int,
+        setColumns: Function1<Any?, Any?>,
+        setSort: Function1<Any?, Any?>,
+        openLayoutSettings: Function0<Any?>,
+        onDismiss: Function0<Any?>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        AlertDialogComposables.alertDialog(onDismiss, HomeSections.button("Done", onDismiss), null, HomeSections.button("Layout…", openLayoutSettings),
+            null, HomeSections.label("Grid options"), { body: Any?, _: Any? ->
+                val content = body as Composer
+                HomeSections.label("Columns: $columns").invoke(content, 0)
+                if (columns > 3) HomeSections.button("Fewer columns") { setColumns.invoke(columns - 1) }.invoke(content, 0)
+                if (columns < maxColumns) HomeSections.button("More columns") { setColumns.invoke(columns + 1) }.invoke(content, 0)
+                for (option in SortOption.entries) {
+                    content.startMovableGroup(-1944392201, option)
+                    val name = when (option) {
+                        SortOption.FAVORITES -> "Favorites first"
+                        SortOption.RECENTLY_PLAYED -> "Recently played"
+                        else -> "By title"
+                    }
+                    HomeSections.button(if (option == sort) "✓ $name" else name) { setSort.invoke(option) }.invoke(content, 0)
+                    content.endMovableGroup()
+                }
+                Unit
+            }, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, 0.0f, null, composer, 0, 0)
+    }
+}

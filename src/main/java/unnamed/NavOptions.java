@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for navigation's NavOptions and navOptions(): how a navigate call trims the back stack
+ * before it adds the new entry.
+ */
+public final class NavOptions {
+    /** -1 when no destination id is named. */
+    public final int popUpToId;
+    public final String popUpToRoute;
+    public final boolean popUpToInclusive;
+
+    public NavOptions(int popUpToId, String popUpToRoute, boolean popUpToInclusive) {
+        this.popUpToId = popUpToId;
+        this.popUpToRoute = popUpToRoute;
+        this.popUpToInclusive = popUpToInclusive;
+    }
+
+    /** Runs the block on a new NavOptionsBuilder and takes what it set. */
+    public static NavOptions navOptions(Function1 optionsBuilder) {
+        NavOptionsBuilder builder = new NavOptionsBuilder();
+        optionsBuilder.invoke(builder);
+        return new NavOptions(builder.popUpToId, builder.popUpToRoute, builder.inclusive);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * Progress of an artwork scrape: [processed] of [total] games done, how many were scraped, not
+ * found or failed, the game in hand and the log so far. The last report has no current title.
+ */
+class PageStats(
+    @JvmField val total: Int,
+    @JvmField val processed: Int,
+    @JvmField val succeeded: Int,
+    @JvmField val unmatched: Int,
+    @JvmField val failed: Int,
+    currentTitle: String?,
+    eventsLog: List<PageEvent>?,
+) {
+    /** "" between games, so the screen can show it as it is. */
+    @JvmField
+    val currentTitle: String = currentTitle ?: ""
+
+    @JvmField
+    val eventsLog: List<PageEvent> = eventsLog ?: emptyList()
+
+    /** Every game was handled; a run stopped early (disk full) is not finished. */
+    @JvmField
+    val finished: Boolean = currentTitle == null && processed == total
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The read position decompressCbmd (MiscUtils) advances through the CBMD bytes. */
+class ReadCursor {
+    @JvmField
+    var position = 0
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+
+/** SteamGridDB's web API (ServiceFactory 47 builds it on https://www.steamgriddb.com/api/v2/). */
+interface SteamGridDbApi {
+    /** Games whose name starts like [term]; the cheapest call that needs a valid key. */
+    @GET("search/autocomplete/{term}")
+    suspend fun searchGames(@Header("Authorization") authorization: String, @Path("term") term: String): Response<Any>
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class UpdateAvailable implements UpdateCheckResult {
+    public final UpdateInfo release;
+
+    public UpdateAvailable(UpdateInfo release) {
+        this.release = release;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's HorizontalAlignmentLine: an alignment line measured along the y axis.
+package unnamed;
+
+public class AlignmentKey {
+}

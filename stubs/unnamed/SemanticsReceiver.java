@@ -1,0 +1,8 @@
+// Stand-in for Compose's SemanticsPropertyReceiver: what a semantics block sets on its node. Only
+// the content description reaches the node tree (as UiNode.description); the role is kept.
+package unnamed;
+
+public final class SemanticsReceiver {
+    public String contentDescription;
+    public int role = -1;
+}

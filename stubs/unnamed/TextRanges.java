@@ -1,0 +1,19 @@
+// Stand-in for Compose's TextRange: start and end packed into a long (start in the high 32 bits).
+package unnamed;
+
+public final class TextRanges {
+    private TextRanges() {
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    public static boolean collapsed(long range) {
+        return start(range) == end(range);
+    }
+}
