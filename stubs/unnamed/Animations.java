@@ -12,6 +12,16 @@ public final class Animations {
                 (defaults & 4) != 0 || easing == null ? Easings.standard : easing, null);
     }
 
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold): kept as a spec with no duration. */
+    public static AnimationSpec spring(float stiffness, Object visibilityThreshold, int defaults) {
+        return new AnimationSpec(0, 0, Easings.linear, null);
+    }
+
+    /** rememberSplineBasedDecay(): the fling decay of the snapping rows. */
+    public static DecayAnimationSpec rememberSplineBasedDecay(Composer composer) {
+        return DecayAnimationSpec.SPLINE;
+    }
+
     /** infiniteRepeatable$default(animation, RepeatMode.Reverse). */
     public static AnimationSpec repeatReverse(AnimationSpec animation, int defaults) {
         return new AnimationSpec(animation.durationMillis, animation.delayMillis, animation.easing, animation);

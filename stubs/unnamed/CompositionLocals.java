@@ -6,6 +6,20 @@ import kotlin.jvm.functions.Function2;
 public final class CompositionLocals {
     /** LocalFocusManager: the host's FocusController. */
     public static final CompositionLocal LocalFocusManager = new CompositionLocal(null);
+    /** LocalDensity: one pixel per dp, no font scaling (nothing is measured). */
+    public static final CompositionLocal LocalDensity = new CompositionLocal(() -> new androidx.compose.ui.unit.Density() {
+        @Override
+        public float getDensity() {
+            return 1.0f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1.0f;
+        }
+    });
+    /** LocalInspectionMode: false, the screens run for real. */
+    public static final CompositionLocal LocalInspectionMode = new CompositionLocal(() -> Boolean.FALSE);
 
     private CompositionLocals() {
     }

@@ -7,6 +7,8 @@ public final class Easings {
     public static final EasingCurve standard = new CubicBezierEasing(0.4f, 0.0f, 0.2f);
     /** LinearOutSlowInEasing. */
     public static final EasingCurve alternate = new CubicBezierEasing(0.0f, 0.0f, 0.2f);
+    /** LinearEasing. */
+    public static final EasingCurve linear = new CubicBezierEasing(0.0f, 0.0f, 1.0f);
 
     private Easings() {
     }

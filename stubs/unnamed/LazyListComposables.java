@@ -25,6 +25,21 @@ public final class LazyListComposables {
                 verticalAlignment != null ? verticalAlignment : Alignments.top), content, composer);
     }
 
+    /**
+     * rememberLazyListState(): the index of the first item shown, remembered. The stand-in's lists do
+     * not scroll by themselves, so only the screens' own scroll calls move it.
+     */
+    public static MutableIntValue rememberLazyListState(Composer composer) {
+        composer.startReplaceableGroup(1470655220);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new MutableIntValue(0);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceableGroup();
+        return (MutableIntValue) remembered;
+    }
+
     static void composeItems(Modifier modifier, MeasurePolicy policy, Function1 content, Composer composer) {
         composer.startReplaceableGroup(-1016563838);
         UiNode node = ComposeNodes.startNode(composer, modifier != null ? modifier : EmptyModifier.INSTANCE);

@@ -18,6 +18,26 @@ public final class MaterialIcons {
         return icon("Filled.Favorite");
     }
 
+    public static LayoutItem volumeOff() {
+        return icon("AutoMirrored.Filled.VolumeOff");
+    }
+
+    public static LayoutItem volumeUp() {
+        return icon("AutoMirrored.Filled.VolumeUp");
+    }
+
+    public static LayoutItem delete() {
+        return icon("Filled.Delete");
+    }
+
+    public static LayoutItem close() {
+        return icon("Filled.Close");
+    }
+
+    public static LayoutItem refresh() {
+        return icon("Filled.Refresh");
+    }
+
     public static LayoutItem home() {
         return icon("Filled.Home");
     }

@@ -42,14 +42,14 @@ public final class ActionRunner implements Function0 {
       Object first = this.first;
       switch(kind) {
       case 0: {
-         Repository repo = (Repository)first;
-         ThemeEntry theme = (ThemeEntry)second;
+         SettingsViewModel repo = (SettingsViewModel)first;
+         Theme theme = (Theme)second;
          CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new FilterAction(repo, theme, null, (byte)6), 3);
          return unit;
       }
       case 1: {
-         Repository repo = (Repository)first;
-         ScanResult candidate = (ScanResult)second;
+         SettingsViewModel repo = (SettingsViewModel)first;
+         ThemeGalleryEntry candidate = (ThemeGalleryEntry)second;
          String name = candidate.name;
          MutableStateFlow state = repo.uiState;
          // This does nothing while a gallery install is already in progress.
@@ -66,7 +66,7 @@ public final class ActionRunner implements Function0 {
                         break search;
                      }
 
-                     themeName = ((ThemeEntry)iterator.next()).name;
+                     themeName = ((Theme)iterator.next()).name;
                      NormalizerFlag flag = TitleNormalizer.flag;
                   } while(!Intrinsics.areEqual(themeName, TitleNormalizer.normalize(name)));
 
@@ -128,7 +128,7 @@ public final class ActionRunner implements Function0 {
          ((Function1)first).invoke((SortOption)second);
          return unit;
       case 6:
-         ((Repository)first).select((String)second);
+         ((SettingsViewModel)first).select((String)second);
          return unit;
       case 7:
          ((Function1)first).invoke((KeyPair)second);
@@ -158,7 +158,7 @@ public final class ActionRunner implements Function0 {
                ((Boolean)flag.getValue()).booleanValue() ? 1 : 0});
       }
       case 10: {
-         Repository repo = (Repository)first;
+         SettingsViewModel repo = (SettingsViewModel)first;
          PlatformId platform = (PlatformId)second;
          platform.getClass();
          List sort = ((SettingsUiState)repo.uiState.getValue()).systemSort;
@@ -174,7 +174,7 @@ public final class ActionRunner implements Function0 {
          return unit;
       }
       case 11: {
-         Repository repo = (Repository)first;
+         SettingsViewModel repo = (SettingsViewModel)first;
          TopScreenImageStyle style = (TopScreenImageStyle)second;
          CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new BackgroundSyncContinuation(repo, style, null, (byte)11), 3);
          return unit;
@@ -200,11 +200,11 @@ public final class ActionRunner implements Function0 {
             // Opening the link is best effort
          }
 
-         activity.selectedTab.setValue(null);
+         activity.availableAppUpdate.setValue(null);
          return unit;
       }
       case 15:
-         ((Function1)first).invoke(((ServiceEntry)second).id);
+         ((Function1)first).invoke(((FolderCandidate)second).path);
          return unit;
       case 16: {
          PatternHolder holder = (PatternHolder)first;
@@ -226,7 +226,7 @@ public final class ActionRunner implements Function0 {
          ((Function1)first).invoke((Friend)second);
          return unit;
       case 19: {
-         Repository repo = (Repository)first;
+         SettingsViewModel repo = (SettingsViewModel)first;
          Function0 onDone = (Function0)second;
          SettingsUiState current = (SettingsUiState)repo.uiState.getValue();
          CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new SelectAction(repo, current, null, (byte)0), 3);
@@ -277,7 +277,7 @@ public final class ActionRunner implements Function0 {
       }
       default: {
          ImageState image = (ImageState)first;
-         ContentPicker picker = (ContentPicker)second;
+         ResultLauncher picker = (ResultLauncher)second;
          // Picking is blocked while an image is loading. Only image MIME types are offered.
          if(!image.loading) {
             picker.launch("image/*");

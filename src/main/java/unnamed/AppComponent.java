@@ -79,6 +79,10 @@ public final class AppComponent implements AppEntryPoint {
     // App-wide holders without dependencies, shared by MainActivity and the view models.
     public final InstanceProvider artworkBusProvider = new SingletonProvider(ArtworkBus::new);
     public final InstanceProvider pendingFriendLinkProvider = new SingletonProvider(PendingFriendLink::new);
+    public final InstanceProvider gameSessionStateProvider = new SingletonProvider(GameSessionState::new);
+    public final InstanceProvider performanceStateProvider = new SingletonProvider(PerformanceState::new);
+    public final InstanceProvider obtainiumLauncherProvider;
+    public final InstanceProvider checkForUpdateUseCaseProvider;
 
     public AppComponent(ContextModule contextHolder) {
         this.contextHolder = contextHolder;
@@ -145,6 +149,8 @@ public final class AppComponent implements AppEntryPoint {
         assetCacheProvider = new SingletonProvider(new ServiceFactory(this, 60));
         settingsStoreProvider = storeRegistryProvider;
         sessionTrackerProvider = gameLauncherProvider;
+        obtainiumLauncherProvider = new SingletonProvider(() -> new ObtainiumLauncher(contextHolder.context));
+        checkForUpdateUseCaseProvider = new SingletonProvider(() -> new CheckForUpdateUseCase(contextHolder.context));
     }
 
     /**
@@ -173,6 +179,9 @@ public final class AppComponent implements AppEntryPoint {
                     (LockController) lockControllerProvider.get(), ((ScanCoordinator) scanCoordinatorProvider.get()).scanning,
                     (ArtworkBus) artworkBusProvider.get());
         }
+        if (modelClass == SettingsViewModel.class) {
+            return new SettingsViewModel(contextHolder.context, (DataStore) dataStoreProvider.get(), (ThemeStore) themeStoreProvider.get());
+        }
         if (modelClass == AppsViewModel.class) {
             return new AppsViewModel(contextHolder.context);
         }
@@ -184,6 +193,18 @@ public final class AppComponent implements AppEntryPoint {
             return new CoreLauncherViewModel(handle, contextHolder.context, database.mediaDao(), (DataStore) dataStoreProvider.get(),
                     (EntryCache) analyticsProvider.get(), (GameLauncher) gameLauncherProvider.get(), database.gameDao(),
                     (LockController) lockControllerProvider.get());
+        }
+        if (modelClass == OnboardingViewModel.class) {
+            DataStore settings = (DataStore) dataStoreProvider.get();
+            return new OnboardingViewModel(contextHolder.context, settings, new PathSource(contextHolder.context),
+                    new EsdeDetector(contextHolder.context), new SettingsJsonCodec(settings), new Haptics(contextHolder.context),
+                    scanContext(), (ObtainiumLauncher) obtainiumLauncherProvider.get());
+        }
+        if (modelClass == ScanViewModel.class) {
+            return new ScanViewModel(scanContext(), (DataStore) dataStoreProvider.get());
+        }
+        if (modelClass == EmulatorConfigViewModel.class) {
+            return new EmulatorConfigViewModel((GameLauncher) gameLauncherProvider.get(), (AppSource) sessionProvider.get());
         }
         return null;
     }

@@ -31,6 +31,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.TextStreamsKt;
 
 /**
  * One class serves thirteen tasks selected by label. The type of receiver depends on label, so
@@ -287,13 +289,13 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 				{
 					kotlin.ResultKt.throwOnFailure(result);
 					LocalFriendStore store = (LocalFriendStore)this.receiver;
-					File profileDirProfileJson = store.profileDir();
+					File profileDirProfileJson = store.ownFolder();
 					// The file is deleted only if it exists, and the result of delete is not
 					// checked.
 					File profileJson = new File(profileDirProfileJson, "profile.json");
 					if(profileJson.exists())
 					{
-						File profileDir = store.profileDir();
+						File profileDir = store.ownFolder();
 						File outputFile = new File(profileDir, "profile.json");
 						outputFile.delete();
 					}
@@ -365,7 +367,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 							BufferedReader reader = new BufferedReader(streamReader, 8192);
 							try
 							{
-								loaded = EmulationPackRepository.parsePack(IoUtils.readText(reader));
+								loaded = EmulationPackRepository.parsePack(TextStreamsKt.readText(reader));
 							}
 							catch (Throwable e)
 							{
@@ -379,8 +381,8 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 							loaded = new Result.Failure(e);
 						}
 						// If reading or parsing the asset throws, the result is
-						// EmptyItemList.INSTANCE.
-						packs = (List) (loaded instanceof Result.Failure ? EmptyItemList.INSTANCE : loaded);
+						// EmptyList.INSTANCE.
+						packs = (List) (loaded instanceof Result.Failure ? EmptyList.INSTANCE : loaded);
 					}
 					return packs;
 				}
@@ -451,7 +453,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 								{
 									note = "Saves stored in Android/data.";
 								}
-								target = new SyncTarget(emulator, installedPackage, status, EmptyItemList.INSTANCE, note);
+								target = new SyncTarget(emulator, installedPackage, status, EmptyList.INSTANCE, note);
 							}
 							else
 							{
@@ -478,7 +480,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 									{
 										note = "No save folder found yet.";
 									}
-									target = new SyncTarget(emulator, installedPackage, fallbackStatus, EmptyItemList.INSTANCE, note);
+									target = new SyncTarget(emulator, installedPackage, fallbackStatus, EmptyList.INSTANCE, note);
 								}
 							}
 						}
@@ -530,13 +532,13 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 					}
 					Iterable themes = gallery.getThemes();
 					// A missing themes list gives an empty result rather than an error.
-					Iterable themeList = themes == null ? EmptyItemList.INSTANCE : themes;
+					Iterable themeList = themes == null ? EmptyList.INSTANCE : themes;
 					ArrayList entries = new ArrayList();
 					// entries with an invalid id, name, file or accent are skipped
 					for (ThemeGalleryEntryDto galleryEntry : (Iterable<ThemeGalleryEntryDto>) themeList)
 					{
 						String id = galleryEntry.getId();
-						ThemeEntry entry = null;
+						ThemeGalleryEntry entry = null;
 						if (id != null)
 						{
 							if (!ThemeSource.idValidator.isValid(id))
@@ -616,7 +618,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 													{
 														previewUrl = null;
 													}
-													entry = new ThemeEntry(id, trimmedName, authorName, file, value, accent2, background, previewUrl);
+													entry = new ThemeGalleryEntry(id, trimmedName, authorName, file, value, accent2, background, previewUrl);
 												}
 											}
 										}

@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import com.miberia.frontend.GameLauncherApp;
-
 /**
  * The app's one image loader, made by GameLauncherApp.createImageLoader on first use. (Moved
- * unchanged out of the FriendLinks grab-bag, whose library members must not wait on the
- * Application class; FriendLinks.KIND_9 stays the lock.)
+ * out of the FriendLinks grab-bag, whose library members must not wait on the Application class;
+ * FriendLinks.KIND_9 stays the lock. The Application is reached through Coil's ImageLoaderFactory
+ * interface, ImageLoaderProvider, as Coil does, so the screens' artwork does not wait on it either.)
  */
 public final class AppImageLoader {
     public static ArtworkLoader imageLoader;
@@ -30,8 +29,8 @@ public final class AppImageLoader {
             Context applicationContext = context.getApplicationContext();
             // The application context supplies the loader when it is a GameLauncherApp; otherwise
             // a factory builds one from the given context.
-            GameLauncherApp gameLauncherApp = applicationContext instanceof GameLauncherApp ? (GameLauncherApp) applicationContext : null;
-            ArtworkLoader created = gameLauncherApp != null ? gameLauncherApp.createImageLoader() : new ImageLoaderFactory(context).create();
+            ImageLoaderProvider gameLauncherApp = applicationContext instanceof ImageLoaderProvider ? (ImageLoaderProvider) applicationContext : null;
+            ArtworkLoader created = gameLauncherApp != null ? gameLauncherApp.newImageLoader() : new ImageLoaderFactory(context).create();
             imageLoader = created;
             return created;
         }

@@ -86,7 +86,7 @@ public final class AppNavigation {
             });
             // The game detail's view model reads "gameId" from its SavedStateHandle; the route's
             // own name was lost with the table.
-            NavDestinations.composableDestination(graph, "game/{gameId}",
+            MiscUtils.composableDestination(graph, "game/{gameId}",
                     CollectionsKt.listOf(NavArgumentBuilder.navArgument("gameId", new ModeFunction((byte) 9))),
                     new ComposableLambda2(-1047893205, true, (Function4) (scope, entry, composer, changed) -> {
                         GameDetailScreenKt.GameDetailScreen(navController, (Composer) composer, 0);
@@ -123,7 +123,7 @@ public final class AppNavigation {
 
         /** A route without arguments (mask 126: the arguments are not read). */
         private static void route(NavGraphBuilder graph, String route, int key, Function4 screen) {
-            NavDestinations.composableDestination(graph, route, null, new ComposableLambda2(key, true, screen), 126);
+            MiscUtils.composableDestination(graph, route, null, new ComposableLambda2(key, true, screen), 126);
         }
     }
 }

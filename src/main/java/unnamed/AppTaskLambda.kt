@@ -52,20 +52,11 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         rawPtr = target
     }
 
-    constructor(continuation: Continuation<Any?>?, context: ScanContext, folder: String) : super(2, continuation) {
-        label = 5
-        coroutineScope = context
-        rawPtr = folder
-    }
-
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (label.toInt()) {
             1 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
             0 -> (create(p2 as Continuation<Any?>?, p1 as FlowCollector<*>) as AppTaskLambda).invokeSuspend(Result.success(Unit))
             2 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
-            3 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
-            4 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
-            5 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
             6 -> (create(p2 as Continuation<Any?>?, p1 as yu2) as AppTaskLambda).invokeSuspend(Result.success(Unit))
             else -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
         }
@@ -87,18 +78,11 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task
             }
             2 -> AppTaskLambda(rawPtr as CoreLauncherViewModel, continuation, 2)
-            3 -> AppTaskLambda(rawPtr as OnboardingViewModel, continuation, 3)
-            4 -> {
-                val task = AppTaskLambda(rawPtr as OnboardingViewModel, continuation, 4)
-                task.coroutineScope = value
-                task
-            }
             6 -> {
                 val task = AppTaskLambda(rawPtr as db4, continuation, 6)
                 task.coroutineScope = value
                 task
             }
-            5 -> AppTaskLambda(continuation, coroutineScope as ScanContext, rawPtr as String)
             else -> AppTaskLambda(
                 targetMethod as String,
                 coroutineScope as TargetMethod,
@@ -228,121 +212,6 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 delay(1500L)
                 mutableStateFlow.update { it.copy(autoplayVideo = true) }
                 Unit
-            }
-            3 -> {
-                val viewModel = rawPtr as OnboardingViewModel
-                val prefs2 = viewModel.iptr.value
-                val selectTree: String = if (!prefs2.failed) prefs2.uri else viewModel.selectTree()
-                viewModel.auth.setStorage(selectTree)
-                // Ordinals 0, 1 and 2 choose between the stored key, the mTLS bundle (loaded when
-                // blank) and no password.
-                val code1 = when (prefs2.timeToGo.ordinal) {
-                    0 -> prefs2.apiKey
-                    1 -> if (prefs2.mtlsBundle.isBlank()) viewModel.loadMtlsBundle() else prefs2.mtlsBundle
-                    2 -> ""
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                viewModel.auth.setPassword(code1)
-                val credentialsEnabled = when (prefs2.timeToGo.ordinal) {
-                    0 -> prefs2.credentialsChanged
-                    1 -> true
-                    2 -> false
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                val regex4 = prefs2.username
-                val composite = prefs2.displayName
-                // Credentials are written only when enabled and both names are non-blank. The
-                // display name is trimmed; the username is passed as is.
-                if (credentialsEnabled && !composite.isBlank() && !regex4.isBlank()) {
-                    viewModel.auth.setUsernameAndUUID(composite.trim(), regex4)
-                }
-                viewModel.iptr.update { it.copy(step = OnboardingStep.THEME, uri = selectTree, busy = false) }
-                Unit
-            }
-            4 -> {
-                val viewModel3 = rawPtr as OnboardingViewModel
-                // A failed backup lookup becomes null and a failed scan becomes an empty list, so
-                // onboarding continues without them.
-                val backup = runCatching {
-                    withContext(Dispatchers.IO, BackupLookupTask(viewModel3.devicesManager, null, 3) as suspend CoroutineScope.() -> Any?) as RestoredSettings?
-                }.getOrNull()
-                val folders = runCatching {
-                    withContext(
-                        Dispatchers.IO,
-                        SuspendTask(backup?.romsPath, viewModel3.folderScanner, null, 9) as suspend CoroutineScope.() -> Any?
-                    ) as List<FolderCandidate>
-                }.getOrElse { emptyList() }
-                viewModel3.iptr.update { prefs ->
-                    // Drop folders that no longer exist on this device.
-                    var gamesFolder = prefs.uri
-                    if (gamesFolder.isBlank() || !File(StoragePaths.toFilePath(gamesFolder)).isDirectory) {
-                        gamesFolder = ""
-                    }
-                    var themeFolder = prefs.apiKey
-                    if (themeFolder.isBlank() || !File(StoragePaths.toFilePath(themeFolder)).isDirectory) {
-                        themeFolder = ""
-                    }
-                    var source = prefs.timeToGo
-                    if (source == ThemeSource.EXISTING && themeFolder.isBlank()) {
-                        source = ThemeSource.DOWNLOAD
-                    }
-                    // This runs before the fallback below, so the message changes only when a
-                    // saved games folder existed but is missing here.
-                    val message = prefs.message?.let {
-                        if (!prefs.uri.isBlank() && gamesFolder.isBlank()) {
-                            "Settings restored! Your old games folder isn't on this device, so here's what I found."
-                        } else {
-                            it
-                        }
-                    }
-                    val checked = prefs.copy(timeToGo = source, apiKey = themeFolder, message = message)
-                    if (gamesFolder.isBlank()) {
-                        gamesFolder = folders.firstOrNull()?.path ?: ""
-                    }
-                    val themePath = backup?.themePath
-                    // A backed-up theme path is used only when no existing theme folder survived
-                    // the check, and it forces the source to EXISTING.
-                    val restored = if (themePath != null && checked.apiKey.isBlank()) {
-                        checked.copy(timeToGo = ThemeSource.EXISTING, apiKey = themePath)
-                    } else {
-                        checked
-                    }
-                    restored.copy(loading = false, folders = folders, uri = gamesFolder, backup = backup)
-                }
-                // Listeners are told only when the scan or the backup found something.
-                if (folders.isNotEmpty() || backup != null) {
-                    viewModel3.restoreNotifier.notifyChanged()
-                }
-                Unit
-            }
-            5 -> {
-                val context1 = coroutineScope as ScanContext
-                // A null listing returns false, the same answer as "nothing changed".
-                val list2 = context1.findFiles(rawPtr as String) ?: return false
-                val p0 = ArrayList<Pair<File, String>>()
-                for (file2 in list2) {
-                    // A file with no parent is matched against an empty folder name.
-                    val name = file2.parentFile?.name ?: ""
-                    val match = context1.folderResolver.match(file2, name)
-                    // Files the resolver cannot match are dropped here, so they take part in
-                    // neither the age check nor the comparison.
-                    val pair = if (match != null) Pair(file2, match.systemId) else null
-                    if (pair != null) p0.add(pair)
-                }
-                val files = p0.map { it.first }
-                // Files touched in the last ten seconds may still be written.
-                val id4 = System.currentTimeMillis() - 10000L
-                // Example: at now = 1,000,000 ms the cutoff is 990,000, so a file modified at
-                // 995,000 makes this return false until it has been idle for ten seconds.
-                if (files.any { it.lastModified() > id4 }) {
-                    return false
-                }
-                val a4 = p0.associate { it.first.absolutePath to it.second }
-                val paths = context1.bindPaths.list().filterKeys { key -> key.startsWith('/') }
-                // Returns true only when the matched files differ from the bound entries whose
-                // keys are absolute paths. Any extra, missing or re-mapped file counts as a
-                // difference.
-                !(a4 == paths)
             }
             6 -> {
                 val connection = coroutineScope as yu2

@@ -18,7 +18,7 @@ public final class ArtworkSetupScreen implements Function3 {
     public final String existingPath;
     public final boolean showEmptyNotice;
     public final long sizeBytes;
-    public final AppSettings state;
+    public final OnboardingUiState state;
     public final Function0 onChooseFolder;
     public final Function1 onChoiceChanged;
     public final Function1 onFolderPick;
@@ -28,9 +28,9 @@ public final class ArtworkSetupScreen implements Function3 {
     public final Function1 onScraperPassword;
     public final Function0 onBack;
     public final Function0 onContinue;
-    public final ButtonConfig continueConfig;
+    public final FocusRequester continueConfig;
 
-    public ArtworkSetupScreen(String existingPath, AppSettings state, Function0 onChooseFolder, Function1 onChoiceChanged, long sizeBytes, Context context, boolean showEmptyNotice, Function1 onFolderPick, Function0 onChangeFolder, Function0 onScraperAccount, Function1 onScraperUser, Function1 onScraperPassword, Function0 onBack, Function0 onContinue, ButtonConfig continueConfig) {
+    public ArtworkSetupScreen(String existingPath, OnboardingUiState state, Function0 onChooseFolder, Function1 onChoiceChanged, long sizeBytes, Context context, boolean showEmptyNotice, Function1 onFolderPick, Function0 onChangeFolder, Function0 onScraperAccount, Function1 onScraperUser, Function1 onScraperPassword, Function0 onBack, Function0 onContinue, FocusRequester continueConfig) {
         this.existingPath = existingPath;
         this.state = state;
         this.onChooseFolder = onChooseFolder;
@@ -61,14 +61,14 @@ public final class ArtworkSetupScreen implements Function3 {
         } else {
             // The first card's title depends only on whether existingPath is set.
             String str = this.existingPath != null ? "Use my ES-DE artwork" : "Use artwork I already have";
-            AppSettings appSettings = this.state;
+            OnboardingUiState appSettings = this.state;
             String str2 = appSettings.existingFolder;
             boolean z = appSettings.showScraperAccount;
-            PathHolder pathHolder = appSettings.existingScan;
-            DownloadDecision decision = appSettings.decision;
+            EsdeInstall pathHolder = appSettings.esdeInstall;
+            ArtworkChoice decision = appSettings.artworkChoice;
             // A blank folder shows a hint instead of an empty label.
             String folderLabel = StringsKt.isBlank(str2) ? "Pick the folder with your box art (e.g. ES-DE/downloaded_media)" : str2;
-            boolean z2 = decision == DownloadDecision.EXISTING;
+            boolean z2 = decision == ArtworkChoice.EXISTING;
             // Non-short-circuit | keeps every changed() call running, so each call records its
             // slot on every pass. The handler is rebuilt when the settings instance or either
             // callback changes.
@@ -78,11 +78,11 @@ public final class ArtworkSetupScreen implements Function3 {
                 remembered = new FolderChoiceLambda(appSettings, this.onChooseFolder, this.onChoiceChanged, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            SetupWidgets.choiceCard(str, folderLabel, z2, (Function0) remembered, composer, 0);
+            OnboardingWidgets.choiceCard(str, folderLabel, z2, (Function0) remembered, composer, 0);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Details under the existing-artwork card appear only while that choice is selected
             // and a folder is set.
-            if (decision == DownloadDecision.EXISTING && !StringsKt.isBlank(str2)) {
+            if (decision == ArtworkChoice.EXISTING && !StringsKt.isBlank(str2)) {
                 // Both branches open a group, the other one empty, with different keys so the slot
                 // table stays aligned when the choice flips.
                 composer.startGroup(1388891406);
@@ -124,8 +124,8 @@ public final class ArtworkSetupScreen implements Function3 {
                     composer.startGroup(-322081028);
                     composer.endGroup(false);
                 }
-                SetupWidgets.folderList(appSettings.knownFolders, this.onFolderPick, composer, 54);
-                SetupWidgets.textButton("Use a different folder", this.onChooseFolder, composer, 6);
+                OnboardingWidgets.downloadMissingToggle(appSettings.alsoDownloadMissing, this.onFolderPick, composer, 54);
+                OnboardingWidgets.textButton("Use a different folder", this.onChooseFolder, composer, 6);
                 ComposeGroups.endNodeGroups(composer, false, true, false, false);
                 composer.endGroup(false);
             } else {
@@ -139,7 +139,7 @@ public final class ArtworkSetupScreen implements Function3 {
             String downloadFolder = appSettings.downloadFolder;
             // A blank download folder shows eOr/media.
             String str4 = "Saved to " + String.valueOf(StringsKt.isBlank(downloadFolder) ? "eOr/media" : downloadFolder) + sizeNote;
-            DownloadDecision download = DownloadDecision.DOWNLOAD;
+            ArtworkChoice download = ArtworkChoice.DOWNLOAD;
             boolean z3 = decision == download;
             // Only the callback is a key, since the lambda captures nothing else; the variant byte
             // differs per card.
@@ -149,7 +149,7 @@ public final class ArtworkSetupScreen implements Function3 {
                 remembered2 = new ChoiceLambda(this.onChoiceChanged, (byte) 2);
                 composer.updateRememberedValue(remembered2);
             }
-            SetupWidgets.choiceCard("Download artwork for me", str4, z3, (Function0) remembered2, composer, 6);
+            OnboardingWidgets.choiceCard("Download artwork for me", str4, z3, (Function0) remembered2, composer, 6);
             if (decision == download) {
                 composer.startGroup(1390154873);
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.a.m(modifier, 34.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -175,15 +175,15 @@ public final class ArtworkSetupScreen implements Function3 {
                 ComposeGroups.startContent(composer, content2, composer, 0, 2058660585);
                 TextStyle caption2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                 TextComposables.text("Box art, screenshots and short videos. Runs in the background — you can stop it anytime.", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption2, composer, 6, 0, 65530);
-                SetupWidgets.textButton("Save somewhere else", this.onChangeFolder, composer, 6);
+                OnboardingWidgets.textButton("Save somewhere else", this.onChangeFolder, composer, 6);
                 // The toggle's label follows showScraperAccount, and the account fields appear
                 // only while it is true.
-                SetupWidgets.textButton(z ? "Hide ScreenScraper account" : "Add a ScreenScraper account (optional)", this.onScraperAccount, composer, 0);
+                OnboardingWidgets.textButton(z ? "Hide ScreenScraper account" : "Add a ScreenScraper account (optional)", this.onScraperAccount, composer, 0);
                 if (z) {
                     // Distinct keys for the two branches; the shared endGroup below closes
                     // whichever one was opened.
                     composer.startGroup(1226011707);
-                    SetupWidgets.scraperAccountFields(appSettings, this.onScraperUser, this.onScraperPassword, composer, 0);
+                    OnboardingWidgets.scraperAccountFields(appSettings, this.onScraperUser, this.onScraperPassword, composer, 0);
                 } else {
                     composer.startGroup(-648300461);
                 }
@@ -195,14 +195,14 @@ public final class ArtworkSetupScreen implements Function3 {
                 composer.endGroup(false);
             }
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
-            boolean z4 = decision == DownloadDecision.SKIP;
+            boolean z4 = decision == ArtworkChoice.SKIP;
             boolean changed3 = composer.changed(this.onChoiceChanged);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == Composer.EMPTY) {
                 remembered3 = new ChoiceLambda(this.onChoiceChanged, (byte) 3);
                 composer.updateRememberedValue(remembered3);
             }
-            SetupWidgets.choiceCard("Skip for now", "Get artwork later in Settings › Media & Artwork", z4, (Function0) remembered3, composer, 54);
+            OnboardingWidgets.choiceCard("Skip for now", "Get artwork later in Settings › Media & Artwork", z4, (Function0) remembered3, composer, 54);
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
             // Back and Continue sit in a row spaced 10 apart. Each has weight 1, so they split the
             // width equally.
@@ -228,13 +228,13 @@ public final class ArtworkSetupScreen implements Function3 {
             }
             ComposeGroups.startContent(composer, content3, composer, 0, 2058660585);
             Modifier weightModifier = WeightModifiers.weight(1.0f, true);
-            SetupWidgets.secondaryButton("Back", this.onBack, weightModifier, null, composer, 6, 8);
+            OnboardingWidgets.secondaryButton("Back", this.onBack, weightModifier, null, composer, 6, 8);
             Modifier weightModifier2 = WeightModifiers.weight(1.0f, true);
             // Continue stays enabled unless existing artwork is chosen with no folder. loading is
             // passed separately.
-            boolean z5 = decision != DownloadDecision.EXISTING || !StringsKt.isBlank(str2);
+            boolean z5 = decision != ArtworkChoice.EXISTING || !StringsKt.isBlank(str2);
             boolean z6 = appSettings.loading;
-            SetupWidgets.primaryButton("Continue", this.onContinue, weightModifier2, z5, z6, this.continueConfig, composer, 6, 0);
+            OnboardingWidgets.primaryButton("Continue", this.onContinue, weightModifier2, z5, z6, this.continueConfig, composer, 6, 0);
             ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
         return Unit.INSTANCE;

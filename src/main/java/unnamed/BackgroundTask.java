@@ -60,6 +60,14 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.JobKt;
 import kotlin.text.Charsets;
 import kotlin.io.ByteStreamsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
+import kotlin.text.MatchResult;
 
 /**
  * Each instance runs one of the job bodies chosen by taskId: 0 through 25 have their own case, and
@@ -111,7 +119,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
         ReadableValue state = (MutableValue) this.secondArg;
         if (!((ScanState) state.getValue()).loading && ((ScanState) state.getValue()).result == null) {
             PlatformStateHolder holder = (PlatformStateHolder) this.firstArg;
-            CoroutineBuilders.launch(DelayKt.getViewModelScope(holder), null, null,
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(holder), null, null,
                     new OnboardingAction(holder, null, (byte) 4), 3);
         }
         return Unit.INSTANCE;
@@ -146,7 +154,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
     private final Object shareEorFolders(Object obj) throws JSONException {
         kotlin.ResultKt.throwOnFailure(obj);
         RemoteDataSource store = (RemoteDataSource) this.firstArg;
-        LogTag logTag = RemoteDataSource.LOG;
+        RemoteDataSource.Companion logTag = RemoteDataSource.Companion;
         String key = store.readApiKey();
         if (key == null) {
             return Boolean.FALSE;
@@ -214,7 +222,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     // straight to appending.
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                         Iterator iterator = indices.iterator();
-                        while (((IntProgressionIterator) iterator).hasNext) {
+                        while (((IntProgressionIterator) iterator).hasNext()) {
                             // folder is already shared with this device
                             if (Intrinsics.areEqual(devices.getJSONObject(((IntIterator) iterator).nextInt())
                                     .optString("deviceID"), deviceId)) {
@@ -251,7 +259,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
     private final Object pushFolderConfigs(Object obj) throws JSONException {
         kotlin.ResultKt.throwOnFailure(obj);
         RemoteDataSource store = (RemoteDataSource) this.firstArg;
-        LogTag logTag = RemoteDataSource.LOG;
+        RemoteDataSource.Companion logTag = RemoteDataSource.Companion;
         String key = store.readApiKey();
         if (key == null) {
             return Boolean.FALSE;
@@ -360,7 +368,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
         if (!((SyncState) state.getValue()).inProgress && !((SyncState) state.getValue()).completed
                 && ((SyncState) state.getValue()).attempts == 0) {
             SyncTarget target = (SyncTarget) this.firstArg;
-            CoroutineBuilders.launch(DelayKt.getViewModelScope(target), null, null,
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(target), null, null,
                     new RefreshAction(target, null, (byte) 4), 3);
         }
         return Unit.INSTANCE;
@@ -590,7 +598,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                 }
             case 15:
                 {
-                    BackgroundTask task = new BackgroundTask((SettingsModel) m, completion, (byte) 15);
+                    BackgroundTask task = new BackgroundTask((SettingsViewModel) m, completion, (byte) 15);
                     task.firstArg = obj;
                     return task;
                 }
@@ -767,7 +775,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                                             // failed rename the temp file is removed and the
                                                             // refresh reports an error.
                                                             File tmpFile = new File(dir, "catalog.json.tmp");
-                                                            FileWalker.writeText(tmpFile, body2);
+                                                            FileFunctions.writeText(tmpFile, body2);
                                                             if (!tmpFile.renameTo(cfg.catalogFile)) {
                                                                 tmpFile.delete();
                                                                 throw new IllegalStateException("could not replace cached catalog");
@@ -876,7 +884,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                             Matcher matcher = pattern.matcher(loc);
                                             MatchResult match = UiUtils.findMatch(matcher, 0, loc);
                                             if (match != null) {
-                                                String encoded = (String) ((MatchGroups) match.getGroupValues()).get(1);
+                                                String encoded = (String) ((List) match.getGroupValues()).get(1);
                                                 if (encoded != null) {
                                                     String decoded = URLDecoder.decode(encoded, "UTF-8");
                                                     if (!StringsKt.isBlank(decoded)) {
@@ -961,33 +969,34 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         // Only ids starting with "custom-" are removed; any other id is a no-op. A
                         // failed file delete is not reported, and the theme still leaves the list.
                         if (StringFunctions.startsWith(id, false, "custom-")) {
-                            new File(themeStore.dir, id.concat(".eortheme")).delete();
-                            themeStore.assetFile(id).delete();
+                            new File(themeStore.directory, id.concat(".eortheme")).delete();
+                            themeStore.imageFileFor(id).delete();
                             MutableStateFlow themes = themeStore.themes;
                             Iterable iterable = (Iterable) themes.getValue();
                             ArrayList remaining = new ArrayList<>();
                             for (Object element : iterable) {
-                                if (!Intrinsics.areEqual(((ThemeEntry) element).id, id)) {
+                                if (!Intrinsics.areEqual(((Theme) element).id, id)) {
                                     remaining.add(element);
                                 }
                             }
                             // Every entry with this id is filtered out, so duplicates go too.
-                            themes.updateState(null, remaining);
+                            themes.setValue(remaining);
                         }
                         return uk;
                     }
                 case 6:
                     {
                         kotlin.ResultKt.throwOnFailure(obj);
-                        JsonFormat jsonFormat2 = ThemeCodec.JSON;
-                        ThemePayload payload = ThemeCodec.decode((byte[]) this.firstArg);
+                        String jsonFormat2 = ThemeIo.FORMAT;
+                        ThemeBundle payload = ThemeIo.decode((byte[]) this.firstArg);
                         ThemeStore themeStore = (ThemeStore) this.secondArg;
-                        ThemeEntry entry = (ThemeEntry) payload.theme;
+                        Theme entry = (Theme) payload.theme;
                         byte[] image = (byte[]) payload.image;
                         byte[] decoded = null;
                         // A theme without an image is imported with null, not an empty array.
                         if (image != null) {
-                            decoded = Base64Codec.decode(image);
+                            // ThemeIo.decode already turned the file's Base64 text into the photo bytes.
+                            decoded = image;
                         }
                         return themeStore.importTheme(entry, decoded);
                     }
@@ -1064,7 +1073,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         for (int i = 0; i < scannedCount; i++) {
                             Object entry = scanned.get(i);
                             // Only locations that contain at least one entry are returned.
-                            if (((ServiceEntry) entry).count > 0) {
+                            if (((FolderCandidate) entry).gameCount > 0) {
                                 hit.add(entry);
                             }
                         }
@@ -1073,7 +1082,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                             int hitCount = hit.size();
                             for (int i = 0; i < hitCount; i++) {
                                 Object entry = hit.get(i);
-                                ServiceEntry serviceEntry = (ServiceEntry) entry;
+                                FolderCandidate serviceEntry = (FolderCandidate) entry;
                                 // Both sides are compared as canonical paths, so differing
                                 // spellings of the same location still match.
                                 if (StringFunctions.equalsIgnoreCase(new File(serviceEntry.path).getCanonicalPath(),
@@ -1138,7 +1147,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         kotlin.ResultKt.throwOnFailure(obj);
                         LocalFriendStore store2 = (LocalFriendStore) this.firstArg;
                         // Overwrites profile.json in the store directory with a single write.
-                        File profileFile = new File(store2.directory(), "profile.json");
+                        File profileFile = new File(store2.ownFolder(), "profile.json");
                         FriendProfile p = (FriendProfile) this.secondArg;
                         JSONObject ref = new JSONObject();
                         // "v" tags the format version. lastPlayed and ra, and md5 inside
@@ -1168,7 +1177,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         }
                         ref.put("updatedAt", p.updatedAt);
                         String json = ref.toString();
-                        FileWalker.writeText(profileFile, json);
+                        FileFunctions.writeText(profileFile, json);
                         return Unit.INSTANCE;
                     }
                 case 12:
@@ -1253,7 +1262,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     {
                         SettingsState settingsState = (SettingsState) this.firstArg;
                         kotlin.ResultKt.throwOnFailure(obj);
-                        MutableStateFlow state = ((SettingsModel) this.secondArg).state;
+                        MutableStateFlow state = ((SettingsViewModel) this.secondArg).uiState;
                         // Fields not passed here come from the current state; the listed ones are
                         // taken from settingsState.
                         state.updateState(null, SettingsState.copy((SettingsState) state.getValue(), settingsState.primary,

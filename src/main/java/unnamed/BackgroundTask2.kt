@@ -514,7 +514,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 when (label.toInt()) {
                                     0 -> {
                                         ResultChecks.throwOnFailure(result)
-                                        val userNameFlow = settings.userName
+                                        val userNameFlow = settings.retroAchievementsUsername
                                         label = 1
                                         userNameValue = SuspendCalls.first(userNameFlow, this)
                                         if (userNameValue == suspended) {
@@ -553,7 +553,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                     }
                                 }
                                 userName = userNameValue as String
-                                val passwordFlow = settings.password
+                                val passwordFlow = settings.retroAchievementsPassword
                                 input1 = userName
                                 label = 2
                                 passwordValue = SuspendCalls.first(passwordFlow, this)
@@ -562,7 +562,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 }
                             }
                             password = passwordValue as String
-                            val tokenFlow = settings.token
+                            val tokenFlow = settings.retroAchievementsApiKey
                             input1 = userName
                             input2 = password
                             label = 3
@@ -609,7 +609,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The login result is kept in extra across the save.
                     extra = login
                     label = 6
-                    if (callSuspend { accountSettings.saveAccount(account.userName, account.token, account.points, account.rank) } != suspended) {
+                    if (callSuspend { accountSettings.loadPageRange(account.username, account.token, account.hardcorePoints, account.softcorePoints) } != suspended) {
                         return unit
                     }
                 }
@@ -741,7 +741,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 }
                             } else {
                                 ResultChecks.throwOnFailure(result)
-                                val source = input3 as ThemeSource
+                                val source = input3 as ThemeGalleryEntry
                                 try {
                                     val installer = viewModel.themeInstaller
                                     extra = null
@@ -1138,7 +1138,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val coroutineContext = context as CoroutineContext
-                        val refresh: suspend CoroutineScope.() -> Any? = { database.useConnection(false, false) { tracker.ensureTriggers(it) } }
+                        val refresh: suspend CoroutineScope.() -> Any? = { tracker.database.useConnection(false, false) { connection -> tracker.ensureTriggers(connection) } }
                         extra = collector
                         label = 2
                         if (callSuspend { withContext(coroutineContext, refresh) } == suspended) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Writes the name into the semantics receiver according to kind, and always returns Done.
@@ -24,10 +25,10 @@ public final class BoxWriteFunction extends TypedValue implements Function1 {
         switch (kind) {
             case 0: {
                 SemanticsReceiver receiver = (SemanticsReceiver) o;
-                PropertyRef[] properties = SemanticsProps.properties;
+                KProperty[] properties = SemanticsProps.properties;
                 // Kind 0 sets the label; kind 4 sets the value.
                 PropertyKey key = SemanticsKeys.LABEL_KEY;
-                PropertyRef property = SemanticsProps.properties[2];
+                KProperty property = SemanticsProps.properties[2];
                 receiver.set(key, name);
                 return done;
             }
@@ -50,7 +51,7 @@ public final class BoxWriteFunction extends TypedValue implements Function1 {
                 return done;
             case 4: {
                 SemanticsReceiver receiver = (SemanticsReceiver) o;
-                PropertyRef[] properties = SemanticsProps.properties;
+                KProperty[] properties = SemanticsProps.properties;
                 receiver.set(SemanticsKeys.VALUE_KEY, name);
                 return done;
             }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Chip and indicator colours, theme locals and surface modifiers, resolved against the current
@@ -150,7 +151,7 @@ public abstract class ChipColors {
             // With contrast active but gradients disabled, the drawer gets an empty gradient
             // instead of the theme's.
             if (contentState != null && !contrastSpec.gradientEnabled) {
-                gradient = EmptyListHolder.instance;
+                gradient = EmptyList.INSTANCE;
             } else if (darkTheme) {
                 gradient = themeSpec.darkGradient;
             } else {

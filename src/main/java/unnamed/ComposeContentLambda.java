@@ -39,7 +39,7 @@ public final class ComposeContentLambda implements Function2 {
      * Always kind 8. Note that the repository lands in first, not in the slot matching its
      * parameter position.
      */
-    public ComposeContentLambda(Function0 second, Function0 third, Function1 fourth, Repository first, int changed) {
+    public ComposeContentLambda(Function0 second, Function0 third, Function1 fourth, SettingsViewModel first, int changed) {
         this.kind = 8;
         this.second = second;
         this.third = third;
@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements Function2 {
         // kind selects which composable body this instance runs
         switch (b) {
             case 0:
-                Repository dialogRepository = (Repository) obj6;
+                SettingsViewModel dialogRepository = (SettingsViewModel) obj6;
                 SettingsUiState dialogState = (SettingsUiState) obj5;
                 FocusRequester focusCallback = (FocusRequester) obj4;
                 MutableValue mutableValue = (MutableValue) obj3;
@@ -323,7 +323,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return unit;
             case 4:
-                Repository repository = (Repository) obj6;
+                SettingsViewModel repository = (SettingsViewModel) obj6;
                 Function0 valueSupplier = (Function0) obj5;
                 MutableValue mutableValue6 = (MutableValue) obj3;
                 MutableValue mutableValue7 = (MutableValue) obj4;
@@ -379,7 +379,7 @@ public final class ComposeContentLambda implements Function2 {
                 Function0 valueSupplier3 = (Function0) obj5;
                 Function0 valueSupplier4 = (Function0) obj4;
                 Function1 function1 = (Function1) obj3;
-                Repository repository2 = (Repository) obj6;
+                SettingsViewModel repository2 = (SettingsViewModel) obj6;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored, as in kind 1.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One lambda class whose type picks the content. Cases 3 to 28 and the default draw content unless
@@ -39,12 +40,12 @@ public final class ComposeLambda3 implements Function2 {
 			case 1:{
 				composer = (Composer) first;
 				((Integer) second).getClass();
-				ComposeUtils.LoadingIndicator(ComposeGroups.updateChangedFlags(1), composer);
+				LoadingIndicators.loadingIndicator(composer, ComposeGroups.updateChangedFlags(1));
 				return unit;
 			}
 			case 2: {
 				String String2 = (String) first;
-				Item cheatCode = (Item) second;
+				CoroutineContext.Element cheatCode = (CoroutineContext.Element) second;
 				String2.getClass();
 				cheatCode.getClass();
 				// This joins with a comma separator. For example, "" and item X give "X", and "A"
@@ -201,8 +202,8 @@ public final class ComposeLambda3 implements Function2 {
 				composer = (Composer)first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
 
-					LayoutItem folderIcon = ComposeFlowUtil.v();
-					long disabledTextColor = Duration.e(composer);
+					LayoutItem folderIcon = MaterialIcons.folder();
+					long disabledTextColor = ContentColors.current(composer);
 					IconComposables.icon(folderIcon, "Browse", null, disabledTextColor, composer, 48, 4);
 					return unit;
 				}
@@ -215,7 +216,7 @@ public final class ComposeLambda3 implements Function2 {
 				composer = (Composer)first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
 
-					LayoutItem closeIcon = DelayUtils.z();
+					LayoutItem closeIcon = MaterialIcons.close();
 					long var5 = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
 					IconComposables.icon(closeIcon, "Close", null, var5, composer, 48, 4);
 					return unit;
@@ -356,8 +357,8 @@ public final class ComposeLambda3 implements Function2 {
 			case 26:{
 				composer = (Composer)first;
 				if ((((Integer) second).intValue() & 3) != 2 || !composer.F()) {
-					LayoutItem retryIcon = TextStyleUtils.K();
-					long retryTint = ChipColors.RippleDefaultColor;
+					LayoutItem retryIcon = MaterialIcons.refresh();
+					long retryTint = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary;
 					IconComposables.icon(retryIcon, "Retry", androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 32.0F), retryTint, composer, 432, 0);
 					return unit;
 				}

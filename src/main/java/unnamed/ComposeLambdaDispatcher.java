@@ -121,7 +121,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 2:
                 {
                     Function0 onAction = (Function0) secondArg;
-                    Repository repository = (Repository) firstArg;
+                    SettingsViewModel repository = (SettingsViewModel) firstArg;
                     Function1 onSelect = (Function1) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();
@@ -464,7 +464,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 10:
                 {
                     LibraryState state = (LibraryState) secondArg;
-                    Repository repository = (Repository) firstArg;
+                    SettingsViewModel repository = (SettingsViewModel) firstArg;
                     ActionRef pickFolderRef = (ActionRef) thirdArg;
                     Composer composer = (Composer) composerObj;
                     // Unboxed here, so a null changedFlags throws NullPointerException.
@@ -736,7 +736,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 15:
                 {
                     Function0 firstAction = (Function0) secondArg;
-                    Repository repository = (Repository) firstArg;
+                    SettingsViewModel repository = (SettingsViewModel) firstArg;
                     Function0 secondAction = (Function0) thirdArg;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedFlags).getClass();

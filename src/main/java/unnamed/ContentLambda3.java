@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KFunction;
 
 /**
  * One class serves several composable bodies. kind selects the body, and first and second hold its
@@ -148,7 +149,7 @@ public final class ContentLambda3 implements Function3 {
                                 retryAction = new ViewModelActionHandler(0, viewModel, AppsViewModel.class, "retryLoadingApps", "retryLoadingApps()V", 0, (byte) 11);
                                 composer.updateRememberedValue(retryAction);
                             }
-                            CommonFunctions.button((Function0) (FunctionRef) retryAction, null, false, null, null, null, null, null, null, CardViews.buttonContent, composer, 805306368,
+                            CommonFunctions.button((Function0) (KFunction) retryAction, null, false, null, null, null, null, null, null, CardViews.buttonContent, composer, 805306368,
                                     510);
                             ComposeGroups.endNodeGroups(composer, false, true, false, false);
                             composer.endGroup(false);

@@ -297,6 +297,13 @@ class DataStore(val session: StoreRegistry) {
     /** Leaves the ROM out of the library: the scan does not add it again. */
     suspend fun excludeGame(romPath: String) = addToSet(SettingsKeys.excludedGameIds, romPath)
 
+    /** Replaces the whole set of hidden platforms (a restored backup's). */
+    suspend fun applyHiddenPlatforms(platforms: Set<String>) {
+        session.context.settingsDataStore.updateData { preferences ->
+            preferences.toMutablePreferences().apply { this[SettingsKeys.hiddenPlatforms] = platforms }
+        }
+    }
+
     private suspend fun addToSet(key: TextKey<Set<String>>, value: String) {
         session.context.settingsDataStore.updateData { preferences ->
             preferences.toMutablePreferences().apply { this[key] = (this[key] ?: emptySet()) + value }

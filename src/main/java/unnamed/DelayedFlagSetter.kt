@@ -41,10 +41,10 @@ class DelayedFlagSetter(private val flag: Boolean) : suspend (CoroutineScope) ->
     }
 
     suspend fun enableCache(r: OnboardingViewModel) {
-        r.repository.enableCache(flag)
+        r.settings.enableCache(flag)
     }
 
     suspend fun rollback(r: SettingsViewModel) {
-        r.repository.applyRollback(flag)
+        r.settings.rollbackChanges(flag)
     }
 }

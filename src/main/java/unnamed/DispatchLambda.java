@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Each id from 0 to 20 has its own body in invoke, and any other id falls through to the default
@@ -74,7 +75,7 @@ public final class DispatchLambda extends TypedValue implements Function2 {
             if (element instanceof ComposedElement) {
                ScreenContent factory = ((ComposedElement) element).factory;
                // The arity is checked before the factory is called with three arguments.
-               TypeChecks.checkArity(3, factory);
+               TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                element = ModifierMaterializer.materialize(hostComposer, (Modifier) factory.call(EmptyModifier.INSTANCE, hostComposer, 0));
             }
             // Elements that are not ComposedElement are chained unchanged after acc.

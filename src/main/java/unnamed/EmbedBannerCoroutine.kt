@@ -9,7 +9,7 @@ import java.util.UUID
  *
  * Returns the stored absolute path, or null on failure.
  */
-private suspend fun MediaFileFetcher.embedBanner(bytes: ByteArray, gameId: Long): String? = runCatching {
+suspend fun MediaFileFetcher.embedBanner(bytes: ByteArray, gameId: Long): String? = runCatching {
     val extension = bytes.imageExtension() ?: error("Banner is not a PNG or JPEG")
     val directory = File(getMediaDir(), "banners").apply { mkdirs() }
     val target = File(directory, "$gameId-embedded-${UUID.randomUUID()}.$extension")

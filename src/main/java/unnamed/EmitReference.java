@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FlowCollector.emit, called as (collector, value, continuation). EMIT is
  * the shared instance.
  */
-public final class EmitReference extends FunctionReference implements Function3 {
+public final class EmitReference extends FunctionReferenceImpl implements Function3 {
     public static final EmitReference EMIT = new EmitReference(3, FlowCollector.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 

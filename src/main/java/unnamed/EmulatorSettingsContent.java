@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EmulatorSettingsContent implements Function2 {
 	public final byte label;
-	public final Repository repository;
+	public final SettingsViewModel repository;
 	public final SettingsUiState uiState;
 	public final Function0 onConfigure;
 
 	/**
 	 * This form always uses label 0.
 	 */
-	public EmulatorSettingsContent(SettingsUiState settingsUiState, Repository repository, Function0 onConfigure) {
+	public EmulatorSettingsContent(SettingsUiState settingsUiState, SettingsViewModel repository, Function0 onConfigure) {
 		this.label = (byte) 0;
 		this.uiState = settingsUiState;
 		this.repository = repository;
@@ -29,7 +29,7 @@ public final class EmulatorSettingsContent implements Function2 {
 		byte b = this.label;
 		Function0 valueSupplier = this.onConfigure;
 		Unit unit = Unit.INSTANCE;
-		Repository repository = this.repository;
+		SettingsViewModel repository = this.repository;
 		SettingsUiState settingsUiState = this.uiState;
 		switch (b) {
 			case 0: {
@@ -85,7 +85,7 @@ public final class EmulatorSettingsContent implements Function2 {
 	/**
 	 * b selects the branch taken in invoke.
 	 */
-	public EmulatorSettingsContent(SettingsUiState settingsUiState, Repository repository, Function0 onConfigure, int i, byte b) {
+	public EmulatorSettingsContent(SettingsUiState settingsUiState, SettingsViewModel repository, Function0 onConfigure, int i, byte b) {
 		this.label = b;
 		this.uiState = settingsUiState;
 		this.repository = repository;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
 
 /**
  * One instance per kind; invoke casts obj to whatever that kind expects, so a wrong argument type
@@ -64,14 +65,14 @@ public final class FileSyncDispatcher implements Function1 {
                 File file2 = (File) obj;
                 // Lowercases with Locale.ROOT so the registry lookup does not change with the
                 // device language.
-                if (!file2.isFile() || !ExtensionRegistry.extensionTypes.containsKey(FileHelpers.extension(file2).toLowerCase(Locale.ROOT))) {
+                if (!file2.isFile() || !ExtensionRegistry.extensionTypes.containsKey(FilesKt.getExtension(file2).toLowerCase(Locale.ROOT))) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
             case 7:
                 File file3 = (File) obj;
                 Map extensionTypes = ExtensionRegistry.extensionTypes;
-                String extension = FileHelpers.extension(file3);
+                String extension = FilesKt.getExtension(file3);
                 Locale ROOT = Locale.ROOT;
                 String lowerCase = extension.toLowerCase(ROOT);
                 String str = (String) extensionTypes.get(lowerCase);
@@ -80,7 +81,7 @@ public final class FileSyncDispatcher implements Function1 {
                 if (str != null) {
                     Object content;
                     try {
-                        content = StringsKt.trim(FileHelpers.readText(file3)).toString();
+                        content = StringsKt.trim(FileFunctions.readText(file3)).toString();
                     } catch (Throwable e) {
                         content = new Result.Failure(e);
                     }
@@ -88,7 +89,7 @@ public final class FileSyncDispatcher implements Function1 {
                     if (text != null) {
                         Integer id = StringsKt.toIntOrNull(text);
                         if (id != null) {
-                            return new ScannedEntry(id.intValue(), StringsKt.trim(FileHelpers.nameWithoutExtension(file3)).toString(), "", str);
+                            return new ScannedEntry(id.intValue(), StringsKt.trim(FilesKt.getNameWithoutExtension(file3)).toString(), "", str);
                         }
                     }
                 }
@@ -99,7 +100,7 @@ public final class FileSyncDispatcher implements Function1 {
             case 9:
                 File file4 = (File) obj;
                 // Matches only regular files named appmanifest_*.acf.
-                if (!file4.isFile() || !StringFunctions.startsWith(file4.getName(), false, "appmanifest_") || !FileHelpers.extension(file4).equals("acf")) {
+                if (!file4.isFile() || !StringFunctions.startsWith(file4.getName(), false, "appmanifest_") || !FilesKt.getExtension(file4).equals("acf")) {
                     z = false;
                 }
                 return Boolean.valueOf(z);

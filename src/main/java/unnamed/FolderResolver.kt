@@ -45,7 +45,7 @@ class FolderResolver {
 
     companion object {
         private val notGameExtensions = setOf(
-            "txt", "nfo", "md", "pdf", "xml", "json", "ini", "cfg", "db",
+            "txt", "nfo", "pdf", "xml", "json", "ini", "cfg", "db",
             "jpg", "jpeg", "png", "gif", "bmp", "webp", "mp4",
             "srm", "sav", "state",
         )
@@ -54,7 +54,8 @@ class FolderResolver {
          * The built-in platforms, whose ids are their folder names. Android apps and Steam games come
          * from their own imports, not from folders.
          */
-        private val platformIds = setOf(
+        @JvmField
+        val platformIds = setOf(
             "nes", "snes", "n64", "gb", "gbc", "gba", "nds", "3ds", "gc", "wii", "wiiu", "switch",
             "ps1", "ps2", "ps3", "psp", "psvita", "genesis", "sms", "gg", "saturn", "32x", "segacd", "dc",
             "atari2600", "neogeo", "ngp", "pcengine", "3do", "mame", "fbneo", "cps1", "cps2", "cps3",

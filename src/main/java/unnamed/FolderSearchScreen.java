@@ -16,19 +16,19 @@ import kotlin.collections.CollectionsKt;
  * confirmation, or the nothing-found prompt. The ES-DE hint and Back follow.
  */
 public final class FolderSearchScreen implements Function3 {
-    public final DiscoveryStateValue state;
+    public final OnboardingUiState state;
     public final Function0 onPickFolder;
     public final FocusRequester focusRequester;
     public final Function1 onCancel;
     public final boolean hasCandidates;
     public final Function0 onAllowAccess;
-    public final ServiceEntry candidate;
+    public final FolderCandidate candidate;
     public final Function0 onConfirm;
     public final Function0 onCreateFolder;
     public final Function0 onBack;
     public final Function1 onFolderSelected;
 
-    public FolderSearchScreen(DiscoveryStateValue discoveryStateValue, Function0 valueSupplier, FocusRequester callback, Function1 valueConsumer, boolean z, Function0 valueSupplier2, ServiceEntry serviceEntry, Function0 valueSupplier3, Function0 valueSupplier4, Function0 valueSupplier5, Function1 valueConsumer2) {
+    public FolderSearchScreen(OnboardingUiState discoveryStateValue, Function0 valueSupplier, FocusRequester callback, Function1 valueConsumer, boolean z, Function0 valueSupplier2, FolderCandidate serviceEntry, Function0 valueSupplier3, Function0 valueSupplier4, Function0 valueSupplier5, Function1 valueConsumer2) {
         this.state = discoveryStateValue;
         this.onPickFolder = valueSupplier;
         this.focusRequester = callback;
@@ -54,13 +54,13 @@ public final class FolderSearchScreen implements Function3 {
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DiscoveryStateValue discoveryStateValue = this.state;
-            boolean z = discoveryStateValue.searching;
-            String str = discoveryStateValue.selectedPath;
-            List list = discoveryStateValue.candidates;
+            OnboardingUiState discoveryStateValue = this.state;
+            boolean z = discoveryStateValue.loading;
+            String str = discoveryStateValue.folderPath;
+            List list = discoveryStateValue.romCandidates;
             boolean z2 = discoveryStateValue.choosingFolder;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            EsDeSetup noSetup = null;
+            EsdeInstall noSetup = null;
             // Searching wins over every other state, so a search in progress hides the folder list
             // even when choosingFolder is set.
             if (z) {
@@ -116,7 +116,7 @@ public final class FolderSearchScreen implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ServiceEntry serviceEntry = (ServiceEntry) next;
+                        FolderCandidate serviceEntry = (FolderCandidate) next;
                         boolean selected = serviceEntry.path.equals(str);
                         Function1 onFolderSelected = this.onFolderSelected;
                         // The row's click handler is rebuilt only when the selection callback or
@@ -125,7 +125,7 @@ public final class FolderSearchScreen implements Function3 {
                         boolean changed = composer.changed(onFolderSelected) | composer.changedInstance(serviceEntry);
                         Object O2 = composer.rememberedValue();
                         if (changed || O2 == empty) {
-                            O2 = new ActionRunner(onFolderSelected, serviceEntry, (byte) 15);
+                            O2 = (Function0) () -> onFolderSelected.invoke(serviceEntry.path);
                             composer.updateRememberedValue(O2);
                         }
                         Function0 valueSupplier = (Function0) O2;
@@ -137,14 +137,14 @@ public final class FolderSearchScreen implements Function3 {
                         } else {
                             itemModifier = modifier;
                         }
-                        FolderWidgets.candidateRow(serviceEntry, selected, valueSupplier, itemModifier, composer, 8);
+                        OnboardingWidgets.candidateRow(serviceEntry, selected, valueSupplier, itemModifier, composer, 8);
                         i2 = i3;
                     }
                     composer.endGroup(false);
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 8.0f));
                     // With no candidate rows the Browse button takes the focus requester instead,
                     // so something can still receive focus.
-                    FolderWidgets.outlinedButton("Browse for a folder…", onPickFolder, androidx.compose.foundation.layout.c.f(modifier, 1.0f),
+                    OnboardingWidgets.outlinedButton("Browse for a folder…", onPickFolder, androidx.compose.foundation.layout.c.f(modifier, 1.0f),
                             list.isEmpty() ? focusRequester : null, composer, 390, 0);
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
                     boolean f5 = composer.changed(onCancel);
@@ -153,10 +153,10 @@ public final class FolderSearchScreen implements Function3 {
                         O3 = new ClickAction(onCancel, (byte) 4);
                         composer.updateRememberedValue(O3);
                     }
-                    FolderWidgets.textButton("Cancel", (Function0) O3, composer, 6);
+                    OnboardingWidgets.textButton("Cancel", (Function0) O3, composer, 6);
                     composer.endGroup(false);
                 } else {
-                    boolean hasAccess = discoveryStateValue.hasAccess;
+                    boolean hasAccess = discoveryStateValue.hasStoragePermission;
                     boolean hasCandidates = this.hasCandidates;
                     // Shown only when access is missing and no candidate was passed in.
                     // hasCandidates comes from the constructor, not from the state.
@@ -169,17 +169,17 @@ public final class FolderSearchScreen implements Function3 {
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
                         Modifier buttonModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f),
                                 50.0f);
-                        FolderWidgets.primaryButton("Allow access", this.onAllowAccess, buttonModifier, false, false, focusRequester, composer, 390, 24);
+                        OnboardingWidgets.primaryButton("Allow access", this.onAllowAccess, buttonModifier, false, false, focusRequester, composer, 390, 24);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
-                        FolderWidgets.textButton("Pick my games folder", onPickFolder, composer, 6);
+                        OnboardingWidgets.textButton("Pick my games folder", onPickFolder, composer, 6);
                         composer.endGroup(false);
                     } else if (hasCandidates) {
                         composer.startReplaceGroup(1594555166);
-                        FolderWidgets.folderHeader(str, composer, 48);
-                        ServiceEntry serviceEntry2 = this.candidate;
+                        OnboardingWidgets.folderHeader(str, composer, 48);
+                        FolderCandidate serviceEntry2 = this.candidate;
                         if (serviceEntry2 != null) {
                             HashMap hashMap = serviceEntry2.systemCounts;
-                            SpacingHelpers.startGroupWithSpacer(composer, 1594626187, modifier, 6.0f, composer);
+                            SpacerComposables.startGroupWithSpacer(composer, 1594626187, modifier, 6.0f, composer);
                             // Example: gameCount 12 with hasMore gives "12+ games in here";
                             // without hasMore it gives "12 games in here".
                             String sb = serviceEntry2.gameCount + (serviceEntry2.hasMore ? "+" : "") + " games in here";
@@ -187,8 +187,8 @@ public final class FolderSearchScreen implements Function3 {
                             FontWeight fontWeight = FontWeight.SemiBold;
                             TextComposables.text(sb, null, ThemeColors.primaryColor(composer), 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleAppearance, composer, 196608, 0, 65498);
                             if (!hashMap.isEmpty()) {
-                                SpacingHelpers.startGroupWithSpacer(composer, 1594986965, modifier, 6.0f, composer);
-                                FolderWidgets.systemCountList(hashMap, composer, 0);
+                                SpacerComposables.startGroupWithSpacer(composer, 1594986965, modifier, 6.0f, composer);
+                                OnboardingWidgets.systemCountList(hashMap, composer, 0);
                                 composer.endGroup(false);
                             } else {
                                 // The empty group with its own key keeps each branch a distinct
@@ -204,7 +204,7 @@ public final class FolderSearchScreen implements Function3 {
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
                         Modifier buttonModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f),
                                 50.0f);
-                        FolderWidgets.primaryButton("Yes, that's them!", this.onConfirm, buttonModifier, false, false, focusRequester, composer, 390, 24);
+                        OnboardingWidgets.primaryButton("Yes, that's them!", this.onConfirm, buttonModifier, false, false, focusRequester, composer, 390, 24);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
                         boolean f7 = composer.changed(onCancel);
                         Object O4 = composer.rememberedValue();
@@ -212,7 +212,7 @@ public final class FolderSearchScreen implements Function3 {
                             O4 = new ClickAction(onCancel, (byte) 5);
                             composer.updateRememberedValue(O4);
                         }
-                        FolderWidgets.textButton("Not right? Pick a different folder", (Function0) O4, composer, 6);
+                        OnboardingWidgets.textButton("Not right? Pick a different folder", (Function0) O4, composer, 6);
                         composer.endGroup(false);
                     } else {
                         // Reached when access is granted but no candidate was passed, so the user
@@ -223,25 +223,25 @@ public final class FolderSearchScreen implements Function3 {
                                 null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textAppearance2, composer, 0, 0,
                                 65530);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
-                        FolderWidgets.primaryButton("Pick my games folder", onPickFolder,
+                        OnboardingWidgets.primaryButton("Pick my games folder", onPickFolder,
                                 androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f),
                                 50.0f), false, false, focusRequester, composer, 390, 24);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 8.0f));
                         Modifier fullWidth = androidx.compose.foundation.layout.c.f(modifier, 1.0f);
-                        FolderWidgets.outlinedButton("Create a games folder for me", this.onCreateFolder, fullWidth, null, composer, 390, 8);
+                        OnboardingWidgets.outlinedButton("Create a games folder for me", this.onCreateFolder, fullWidth, null, composer, 390, 8);
                         composer.endGroup(false);
                     }
                 }
             }
             // The hint also needs a non-null configPath, so an ES-DE setup without one never shows
             // it.
-            EsDeSetup esDeSetup = discoveryStateValue.esDeSetup;
+            EsdeInstall esDeSetup = discoveryStateValue.esdeInstall;
             // The ES-DE hint only shows once searching is over and no folder is being chosen
-            if ((esDeSetup != null && !discoveryStateValue.searching && !z2 && esDeSetup.configPath != null ? esDeSetup : noSetup) == null) {
+            if ((esDeSetup != null && !discoveryStateValue.loading && !z2 && esDeSetup.configPath != null ? esDeSetup : noSetup) == null) {
                 composer.startReplaceGroup(1596338006);
                 composer.endGroup(false);
             } else {
-                SpacingHelpers.startGroupWithSpacer(composer, 1596338007, modifier, 12.0f, composer);
+                SpacerComposables.startGroupWithSpacer(composer, 1596338007, modifier, 12.0f, composer);
                 TextStyle captionAppearance = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                 TextComposables.text("I also spotted your ES-DE setup — next, I'll offer to use its artwork.", null,
                         ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionAppearance, composer, 6, 0, 65530);
@@ -249,8 +249,8 @@ public final class FolderSearchScreen implements Function3 {
             }
             // Back is hidden while choosing a folder, where Cancel takes its place.
             if (!z2) {
-                SpacingHelpers.startGroupWithSpacer(composer, 1596659136, modifier, 4.0f, composer);
-                FolderWidgets.textButton("Back", this.onBack, composer, 6);
+                SpacerComposables.startGroupWithSpacer(composer, 1596659136, modifier, 4.0f, composer);
+                OnboardingWidgets.textButton("Back", this.onBack, composer, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1596745626);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Resolves typeface requests through a shared cache and a loader. An optional weight offset is
@@ -17,7 +18,7 @@ public final class FontResolver implements TypefaceResolver {
         FontLoaderScope loaderScope = FontLoaders.DEFAULT;
         WorkDispatcher dispatcher = DispatcherPool.DEFAULT;
         loaderScope.getClass();
-        ScopeFactory.create(ComposeHelpers.combine(loaderScope, dispatcher).plusContext(EmptyContext.INSTANCE).plusContext(new JobHandle(null)));
+        ScopeFactory.create(ComposeHelpers.combine(loaderScope, dispatcher).plusContext(EmptyCoroutineContext.INSTANCE).plusContext(new JobHandle(null)));
         FontLoadHolder holder = new FontLoadHolder((byte) 18);
         this.weightAdjust = weightAdjust;
         this.cache = cache;

@@ -100,7 +100,7 @@ class FriendSyncManager(
         if (enabled) {
             // The service starts only when the runtime is ready, but the name and snapshot are
             // still produced.
-            if (settings.runtime.isReady()) {
+            if (settings.controller.isAvailable()) {
                 val context = settings.context
                 ContextCompat.startForegroundService(
                     context, Intent(context, SyncthingService::class.java))

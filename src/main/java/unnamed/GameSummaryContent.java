@@ -87,12 +87,12 @@ public final class GameSummaryContent implements Function3 {
                     ComposeGroups.startContent(composer, rowContent, composer, 0, 2058660585);
                     // Rich presence decides two things: its own icon instead of the default
                     // avatar, and whether the points column is added at the end of the row.
-                    if (friend.richPresence != null) {
+                    if (friend.ra != null) {
                         // Each branch of this if/else opens with its own Y key and ends with
                         // q(false); keep the keys distinct and the pairing intact when editing
                         // either branch.
                         composer.Y(1820127433);
-                        ImageComposables.image(dl1.E(friend.richPresence.iconName), null,
+                        ImageComposables.image(dl1.E(friend.ra.iconName), null,
                                 androidx.compose.foundation.a.b(ShapeModifiers.clip(c.n(modifier, 46.0f), Shapes.CIRCLE), ColorValue.withAlpha(0.25f, ColorValue.WHITE), Shapes.RECTANGLE),
                                 null, null, null, composer, 48, 4088);
                         composer.q(false);
@@ -208,7 +208,7 @@ public final class GameSummaryContent implements Function3 {
                     // Closes the name/status column so the optional points column becomes a
                     // sibling in the row and is not nested inside it.
                     ComposeGroups.endNodeGroups(composer, false, true, false, false);
-                    if (friend.richPresence != null) {
+                    if (friend.ra != null) {
                         composer.Y(1821917063);
                         SpacerComposables.spacer(composer, c.q(modifier, 10.0f));
                         HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
@@ -255,7 +255,7 @@ public final class GameSummaryContent implements Function3 {
                         long pointsTint = AppColors.pointsTint;
                         IconComposables.icon(pointsIcon, null, c.n(modifier, 16.0f), pointsTint, composer, 3504, 0);
                         SpacerComposables.spacer(composer, c.q(modifier, 4.0f));
-                        String points = String.valueOf(friend.richPresence.points);
+                        String points = String.valueOf(friend.ra.points);
                         TextStyle pointsStyle = ((Typography) composer.k(textStyleHolder)).titleSmall;
                         TextComposables.text(points, null, this.primaryColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer, 196608, 0, 65498);
                         // The first close ends the icon-and-number row, so the "points" label

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Button content whose label selects the view-model action: 0 confirms the core hint, 1 dismisses
@@ -38,8 +39,8 @@ public final class HintDialogContent implements Function2 {
 							"confirmCoreHint", "confirmCoreHint()V", 0, (byte) 6);
 						composer.updateRememberedValue(action);
 					}
-					CoreHelpers.ScaffoldWithDefaults((Function0) ((FunctionRef) action), null, false, null, null,
-						null, null, ObjectsUtil.confirmHintLabel, composer, 805306368, 510);
+					ButtonComposables.textButton((Function0) ((KFunction) action), null, false, null, null,
+						null, null, GameDetailKt.confirmHintLabel, composer, 805306368, 510);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -58,8 +59,8 @@ public final class HintDialogContent implements Function2 {
 							"dismissCoreHint", "dismissCoreHint()V", 0, (byte) 7);
 						composer.updateRememberedValue(action);
 					}
-					CoreHelpers.ScaffoldWithDefaults((Function0) ((FunctionRef) action), null, false, null, null,
-						null, null, ObjectsUtil.dismissHintLabel, composer, 805306368, 510);
+					ButtonComposables.textButton((Function0) ((KFunction) action), null, false, null, null,
+						null, null, GameDetailKt.dismissHintLabel, composer, 805306368, 510);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -78,8 +79,8 @@ public final class HintDialogContent implements Function2 {
 							"dismissError", "dismissError()V", 0, (byte) 9);
 						composer.updateRememberedValue(action);
 					}
-					CoreHelpers.ScaffoldWithDefaults((Function0) ((FunctionRef) action), null, false, null, null,
-						null, null, ObjectsUtil.dismissErrorLabel, composer, 805306368, 510);
+					ButtonComposables.textButton((Function0) ((KFunction) action), null, false, null, null,
+						null, null, GameDetailKt.dismissErrorLabel, composer, 805306368, 510);
 				} else {
 					composer.skipToGroupEnd();
 				}

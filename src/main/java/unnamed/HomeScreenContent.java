@@ -542,7 +542,7 @@ public final class HomeScreenContent implements Function3 {
                                 settledCallback = new NoArgCallback(actions, (byte) 10);
                                 composer.updateRememberedValue(settledCallback);
                             }
-                            ComposeHelpers.GameListContent(gameList, carouselMedia, artwork, carouselIndex, carouselAnimated, carouselShowDetails, onCarouselIndexChange, onGameClick, (Function0) (TypedValue) settledCallback, HomeScreenKt.getState(state).gameSort,
+                            GameCarousel.GameListContent(gameList, carouselMedia, artwork, carouselIndex, carouselAnimated, carouselShowDetails, onCarouselIndexChange, onGameClick, (Function0) (TypedValue) settledCallback, HomeScreenKt.getState(state).gameSort,
                                     androidx.compose.foundation.layout.c.e(base), !tablet, composer, 0);
                             composer.endReplaceGroup();
                         }
@@ -577,7 +577,7 @@ public final class HomeScreenContent implements Function3 {
                                     // formatted map is not resized while it fills.
                                     Map formatted = new LinkedHashMap<>(MapsKt.mapCapacity(played.size()));
                                     for (Map.Entry entry : (Set<Map.Entry>) played.entrySet()) {
-                                        formatted.put(entry.getKey(), ComposeHelpers.formatDuration(((Number) entry.getValue()).longValue()));
+                                        formatted.put(entry.getKey(), PlayTimeFormat.formatDuration(((Number) entry.getValue()).longValue()));
                                     }
                                     composer.updateRememberedValue(formatted);
                                     labels = formatted;
@@ -627,7 +627,7 @@ public final class HomeScreenContent implements Function3 {
                                 // The total is only shown from one minute of playtime on.
                                 if (totalMillis >= 60000L) {
                                     composer.startReplaceGroup(1875279837);
-                                    String totalLabel = ComposeHelpers.formatDuration(totalMillis).concat(" played in total");
+                                    String totalLabel = PlayTimeFormat.formatDuration(totalMillis).concat(" played in total");
                                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                                     // The caption color follows the light-theme flag, using
                                     // lightText on light themes and textSecondary otherwise.

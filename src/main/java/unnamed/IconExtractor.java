@@ -7,10 +7,13 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -44,7 +47,7 @@ public final class IconExtractor {
    * data but not the length.
    */
   public static void writePngChunk(DataOutputStream out, String type, byte[] data) throws IOException {
-    byte[] typeBytes = type.getBytes(i30.b);
+    byte[] typeBytes = type.getBytes(StandardCharsets.US_ASCII);
     out.writeInt(data.length);
     out.write(typeBytes);
     out.write(data);
@@ -83,7 +86,7 @@ public final class IconExtractor {
       byte[] icon;
       checkRange(file, metaOffset, metaSize);
       icon = readBytes(file, metaOffset + 1024L, 14016);
-      icon = new String(ByteArrays.copyRange(0, 4, icon), i30.a).equals("SMDH") ? icon : null;
+      icon = new String(ArraysKt.copyOfRange(icon, 0, 4), StandardCharsets.UTF_8).equals("SMDH") ? icon : null;
       if (icon != null)
         return icon;
     }
@@ -226,7 +229,7 @@ public final class IconExtractor {
       return null;
     checkRange(file, offset, length);
     byte[] header = readBytes(file, offset, 512);
-    if (new String(ByteArrays.copyRange(256, 260, header), i30.a).equals("NCCH")) {
+    if (new String(ArraysKt.copyOfRange(header, 256, 260), StandardCharsets.UTF_8).equals("NCCH")) {
       if ((header[399] & 0x4) == 0)
         return null;
       int unitShift = header[398] & 0xFF;
@@ -255,8 +258,8 @@ public final class IconExtractor {
       // up to ten 16-byte entries: name, offset, size
       for (int entry = 0; entry < 10; entry++) {
         // An entry name takes 8 bytes and is padded with NUL.
-        byte[] entryName = ByteArrays.copyRange(entry << 4, (entry << 4) + 8, sectionHeader);
-        String str = new String(entryName, i30.a);
+        byte[] entryName = ArraysKt.copyOfRange(sectionHeader, entry << 4, (entry << 4) + 8);
+        String str = new String(entryName, StandardCharsets.UTF_8);
         if (Intrinsics.areEqual(StringsKt.trimEnd(str, '\0'), name)) {
           // Entry offsets count from the end of the 512-byte section header.
           long fileOffset = readUInt32((entry << 4) + 8, sectionHeader) + 512L;
@@ -272,8 +275,8 @@ public final class IconExtractor {
               return null;
             }
             byte[] icon = readBytes(file, sectionStart + fileOffset, 14016);
-            return new String(ByteArrays.copyRange(0, 4, icon),
-                    i30.a).equals("SMDH") ? icon : null;
+            return new String(ArraysKt.copyOfRange(icon, 0, 4),
+                    StandardCharsets.UTF_8).equals("SMDH") ? icon : null;
           }
           return readBytes(file, sectionStart + fileOffset, (int)fileSize);
         }
@@ -299,7 +302,7 @@ public final class IconExtractor {
       byte[] icon;
       try {
         byte[] header = readBytes(input, 0L, 512);
-        String magic = new String(ByteArrays.copyRange(256, 260, header), i30.a);
+        String magic = new String(ArraysKt.copyOfRange(header, 256, 260), StandardCharsets.UTF_8);
         if (magic.equals("NCSD")) {
           // NCSD offsets and lengths are in 512-byte units; only the first partition is searched.
           long partitionOffset = readUInt32(288, header) << 9;
@@ -310,7 +313,7 @@ public final class IconExtractor {
           icon = readNcchIcon(input, partitionOffset, partitionLength, name);
         } else if (magic.equals("NCCH")) {
           icon = readNcchIcon(input, 0L, input.length(), name);
-        } else if (FileNameUtils.getExtension(file).equalsIgnoreCase("cia")) {
+        } else if (FilesKt.getExtension(file).equalsIgnoreCase("cia")) {
           icon = readCiaIcon(input, name);
         } else {
           icon = null;

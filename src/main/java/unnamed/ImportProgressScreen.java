@@ -3,6 +3,7 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.text.StringsKt;
@@ -11,7 +12,7 @@ import kotlin.text.StringsKt;
  * Content of the import progress screen. It shows three progress rows, then exactly one branch:
  * failed, finished, or still working.
  */
-public final class ImportProgressScreen implements TopBarMenu {
+public final class ImportProgressScreen implements Function3 {
     public final ImportState importState;
     public final StepStatus prepareStatus;
     public final Function0 onStopDownload;
@@ -44,7 +45,7 @@ public final class ImportProgressScreen implements TopBarMenu {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope scope = (ContentScope) obj;
+        LayoutScopeInstance scope = (LayoutScopeInstance) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // When the flags report no changed inputs and the composer allows skipping, the previous
@@ -55,9 +56,9 @@ public final class ImportProgressScreen implements TopBarMenu {
             ImportState importState = this.importState;
             boolean downloading = importState.downloadingMedia;
             StepStatus artworkStatus = importState.artworkStatus;
-            ImportWidgets.progressStep("Finding your games", importState.scanStatus, composer, 70);
-            ImportWidgets.progressStep("Getting everything ready", this.prepareStatus, composer, 70);
-            ImportWidgets.progressStep(downloading ? "Downloading box art & videos" : "Importing your artwork", artworkStatus, composer, 64);
+            OnboardingWidgets.progressStep("Finding your games", importState.scanStatus, composer, 70);
+            OnboardingWidgets.progressStep("Getting everything ready", this.prepareStatus, composer, 70);
+            OnboardingWidgets.progressStep(downloading ? "Downloading box art & videos" : "Importing your artwork", artworkStatus, composer, 64);
             if (!downloading || !(artworkStatus instanceof DownloadingResult)) {
                 // Each branch opens and closes its own keyed group, even when it is empty, so
                 // group positions stay consistent when the condition flips.
@@ -65,7 +66,7 @@ public final class ImportProgressScreen implements TopBarMenu {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(2099793808);
-                ImportWidgets.textButton("Stop downloading", this.onStopDownload, composer, 6);
+                OnboardingWidgets.textButton("Stop downloading", this.onStopDownload, composer, 6);
                 composer.endGroup(false);
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -76,9 +77,9 @@ public final class ImportProgressScreen implements TopBarMenu {
             if (this.failed) {
                 composer.startGroup(2099944065);
                 Modifier tryAgainModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 50.0f);
-                ImportWidgets.button("Try again", this.onRetry, tryAgainModifier, false, false, callback, composer, 390, 24);
+                OnboardingWidgets.primaryButton("Try again", this.onRetry, tryAgainModifier, false, false, callback, composer, 390, 24);
                 SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
-                ImportWidgets.textButton("Change folders", onChangeFolders, composer, 6);
+                OnboardingWidgets.textButton("Change folders", onChangeFolders, composer, 6);
                 composer.endGroup(false);
             } else if (this.finished) {
                 composer.startGroup(2100268108);
@@ -95,7 +96,7 @@ public final class ImportProgressScreen implements TopBarMenu {
                     sb.append(" loaded");
                     TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall;
                     FontWeight fontWeightBold = FontWeight.Bold;
-                    long jResolveColor = Duration.resolveColor(composer);
+                    long jResolveColor = ThemeColors.primaryColor(composer);
                     TextComposables.text(sb.toString(), androidx.compose.foundation.layout.c.f(modifier, 1.0f), jResolveColor, 0L, fontWeightBold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle2, composer, 196656, 0, 64984);
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 10.0f));
                     composer.endGroup(false);
@@ -105,7 +106,7 @@ public final class ImportProgressScreen implements TopBarMenu {
                 }
                 if (!importState.games.isEmpty()) {
                     composer.startGroup(2100689398);
-                    ImportWidgets.gameList(importState.games, composer, 0);
+                    OnboardingWidgets.gameList(importState.games, composer, 0);
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 12.0f));
                     composer.endGroup(false);
                 } else {
@@ -121,9 +122,9 @@ public final class ImportProgressScreen implements TopBarMenu {
                     Pattern patternCompile = Pattern.compile("\\d+");
                     String str2 = ((DoneResult) resultStatus).summary;
                     Matcher matcher = patternCompile.matcher(str2);
-                    MatchHolder matchHolder = UiUtils.findMatch(matcher, 0, str2);
+                    Matcher matchHolder = matcher.find(0) ? matcher : null;
                     if (matchHolder != null) {
-                        String strGroup = matchHolder.match.group();
+                        String strGroup = matchHolder.group();
                         Integer intOrNull = StringsKt.toIntOrNull(strGroup);
                         if (intOrNull != null) {
                             foundCount = intOrNull;
@@ -137,7 +138,7 @@ public final class ImportProgressScreen implements TopBarMenu {
                 // With zero games, the first status icon is shown.
                 if (i == 0) {
                     composer.startGroup(2100898152);
-                    ImportWidgets.statusIcon(true, false, composer, 54);
+                    OnboardingWidgets.statusIcon(true, false, composer, 54);
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
                     composer.endGroup(false);
                 } else {
@@ -149,12 +150,12 @@ public final class ImportProgressScreen implements TopBarMenu {
                 // meaning no summary, shows neither.
                 if (i2 > 0) {
                     composer.startGroup(2101284164);
-                    ImportWidgets.skipButton(i2, this.onSkipped, composer, 0);
+                    OnboardingWidgets.skipButton(i2, this.onSkipped, composer, 0);
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
                     composer.endGroup(false);
                 } else if (foundCount == 0) {
                     composer.startGroup(2101480456);
-                    ImportWidgets.statusIcon(false, true, composer, 54);
+                    OnboardingWidgets.statusIcon(false, true, composer, 54);
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
                     composer.endGroup(false);
                 } else {
@@ -162,7 +163,7 @@ public final class ImportProgressScreen implements TopBarMenu {
                     composer.endGroup(false);
                 }
                 Modifier playButtonModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 54.0f);
-                ImportWidgets.button("Let's Play!", this.onPlay, playButtonModifier, false, false, callback, composer, 390, 24);
+                OnboardingWidgets.primaryButton("Let's Play!", this.onPlay, playButtonModifier, false, false, callback, composer, 390, 24);
                 if (this.showBoxArtNote) {
                     SpacerComposables.startGroupWithSpacer(composer, 2101780846, modifier, 8.0f, composer);
                     TextStyle textStyle22 = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
@@ -174,7 +175,7 @@ public final class ImportProgressScreen implements TopBarMenu {
                     composer.endGroup(false);
                 }
                 SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 4.0f));
-                ImportWidgets.textButton("Change folders", onChangeFolders, composer, 6);
+                OnboardingWidgets.textButton("Change folders", onChangeFolders, composer, 6);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(2102326911);
@@ -185,7 +186,7 @@ public final class ImportProgressScreen implements TopBarMenu {
                     objRememberedValue = new ValueSupplier2((byte) 20);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ImportWidgets.button("Working\u2026", (Function0) objRememberedValue, androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 50.0f), false, false, null, composer, 3510, 48);
+                OnboardingWidgets.primaryButton("Working\u2026", (Function0) objRememberedValue, androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 50.0f), false, false, null, composer, 3510, 48);
                 composer.endGroup(false);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Fixes the child's width to its own intrinsic width: the minimum when intrinsicMode is 1,
  * otherwise the maximum. Height queries pass through unchanged.
@@ -64,6 +66,6 @@ public final class IntrinsicMeasurePolicy extends NodeBase implements MeasuringM
         int i = placeable.width;
         int i2 = placeable.height;
         PlaceAction placeAction = new PlaceAction(placeable, (byte) 8);
-        return measureScope.layout(i, i2, EmptyMap.INSTANCE, placeAction);
+        return measureScope.layout(i, i2, MapsKt.emptyMap(), placeAction);
     }
 }

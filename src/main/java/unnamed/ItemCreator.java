@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function6;
 
-public final class ItemCreator extends SuspendLambdaBase implements Function6 {
+public final class ItemCreator extends SuspendLambdaBase implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public String name;
     public ViewMode source;
     public ScraperConfig config;

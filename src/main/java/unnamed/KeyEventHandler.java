@@ -68,11 +68,11 @@ public final class KeyEventHandler implements Function1 {
                   // Mode 0 calls onBackPressed without a null check, so it must be non-null here.
                   this.onBackPressed.invoke();
                 } else {
-                  // Confirm keys pass the current index, payload and state to
-                  // ListNavigator.navigate.
+                  // Confirm keys press the PIN pad key at the current index, with payload
+                  // and state as the key's callback and entered digits.
                   index = ((MutableIntValue) this.target).getIndex();
                   Function1 onSelected = (Function1) this.payload;
-                  ListNavigator.navigate(index, onSelected, this.state);
+                  new DigitClickHandler(index, onSelected, this.state).invoke();
                 }
               }
             }

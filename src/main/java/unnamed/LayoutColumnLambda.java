@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class LayoutColumnLambda implements Function3 {
 	public final byte label;
-	public final Repository repository;
+	public final SettingsViewModel repository;
 	public final MutableValue settingsState;
 
-	public LayoutColumnLambda(Repository repository, MutableValue settingsState, byte b) {
+	public LayoutColumnLambda(SettingsViewModel repository, MutableValue settingsState, byte b) {
 		this.label = b;
 		this.repository = repository;
 		this.settingsState = settingsState;
@@ -23,7 +23,7 @@ public final class LayoutColumnLambda implements Function3 {
 		byte b = this.label;
 		Unit unit = Unit.INSTANCE;
 		ObservableValue state = this.settingsState;
-		Repository repository = this.repository;
+		SettingsViewModel repository = this.repository;
 		LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;
 		Composer composer = (Composer) composerArg;
 		int intValue = ((Integer) changed).intValue();

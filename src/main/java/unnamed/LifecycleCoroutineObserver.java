@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LifecycleCoroutineObserver implements LifecycleEventObserver {
     public final LifecycleEvent startEvent;

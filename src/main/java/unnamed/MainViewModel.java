@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlowKt;
+import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class MainViewModel extends ViewModel {
     public final Dispatcher2 appsDataSource;
@@ -13,9 +15,9 @@ public final class MainViewModel extends ViewModel {
     public MainViewModel(Dispatcher2 appsDataSource, MediaFileFetcher assetFetcher) {
         super();
         this.appsDataSource = appsDataSource;
-        NoEntries entries = NoEntries.INSTANCE;
-        NoItems items = NoItems.INSTANCE;
-        NoGroups groups = NoGroups.INSTANCE;
+        List entries = EmptyList.INSTANCE;
+        List items = EmptyList.INSTANCE;
+        List groups = EmptyList.INSTANCE;
         // Starts with empty items, groups and entries; reducer exposes the same flow read-only.
         this.stateFlow = StateFlowKt.MutableStateFlow(new UiState(items, groups, entries, true, null));
         this.reducer = new ReadOnlyState(this.stateFlow);

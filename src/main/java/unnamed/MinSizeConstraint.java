@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /** Layout modifier that enforces a minimum width and height unless they are unspecified (NaN). */
 public final class MinSizeConstraint extends NodeBase implements LayoutNodeModifier {
 	public float minWidth;
@@ -92,6 +94,6 @@ public final class MinSizeConstraint extends NodeBase implements LayoutNodeModif
 		// grow up to them.
 		MeasuredItem placeable = measurable.measure(ConstraintUtils.createConstraints(width, maxWidth, height, maxHeight));
 		PlaceableLambda placement = new PlaceableLambda(placeable, (byte) 15);
-		return scope.layout(placeable.width, placeable.height, EmptyMapHolder.INSTANCE, placement);
+		return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), placement);
 	}
 }

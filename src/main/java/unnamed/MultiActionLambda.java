@@ -48,23 +48,23 @@ public final class MultiActionLambda implements Function1 {
                 navGraphBuilder.getClass();
                 // Registers every settings screen in this nav graph. Each route string has to
                 // match the one used to navigate there.
-                NavDestinations.composableDestination(navGraphBuilder, "settings_index", null, new ComposableLambda2(421593259, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 3)), 126);
-                NavDestinations.composableDestination(navGraphBuilder, "settings_appearance", null, new ComposableLambda2(-131957292, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 7)), 126);
+                MiscUtils.composableDestination(navGraphBuilder, "settings_index", null, new ComposableLambda2(421593259, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 3)), 126);
+                MiscUtils.composableDestination(navGraphBuilder, "settings_appearance", null, new ComposableLambda2(-131957292, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 7)), 126);
                 // The only route with an argument: "base" is an optional query parameter, so this
                 // entry passes a different final flag value than the others.
-                NavDestinations.composableDestination(navGraphBuilder, "settings_theme_editor?base={base}", CollectionsKt.listOf(NavArgumentBuilder.navArgument("base", new ModeFunction((byte) 4))), new ComposableLambda2(313580019, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 8)), 124);
-                NavDestinations.composableDestination(navGraphBuilder, "settings_home_layout", null, new ComposableLambda2(759117330, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 9)), 126);
-                NavDestinations.composableDestination(navGraphBuilder, "settings_games", null, new ComposableLambda2(1204654641, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 10)), 126);
-                NavDestinations.composableDestination(navGraphBuilder, "settings_media", null, new ComposableLambda2(1650191952, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 11)), 126);
-                NavDestinations.composableDestination(navGraphBuilder, "settings_retro_achievements", null, new ComposableLambda2(2095729263, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 12)), 126);
-                NavDestinations.composableDestination(navGraphBuilder, "settings_save_sync", null, new ComposableLambda2(-1753700722, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 13)), 126);
-                NavDestinations.composableDestination(navGraphBuilder, "settings_web_transfer", null, new ComposableLambda2(-1308163411, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 14)), 126);
-                NavDestinations.composableDestination(navGraphBuilder, "settings_friends", null, new ComposableLambda2(-862626100, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 4)), 126);
-                NavDestinations.composableDestination(navGraphBuilder, "settings_backup", null, new ComposableLambda2(-1758485186, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 5)), 126);
-                NavDestinations.composableDestination(navGraphBuilder, "settings_locked", null, new ComposableLambda2(-1312947875, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 6)), 126);
+                MiscUtils.composableDestination(navGraphBuilder, "settings_theme_editor?base={base}", CollectionsKt.listOf(NavArgumentBuilder.navArgument("base", new ModeFunction((byte) 4))), new ComposableLambda2(313580019, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 8)), 124);
+                MiscUtils.composableDestination(navGraphBuilder, "settings_home_layout", null, new ComposableLambda2(759117330, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 9)), 126);
+                MiscUtils.composableDestination(navGraphBuilder, "settings_games", null, new ComposableLambda2(1204654641, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 10)), 126);
+                MiscUtils.composableDestination(navGraphBuilder, "settings_media", null, new ComposableLambda2(1650191952, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 11)), 126);
+                MiscUtils.composableDestination(navGraphBuilder, "settings_retro_achievements", null, new ComposableLambda2(2095729263, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 12)), 126);
+                MiscUtils.composableDestination(navGraphBuilder, "settings_save_sync", null, new ComposableLambda2(-1753700722, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 13)), 126);
+                MiscUtils.composableDestination(navGraphBuilder, "settings_web_transfer", null, new ComposableLambda2(-1308163411, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 14)), 126);
+                MiscUtils.composableDestination(navGraphBuilder, "settings_friends", null, new ComposableLambda2(-862626100, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 4)), 126);
+                MiscUtils.composableDestination(navGraphBuilder, "settings_backup", null, new ComposableLambda2(-1758485186, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 5)), 126);
+                MiscUtils.composableDestination(navGraphBuilder, "settings_locked", null, new ComposableLambda2(-1312947875, true, new SettingsRouteContent(lockedModeState, appComponents, (byte) 6)), 126);
                 return Unit.INSTANCE;
             case 1:
-                Repository repository = (Repository) this.primary;
+                SettingsViewModel repository = (SettingsViewModel) this.primary;
                 final Context context = (Context) this.secondary;
                 // A null Uri returns quietly with no error shown.
                 if (((Uri) arg) != null) {
@@ -117,39 +117,37 @@ public final class MultiActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ImageConfig imageConfig = (ImageConfig) this.primary;
+                Animatable imageConfig = (Animatable) this.primary;
                 Iterable iterable = (List) this.secondary;
-                DrawContext drawContext = (DrawContext) arg;
+                DrawScope drawContext = (DrawScope) arg;
                 drawContext.getClass();
-                float scale = ((Number) imageConfig.getScale()).floatValue();
+                float scale = ((Number) imageConfig.getValue()).floatValue();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     ParticleState particleState = (ParticleState) it.next();
                     // x is a fraction of the width plus drift. For example, with width 1000,
                     // startX 0.5, drift 0.2 and scale 0.5: 500 + 1000 * 0.1 * 0.35 = 535.
-                    float x = (Size.width(drawContext.getSize()) * particleState.startX) + (Size.width(drawContext.getSize()) * (particleState.drift * scale) * 0.35f);
+                    float x = (Size.getWidth(drawContext.getSize()) * particleState.startX) + (Size.getWidth(drawContext.getSize()) * (particleState.drift * scale) * 0.35f);
                     // Fades with progress: scale 0 gives alpha 1, scale 1 gives 0.1.
                     float alpha = RangesKt.coerceIn(1.0f - (0.9f * scale), 0.0f, 1.0f);
                     // Starts 40 px above the top and travels height + 120, so the particle begins
                     // and ends off screen.
-                    float y = ((particleState.fallSpeed * scale) * (Size.height(drawContext.getSize()) + 120.0f)) + (-40.0f);
+                    float y = ((particleState.fallSpeed * scale) * (Size.getHeight(drawContext.getSize()) + 120.0f)) + (-40.0f);
                     // Each unit of spin is two full turns (720 degrees) over the whole progress.
                     float rotation = particleState.spin * scale * 720.0f;
                     long pivot = Offsets.pack(x, y);
-                    ClassNames drawTransform = drawContext.getContext();
+                    DrawContext drawTransform = drawContext.getDrawContext();
                     long savedSize = drawTransform.getSize();
                     // save and restore must stay paired around the rotation, or the rotation
                     // carries over to every later particle.
                     drawTransform.getCanvas().save();
-                    ((CodedOutput) drawTransform.transform).rotate(rotation, pivot);
-                    DrawUtils.drawImage(drawContext, particleState.image, Offsets.pack(x - (particleState.width / 2.0f), y - (particleState.height / 2.0f)), MiscUtils.sizeOf(particleState.width, particleState.height), alpha, 112);
+                    ((DrawTransform) drawTransform.transform).rotate(rotation, pivot);
+                    DrawScope.drawImage(drawContext, particleState.image, Offsets.pack(x - (particleState.width / 2.0f), y - (particleState.height / 2.0f)), MiscUtils.packFloats(particleState.width, particleState.height), alpha, 112);
                     drawTransform.getCanvas().restore();
                     // Puts the size back, since the transform may have changed it during drawing.
                     drawTransform.setSize(savedSize);
                 }
                 return Unit.INSTANCE;
-            case 3:
-                return StatusBarUtils.startSystemMonitoring((Context) this.primary, (MutableValue) this.secondary, (DisposableEffectScope) arg);
             case 4:
                 Function1 function1 = (Function1) this.primary;
                 GameRecord gameRecord = (GameRecord) this.secondary;
@@ -243,7 +241,7 @@ public final class MultiActionLambda implements Function1 {
                 mediaDao.adapter.insert(sqlDatabase6, gameMediaRecord);
                 return Unit.INSTANCE;
             case 11:
-                Repository repository2 = (Repository) this.primary;
+                SettingsViewModel repository2 = (SettingsViewModel) this.primary;
                 String key = (String) this.secondary;
                 // The stored value is the inverse of arg.
                 boolean enabled = ((Boolean) arg).booleanValue() ^ true;
@@ -390,9 +388,9 @@ public final class MultiActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeCallback composeCallback = (ComposeCallback) this.primary;
+                SoftwareKeyboardController composeCallback = (SoftwareKeyboardController) this.primary;
                 MutableValue mutableValue4 = (MutableValue) this.secondary;
-                ComposeEvent composeEvent = (ComposeEvent) arg;
+                KeyboardActionScope composeEvent = (KeyboardActionScope) arg;
                 composeEvent.getClass();
                 // The controller may be null; in that case only the flag is cleared.
                 if (composeCallback != null) {

@@ -213,12 +213,12 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                 }
                 case 5: {
                     kotlin.ResultKt.throwOnFailure(result);
-                    File file = new File(((ProfileStore) payload).directoryFor((String) extra), "profile.json");
+                    File file = new File(((LocalFriendStore) payload).friendFolder((String) extra), "profile.json");
                     // A missing file returns null.
                     if (file.exists()) {
                         Object parsed;
                         try {
-                            parsed = ProfileJson.parse(d41.f0(file));
+                            parsed = ProfileJson.parse(FileFunctions.readText(file));
                         } catch (Throwable e) {
                             // Read and parse failures are wrapped instead of thrown, so a corrupt
                             // profile also yields null.

@@ -91,7 +91,8 @@ class MultiStepCoroutine(
             4 -> {
                 val path = (primary as MutableValue<SettingsState>).value.steamLibraryPath ?: return Unit
                 (subject as StoredPaths).remove(path)
-                (secondary as SettingsModel).state.update { it.copy(steamLibraryPath = null) }
+                // Mask -5 clears only bit 2, so only steamLibraryPath takes the null.
+                (secondary as SettingsViewModel).uiState.update { SettingsUiState.copy(it, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -5, -1, 15) }
                 Unit
             }
             5 -> {

@@ -40,6 +40,9 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
+import kotlin.io.ByteStreamsKt;
+import java.util.regex.Pattern;
+import kotlin.io.FilesKt;
 
 /**
  * One coroutine body shared by eight tasks selected by kind. What first, second, third and result
@@ -115,7 +118,7 @@ public final class MultiTask
 			return task;
 		}
 		case 3:
-			return new MultiTask((ThemeInfo)result, (ThemeInfo)first, (ThemeStore)second, (byte[])third, completion, (byte)3);
+			return new MultiTask((Theme)result, (Theme)first, (ThemeStore)second, (byte[])third, completion, (byte)3);
 		case 4: {
 			MultiTask task = new MultiTask((File)second, (String) first, (MediaFileFetcher)third, completion, (byte)4);
 			task.result = p1;
@@ -190,7 +193,7 @@ public final class MultiTask
 
           // If the rename fails, the temp file is copied over the target and then deleted.
           if (!file3.renameTo(file)) {
-          	FilesKt.copyTo(file3, file);
+          	FileFunctions.copyTo(file3, file);
           	file3.delete();
           }
 
@@ -218,10 +221,10 @@ public final class MultiTask
 		}
 		case 3: {
 	  ThemeStore storage = (ThemeStore)second;
-	  ThemeInfo info = (ThemeInfo)first;
+	  Theme info = (Theme)first;
 	  String id = info.id;
 	  kotlin.ResultKt.throwOnFailure(sus);
-	  ThemeInfo info2 = (ThemeInfo)MultiTask.this.result;
+	  Theme info2 = (Theme)MultiTask.this.result;
 	  String value = StringsKt.trim(info2.name).toString();
 	  if (value.length() == 0) {
 	    throw new ValidationException("Give the theme a name");
@@ -229,7 +232,7 @@ public final class MultiTask
 	  if (value.length() > 32) {
 	    throw new ValidationException("Theme name is too long (max 32)");
 	  }
-	  NamePattern pattern = ThemeNames.pattern;
+	  Pattern pattern = ThemeNames.pattern;
 	  String normalize = ThemeNames.normalize(value);
 	  boolean custom = StringFunctions.startsWith(id, false, "custom-");
 	  Iterable iterableAsList = (Iterable)storage.themes.getValue();
@@ -237,7 +240,7 @@ public final class MultiTask
 	  if (!(iterableAsList instanceof Collection) || !((Collection) iterableAsList).isEmpty()) {
 	    Iterator iterator = iterableAsList.iterator();
 	    while (iterator.hasNext()) {
-	      if (Intrinsics.areEqual(((ThemeInfo) iterator.next()).id, normalize)) {
+	      if (Intrinsics.areEqual(((Theme) iterator.next()).id, normalize)) {
 	        if (!custom || !Intrinsics.areEqual(id, normalize)) {
 	          String concat = StringConcat.concat("You already have a theme called \"", value, "\"");
 	          throw new ValidationException(concat);
@@ -249,7 +252,7 @@ public final class MultiTask
 	  byte[] thumbnailBytes;
 	  // Thumbnail bytes come from third when given, else from the stored thumbnail file; a theme
 	  // without a thumbnail saves none.
-	  if (info2.thumbnail != null) {
+	  if (info2.wallpaper != null) {
 	    thumbnailBytes = (byte[]) third;
 	    if (thumbnailBytes == null) {
 	      File file3 = storage.getThumbnailFile(info);
@@ -262,7 +265,7 @@ public final class MultiTask
 	  } else {
 	    thumbnailBytes = null;
 	  }
-	  ThemeInfo themeInfo = storage.saveTheme(ThemeInfo.copy(info2, normalize, value, null, 0L, 16380), thumbnailBytes);
+	  Theme themeInfo = storage.saveTheme(Theme.copy(info2, normalize, value, null, 0L, 16380), thumbnailBytes);
 	  // A renamed custom theme was saved under the new id, so the old id's file, image and list
 	  // entry are removed to avoid a duplicate.
 	  if (custom && !Intrinsics.areEqual(id, normalize)) {
@@ -273,7 +276,7 @@ public final class MultiTask
 	    Iterable arrayList = (Iterable)flow2.getValue();
 	    ArrayList item2 = new ArrayList();
 	    for (Object item : arrayList) {
-	      if (!Intrinsics.areEqual(((ThemeInfo) item).id, id)) {
+	      if (!Intrinsics.areEqual(((Theme) item).id, id)) {
 	        item2.add(item);
 	      }
 	    }
@@ -311,7 +314,7 @@ public final class MultiTask
         	  try {
         	  	FileOutputStream outputStream = new FileOutputStream(file7);
         	  	try {
-        	  	  ByteStreamsKt.copyTo(stream, outputStream);
+        	  	  ByteStreamsKt.copyTo(stream, outputStream, 8192);
         	  	} catch (Throwable t) {
         	  	  CloseableKt.closeFinally(outputStream, t);
         	  	  throw t;
@@ -449,19 +452,19 @@ public final class MultiTask
 	  CoroutineScope scope = (CoroutineScope)MultiTask.this.result;
 	  kotlin.ResultKt.throwOnFailure(sus);
 	  RemoteDataSource source = (RemoteDataSource)third;
-	  RemoteSession session = RemoteDataSource.session;
-	  String token = source.getToken();
+	  RemoteDataSource.Companion session = RemoteDataSource.Companion;
+	  String token = source.readApiKey();
 	  Boolean send;
 	  // Without a token nothing is sent and false is returned.
 	  if (token == null) {
 	    send = Boolean.FALSE;
 	  } else {
 	    String id2 = StringsKt.trim((String)first).toString().toUpperCase(Locale.ROOT);
-	    source.send("/rest/config/folders/".concat(RemoteDataSource.encodePath(id2)), token);
+	    source.deleteConfig("/rest/config/folders/".concat(RemoteDataSource.encodePath(id2)), token);
 	    String device2 = (String)second;
 	    try {
 	      String folder = "/rest/config/folders/".concat(RemoteDataSource.encodePath(device2));
-	      String response3 = source.fetch(folder, token);
+	      String response3 = source.getConfig(folder, token);
 	      if (response3 != null) {
 	        JSONObject json = new JSONObject(response3);
 	        JSONArray optJSONArray = json.optJSONArray("devices");
@@ -477,12 +480,12 @@ public final class MultiTask
 	          }
 	        }
 	        json.put("devices", matching);
-	        source.put("/rest/config/folders/" + RemoteDataSource.encodePath(device2), token, json);
+	        source.putConfig("/rest/config/folders/" + RemoteDataSource.encodePath(device2), token, json);
 	      }
 	    } catch (Throwable e3) {}
 	    // Failures in the folder update are ignored, so this final request still runs and its
 	    // result is returned.
-	    send = source.send("/rest/config/devices/".concat(id2), token);
+	    send = source.deleteConfig("/rest/config/devices/".concat(id2), token);
 	  }
 	  return send;
 	  }

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 /**
  * Click action chosen by kind. Kind 0 clears the selected tab, kind 1 asks the launcher to
- * refresh, and any other kind resets currentThemeName.
+ * refresh, and any other kind resets emulatorUpdates.
  */
 public final class ObtainiumLauncherAction implements Function0 {
     public final byte kind;
@@ -27,7 +27,7 @@ public final class ObtainiumLauncherAction implements Function0 {
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                activity.selectedTab.setValue(null);
+                activity.availableAppUpdate.setValue(null);
                 return unit;
             case 1:
                 {
@@ -37,13 +37,13 @@ public final class ObtainiumLauncherAction implements Function0 {
                         // A successful refresh URI skips the fallback. If it fails, launchDefault
                         // runs instead. In both cases the theme name is reset afterwards.
                         if (launcher.tryLaunch("obtainium://refresh")) {
-                            activity.currentThemeName.setValue(empty);
+                            activity.emulatorUpdates.setValue(empty);
                             return unit;
                         }
                         ObtainiumLauncher fallback = activity.obtainiumLauncher;
                         if (fallback != null) {
                             fallback.launchDefault();
-                            activity.currentThemeName.setValue(empty);
+                            activity.emulatorUpdates.setValue(empty);
                             return unit;
                         }
                     }
@@ -53,7 +53,7 @@ public final class ObtainiumLauncherAction implements Function0 {
                     throw null;
                 }
             default:
-                activity.currentThemeName.setValue(empty);
+                activity.emulatorUpdates.setValue(empty);
                 return unit;
         }
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 /**
  * Draws one onboarding step. m gets the step as obj2, the composer as obj3 and change flags as
@@ -15,16 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnboardingScreenContent implements Function4 {
     public final FocusRequester onGuide;
     public final OnboardingViewModel onboardingVm;
-    public final StepContent welcome;
+    public final ResultLauncher welcome;
     public final Context context;
-    public final StepContent setup;
-    public final StepContent romFolder;
-    public final StepContent artwork;
-    public final StepContent games;
+    public final ResultLauncher setup;
+    public final ResultLauncher romFolder;
+    public final ResultLauncher artwork;
+    public final ResultLauncher games;
     public final boolean isPhone;
     public final boolean compact;
     public final boolean tablet;
-    public final StepContent language;
+    public final ResultLauncher language;
     public final Function0 onFinished;
     public final MutableValue step;
     public final MutableValue item;
@@ -33,7 +34,7 @@ public final class OnboardingScreenContent implements Function4 {
      * Step contents are stored in argument order: welcome, setup, romFolder, artwork and games,
      * then language after the three flags. steState is kept as step and settingsState as item.
      */
-    public OnboardingScreenContent(FocusRequester callback, OnboardingViewModel onboardingViewModel, StepContent stepContent, Context context, StepContent stepContent2, StepContent stepContent3, StepContent stepContent4, StepContent stepContent5, boolean isPhone, boolean compact, boolean tablet, StepContent stepContent6, Function0 onFinished, MutableValue steState, MutableValue settingsState) {
+    public OnboardingScreenContent(FocusRequester callback, OnboardingViewModel onboardingViewModel, ResultLauncher stepContent, Context context, ResultLauncher stepContent2, ResultLauncher stepContent3, ResultLauncher stepContent4, ResultLauncher stepContent5, boolean isPhone, boolean compact, boolean tablet, ResultLauncher stepContent6, Function0 onFinished, MutableValue steState, MutableValue settingsState) {
         this.onGuide = callback;
         this.onboardingVm = onboardingViewModel;
         this.welcome = stepContent;
@@ -109,7 +110,7 @@ public final class OnboardingScreenContent implements Function4 {
 
                 // The setup content backs both the storage step (tag 1) and the games step's
                 // storage action (tag 0), each paired with context.
-                StepContent stepProvider = this.setup;
+                ResultLauncher stepProvider = this.setup;
                 if (ordinal == 1) {
                     composer.Y(-1107147614);
                     // Rebuilt when either context or the setup content changes, since the action
@@ -121,7 +122,7 @@ public final class OnboardingScreenContent implements Function4 {
                         composer.h0(storageRef);
                     }
 
-                    Function0 skipStorageAccess = (Function0) ((fc1) storageRef);
+                    Function0 skipStorageAccess = (Function0) storageRef;
                     boolean vmChanged = composer.h(onboardingVm);
                     Object skipRef = composer.O();
                     if (vmChanged || skipRef == field_test) {
@@ -133,7 +134,7 @@ public final class OnboardingScreenContent implements Function4 {
                         composer.h0(ref);
                         skipRef = ref;
                     }
-                    Function0 skipStorage = (Function0) ((fc1) skipRef);
+                    Function0 skipStorage = (Function0) ((KFunction) skipRef);
                     boolean writingAccess = composer.h(onboardingVm);
                     Object backStepRef = composer.O();
                     if (writingAccess || backStepRef == field_test) {
@@ -145,7 +146,7 @@ public final class OnboardingScreenContent implements Function4 {
                         backStepRef = ref;
                     }
 
-                    OnboardingScreens.storageStep(onGuide, skipStorageAccess, skipStorage, (Function0) ((fc1) backStepRef), composer, 6);
+                    OnboardingScreens.storageStep(onGuide, skipStorageAccess, skipStorage, (Function0) ((KFunction) backStepRef), composer, 6);
                     composer.q(false);
                 } else if (ordinal != 2) {
                     if (ordinal != 3) {
@@ -156,21 +157,21 @@ public final class OnboardingScreenContent implements Function4 {
                                 // result.
                                 composer.Y(-1107160158);
                                 composer.q(false);
-                                ot0.c();
+                                Errors.noWhenBranchMatched();
                                 return null;
                             } else {
                                 composer.Y(-1107053831);
                                 // The language and setupStatus are read fresh on every pass; only
                                 // the callbacks are cached.
-                                LanguageOption languageOption = (LanguageOption) this.item.getValue();
-                                int setupStatus = ((AppSettings) settingsState.getValue()).setupStatus;
+                                ImportState languageOption = (ImportState) this.item.getValue();
+                                int setupStatus = ((OnboardingUiState) settingsState.getValue()).setupStatus;
                                 boolean languageOption2 = composer.h(onboardingVm);
                                 Object settings = composer.O();
                                 if ((languageOption2 || settings == field_test)) {
                                     settings = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "installEssentialsWithObtainium", "installEssentialsWithObtainium()V", 0, (byte) 3);
                                     composer.h0(settings);
                                 }
-                                Function0 installEssentials = (Function0) ((fc1) settings);
+                                Function0 installEssentials = (Function0) ((KFunction) settings);
                                 boolean processGameByte = composer.h(onboardingVm);
                                 Object retryRef = composer.O();
                                 if (processGameByte || retryRef == field_test) {
@@ -178,7 +179,7 @@ public final class OnboardingScreenContent implements Function4 {
                                     composer.h0(ref);
                                     retryRef = ref;
                                 }
-                                Function0 retrySetup = (Function0) ((fc1) retryRef);
+                                Function0 retrySetup = (Function0) ((KFunction) retryRef);
                                 boolean hasMoreSections = composer.h(onboardingVm);
                                 Object stopRef = composer.O();
                                 if (hasMoreSections || stopRef == field_test) {
@@ -186,7 +187,7 @@ public final class OnboardingScreenContent implements Function4 {
                                     composer.h0(ref);
                                     stopRef = ref;
                                 }
-                                Function0 stopDownload = (Function0) ((fc1) stopRef);
+                                Function0 stopDownload = (Function0) ((KFunction) stopRef);
                                 boolean supportsAxonometric = composer.h(onboardingVm);
                                 Object painterResource = composer.O();
                                 if (supportsAxonometric || painterResource == field_test) {
@@ -194,7 +195,7 @@ public final class OnboardingScreenContent implements Function4 {
                                     composer.h0(ref);
                                     painterResource = ref;
                                 }
-                                Function0 backStep = (Function0) ((fc1) painterResource);
+                                Function0 backStep = (Function0) ((KFunction) painterResource);
 
 
                                 // The finish action captures five values, so it is rebuilt when
@@ -203,7 +204,7 @@ public final class OnboardingScreenContent implements Function4 {
                                 // with f.
                                 boolean isRequiredSize = this.tablet;
                                 boolean translation = composer.g(isRequiredSize) | composer.h(context);
-                                StepContent stepContent2 = this.language;
+                                ResultLauncher stepContent2 = this.language;
                                 boolean state = translation | composer.h(stepContent2);
 
                                 boolean vmChanged = state | composer.h(onboardingVm);
@@ -218,13 +219,13 @@ public final class OnboardingScreenContent implements Function4 {
                                 }
 
 
-                                OnboardingScreens.setupStep(languageOption, this.isPhone, this.compact, this.tablet, setupStatus, onGuide, installEssentials, retrySetup, stopDownload, backStep, (Function0) ((fc1) finishRef), composer, 196608);
+                                OnboardingScreens.setupStep(languageOption, this.isPhone, this.compact, this.tablet, setupStatus, onGuide, installEssentials, retrySetup, stopDownload, backStep, (Function0) finishRef, composer, 196608);
                                 composer.q(false);
                             }
                         } else {
                             composer.Y(-1107073770);
-                            boolean automaticStatRemediation = ((AppSettings) settingsState.getValue()).darkMode;
-                            String themeId = ((AppSettings) settingsState.getValue()).themeId;
+                            boolean automaticStatRemediation = ((OnboardingUiState) settingsState.getValue()).darkMode;
+                            String themeId = ((OnboardingUiState) settingsState.getValue()).themeId;
                             boolean onClickQuickPlay = composer.h(onboardingVm);
                             Object settings2 = composer.O();
                             if (onClickQuickPlay || settings2 == field_test) {
@@ -256,24 +257,24 @@ public final class OnboardingScreenContent implements Function4 {
                                 composer.h0(ref);
                                 confirmThemeRef = ref;
                             }
-                            OnboardingScreens.themeStep(automaticStatRemediation, themeId, onGuide, (Function1) ((fc1) settings2),
-                                    (Function1) ((fc1) onClickLibrary),
-                                    (Function0) ((fc1) backStepRef),
-                                    (Function0) ((fc1) confirmThemeRef),
+                            OnboardingScreens.themeStep(automaticStatRemediation, themeId, onGuide, (Function1) ((KFunction) settings2),
+                                    (Function1) ((KFunction) onClickLibrary),
+                                    (Function0) ((KFunction) backStepRef),
+                                    (Function0) ((KFunction) confirmThemeRef),
                                     composer, 384
                             );
                             composer.q(false);
                         }
                     } else {
                         composer.Y(-1107108018);
-                        AppSettings settings3 = (AppSettings) settingsState.getValue();
+                        OnboardingUiState settings3 = (OnboardingUiState) settingsState.getValue();
                         // Grid settings come from the view model's uiState, not from
                         // settingsState; a null result counts as 0.
-                        CachedGridSettings currentDifficulty = ((AppSettings) onboardingVm.uiState.getValue()).gridSettings();
+                        FolderCandidate currentDifficulty = ((OnboardingUiState) onboardingVm.uiState.getValue()).selectedCandidate();
                         // The cast to long happens before the shift, so large counts cannot
                         // overflow int. For example, count 3 gives 12582912, and count 1000 gives
                         // 4194304000, which is past Integer.MAX_VALUE.
-                        long localItemId = (long) (currentDifficulty != null ? currentDifficulty.count : 0) << 22;
+                        long localItemId = (long) (currentDifficulty != null ? currentDifficulty.gameCount : 0) << 22;
                         boolean isComplete5 = composer.h(onboardingVm);
                         Object artworkChoiceRef = composer.O();
                         if (isComplete5 || artworkChoiceRef == field_test) {
@@ -281,8 +282,8 @@ public final class OnboardingScreenContent implements Function4 {
                             composer.h0(ref);
                             artworkChoiceRef = ref;
                         }
-                        Function1 setArtworkChoice = (Function1) ((fc1) artworkChoiceRef);
-                        StepContent artworkConfigProvider = this.artwork;
+                        Function1 setArtworkChoice = (Function1) ((KFunction) artworkChoiceRef);
+                        ResultLauncher artworkConfigProvider = this.artwork;
                         boolean isAtMenuRootLevel = composer.h(artworkConfigProvider);
                         Object artworkRef = composer.O();
                         if (isAtMenuRootLevel || artworkRef == field_test) {
@@ -293,7 +294,7 @@ public final class OnboardingScreenContent implements Function4 {
                         }
                         Function0 stashArtworkProvider = (Function0) artworkRef;
 
-                        StepContent gamesContent = this.games;
+                        ResultLauncher gamesContent = this.games;
                         boolean isPageNumberVisible = composer.h(gamesContent);
                         Object gamesRef = composer.O();
                         if (isPageNumberVisible || gamesRef == field_test) {
@@ -311,17 +312,17 @@ public final class OnboardingScreenContent implements Function4 {
                             composer.h0(ref);
                             alsoDownloadRef = ref;
                         }
-                        Function1 updateShouldShowChoice = (Function1) ((fc1) alsoDownloadRef);
+                        Function1 updateShouldShowChoice = (Function1) ((KFunction) alsoDownloadRef);
 
 
                         boolean isSupportedMarkNullInSdFloat = composer.h(onboardingVm);
                         Object scraperRef = composer.O();
                         if (isSupportedMarkNullInSdFloat || scraperRef == field_test) {
-                            ViewModelActionRef ref = new ViewModelActionRef(0, onboardingVm, OnboardingViewModel.class, "toggleScreenScraper", "toggleScreenScraper()V", 0, (byte) 28);
+                            ViewModelActionHandler ref = new ViewModelActionHandler(0, onboardingVm, OnboardingViewModel.class, "toggleScreenScraper", "toggleScreenScraper()V", 0, (byte) 28);
                             composer.h0(ref);
                             scraperRef = ref;
                         }
-                        Function0 onMenuTapped = (Function0) ((fc1) scraperRef);
+                        Function0 onMenuTapped = (Function0) ((KFunction) scraperRef);
 
 
                         boolean isAtMenuPage = composer.h(onboardingVm);
@@ -331,7 +332,7 @@ public final class OnboardingScreenContent implements Function4 {
                             composer.h0(ref);
                             ssIdRef = ref;
                         }
-                        Function1 updateSsIdProvider = (Function1) ((fc1) ssIdRef);
+                        Function1 updateSsIdProvider = (Function1) ((KFunction) ssIdRef);
 
                         boolean isTransformSupported = composer.h(onboardingVm);
                         Object ssPasswordRef = composer.O();
@@ -340,20 +341,20 @@ public final class OnboardingScreenContent implements Function4 {
                             composer.h0(ref);
                             ssPasswordRef = ref;
                         }
-                        Function1 updateSsPasswordProvider = (Function1) ((fc1) ssPasswordRef);
+                        Function1 updateSsPasswordProvider = (Function1) ((KFunction) ssPasswordRef);
 
                         boolean isSlotSelected = composer.h(onboardingVm);
                         Object backStepRef = composer.O();
 
                         if (isSlotSelected || backStepRef == field_test) {
-                            ViewModelActionRef ref = new ViewModelActionRef(0, onboardingVm, OnboardingViewModel.class, "backStep", "backStep()V", 0, (byte) 29);
+                            ViewModelActionHandler ref = new ViewModelActionHandler(0, onboardingVm, OnboardingViewModel.class, "backStep", "backStep()V", 0, (byte) 29);
 
                             composer.h0(ref);
                             backStepRef = ref;
 
                         }
 
-                        Function0 backStep = (Function0) ((fc1) backStepRef);
+                        Function0 backStep = (Function0) ((KFunction) backStepRef);
 
                         boolean isAtMenuRootLevel6 = composer.h(onboardingVm);
                         Object confirmArtworkRef = composer.O();
@@ -365,7 +366,7 @@ public final class OnboardingScreenContent implements Function4 {
                         }
 
 
-                        Function0 confirmArtwork = (Function0) ((fc1) confirmArtworkRef);
+                        Function0 confirmArtwork = (Function0) ((KFunction) confirmArtworkRef);
 
                         OnboardingScreens.artworkStep(settings3, localItemId,
                                 onGuide,
@@ -387,7 +388,7 @@ public final class OnboardingScreenContent implements Function4 {
                     }
                 } else {
                     composer.Y(-1107134370);
-                    AppSettings languageOption7 = (AppSettings) settingsState.getValue();
+                    OnboardingUiState languageOption7 = (OnboardingUiState) settingsState.getValue();
                     boolean b = composer.h(onboardingVm);
                     Object confirmGamesRef = composer.O();
                     if (b || confirmGamesRef == field_test) {
@@ -395,7 +396,7 @@ public final class OnboardingScreenContent implements Function4 {
                         composer.h0(ref);
                         confirmGamesRef = ref;
                     }
-                    Function0 updateLibraryItem = (Function0) ((fc1) confirmGamesRef);
+                    Function0 updateLibraryItem = (Function0) ((KFunction) confirmGamesRef);
                     boolean setCurrentSection = composer.h(onboardingVm);
                     Object romChoicesRef = composer.O();
                     if (setCurrentSection || romChoicesRef == field_test) {
@@ -404,7 +405,7 @@ public final class OnboardingScreenContent implements Function4 {
                         composer.h0(ref);
                         romChoicesRef = ref;
                     }
-                    Function1 updateShouldShowItem = (Function1) ((fc1) romChoicesRef);
+                    Function1 updateShouldShowItem = (Function1) ((KFunction) romChoicesRef);
                     boolean scheduleDoubleTapNavigation = composer.h(onboardingVm);
                     Object painterResource2 = composer.O();
                     if (scheduleDoubleTapNavigation || painterResource2 == field_test) {
@@ -413,9 +414,9 @@ public final class OnboardingScreenContent implements Function4 {
                         composer.h0(ref);
                         painterResource2 = ref;
                     }
-                    Function1 chooseRomCandidate = (Function1) ((fc1) painterResource2);
+                    Function1 chooseRomCandidate = (Function1) ((KFunction) painterResource2);
 
-                    StepContent supportsSmallBackdrops = this.romFolder;
+                    ResultLauncher supportsSmallBackdrops = this.romFolder;
                     boolean processEmulatorBorder = composer.h(supportsSmallBackdrops);
                     Object romFolderRef = composer.O();
                     if ((processEmulatorBorder || romFolderRef == field_test)) {
@@ -427,12 +428,12 @@ public final class OnboardingScreenContent implements Function4 {
                     boolean isFrameless = composer.h(onboardingVm);
                     Object createFolderRef = composer.O();
                     if (isFrameless || createFolderRef == field_test) {
-                        ViewModelActionRef ref = new ViewModelActionRef(0, onboardingVm, OnboardingViewModel.class, "chooseCreateRomFolder", "chooseCreateRomFolder()V", 0, (byte) 26);
+                        ViewModelActionHandler ref = new ViewModelActionHandler(0, onboardingVm, OnboardingViewModel.class, "chooseCreateRomFolder", "chooseCreateRomFolder()V", 0, (byte) 26);
                         composer.h0(ref);
                         createFolderRef = ref;
 
                     }
-                    Function0 chooseCreateRomFolder = (Function0) ((fc1) createFolderRef);
+                    Function0 chooseCreateRomFolder = (Function0) ((KFunction) createFolderRef);
 
 
                     // This is the same storage action as in ordinal 1 but with tag 0. Both depend
@@ -444,18 +445,18 @@ public final class OnboardingScreenContent implements Function4 {
 
                         composer.h0(storageRef);
                     }
-                    Function0 storageAction = (Function0) ((fc1) storageRef);
+                    Function0 storageAction = (Function0) storageRef;
 
 
                     boolean setCurrentTheme = composer.h(onboardingVm);
                     Object backStepRef = composer.O();
                     if (setCurrentTheme || backStepRef == field_test) {
-                        ViewModelActionRef ref = new ViewModelActionRef(0, onboardingVm, OnboardingViewModel.class, "backStep", "backStep()V", 0, (byte) 27);
+                        ViewModelActionHandler ref = new ViewModelActionHandler(0, onboardingVm, OnboardingViewModel.class, "backStep", "backStep()V", 0, (byte) 27);
 
                         composer.h0(ref);
                         backStepRef = ref;
                     }
-                    Function0 backStep = (Function0) ((fc1) backStepRef);
+                    Function0 backStep = (Function0) ((KFunction) backStepRef);
                     OnboardingScreens.gamesStep(languageOption7, onGuide, updateLibraryItem, updateShouldShowItem, chooseRomCandidate, isGameInBackgroundActionByGameTypes, chooseCreateRomFolder, storageAction, backStep, composer, 48);
                     composer.q(false);
                 }
@@ -463,17 +464,17 @@ public final class OnboardingScreenContent implements Function4 {
                 // Ordinal 0 lands here: the welcome step with startFromWelcome and the welcome
                 // content action.
                 composer.Y(-1107161687);
-                AppSettings userPreferences = (AppSettings) settingsState.getValue();
+                OnboardingUiState userPreferences = (OnboardingUiState) settingsState.getValue();
                 boolean canMoveToNextColumn = composer.h(onboardingVm);
                 Object startRef = composer.O();
                 if (canMoveToNextColumn || startRef == field_test) {
-                    ViewModelActionRef ref = new ViewModelActionRef(0, onboardingVm, OnboardingViewModel.class, "startFromWelcome", "startFromWelcome()V", 0, (byte) 25);
+                    ViewModelActionHandler ref = new ViewModelActionHandler(0, onboardingVm, OnboardingViewModel.class, "startFromWelcome", "startFromWelcome()V", 0, (byte) 25);
                     composer.h0(ref);
                     startRef = ref;
                 }
-                Function0 startFromWelcome = (Function0) ((fc1) startRef);
+                Function0 startFromWelcome = (Function0) ((KFunction) startRef);
 
-                StepContent gLSurfaceViewMain = this.welcome;
+                ResultLauncher gLSurfaceViewMain = this.welcome;
                 boolean isGlSurfaceViewMain = composer.h(gLSurfaceViewMain);
                 Object welcomeRef = composer.O();
                 if (isGlSurfaceViewMain || welcomeRef == field_test) {

@@ -7,8 +7,11 @@ import android.media.ToneGenerator
 import android.os.Build
 import android.os.Environment
 import androidx.core.content.ContextCompat
+import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,25 +19,24 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class OnboardingViewModel(
-    private val context: Context,
-    private val engine: DataStore,
-    private val browser: StorageAccess,
-    private val appearance: ThemeSource,
-    private val permissions: PermissionSource,
-    private val prefs: SettingsSource,
-    private val feedback: Haptics,
-    private val tracker: EmulatorDetector,
-    private val importer: GameSource,
-    private val artwork: ArtworkSource,
+    @JvmField val context: Context,
+    @JvmField val settings: DataStore,
+    @JvmField val folderScanner: PathSource,
+    @JvmField val devicesManager: EsdeDetector,
+    @JvmField val importer: SettingsJsonCodec,
+    @JvmField val haptics: Haptics,
+    private val scanContext: ScanContext,
+    private val obtainiumLauncher: ObtainiumLauncher,
 ) : ViewModel() {
 
     /**
      * The storage grant is read once at construction; refreshAccess and onPermissionChanged keep
      * hasStoragePermission current after that.
      */
-    private val uiState = MutableStateFlow(
-        AppSettings(
-            OnboardingStage.WELCOME,
+    @JvmField
+    val uiState = MutableStateFlow(
+        OnboardingUiState(
+            OnboardingStep.WELCOME,
             hasStoragePermission(),
             false,
             emptyList(),
@@ -42,7 +44,7 @@ class OnboardingViewModel(
             false,
             false,
             null,
-            ArtworkMode.DOWNLOAD,
+            ArtworkChoice.DOWNLOAD,
             "",
             "",
             false,
@@ -59,73 +61,77 @@ class OnboardingViewModel(
 
     val uiStateView = uiState
 
-    val permissionState = browser.state
-    private var themes = emptyList<ThemeModel>()
+    /** The first import's progress, which the setup step shows. */
+    @JvmField
+    val importState = MutableStateFlow(ImportState(WaitingResult, WaitingResult, WaitingResult, false, emptyList()))
 
-    fun advance() {
+    /** Counts the times the state was replaced from outside the steps (a restore, the start-up search). */
+    @JvmField
+    val restoreListener = RestoreSignal()
+
+    private var themes = emptyList<Theme>()
+    private var importJob: Job? = null
+
+    fun backStep() {
         val state = uiState.value
         // Each stage steps back to the one before it
-        val target = when (state.stage.ordinal) {
+        val target = when (state.step.ordinal) {
             0 -> return
 
-            1 -> OnboardingStage.WELCOME
+            1 -> OnboardingStep.WELCOME
 
             2 -> {
-                // On this stage an open error is dismissed first, so it takes a second call to
+                // On this stage an open folder list is closed first, so it takes a second call to
                 // actually leave the stage.
-                if (state.showError) {
-                    setShowError(false)
+                if (state.choosingFolder) {
+                    showRomFolderChoices(false)
                     return
                 }
-                OnboardingStage.WELCOME
+                OnboardingStep.WELCOME
             }
 
-            3 -> OnboardingStage.GAMES
+            3 -> OnboardingStep.GAMES
 
-            4 -> OnboardingStage.ARTWORK
+            4 -> OnboardingStep.ARTWORK
 
             5 -> {
-                // Leaving this stage waits until the browser reports a grant, and the browser is
-                // refreshed before returning to GAMES.
-                if (!permissionState.value.granted) return
-                browser.refresh()
-                OnboardingStage.GAMES
+                // "Change folders": the import stops and the games step shows again.
+                importJob?.cancel()
+                OnboardingStep.GAMES
             }
 
             else -> throw NoWhenBranchMatchedException()
         }
-        feedback.tap()
+        haptics.tap()
         // Going back always clears skipFolder, so showArtwork again needs a folder path or a new
         // skip.
-        uiState.update { it.copy(stage = target, skipFolder = false) }
+        uiState.update { it.copy(step = target, skipFolder = false) }
     }
 
     fun startLoading() {
         // Prevents a second concurrent load and any load without storage access.
-        if (uiState.value.isLoading || !uiState.value.hasStoragePermission) return
-        uiState.update { it.copy(isLoading = true) }
-        viewModelScope.launch { loadThemes() }
+        if (uiState.value.loading || !uiState.value.hasStoragePermission) return
+        uiState.update { it.copy(loading = true) }
+        viewModelScope.launch { loadStartState() }
     }
 
     fun showArtwork() {
         val state = uiState.value
-        if (state.isImporting || state.isLoading) return
+        if (state.busy || state.loading) return
         // ARTWORK is reachable only with a folder path or with skipFolder set.
         if (state.folderPath.isBlank() && !state.skipFolder) return
-        feedback.tap()
-        uiState.update { it.copy(stage = OnboardingStage.ARTWORK) }
+        haptics.tap()
+        uiState.update { it.copy(step = OnboardingStep.ARTWORK) }
     }
 
-    suspend fun loadThemes(): List<ThemeModel> = withContext(Dispatchers.IO) { readThemes() }
-
-    suspend fun loadGallery() = withContext(Dispatchers.IO) { readGallery() }
+    suspend fun loadThemes(): List<Theme> = withContext(Dispatchers.IO) { ThemeDefaults.builtIns }
 
     fun refreshAccess() {
         val granted = hasStoragePermission()
         uiState.update {
             it.copy(
                 hasStoragePermission = granted,
-                stage = if (granted) OnboardingStage.GAMES else OnboardingStage.ACCESS
+                step = if (granted) OnboardingStep.GAMES else OnboardingStep.STORAGE
             )
         }
         if (granted) {
@@ -146,46 +152,315 @@ class OnboardingViewModel(
         }
     }
 
-    fun onActionClicked(action: ThemeModel) {
+    /** The end of the onboarding: a short tune and buzz. */
+    fun celebrate() {
         try {
-            val tone: ToneGenerator? = feedback.toneGenerator
+            val tone: ToneGenerator? = haptics.toneGenerator
             tone?.startTone(25, 250)
         } catch (e: Throwable) {
             // Sound feedback is optional
         }
-        feedback.vibrate(pattern = longArrayOf(0L, 40L, 60L, 40L, 70L, 110L))
-
-        // Without a configured folder the browser is locked before the action is launched.
-        if (!browser.config.value.folder.isSet()) {
-            browser.locked = true
-        }
-
-        viewModelScope.launch { action.run() }
+        haptics.vibrate(pattern = longArrayOf(0L, 40L, 60L, 40L, 70L, 110L))
     }
 
     fun onPermissionChanged() {
         val granted = hasStoragePermission()
-        // Captured before the update, so only a grant arriving while on ACCESS moves on to GAMES
+        // Captured before the update, so only a grant arriving while on STORAGE moves on to GAMES
         // and starts loading.
-        val wasRequesting = uiState.value.stage == OnboardingStage.ACCESS
+        val wasRequesting = uiState.value.step == OnboardingStep.STORAGE
         uiState.update { it.copy(hasStoragePermission = granted) }
         if (granted && wasRequesting) {
-            feedback.confirm()
-            uiState.update { it.copy(stage = OnboardingStage.GAMES) }
+            haptics.confirm()
+            uiState.update { it.copy(step = OnboardingStep.GAMES) }
             startLoading()
         }
     }
 
-    fun setShowError(show: Boolean) {
-        uiState.update { it.copy(showError = show) }
+    fun showRomFolderChoices(show: Boolean) {
+        uiState.update { it.copy(choosingFolder = show) }
     }
 
     init {
-        // A refresh still pending when this view model is created is carried out once here.
-        if (permissionState.value.refreshPending) {
-            browser.refresh()
-        }
+        // The look starts as the settings have it, so the theme step shows the current choice.
+        reloadState()
         viewModelScope.launch { themes = loadThemes() }
     }
 
+    /** The welcome step's start: on to storage access, or past it when access is granted. */
+    fun startFromWelcome() {
+        haptics.perform()
+        refreshAccess()
+    }
+
+    /** Goes on without file access; the user then picks the games folder by hand. */
+    fun skipStorageAccess() {
+        haptics.tap()
+        uiState.update { it.copy(step = OnboardingStep.GAMES) }
+    }
+
+    /**
+     * The storage permission request came back: the grant is read again (the result itself is not
+     * needed), then [next] runs.
+     */
+    fun submit(next: kotlin.jvm.functions.Function0<*>) {
+        onPermissionChanged()
+        next.invoke()
+    }
+
+    fun confirmGamesStep() = showArtwork()
+
+    fun chooseRomCandidate(path: String) {
+        uiState.update { it.copy(folderPath = path, skipFolder = false, choosingFolder = false) }
+    }
+
+    /** "Create a games folder for me": no folder is chosen, the setup makes one. */
+    fun chooseCreateRomFolder() {
+        uiState.update { it.copy(folderPath = "", skipFolder = true, choosingFolder = false) }
+        showArtwork()
+    }
+
+    fun setArtworkChoice(choice: ArtworkChoice) {
+        uiState.update { it.copy(artworkChoice = choice) }
+    }
+
+    /** A folder picked for the existing artwork; picking one means using it. */
+    fun setExistingArtworkFolder(path: String) {
+        uiState.update { it.copy(existingFolder = path, artworkChoice = ArtworkChoice.EXISTING) }
+    }
+
+    fun setDownloadFolder(path: String) {
+        uiState.update { it.copy(downloadFolder = path) }
+    }
+
+    fun setAlsoDownloadMissing(enabled: Boolean) {
+        uiState.update { it.copy(alsoDownloadMissing = enabled) }
+    }
+
+    fun toggleScreenScraper() {
+        uiState.update { it.copy(showScraperAccount = !it.showScraperAccount) }
+    }
+
+    fun updateSsId(id: String) {
+        uiState.update { it.copy(ssId = id) }
+    }
+
+    fun updateSsPassword(password: String) {
+        uiState.update { it.copy(ssPassword = password) }
+    }
+
+    /** Saves the games folder and the artwork choice, then goes on to the look. */
+    fun confirmArtworkStep() {
+        if (uiState.value.busy) return
+        haptics.tap()
+        uiState.update { it.copy(busy = true) }
+        viewModelScope.launch { saveArtworkChoice() }
+    }
+
+    fun setDarkMode(dark: Boolean) {
+        uiState.update { it.copy(darkMode = dark) }
+        viewModelScope.launch { settings.enableCache(dark) }
+    }
+
+    fun setThemeId(themeId: String) {
+        uiState.update { it.copy(themeId = themeId) }
+        viewModelScope.launch { settings.lookupKey(themeId) }
+    }
+
+    /** The look is chosen: the setup step starts the first import. */
+    fun confirmThemeStep() {
+        haptics.tap()
+        uiState.update { it.copy(step = OnboardingStep.SETUP) }
+        startImport()
+    }
+
+    /** Opens Obtainium, which installs and updates the emulators; it fails when Obtainium is missing. */
+    fun installEssentialsWithObtainium() {
+        uiState.update { it.copy(setupStatus = 1) }
+        val opened = obtainiumLauncher.isAvailable() && obtainiumLauncher.tryLaunch("obtainium://")
+        uiState.update { it.copy(setupStatus = if (opened) 2 else 3) }
+    }
+
+    /** Runs the import again after a failure; a failed Obtainium start is tried again too. */
+    fun retryFailedSetup() {
+        if (uiState.value.setupStatus == 3) installEssentialsWithObtainium()
+        startImport()
+    }
+
+    /** Stops the artwork part of the import; the games found stay. */
+    fun stopMediaDownload() {
+        importJob?.cancel()
+        importState.update { it.copy(artworkStatus = DoneResult("Stopped"), downloadingMedia = false) }
+    }
+
+    /** The onboarding is done: it is not shown again, and [onFinished] leaves it. */
+    fun finishOnboarding(onFinished: () -> Any?) {
+        celebrate()
+        viewModelScope.launch {
+            settings.resetDefaults(true)
+            onFinished()
+        }
+    }
+
+    /** Reads the look back from the settings (after a restored backup, at start). */
+    fun reloadState() {
+        viewModelScope.launch {
+            val dark = settings.isDarkMode.first() as Boolean
+            val themeId = settings.themeId.first() as String
+            uiState.update { it.copy(darkMode = dark, themeId = themeId) }
+        }
+    }
+
+    /**
+     * The games folder made for "Create a games folder for me": ROMs on the main storage, with a
+     * folder for every console, so the user only has to drop games in.
+     */
+    fun createGamesFolder(): String {
+        val root = File(Environment.getExternalStorageDirectory(), "ROMs")
+        for (platformId in FolderResolver.platformIds) {
+            File(root, platformId).mkdirs()
+        }
+        return root.absolutePath
+    }
+
+    /** Where downloaded artwork goes when the user picked no folder. */
+    fun defaultMediaFolder(): String = File(Environment.getExternalStorageDirectory(), "eOr").absolutePath
+
+    /**
+     * The first import: the games folder is scanned into the library, then the artwork choice is
+     * applied. Downloads belong to the scraper (Settings › Media & Artwork), so a DOWNLOAD choice
+     * leaves the artwork step waiting here.
+     */
+    private fun startImport() {
+        importJob?.cancel()
+        val choice = uiState.value.artworkChoice
+        importState.value = ImportState(WorkingResult, WaitingResult, WaitingResult, choice == ArtworkChoice.DOWNLOAD, emptyList())
+        importJob = viewModelScope.launch {
+            val root = settings.romRootPath.first() as String
+            var last: ProgressEvent? = null
+            try {
+                scanContext.scan(root).collect { last = it }
+            } catch (e: Exception) {
+                importState.update { it.copy(scanStatus = FailedResult(e.message ?: "The scan stopped")) }
+                return@launch
+            }
+            val result = last ?: return@launch
+            // A missing root reports 0/0 with the reason as its message.
+            if (result.total == 0 && result.message != null) {
+                importState.update { it.copy(scanStatus = FailedResult(result.message)) }
+                return@launch
+            }
+            val games = DatabaseHelpers.performSuspending(QueryTask(2), scanContext.gameDao.database, true, false) as List<*>
+            val titles = games.map { (it as Game).title }
+            val artwork = when (choice) {
+                ArtworkChoice.EXISTING -> DoneResult("Using your artwork folder")
+                ArtworkChoice.DOWNLOAD -> WaitingResult
+                ArtworkChoice.SKIP -> DoneResult("Skipped")
+            }
+            importState.update {
+                it.copy(
+                    scanStatus = DoneResult("${result.imported} new of ${result.total} files"),
+                    artworkStatus = artwork,
+                    resultStatus = DoneResult("Imported ${titles.size} of ${result.total}"),
+                    games = titles,
+                )
+            }
+        }
+    }
+
+    /**
+     * The artwork step's confirm (was AppTaskLambda kind 3): the games folder (made now when the
+     * user asked for one) and the media folder go into the settings, with the ScreenScraper login
+     * when artwork will be downloaded.
+     */
+    private suspend fun saveArtworkChoice() {
+        val viewModel = this
+        val prefs2 = viewModel.uiState.value
+        val selectTree: String = if (!prefs2.skipFolder) prefs2.folderPath else viewModel.createGamesFolder()
+        viewModel.settings.loadProfile(selectTree)
+        // Ordinals 0, 1 and 2 choose between the existing folder, the download folder (the
+        // default when blank) and no folder.
+        val code1 = when (prefs2.artworkChoice.ordinal) {
+            0 -> prefs2.existingFolder
+            1 -> if (prefs2.downloadFolder.isBlank()) viewModel.defaultMediaFolder() else prefs2.downloadFolder
+            2 -> ""
+            else -> throw NoWhenBranchMatchedException()
+        }
+        viewModel.settings.invalidateKey(code1)
+        val credentialsEnabled = when (prefs2.artworkChoice.ordinal) {
+            0 -> prefs2.alsoDownloadMissing
+            1 -> true
+            2 -> false
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val regex4 = prefs2.ssPassword
+        val composite = prefs2.ssId
+        // Credentials are written only when enabled and both are non-blank. The id is trimmed;
+        // the password is passed as is.
+        if (credentialsEnabled && !composite.isBlank() && !regex4.isBlank()) {
+            viewModel.settings.mergeRecords(composite.trim(), regex4)
+        }
+        viewModel.uiState.update { it.copy(step = OnboardingStep.THEME, folderPath = selectTree, busy = false) }
+    }
+
+    /**
+     * The start-up search (was AppTaskLambda kind 4): an ES-DE setup (AppDataLoader kind 3) and the
+     * likely games folders (BackgroundTask kind 9, ES-DE's ROM folder first); the state keeps only
+     * folders that exist here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadStartState() {
+        val viewModel3 = this
+        // A failed backup lookup becomes null and a failed scan becomes an empty list, so
+        // onboarding continues without them.
+        val backup = runCatching {
+            withContext(Dispatchers.IO, AppDataLoader(viewModel3.devicesManager, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as EsdeInstall?
+        }.getOrNull()
+        val folders = runCatching {
+            withContext(
+                Dispatchers.IO,
+                BackgroundTask(backup?.romsPath, viewModel3.folderScanner, null, 9) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+            ) as List<FolderCandidate>
+        }.getOrElse { emptyList() }
+        viewModel3.uiState.update { prefs ->
+            // Drop folders that no longer exist on this device.
+            var gamesFolder = prefs.folderPath
+            if (gamesFolder.isBlank() || !File(StoragePaths.toFilePath(gamesFolder)).isDirectory) {
+                gamesFolder = ""
+            }
+            var themeFolder = prefs.existingFolder
+            if (themeFolder.isBlank() || !File(StoragePaths.toFilePath(themeFolder)).isDirectory) {
+                themeFolder = ""
+            }
+            var source = prefs.artworkChoice
+            if (source == ArtworkChoice.EXISTING && themeFolder.isBlank()) {
+                source = ArtworkChoice.DOWNLOAD
+            }
+            // This runs before the fallback below, so the message changes only when a
+            // saved games folder existed but is missing here.
+            val message = prefs.message?.let {
+                if (!prefs.folderPath.isBlank() && gamesFolder.isBlank()) {
+                    "Settings restored! Your old games folder isn't on this device, so here's what I found."
+                } else {
+                    it
+                }
+            }
+            val checked = prefs.copy(artworkChoice = source, existingFolder = themeFolder, message = message)
+            if (gamesFolder.isBlank()) {
+                gamesFolder = folders.firstOrNull()?.path ?: ""
+            }
+            val themePath = backup?.mediaPath
+            // ES-DE's artwork folder is used only when no existing artwork folder survived the
+            // check, and it forces the source to EXISTING.
+            val restored = if (themePath != null && checked.existingFolder.isBlank()) {
+                checked.copy(artworkChoice = ArtworkChoice.EXISTING, existingFolder = themePath)
+            } else {
+                checked
+            }
+            restored.copy(loading = false, romCandidates = folders, folderPath = gamesFolder, esdeInstall = backup)
+        }
+        // Listeners are told only when the scan or the backup found something.
+        if (folders.isNotEmpty() || backup != null) {
+            viewModel3.restoreListener.onRestored()
+        }
+    }
 }

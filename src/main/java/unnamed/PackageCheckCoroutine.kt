@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend inline fun Repository.checkPackage(
+private suspend inline fun SettingsViewModel.checkPackage(
     app: InstalledApp,
     isApply: Boolean,
 ) {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 public final class PlatformStateHolder extends ViewModel {
     public JobImpl job;

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Multi-purpose wrapper; [kind] selects which role [delegate] plays.
  */
-class PlatformWrapper : Flow<Any?>, FloatSpecProvider, BoundedAnimation, VectorAnimation,
+class PlatformWrapper : FloatSpecProvider, BoundedAnimation, VectorAnimation,
     InputBufferQueue, DisplaySource {
 
     /**

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 public abstract class PointerInputHelper {
-	public static final PointerInputData Empty = new PointerInputData(EmptyListHolder.INSTANCE, null);
+	public static final PointerInputData Empty = new PointerInputData(EmptyList.INSTANCE, null);
 	public static final Modifier suspendPointerInput(
 			final Modifier modifier, final Object key1,
 			final Function2 block) {

@@ -20,6 +20,7 @@ import org.conscrypt.Conscrypt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Dispatches `getValue` on `kind`, and the payload must have the type that kind casts to. Kinds 13
@@ -124,14 +125,14 @@ public final class ProcessOutputTask implements Function0 {
                     return (Vibrator) ((ContextOwner) obj).context.getSystemService(Vibrator.class);
                 case 12:
                     Process process = (Process) obj;
-                    int flags = SyncthingService.stateFlags;
+                    int flags = SyncthingService.stableFlags;
                     // Reads the process output line by line; any failure just ends the read.
                     try {
                         InputStream inputStream = process.getInputStream();
                         Charset charset = CharsetHolder.DEFAULT;
                         InputStreamReader reader = new InputStreamReader(inputStream, charset);
                         // Blocks until the process closes its output. The buffer holds 8192 chars.
-                        ReaderUtils.forEachLine(new BufferedReader(reader, 8192), new FileSyncDispatcher((byte) 13));
+                        TextStreamsKt.forEachLine(new BufferedReader(reader, 8192), new FileSyncDispatcher((byte) 13));
                     } catch (Throwable ignored) {
                     }
                     return unit;

@@ -12,7 +12,6 @@ import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
 // One of several small functions over database connections, files and strings, picked by the type code.
 public final class QueryTask implements Function1 {

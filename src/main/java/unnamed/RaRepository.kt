@@ -6,23 +6,23 @@ import retrofit2.Response
 /** RetroAchievements operations; each one wraps its outcome in a [Result]. */
 class RaRepository(
     private val api: RetroAchievementsApi,
-    private val client: Net,
+    private val client: RetroAchievementsAuth,
 ) {
 
     /**
-     * Logs in with [username] and [password] through [Net.modern]. A rejected login is reported
-     * through [ErrorReporter] and yields `null`.
+     * Logs in with [username] and [password] through [RetroAchievementsAuth.modern]. A rejected login is reported
+     * through [Errors.illegalState], which fails the Result.
      */
     suspend fun login(username: String, password: String): Result<LoginResult?> =
         runCatching { finishLogin(client.modern("login2", username, password), username) }
 
-    /** Same as [login], sent through [Net.legacy]. */
+    /** Same as [login], sent through [RetroAchievementsAuth.legacy]. */
     suspend fun loginAlternate(username: String, password: String): Result<LoginResult?> =
         runCatching { finishLogin(client.legacy("login2", username, password), username) }
 
     /**
      * A missing body throws, which runCatching turns into a failed Result; a body that rejects the
-     * login yields null instead.
+     * login throws too, with the server's message.
      */
     private fun finishLogin(result: Response<RaLoginDto>, username: String): LoginResult? {
         val dto = result.body() ?: error("Empty response (HTTP ${result.raw()})")
@@ -36,7 +36,7 @@ class RaRepository(
             )
         } else {
             // The server's own error text is shown when present, otherwise a generic message.
-            ErrorReporter.report(dto.error ?: "Invalid username or password")
+            Errors.illegalState(dto.error ?: "Invalid username or password")
             null
         }
     }
@@ -69,7 +69,7 @@ class RaRepository(
 
     suspend fun getUserSummary(username: String, token: String): Result<UserSummary> = runCatching {
         // No recent games are requested; only totals, rank and status are read from this summary.
-        val result = api.getUserSummary(username, token, username, recentGamesCount = 0)
+        val result = api.getUserSummary(username, token, username, 0)
         val summary = result.body() ?: error("Empty response (HTTP ${result.raw()})")
         // If the response omits the user, the requested name is used, and the avatar URL is built
         // from it too.

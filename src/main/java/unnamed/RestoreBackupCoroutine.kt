@@ -3,6 +3,8 @@ package unnamed
 import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Suspendable restore of the backup at uri. It reads the file, imports it, then reads four
@@ -10,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
  * and the fields keep the locals that must survive a suspension.
  */
 class RestoreBackupCoroutine(
-    @JvmField val viewModel: BackupViewModel,
+    @JvmField val viewModel: OnboardingViewModel,
     @JvmField val uri: Uri,
     completion: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
-    var resumedViewModel: BackupViewModel? = null
+    var resumedViewModel: OnboardingViewModel? = null
 
     @JvmField
     var restoredSetting: String? = null
@@ -24,16 +26,16 @@ class RestoreBackupCoroutine(
     var restoredDirectory: String? = null
 
     @JvmField
-    var savedStateFlow: StateHolder? = null
+    var savedStateFlow: MutableStateFlow<Any?>? = null
 
     @JvmField
-    var savedViewModel: BackupViewModel? = null
+    var savedViewModel: OnboardingViewModel? = null
 
     @JvmField
     var expectedState: Any? = null
 
     @JvmField
-    var currentState: BackupUiState? = null
+    var currentState: OnboardingUiState? = null
 
     @JvmField
     var restoredFlag: Boolean = false
@@ -64,7 +66,8 @@ class RestoreBackupCoroutine(
         val result = rawResult(result)
         val viewModel = this.viewModel
         val settings = viewModel.settings
-        var stateFlow = viewModel.uiState
+        @Suppress("UNCHECKED_CAST")
+        var stateFlow = viewModel.uiState as MutableStateFlow<Any?>
         val step = label.toInt()
         val done = Unit
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -87,7 +90,7 @@ class RestoreBackupCoroutine(
                     ResultChecks.throwOnFailure(result)
                     imported = result
                 } else {
-                    val owner: BackupViewModel?
+                    val owner: OnboardingViewModel?
                     val backupText: Any?
                     if (step == 0) {
                         val uri = this.uri
@@ -100,8 +103,8 @@ class RestoreBackupCoroutine(
                         // later re-enter this method at step 1 with the file text as result.
                         this.label = 1
                         backupText = SuspendCalls.withContext(
-                            TaskDispatchers.io,
-                            ViewModelTask(viewModel, uri, null, 17),
+                            Dispatchers.IO,
+                            BackgroundTask(viewModel, uri, null, 17),
                             this,
                         )
                         if (backupText === suspended) {
@@ -121,7 +124,7 @@ class RestoreBackupCoroutine(
                     this.resumedViewModel = null
                     this.restoredSetting = null
                     this.label = 2
-                    imported = importer.importBackup(backupContent, this)
+                    imported = this.callSuspend { importer.fromJsonString(backupContent) }
                     if (imported === suspended) {
                         return suspended
                     }
@@ -137,8 +140,8 @@ class RestoreBackupCoroutine(
                     val value = stateFlow.value
                     if (stateFlow.compareAndSet(
                             value,
-                            BackupUiState.copy(
-                                value as BackupUiState?, null, false, false, null, null, false, false, null, null,
+                            OnboardingUiState.copy(
+                                value as OnboardingUiState?, null, false, false, null, null, false, false, null, null,
                                 null, null, false, false, null, null, false, null, false,
                                 "That doesn't look like an eOr backup file.", 0, 786431,
                             ),
@@ -149,7 +152,7 @@ class RestoreBackupCoroutine(
                 }
                 return done
             }
-            val nameSetting = settings.nameSetting
+            val nameSetting = settings.romRootPath
             this.scope = null
             this.resumedViewModel = null
             this.restoredSetting = null
@@ -170,7 +173,7 @@ class RestoreBackupCoroutine(
         var secondResult: Any? = null
         if (step <= 3) {
             restoredName = firstResult as String?
-            val directorySetting = settings.directorySetting
+            val directorySetting = settings.mediaStoragePath
             this.scope = null
             this.resumedViewModel = null
             this.restoredSetting = restoredName
@@ -189,9 +192,9 @@ class RestoreBackupCoroutine(
         }
 
         val directory: String?
-        val owner: BackupViewModel
+        val owner: OnboardingViewModel
         var expected: Any?
-        var current: BackupUiState?
+        var current: OnboardingUiState?
         var thirdResult: Any? = null
         if (step <= 4) {
             directory = secondResult as String?
@@ -199,8 +202,8 @@ class RestoreBackupCoroutine(
             // The state is captured before the toggle and label reads suspend. If another writer
             // changes it meanwhile, the compareAndSet below fails and the loop starts over.
             expected = stateFlow.value
-            current = expected as BackupUiState?
-            val toggleSetting = owner.settings.toggleSetting
+            current = expected as OnboardingUiState?
+            val toggleSetting = owner.settings.isDarkMode
             this.scope = null
             this.resumedViewModel = null
             this.restoredSetting = restoredName
@@ -230,7 +233,7 @@ class RestoreBackupCoroutine(
         var lastResult: Any?
         if (step <= 5) {
             flag = thirdResult as Boolean
-            val labelSetting = owner.settings.labelSetting
+            val labelSetting = owner.settings.themeId
             this.scope = null
             this.resumedViewModel = null
             this.restoredSetting = restoredName
@@ -258,9 +261,9 @@ class RestoreBackupCoroutine(
             val restoredLabel = lastResult as String?
             if (stateFlow.compareAndSet(
                     expected,
-                    BackupUiState.copy(
+                    OnboardingUiState.copy(
                         current, null, false, false, null, restoredName, false, false, null,
-                        if (!directory!!.isBlank()) StorageMode.EXISTING else current!!.storageMode,
+                        if (!directory!!.isBlank()) ArtworkChoice.EXISTING else current!!.artworkChoice,
                         directory, null, false, false, null, null, flag, restoredLabel, false,
                         "Settings restored!", 0, 687343,
                     ),
@@ -275,8 +278,8 @@ class RestoreBackupCoroutine(
             // After a lost race, toggle and label are read again against the newer state, while
             // name and directory keep their first-read values.
             expected = stateFlow.value
-            current = expected as BackupUiState?
-            val toggleSetting = owner.settings.toggleSetting
+            current = expected as OnboardingUiState?
+            val toggleSetting = owner.settings.isDarkMode
             this.scope = null
             this.resumedViewModel = null
             this.restoredSetting = restoredName
@@ -293,7 +296,7 @@ class RestoreBackupCoroutine(
                 return suspended
             }
             flag = toggleValue as Boolean
-            val labelSetting = owner.settings.labelSetting
+            val labelSetting = owner.settings.themeId
             this.scope = null
             this.resumedViewModel = null
             this.restoredSetting = restoredName

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RomListContent implements Function2 {
     public final byte switchIndex;
-    public final Repository onScan;
+    public final SettingsViewModel onScan;
     public final List roms;
     public final Function0 onNavigate;
     public final Function0 onRescan;
     public final SettingsUiState settings;
     public final Function0 onScrapeAll;
 
-    public RomListContent(SettingsUiState settings, Repository onScan, List roms, Function0 onNavigate, Function0 onRescan, Function0 onScrapeAll, int i) {
+    public RomListContent(SettingsUiState settings, SettingsViewModel onScan, List roms, Function0 onNavigate, Function0 onRescan, Function0 onScrapeAll, int i) {
         this.switchIndex = 1;
         this.settings = settings;
         this.onScan = onScan;
@@ -30,7 +30,7 @@ public final class RomListContent implements Function2 {
         this.onScrapeAll = onScrapeAll;
     }
 
-    public RomListContent(List list, Repository repository, SettingsUiState deviceState, Function0 valueSupplier, Function0 valueSupplier2, Function0 valueSupplier3) {
+    public RomListContent(List list, SettingsViewModel repository, SettingsUiState deviceState, Function0 valueSupplier, Function0 valueSupplier2, Function0 valueSupplier3) {
         this.switchIndex = 0;
         this.roms = list;
         this.onScan = repository;
@@ -55,7 +55,7 @@ public final class RomListContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.canSkip()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Repository onScan = this.onScan;
+                    SettingsViewModel onScan = this.onScan;
                     ConstantObject empty = Composer.EMPTY;
                     EmptyModifier root = EmptyModifier.INSTANCE;
                     // The chip row is drawn only when there are at least two entries. With zero or
@@ -184,7 +184,7 @@ public final class RomListContent implements Function2 {
                     boolean focused = focus.focused;
                     Modifier weight = WeightModifiers.weight(1.0f, true);
                     Modifier focusModifier = (Modifier) focus.modifier;
-                    Modifier fieldModifier = TextBuilderUtil.then((WeightModifier) weight, focusModifier);
+                    Modifier fieldModifier = weight.then(focusModifier);
                     long contentColor = ContentColors.current(composer2);
                     CompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                     FieldColors fieldColors = TextFieldStyles.colors(0L, contentColor, ((ColorScheme) composer2.current(colorsKey)).surfaceVariant, composer2, 2147477503);
@@ -196,17 +196,17 @@ public final class RomListContent implements Function2 {
                         remembered = new RepositoryTextAction(onScan, (byte) 4);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ServiceDiscoverer.textField(str, (Function1) remembered, fieldModifier, false, focused, null, RomListSingletons.fieldLabel, null, null, false, null, null, null, true, 0, 0,
+                    TextFieldComposables.outlinedTextField(str, (Function1) remembered, fieldModifier, false, focused, null, RomListSingletons.fieldLabel, null, null, false, null, null, null, true, 0, 0,
                             null, null, fieldColors, composer2, 1572864, 12582912, 4063144);
                     SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.c.q(root, 8.0f));
                     Modifier iconModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.n(root, 48.0f),
                             ((ColorScheme) composer2.current(colorsKey)).surfaceVariant, Shapes.rounded(10.0f));
                     Function0 valueSupplier = this.onNavigate;
                     ComposableLambda2 iconContent = RomListSingletons.iconContent;
-                    ServiceDiscoverer.iconButton(valueSupplier, iconModifier, false, null, null, iconContent, composer2, 196608, 28);
+                    ButtonComposables.iconButton(valueSupplier, iconModifier, false, null, null, iconContent, composer2, 196608, 28);
                     ComposeGroups.endNodeGroups(composer2, false, true, false, false);
                     SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.c.h(root, 4.0f));
-                    StyleSpec captionStyle = ((Typography) composer2.current(TypographyKt.LocalTypography)).bodySmall;
+                    TextStyle captionStyle = ((Typography) composer2.current(TypographyKt.LocalTypography)).bodySmall;
                     TextComposables.text("Tip: for SD card use /storage/XXXX-XXXX/ROMs", null, ((ColorScheme) composer2.current(colorsKey)).onSurfaceVariant, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, captionStyle, composer2, 6, 0, 65530);
                     SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.c.h(root, 10.0f));

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 
 /**
  * What a ROM folder scan works with: the games table, the folder-to-platform rules, the saver of
@@ -57,6 +58,40 @@ class ScanContext(
     suspend fun storedRomPaths(): Map<String, String> {
         val rows = DatabaseHelpers.performSuspending(QueryTask(0), gameDao.database, true, false) as List<*>
         return rows.associate { (it as RomPathPlatform).romPath to it.platformId }
+    }
+
+    /**
+     * Whether the ROM folder changed since the games table was filled, so a new scan is due (was
+     * AppTaskLambda kind 5, run on the IO dispatcher).
+     */
+    suspend fun hasChanges(rootPath: String): Boolean = withContext(Dispatchers.IO) {
+        val context1 = this@ScanContext
+        // A null listing returns false, the same answer as "nothing changed".
+        val list2 = context1.findFiles(rootPath) ?: return@withContext false
+        val p0 = ArrayList<Pair<File, String>>()
+        for (file2 in list2) {
+            // A file with no parent is matched against an empty folder name.
+            val name = file2.parentFile?.name ?: ""
+            val match = context1.folderResolver.resolve(file2, name)
+            // Files the resolver cannot match are dropped here, so they take part in
+            // neither the age check nor the comparison.
+            val pair = if (match != null) Pair(file2, match.platformId) else null
+            if (pair != null) p0.add(pair)
+        }
+        val files = p0.map { it.first }
+        // Files touched in the last ten seconds may still be written.
+        val id4 = System.currentTimeMillis() - 10000L
+        // Example: at now = 1,000,000 ms the cutoff is 990,000, so a file modified at
+        // 995,000 makes this return false until it has been idle for ten seconds.
+        if (files.any { it.lastModified() > id4 }) {
+            return@withContext false
+        }
+        val a4 = p0.associate { it.first.absolutePath to it.second }
+        val paths = context1.storedRomPaths().filterKeys { key -> key.startsWith('/') }
+        // Returns true only when the matched files differ from the bound entries whose
+        // keys are absolute paths. Any extra, missing or re-mapped file counts as a
+        // difference.
+        !(a4 == paths)
     }
 
     /** State shared by the passes of one scan context. */

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -173,10 +172,7 @@ class SearchViewModel(
             uiState.value.videoDelayMs
         }
         // Example: with the setting on, 1500 ms becomes 4000 ms and 6000 ms stays 6000 ms.
-        loadJob = viewModelScope.launch {
-            delay(c3)
-            uiState.update { it.copy(shouldPlayVideo = true) }
-        }
+        loadJob = viewModelScope.launch { startupSettle(c3) }
     }
 
     fun scheduleSuggestions(s: String?) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // A single suspend body on the repository; key picks which service call it runs.
 class ServiceCallCoroutine(
-    val repository: Repository,
+    val repository: SettingsViewModel,
     val kind: String,
     dd: Continuation<Any?>?,
     val key: Byte

@@ -26,6 +26,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.text.StringsKt;
+import kotlin.NotImplementedError;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Builds the object for one fixed id, from 0 to 60. Each call to get() runs the construction
@@ -93,7 +98,7 @@ public final class ServiceFactory implements InstanceProvider {
                   LinkedHashSet destructiveFromVersions = new LinkedHashSet<>();
                   LinkedHashSet migrationVersions = new LinkedHashSet<>();
                   ArrayList autoMigrationSpecs = new ArrayList<>();
-                  ClassRef databaseRef = ClassRefs.of(AppDatabase.class);
+                  KClass databaseRef = Reflection.getOrCreateKotlinClass(AppDatabase.class);
                   SchemaMigration[] migrations = {AppMigrations.first, AppMigrations.second, AppMigrations.third,
                         AppMigrations.fourth, AppMigrations.fifth};
                   // The bound 5 must match the length of the migrations array. A larger bound
@@ -145,7 +150,7 @@ public final class ServiceFactory implements InstanceProvider {
                   // Derives the generated class name. The package prefix is stripped, the
                   // remaining dots become underscores, and "_Impl" is appended. For example, a
                   // nested class a.b.Outer.Db resolves to a.b.Outer_Db_Impl.
-                  Class databaseClass = databaseRef.getJavaClass();
+                  Class databaseClass = JvmClassMappingKt.getJavaClass(databaseRef);
                   Package databasePackage = databaseClass.getPackage();
                   String packageName;
                   // An unnamed package yields an empty prefix, and the class is then looked up by
@@ -182,9 +187,9 @@ public final class ServiceFactory implements InstanceProvider {
                   database.configured = true;
                   OpenDelegate openDelegate;
                   try {
-                     // MissingImplementationError is treated the same as a null delegate.
+                     // NotImplementedError is treated the same as a null delegate.
                      openDelegate = database.createOpenDelegate();
-                  } catch (MissingImplementationError error) {
+                  } catch (NotImplementedError error) {
                      openDelegate = null;
                   }
                   if (openDelegate == null) {
@@ -218,7 +223,7 @@ public final class ServiceFactory implements InstanceProvider {
                      if (!hasNext) {
                         break;
                      }
-                     TypeDescriptor spec = (TypeDescriptor) specIterator.next();
+                     KClass spec = (KClass) specIterator.next();
                      int index = providedSpecs.size() - 1;
                      if (index >= 0) {
                         while (true) {
@@ -270,7 +275,7 @@ public final class ServiceFactory implements InstanceProvider {
                      if (migrationsByStart.containsKey((int) startVersion)) {
                         Map targets = (Map) migrationsByStart.get((int) startVersion);
                         if (targets == null) {
-                           targets = EmptyMaps.EMPTY;
+                           targets = MapsKt.emptyMap();
                         }
                         containsKey = targets.containsKey((int) endVersion);
                      } else {
@@ -287,8 +292,8 @@ public final class ServiceFactory implements InstanceProvider {
                   List providedConverters = config.typeConverters;
                   boolean[] usedConverters = new boolean[providedConverters.size()];
                   for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
-                     TypeDescriptor owner = (TypeDescriptor) entry.getKey();
-                     for (TypeDescriptor converter : (List<TypeDescriptor>) entry.getValue()) {
+                     KClass owner = (KClass) entry.getKey();
+                     for (KClass converter : (List<KClass>) entry.getValue()) {
                         int index = providedConverters.size() - 1;
                         search: {
                            if (index >= 0) {
@@ -497,7 +502,7 @@ public final class ServiceFactory implements InstanceProvider {
                // separate instances unless that provider caches.
                IconExtractor rendererIconExtractor = (IconExtractor) component.iconExtractorProvider.get();
                ThreeDsBannerRenderer renderer = (ThreeDsBannerRenderer) component.bannerRendererProvider.get();
-               Renderer2 bannerRenderer = new Renderer2(rendererIconExtractor, renderer);
+               BannerExtractor bannerRenderer = new BannerExtractor(rendererIconExtractor, renderer);
                return new GameSaver(mediaFileFetcher, ticketKeyFinder, iconExtractor, bannerRenderer);
             }
             case 20: {

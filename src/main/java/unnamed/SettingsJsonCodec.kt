@@ -3,11 +3,21 @@ package unnamed
 import kotlinx.coroutines.flow.first
 import org.json.JSONObject
 
-class SettingsJsonCodec(val settings: SettingsRepository) {
+/** The keys an import reads: every setting the export writes, besides the format marker and version. */
+val SUPPORTED_SETTINGS_JSON_KEYS = setOf(
+    "rom_root_path", "bios_folder_path", "media_storage_path", "steam_library_path", "layout_mode", "dark_mode",
+    "theme_id", "card_color_scheme", "card_mono_color", "video_autoplay_delay_ms", "video_muted",
+    "show_recently_played", "show_favorites", "show_retro_achievements", "dual_screen_enabled", "dual_screen_swap",
+    "game_launch_on_top", "performance_mode", "preferred_region", "scrape_metadata", "scrape_box_art",
+    "scrape_screenshots", "scrape_wheel_logos", "scrape_videos", "game_sort", "system_sort",
+    "master_game_grid_columns", "hidden_platforms", "emulator_update_notifications",
+)
+
+class SettingsJsonCodec(val settings: DataStore) {
 
     suspend fun toJsonString(): String {
         // Scraper config is read once, and each setting is a single snapshot from its flow.
-        val config = settings.scraperConfig.first()
+        val config = settings.dispatcherHolder.first() as ScraperConfig
         val root = JSONObject().apply {
             // Import checks this marker; the version below is written but never read back.
             put("format", "eor-settings")
@@ -20,10 +30,10 @@ class SettingsJsonCodec(val settings: SettingsRepository) {
 
             // Enums are stored by name, so renaming a constant makes older files fail valueOf on
             // import.
-            put("layout_mode", settings.layoutMode.first().name)
+            put("layout_mode", (settings.layoutMode.first() as ViewMode).name)
             put("dark_mode", settings.isDarkMode.first())
             put("theme_id", settings.themeId.first())
-            put("card_color_scheme", settings.cardColorScheme.first().name)
+            put("card_color_scheme", settings.cardColorScheme.first())
             put("card_mono_color", settings.cardMonoColor.first())
             put("video_autoplay_delay_ms", settings.videoAutoplayDelayMs.first())
             put("video_muted", settings.videoMuted.first())
@@ -42,13 +52,13 @@ class SettingsJsonCodec(val settings: SettingsRepository) {
             put("scrape_wheel_logos", config.scrapeWheelLogos)
             put("scrape_videos", config.scrapeVideos)
 
-            put("game_sort", settings.gameSort.first().name)
+            put("game_sort", (settings.gameSort.first() as SortOption).name)
             // Stored as an array of enum names; import rebuilds a set, so order and duplicates are
             // not kept.
-            put("system_sort", org.json.JSONArray(settings.systemSort.first().map { it.name }))
+            put("system_sort", org.json.JSONArray(settings.systemSort.first() as List<*>))
 
             put("master_game_grid_columns", settings.masterGameGridColumns.first())
-            put("hidden_platforms", org.json.JSONArray(settings.hiddenPlatforms.first().toList()))
+            put("hidden_platforms", org.json.JSONArray((settings.hiddenPlatforms.first() as Set<*>).toList()))
 
             put("emulator_update_notifications", settings.emulatorUpdateNotifications.first())
         }
@@ -78,63 +88,63 @@ class SettingsJsonCodec(val settings: SettingsRepository) {
         }
 
         applyKnownSetting("rom_root_path") { json ->
-            settings.applyRomRootPath(json.optString("rom_root_path"))
+            settings.loadProfile(json.optString("rom_root_path"))
         }
         applyKnownSetting("bios_folder_path") { json ->
-            settings.applyBiosFolderPath(json.optString("bios_folder_path"))
+            settings.findEntry(json.optString("bios_folder_path"))
         }
         applyKnownSetting("media_storage_path") { json ->
-            settings.applyMediaStoragePath(json.optString("media_storage_path"))
+            settings.invalidateKey(json.optString("media_storage_path"))
         }
         applyKnownSetting("steam_library_path") { json ->
-            settings.applySteamLibraryPath(json.optString("steam_library_path"))
+            settings.removeItem(json.optString("steam_library_path"))
         }
 
         applyKnownSetting("layout_mode") { json ->
-            settings.applyLayoutMode(ViewMode.valueOf(json.optString("layout_mode")))
+            settings.mapType(ViewMode.valueOf(json.optString("layout_mode")))
         }
         applyKnownSetting("dark_mode") { json ->
-            settings.applyIsDarkMode(json.optBoolean("dark_mode"))
+            settings.enableCache(json.optBoolean("dark_mode"))
         }
         applyKnownSetting("theme_id") { json ->
-            settings.applyThemeId(json.optInt("theme_id"))
+            settings.lookupKey(json.optString("theme_id"))
         }
         applyKnownSetting("card_color_scheme") { json ->
-            settings.applyCardColorScheme(CardColorScheme.valueOf(json.optString("card_color_scheme")))
+            settings.resolveSource(CardColorScheme.valueOf(json.optString("card_color_scheme")))
         }
         applyKnownSetting("card_mono_color") { json ->
-            settings.applyCardMonoColor(json.optInt("card_mono_color", 0xFF00AAFF.toInt()))
+            settings.selectRows(json.optInt("card_mono_color", 0xFF00AAFF.toInt()))
         }
         applyKnownSetting("video_autoplay_delay_ms") { json ->
-            settings.applyVideoAutoplayDelayMs(json.optLong("video_autoplay_delay_ms", 1500L))
+            settings.expireAfter(json.optLong("video_autoplay_delay_ms", 1500L))
         }
         applyKnownSetting("video_muted") { json ->
-            settings.applyVideoMuted(json.optBoolean("video_muted", false))
+            settings.setVideoMuted(json.optBoolean("video_muted", false))
         }
         applyKnownSetting("show_recently_played") { json ->
-            settings.applyShowRecentlyPlayed(json.optBoolean("show_recently_played", true))
+            settings.flushCache(json.optBoolean("show_recently_played", true))
         }
         applyKnownSetting("show_favorites") { json ->
-            settings.applyShowFavorites(json.optBoolean("show_favorites", false))
+            settings.syncState(json.optBoolean("show_favorites", false))
         }
         applyKnownSetting("show_retro_achievements") { json ->
-            settings.applyShowRetroAchievements(json.optBoolean("show_retro_achievements", false))
+            settings.pruneEntries(json.optBoolean("show_retro_achievements", false))
         }
         applyKnownSetting("dual_screen_enabled") { json ->
-            settings.applyDualScreenEnabled(json.optBoolean("dual_screen_enabled", false))
+            settings.disableCache(json.optBoolean("dual_screen_enabled", false))
         }
         applyKnownSetting("dual_screen_swap") { json ->
-            settings.applyDualScreenSwap(json.optBoolean("dual_screen_swap", false))
+            settings.checkQuota(json.optBoolean("dual_screen_swap", false))
         }
         applyKnownSetting("game_launch_on_top") { json ->
-            settings.applyGameLaunchOnTop(json.optBoolean("game_launch_on_top", false))
+            settings.compactStore(json.optBoolean("game_launch_on_top", false))
         }
         applyKnownSetting("performance_mode") { json ->
-            settings.applyPerformanceMode(json.optBoolean("performance_mode", false))
+            settings.lockStore(json.optBoolean("performance_mode", false))
         }
 
         applyKnownSetting("preferred_region") { json ->
-            settings.applyPreferredRegion(json.optString("preferred_region"))
+            settings.renameEntry(json.optString("preferred_region"))
         }
 
         // Scrape flags are applied together, falling back to the current values for missing keys.
@@ -142,7 +152,7 @@ class SettingsJsonCodec(val settings: SettingsRepository) {
             // All five scrape flags are applied in one call and count as a single setting, so a
             // file with every flag adds 1 to the total, not 5.
             try {
-                val cur = settings.scraperConfig.first()
+                val cur = settings.dispatcherHolder.first() as ScraperConfig
                 settings.applyFlags(
                     root.optBoolean("scrape_metadata", cur.scrapeMetadata),
                     root.optBoolean("scrape_box_art", cur.scrapeBoxArt),
@@ -156,16 +166,16 @@ class SettingsJsonCodec(val settings: SettingsRepository) {
         }
 
         applyKnownSetting("game_sort") { json ->
-            settings.applyGameSort(SortOption.valueOf(json.optString("game_sort")))
+            settings.updateName(SortOption.valueOf(json.optString("game_sort")))
         }
         applyKnownSetting("system_sort") { json ->
             val arr = json.getJSONArray("system_sort")
             // One unrecognised name makes valueOf throw, so the whole set is skipped rather than
             // applied partially.
-            settings.applySystemSort(Array(arr.length()) { i -> SystemSortOption.valueOf(arr.getString(i)) }.toSet())
+            settings.collectNames(Array(arr.length()) { i -> SortOption.valueOf(arr.getString(i)) }.toSet().toList())
         }
         applyKnownSetting("master_game_grid_columns") { json ->
-            settings.applyMasterGameGridColumns(json.optInt("master_game_grid_columns", 3))
+            settings.trimTo(json.optInt("master_game_grid_columns", 3))
         }
         applyKnownSetting("hidden_platforms") { json ->
             val arr = json.getJSONArray("hidden_platforms")
@@ -173,7 +183,7 @@ class SettingsJsonCodec(val settings: SettingsRepository) {
         }
 
         applyKnownSetting("emulator_update_notifications") { json ->
-            settings.applyEmulatorUpdateNotifications(json.optBoolean("emulator_update_notifications", true))
+            settings.notifyListeners(json.optBoolean("emulator_update_notifications", true))
         }
         // Number of settings applied, with the scrape flags counted once.
         return count

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
  * started records that it has been passed.
  */
 class SetupCheckCoroutine(
-    @JvmField val repository: Repository,
+    @JvmField val repository: SettingsViewModel,
     completion: Continuation<Any?>?,
     @JvmField val stage: Byte,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
@@ -137,7 +137,7 @@ class SetupCheckCoroutine(
                         }
                     }
                 }
-                val stateFlow = repository.deviceState
+                val stateFlow = repository.uiState
                 var expected: Any?
                 var current: SettingsUiState?
                 var platformSuffix: String
@@ -270,7 +270,7 @@ class SetupCheckCoroutine(
                         return suspended
                     }
                 }
-                val stateFlow = repository.deviceState
+                val stateFlow = repository.uiState
                 while (true) {
                     val value = stateFlow.value
                     if (stateFlow.compareAndSet(

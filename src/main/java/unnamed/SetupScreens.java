@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Draws one of four setup screens, chosen by kind. The meaning of payload, extra, state and
@@ -24,7 +25,7 @@ public final class SetupScreens implements Function3 {
 
     /**
      * Used for kinds 0 and 1. Kind 0 casts dependency to r82 (the import launcher) and uiState to
-     * MutableValue. Kind 1 casts dependency to Repository and reads uiState as a SettingsUiState holder. A
+     * MutableValue. Kind 1 casts dependency to SettingsViewModel and reads uiState as a SettingsUiState holder. A
      * mismatched argument fails with ClassCastException only when the screen is drawn.
      */
     public SetupScreens(r82 launcher, Object dependency, MutableValue uiState, Function0 onClick, byte kind) {
@@ -90,7 +91,7 @@ public final class SetupScreens implements Function3 {
                 scope.getClass();
                 if ((intValue2 & 17) != 16 || !composer2.F()) {
                     r82 folderLauncher = (r82) this.payload;
-                    Repository repository = (Repository) this.extra;
+                    SettingsViewModel repository = (SettingsViewModel) this.extra;
                     ReadableValue deviceState = (MutableValue) this.state;
                     SettingsUiState device = (SettingsUiState) deviceState.getValue();
                     boolean launcherChanged = composer2.h(folderLauncher);
@@ -106,19 +107,19 @@ public final class SetupScreens implements Function3 {
                     boolean repositoryChanged = composer2.h(repository);
                     Object clearMediaPath = composer2.O();
                     if (repositoryChanged || clearMediaPath == Composer.EMPTY) {
-                        // The name and signature strings only label the bound Repository method.
+                        // The name and signature strings only label the bound SettingsViewModel method.
                         // The wrapper is rebuilt only when the repository instance changes.
-                        clearMediaPath = new ol(0, repository, Repository.class, "clearMediaStoragePath", "clearMediaStoragePath()V", 0, (byte) 21);
+                        clearMediaPath = new ol(0, repository, SettingsViewModel.class, "clearMediaStoragePath", "clearMediaStoragePath()V", 0, (byte) 21);
                         composer2.h0(clearMediaPath);
                     }
-                    Function0 onClearMediaPath = (Function0) (fc1) clearMediaPath;
+                    Function0 onClearMediaPath = (Function0) (KFunction) clearMediaPath;
                     boolean repositoryChangedForRescan = composer2.h(repository);
                     Object rescanFolder = composer2.O();
                     if (repositoryChangedForRescan || rescanFolder == Composer.EMPTY) {
-                        rescanFolder = new ol(0, repository, Repository.class, "rescanMediaFolder", "rescanMediaFolder()V", 0, (byte) 22);
+                        rescanFolder = new ol(0, repository, SettingsViewModel.class, "rescanMediaFolder", "rescanMediaFolder()V", 0, (byte) 22);
                         composer2.h0(rescanFolder);
                     }
-                    MediaStorageSection.content(device, onPickMediaPath, onClearMediaPath, (Function0) (fc1) rescanFolder, composer2, 8);
+                    MediaStorageSection.content(device, onPickMediaPath, onClearMediaPath, (Function0) (KFunction) rescanFolder, composer2, 8);
                     SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 8.0f));
                     Object createSelection = composer2.O();
                     // There is no key, so the factory is stored once and the selection state it
@@ -490,7 +491,7 @@ public final class SetupScreens implements Function3 {
                                     cancelScrape = new tp2(0, viewModel, ScraperViewModel.class, "cancelScrape", "cancelScrape()V", 0, (byte) 14);
                                     composer4.h0(cancelScrape);
                                 }
-                                ButtonComposables.outlinedButton((Function0) (fc1) cancelScrape, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, composer4, 805306416);
+                                ButtonComposables.outlinedButton((Function0) (KFunction) cancelScrape, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, composer4, 805306416);
                                 composer4.q(false);
                             } else if (progress.storageFull) {
                                 composer4.Y(1893860528);

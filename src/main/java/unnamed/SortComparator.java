@@ -190,8 +190,8 @@ public final class SortComparator implements Comparator {
             // Case-insensitive by name. Locale.ROOT keeps lowercasing independent of the device
             // locale. A null name throws NullPointerException at getClass().
             case 7: {
-                NamedItem i1 = (NamedItem) o1;
-                NamedItem i2 = (NamedItem) o2;
+                Theme i1 = (Theme) o1;
+                Theme i2 = (Theme) o2;
                 Locale locale = Locale.ROOT;
                 String s1 = i1.name;
                 s1.getClass();
@@ -205,8 +205,8 @@ public final class SortComparator implements Comparator {
             }
             // Same ordering as kind 7.
             case 8: {
-                NamedItem i1 = (NamedItem) o1;
-                NamedItem i2 = (NamedItem) o2;
+                Theme i1 = (Theme) o1;
+                Theme i2 = (Theme) o2;
                 Locale locale = Locale.ROOT;
                 String s1 = i1.name;
                 s1.getClass();
@@ -230,8 +230,8 @@ public final class SortComparator implements Comparator {
             }
             // Arguments are swapped, so higher rank sorts first.
             case 10: {
-                ServiceEntry i1 = (ServiceEntry) o1;
-                ServiceEntry i2 = (ServiceEntry) o2;
+                FolderCandidate i1 = (FolderCandidate) o1;
+                FolderCandidate i2 = (FolderCandidate) o2;
                 Integer ii = Integer.valueOf(i2.rank);
                 Integer ii2 = Integer.valueOf(i1.rank);
                 return ii.compareTo(ii2);

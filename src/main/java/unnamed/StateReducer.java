@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class StateReducer implements FlowCollector {
     public final byte kind;
-    public final Repository store;
+    public final SettingsViewModel store;
 
     /**
      * Values 0 to 28 of b select a dedicated branch in invoke; every other value, including
      * negative bytes, takes the default branch.
      */
-    public StateReducer(Repository repository, byte b) {
+    public StateReducer(SettingsViewModel repository, byte b) {
         this.kind = b;
         this.store = repository;
     }
@@ -40,13 +40,13 @@ public final class StateReducer implements FlowCollector {
         // The list is sorted once, outside the retry loop, so every retry reuses the same sorted
         // list.
         List list = CollectionsKt.sortedWith((List) obj, new SortComparator((byte) 28));
-        MutableStateFlow mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.uiState;
         // In each copy$default call the last three ints are masks over parameters 0–31, 32–63 and
         // 64 onward. A set bit keeps the current state's field and a cleared bit takes the
         // argument. Here -1073741825 is every bit but 1 << 30, so only parameter 62 changes.
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, list, null, false, null, null, false, -1, -1073741825, 15)));
+        } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, list, null, false, null, null, false, -1, -1073741825, 15)));
         return Unit.INSTANCE;
     }
 
@@ -57,10 +57,10 @@ public final class StateReducer implements FlowCollector {
     private final Object setStringSet(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         Set set = (Set) obj;
-        MutableStateFlow mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, set, false, null, null, false, -1, Integer.MAX_VALUE, 15)));
+        } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, set, false, null, null, false, -1, Integer.MAX_VALUE, 15)));
         return Unit.INSTANCE;
     }
 
@@ -71,10 +71,10 @@ public final class StateReducer implements FlowCollector {
     private final Object setColorScheme(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         CardColorScheme cardColorScheme = (CardColorScheme) obj;
-        MutableStateFlow mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, cardColorScheme, 0, null, null, null, false, null, null, false, -1, -134217729, 15)));
+        } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, cardColorScheme, 0, null, null, null, false, null, null, false, -1, -134217729, 15)));
         return Unit.INSTANCE;
     }
 
@@ -85,10 +85,10 @@ public final class StateReducer implements FlowCollector {
     private final Object setSelectedIndex(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         int intValue = ((Number) obj).intValue();
-        MutableStateFlow mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, intValue, null, null, null, false, null, null, false, -1, -268435457, 15)));
+        } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, intValue, null, null, null, false, null, null, false, -1, -268435457, 15)));
         return Unit.INSTANCE;
     }
 
@@ -99,10 +99,10 @@ public final class StateReducer implements FlowCollector {
     private final Object setQueryText(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        MutableStateFlow mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, str, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -129, -1, 15)));
+        } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, str, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -129, -1, 15)));
         return Unit.INSTANCE;
     }
 
@@ -115,12 +115,12 @@ public final class StateReducer implements FlowCollector {
     private final Object applySettings(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         SettingsUiState settingsUiState2 = (SettingsUiState) obj;
-        MutableStateFlow mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.uiState;
         // -203399267 is the complement of 203399266, whose set bits 1, 5, 6, 13, 15–20, 26 and 27
         // match the twelve positions passed above. Adding a field here means clearing its bit too.
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, settingsUiState2.romRootPath, null, null, false, settingsUiState2.ssId, settingsUiState2.ssPassword, null, null, null, false, null, false, settingsUiState2.layoutMode, 0, settingsUiState2.scrapeMetadata, settingsUiState2.scrapeBoxArt, settingsUiState2.scrapeScreenshots, settingsUiState2.scrapeWheelLogos, settingsUiState2.scrapeVideos, settingsUiState2.preferredRegion, false, null, null, false, null, settingsUiState2.videoDelayMs, settingsUiState2.videoMuted, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -203399267, -1, 15)));
+        } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, settingsUiState2.romRootPath, null, null, false, settingsUiState2.ssId, settingsUiState2.ssPassword, null, null, null, false, null, false, settingsUiState2.layoutMode, 0, settingsUiState2.scrapeMetadata, settingsUiState2.scrapeBoxArt, settingsUiState2.scrapeScreenshots, settingsUiState2.scrapeWheelLogos, settingsUiState2.scrapeVideos, settingsUiState2.preferredRegion, false, null, null, false, null, settingsUiState2.videoDelayMs, settingsUiState2.videoMuted, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -203399267, -1, 15)));
         return Unit.INSTANCE;
     }
 
@@ -130,10 +130,10 @@ public final class StateReducer implements FlowCollector {
     private final Object setFilterText(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        MutableStateFlow mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, str, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -513, -1, 15)));
+        } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, str, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -513, -1, 15)));
         return Unit.INSTANCE;
     }
 
@@ -144,10 +144,10 @@ public final class StateReducer implements FlowCollector {
     private final Object setHasText(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        MutableStateFlow mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, !StringsKt.isBlank(str), null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -4097, -1, 15)));
+        } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, !StringsKt.isBlank(str), null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -4097, -1, 15)));
         return Unit.INSTANCE;
     }
 
@@ -158,7 +158,7 @@ public final class StateReducer implements FlowCollector {
     private final Object setRomFilenames(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         List list = (List) obj;
-        ArrayList arrayList = new ArrayList(SizeHints.capacityFor(list));
+        ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((Game) it.next()).romFilename);
@@ -166,10 +166,10 @@ public final class StateReducer implements FlowCollector {
         // The set is built once, before the loop. The third mask 11 (binary 1011) clears only bit
         // 2, and 64 + 2 = 66.
         Set filenames = CollectionsKt.toSet(arrayList);
-        MutableStateFlow mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, filenames, false, -1, -1, 11)));
+        } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, filenames, false, -1, -1, 11)));
         return Unit.INSTANCE;
     }
 
@@ -180,10 +180,10 @@ public final class StateReducer implements FlowCollector {
     private final Object setLastFlag(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        MutableStateFlow mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, booleanValue, -1, -1, 7)));
+        } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, booleanValue, -1, -1, 7)));
         return Unit.INSTANCE;
     }
 
@@ -194,10 +194,10 @@ public final class StateReducer implements FlowCollector {
     private final Object setLevel(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         int intValue = ((Number) obj).intValue();
-        MutableStateFlow mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, intValue, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -9, 15)));
+        } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, intValue, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -9, 15)));
         return Unit.INSTANCE;
     }
 
@@ -207,10 +207,10 @@ public final class StateReducer implements FlowCollector {
     private final Object setFirstLabel(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        MutableStateFlow mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, str, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -17, 15)));
+        } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, str, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -17, 15)));
         return Unit.INSTANCE;
     }
 
@@ -220,10 +220,10 @@ public final class StateReducer implements FlowCollector {
     private final Object setSecondLabel(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        MutableStateFlow mutableStateFlow = this.store.state;
+        MutableStateFlow mutableStateFlow = this.store.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, str, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -33, 15)));
+        } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, str, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -33, 15)));
         return Unit.INSTANCE;
     }
 
@@ -235,172 +235,172 @@ public final class StateReducer implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation coroutineContinuation) {
         byte b = this.kind;
-        Repository repository = this.store;
+        SettingsViewModel repository = this.store;
         Unit unit = Unit.INSTANCE;
         // Kinds 0–15 update inline and kinds 16–28 delegate to the private setters above.
         switch (b) {
             // Boolean into parameter 42; -1025 clears only bit 10 of the second mask.
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, booleanValue, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -1025, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, booleanValue, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -1025, 15)));
                 return unit;
             }
             // Boolean into parameter 43; -2049 clears only bit 11 of the second mask.
             case 1: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, booleanValue, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -2049, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, booleanValue, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -2049, 15)));
                 return unit;
             }
             // Boolean into parameter 41; -513 clears only bit 9 of the second mask.
             case 2: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, booleanValue, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -513, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, booleanValue, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -513, 15)));
                 return unit;
             }
-            // OptionValue into parameter 44; -4097 clears only bit 12 of the second mask.
+            // TopScreenImageStyle into parameter 44; -4097 clears only bit 12 of the second mask.
             case 3: {
-                OptionValue optionValue = (OptionValue) obj;
-                MutableStateFlow mutableStateFlow = repository.state;
+                TopScreenImageStyle optionValue = (TopScreenImageStyle) obj;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, optionValue, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -4097, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, optionValue, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -4097, 15)));
                 return unit;
             }
             // Boolean into parameter 45; -8193 clears only bit 13 of the second mask.
             case 4: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, booleanValue, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -8193, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, booleanValue, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -8193, 15)));
                 return unit;
             }
             // Boolean into parameter 33; -3 clears only bit 1 of the second mask.
             case 5: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, booleanValue, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -3, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, booleanValue, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -3, 15)));
                 return unit;
             }
             // String into parameter 47; -32769 clears only bit 15 of the second mask.
             case 6: {
                 String str = (String) obj;
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, str, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -32769, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, str, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -32769, 15)));
                 return unit;
             }
             // List into parameter 48, stored as given, unsorted; -65537 clears only bit 16 of the
             // second mask.
             case 7: {
                 List list = (List) obj;
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, list, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -65537, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, list, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -65537, 15)));
                 return unit;
             }
             // Boolean into parameter 46; -16385 clears only bit 14 of the second mask.
             case 8: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, booleanValue, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -16385, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, booleanValue, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -16385, 15)));
                 return unit;
             }
             // Int into parameter 14. The same -16385 as kind 8 sits in the first mask here, so it
             // targets 14, not 46.
             case 9: {
                 int intValue = ((Number) obj).intValue();
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, intValue, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -16385, -1, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, intValue, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -16385, -1, 15)));
                 return unit;
             }
             // String into parameter 23; -8388609 clears bit 23 of the first mask.
             case 10: {
                 String str = (String) obj;
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, str, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -8388609, -1, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, str, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -8388609, -1, 15)));
                 return unit;
             }
             // Boolean into parameter 55. The same -8388609 as kind 10 sits in the second mask
             // here, so 32 + 23 = 55.
             case 11: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, booleanValue, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -8388609, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, booleanValue, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -8388609, 15)));
                 return unit;
             }
             // Boolean into parameter 56; -16777217 clears only bit 24 of the second mask.
             case 12: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, booleanValue, false, false, null, 0, null, null, null, false, null, null, false, -1, -16777217, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, booleanValue, false, false, null, 0, null, null, null, false, null, null, false, -1, -16777217, 15)));
                 return unit;
             }
             // Boolean into parameter 58; -67108865 clears only bit 26 of the second mask.
             case 13: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, booleanValue, null, 0, null, null, null, false, null, null, false, -1, -67108865, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, booleanValue, null, 0, null, null, null, false, null, null, false, -1, -67108865, 15)));
                 return unit;
             }
             // Boolean into parameter 57; -33554433 clears only bit 25 of the second mask.
             case 14: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, booleanValue, false, null, 0, null, null, null, false, null, null, false, -1, -33554433, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, booleanValue, false, null, 0, null, null, null, false, null, null, false, -1, -33554433, 15)));
                 return unit;
             }
             // List into parameter 61, stored unsorted; -536870913 clears only bit 29 of the second
             // mask.
             case 15: {
                 List list = (List) obj;
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, list, null, null, false, null, null, false, -1, -536870913, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, list, null, null, false, null, null, false, -1, -536870913, 15)));
                 return unit;
             }
             case 16:
@@ -433,11 +433,11 @@ public final class StateReducer implements FlowCollector {
             // clears only bit 2 of the first mask.
             default: {
                 String str = (String) obj;
-                MutableStateFlow mutableStateFlow = repository.state;
+                MutableStateFlow mutableStateFlow = repository.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.f(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, str, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -5, -1, 15)));
+                } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, str, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -5, -1, 15)));
                 return unit;
             }
         }

@@ -113,7 +113,7 @@ public abstract class StatusBarUtils {
             boolean contextChanged = composer.h(appCtx);
             Object rememberedEffect = composer.O();
             if (contextChanged || rememberedEffect == empty) {
-                rememberedEffect = new MultiActionLambda(appCtx, state, (byte) 3);
+                rememberedEffect = new StatusMonitorEffect(appCtx, state);
                 composer.h0(rememberedEffect);
             }
             EffectHost.disposableEffect(appCtx, (Function1) rememberedEffect, composer);

@@ -76,28 +76,28 @@ public final class StatusRowLambda extends TypedValue implements Function4 {
             } else {
                PageEvent event = (PageEvent) this.items.get(index);
                composer.startReplaceableGroup(1957830320);
-               Pair row;
+               kotlin.Pair row;
                // Each known event type maps to an icon and a label. Any other PageEvent subtype
                // reaches noBranch.
                if (event instanceof PageScraped) {
-                  row = new Pair(ScrapedIcon.get(), StringConcat.concat("Scraped: ", ((PageScraped) event).name));
+                  row = new kotlin.Pair(MaterialIcons.checkCircle(), StringConcat.concat("Scraped: ", ((PageScraped) event).name));
                } else if (event instanceof PageNotFound) {
-                  row = new Pair(FailureIcon.get(), StringConcat.concat("Not found: ", ((PageNotFound) event).name));
+                  row = new kotlin.Pair(MaterialIcons.error(), StringConcat.concat("Not found: ", ((PageNotFound) event).name));
                } else if (event instanceof PageRateLimited) {
-                  row = new Pair(RetryIcon.get(), "Rate limited, retrying\u2026");
+                  row = new kotlin.Pair(MaterialIcons.refresh(), "Rate limited, retrying\u2026");
                } else {
                   if (!(event instanceof PageError)) {
                      Errors.noWhenBranchMatched();
                      return null;
                   }
 
-                  row = new Pair(FailureIcon.get(), StringConcat.concat("Error: ", ((PageError) event).error.getMessage()));
+                  row = new kotlin.Pair(MaterialIcons.error(), StringConcat.concat("Error: ", ((PageError) event).error.getMessage()));
                }
 
-               LayoutItem icon = (LayoutItem) row.first;
-               String label = (String) row.second;
+               LayoutItem icon = (LayoutItem) row.getFirst();
+               String label = (String) row.getSecond();
                // The label goes in the first slot and the icon in the third.
-               UiUtils.listRow(ComposableLambdas.composableLambda(-960910180, new StatusRowContent(label, (byte) 0), composer), null,
+               ListItemComposables.listItem(ComposableLambdas.composableLambda(-960910180, new StatusRowContent(label, (byte) 0), composer), null,
                      ComposableLambdas.composableLambda(-1840032608, new StatusRowContent(icon, (byte) 1), composer), null, composer, 24582);
                composer.endGroup(false);
             }

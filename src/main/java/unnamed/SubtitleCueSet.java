@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.lifecycle.ViewModel;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class SubtitleCueSet implements CueTimeline {
     public final Object cues;
@@ -37,7 +39,7 @@ public final class SubtitleCueSet implements CueTimeline {
         return -1;
     }
 
-    public final ViewModel loadCached(ClassRef role, String key) {
+    public final ViewModel loadCached(KClass role, String key) {
         ModelFactory owner = (ModelFactory) this.timingPairs;
         ViewModelStore cache = (ViewModelStore) this.cues;
         cache.getClass();
@@ -61,11 +63,11 @@ public final class SubtitleCueSet implements CueTimeline {
             createdViewModel = owner.createForType(role, factory);
         } catch (AbstractMethodError e) {
             try {
-                Class modelClass = role.toJavaClass();
+                Class modelClass = JvmClassMappingKt.getJavaClass(role);
                 modelClass.getClass();
                 createdViewModel = owner.create(modelClass, factory);
             } catch (AbstractMethodError e2) {
-                Class modelClass = role.toJavaClass();
+                Class modelClass = JvmClassMappingKt.getJavaClass(role);
                 modelClass.getClass();
                 createdViewModel = owner.create(modelClass);
             }

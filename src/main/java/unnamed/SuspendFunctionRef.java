@@ -4,9 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SuspendFunctionRef
-        extends FunctionReference
+        extends FunctionReferenceImpl
         implements Function2 {
     public final byte kind;
 

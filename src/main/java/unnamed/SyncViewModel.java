@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 public final class SyncViewModel extends BaseViewModel {
     public final SettingsStore settings;
@@ -32,7 +33,7 @@ public final class SyncViewModel extends BaseViewModel {
         this.deviceRepository = deviceRepository;
         this.serviceLauncher = serviceLauncher;
         this.statusMapper = statusMapper;
-        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new EmulatorUiState(true, EmptyListValue.INSTANCE, false, true, false, false, null, null, null, -1, EmptyListValue.INSTANCE, false, false));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new EmulatorUiState(true, EmptyList.INSTANCE, false, true, false, false, null, null, null, -1, EmptyList.INSTANCE, false, false));
         this.stateFlow = mutableStateFlow;
         this.state = mutableStateFlow;
         CoroutineBuilders.launch(ComposeHelpers.scopeOf(this), null, null, new SyncStateObserver(this, null), 3);
@@ -88,7 +89,7 @@ public final class SyncViewModel extends BaseViewModel {
                     SyncPreferences syncPreferences = this.serviceLauncher;
                     // The service is only launched when the launch policy allows it. The load
                     // action runs either way.
-                    if (syncPreferences.launchPolicy.shouldStartService()) {
+                    if (syncPreferences.controller.isAvailable()) {
                         Context context = syncPreferences.context;
                         DelayUtils.startService(context, new Intent(context, SyncthingService.class));
                     }

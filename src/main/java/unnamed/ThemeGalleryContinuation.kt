@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class ThemeGalleryContinuation(
-    private val repository: Repository,
+    private val repository: SettingsViewModel,
     private val stage: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -19,7 +19,7 @@ class ThemeGalleryContinuation(
     }
 
     private suspend fun loadThemes() {
-        val state = repository.stateFlow
+        val state = repository.uiState
         state.update { it.copy(themesLoading = true) }
         // A failed theme fetch yields an empty list rather than an error; themesLoading is cleared
         // either way.
@@ -34,7 +34,7 @@ class ThemeGalleryContinuation(
             withContext(Dispatchers.IO) { repository.galleryClient.fetchGallery() }
         }
         val error = result.exceptionOrNull()
-        val state = repository.stateFlow
+        val state = repository.uiState
         // Gallery failures go to galleryError, with a fixed message when the exception carries
         // none.
         if (error == null) {

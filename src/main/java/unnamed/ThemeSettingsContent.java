@@ -12,13 +12,13 @@ import kotlin.collections.CollectionsKt;
 public final class ThemeSettingsContent implements Function2 {
     public final byte opcode;
     public final SettingsUiState theme;
-    public final Repository host;
+    public final SettingsViewModel host;
     public final Function1 onChange;
 
     /**
      * The extra int only tells the overloads apart; this constructor selects the default branch.
      */
-    public ThemeSettingsContent(SettingsUiState settingsUiState, Repository repository, Function1 function1, int unused) {
+    public ThemeSettingsContent(SettingsUiState settingsUiState, SettingsViewModel repository, Function1 function1, int unused) {
         this.opcode = 1;
         this.theme = settingsUiState;
         this.host = repository;
@@ -39,7 +39,7 @@ public final class ThemeSettingsContent implements Function2 {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     SpacerComposables.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 8.0F));
                     boolean z = this.theme.darkMode;
-                    Repository repository = this.host;
+                    SettingsViewModel repository = this.host;
                     boolean hostChanged = composeScope.changed(repository);
                     Object setDarkMode = composeScope.rememberedValue();
                     Object empty = Composer.EMPTY;
@@ -47,7 +47,7 @@ public final class ThemeSettingsContent implements Function2 {
                     // calls here must not change. The reference is rebuilt only when the
                     // repository changes.
                     if (hostChanged || setDarkMode == empty) {
-                        FunctionReference functionReference = new FunctionReference(1, repository, Repository.class, "setDarkMode", "setDarkMode(Z)V", 0, (byte) 0);
+                        FunctionReference functionReference = new FunctionReference(1, repository, SettingsViewModel.class, "setDarkMode", "setDarkMode(Z)V", 0, (byte) 0);
                         composeScope.updateRememberedValue(functionReference);
                         setDarkMode = functionReference;
                     }
@@ -59,19 +59,19 @@ public final class ThemeSettingsContent implements Function2 {
                     // Built-in themes come before custom ones, so on an id clash the built-in
                     // wins.
                     ArrayList themes = CollectionsKt.plus(ThemeDefaults.builtIns, this.theme.customThemes);
-                    ThemeItem themeItem = null;
+                    Theme themeItem = null;
                     Iterator it = themes.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
                         Object next = it.next();
-                        if (Intrinsics.areEqual(((ThemeItem) next).id, this.theme.themeId)) {
-                            themeItem = (ThemeItem) next;
+                        if (Intrinsics.areEqual(((Theme) next).id, this.theme.themeId)) {
+                            themeItem = (Theme) next;
                             break;
                         }
                     }
-                    ThemeItem selectedTheme = themeItem;
+                    Theme selectedTheme = themeItem;
                     if (selectedTheme == null) {
                         // An unknown or deleted themeId falls back to the default theme, never to
                         // null.
@@ -116,7 +116,7 @@ public final class ThemeSettingsContent implements Function2 {
         }
     }
 
-    public ThemeSettingsContent(SettingsUiState settingsUiState, Repository repository, Function1 function1) {
+    public ThemeSettingsContent(SettingsUiState settingsUiState, SettingsViewModel repository, Function1 function1) {
         this.opcode = 0;
         this.theme = settingsUiState;
         this.host = repository;

@@ -12,9 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.io.FilesKt;
 
-/** Persists custom themes in the app's files directory — one `<name>.eortheme` and an optional
- *  `<name>.jpg` per theme. Enforces a limit of 30 custom themes. */
+/** Persists custom themes in the app's files directory — one `<id>.eortheme` and an optional
+ *  `<id>.jpg` per theme. Enforces a limit of 30 custom themes. */
 public final class ThemeStore {
 
     static final int MAX_THEMES = 30;
@@ -23,14 +24,14 @@ public final class ThemeStore {
     public final File directory;
     /** The user's custom themes, loaded from disk at construction and updated on save. */
     public final MutableStateFlow themes;
-    public final SnapshotPolicy policy;
+    public final ThemeIo codec;
     public final ThemeFlow themeFlow;
 
     public ThemeStore(Context context) {
         File directory = new File(context.getFilesDir(), DIR_NAME);
-        SnapshotPolicy policy = SnapshotPolicy.MAIN;
+        ThemeIo codec = ThemeIo.INSTANCE;
         this.directory = directory;
-        this.policy = policy;
+        this.codec = codec;
         File[] entries = this.directory.listFiles(new ThemeFileFilter((byte) 0));
         // listFiles returns null when the directory is missing or unreadable; that is treated as
         // no themes.
@@ -39,25 +40,25 @@ public final class ThemeStore {
         for (File file : entries) {
             Object decodedTheme;
             try {
-                ThemeFormat format = ThemeIo.FORMAT;
-                byte[] bytes = FileWalker.readBytes(file);
+                String format = ThemeIo.FORMAT;
+                byte[] bytes = FilesKt.readBytes(file);
                 ThemeBundle bundle = ThemeIo.decode(bytes);
                 // The path is built from the decoded name, so a name with path parts throws and
                 // the file is skipped.
-                File thumbFile = this.imageFileFor(((Theme) bundle.theme).name);
+                File thumbFile = this.imageFileFor(((Theme) bundle.theme).id);
                 Theme storedTheme = (Theme) bundle.theme;
                 Theme theme = storedTheme;
                 Object loadedTheme;
                 // Restore a missing thumbnail from the image embedded in the theme file.
-                if (storedTheme.thumbnail != null && !thumbFile.isFile()) {
+                if (storedTheme.wallpaper != null && !thumbFile.isFile()) {
                     byte[] image = (byte[]) bundle.image;
                     storedTheme = (Theme) bundle.theme;
                     if (image != null) {
-                        FileWalker.writeBytes(thumbFile, image);
+                        FilesKt.writeBytes(thumbFile, image);
                         loadedTheme = storedTheme;
                     } else {
                         loadedTheme = Theme.copy(storedTheme, (String) null,
-                                (String) null, (Scenic) null, 0L, 8191);
+                                (String) null, (WallpaperSpec) null, 0L, 8191);
                     }
                 } else {
                     loadedTheme = theme;
@@ -80,15 +81,15 @@ public final class ThemeStore {
         this.themeFlow = new ThemeFlow(this.themes);
     }
 
-    /** Look up a theme by name: an installed custom theme wins, otherwise fall back to the
-     *  built-in theme of that name. */
+    /** Look up a theme by id: an installed custom theme wins, otherwise fall back to the
+     *  built-in theme of that id. */
     public final Theme findTheme(String name) {
         Iterator iterator = ((Iterable<?>) this.themes.getValue()).iterator();
         Object found;
         while (true) {
             if (iterator.hasNext()) {
                 found = iterator.next();
-                if (!Intrinsics.areEqual(((Theme) found).name, name)) {
+                if (!Intrinsics.areEqual(((Theme) found).id, name)) {
                     continue;
                 }
             } else {
@@ -99,7 +100,7 @@ public final class ThemeStore {
 
         Theme theme = (Theme) found;
         if (theme == null) {
-            theme = DefaultThemes.byName(name);
+            theme = ThemeDefaults.byName(name);
         }
 
         return theme;
@@ -108,10 +109,10 @@ public final class ThemeStore {
     /** The on-disk thumbnail for `theme`, or null when it has no background image or the file
      *  is missing. */
     public final File getThumbnailFile(Theme theme) {
-        if (theme.thumbnail == null) {
+        if (theme.wallpaper == null) {
             return null;
         } else {
-            File thumbnailFile = this.imageFileFor(theme.name);
+            File thumbnailFile = this.imageFileFor(theme.id);
             if (thumbnailFile.isFile()) {
                 return thumbnailFile;
             } else {
@@ -125,9 +126,9 @@ public final class ThemeStore {
      *  image-free copy of the theme. */
     public final Theme saveTheme(Theme theme, byte[] thumbnailData) {
         if (thumbnailData == null) {
-            theme = Theme.copy(theme, (String) null, (String) null, (Scenic) null, 0L, 8191);
+            theme = Theme.copy(theme, (String) null, (String) null, (WallpaperSpec) null, 0L, 8191);
         }
-        String name = theme.name;
+        String name = theme.id;
         MutableStateFlow state = this.themes;
         Iterable<?> current = (Iterable<?>) state.getValue();
         int count = 0;
@@ -138,7 +139,7 @@ public final class ThemeStore {
             count = 0;
         } else {
             for (Object element : current) {
-                if (Intrinsics.areEqual(((Theme) element).name, name)) {
+                if (Intrinsics.areEqual(((Theme) element).id, name)) {
                     exists = true;
                     break;
                 }
@@ -158,15 +159,15 @@ public final class ThemeStore {
             // The image is written or deleted before the theme file, so a failure partway can
             // leave them out of step.
             if (thumbnailData != null) {
-                FileWalker.writeBytes(imageFile, thumbnailData);
+                FilesKt.writeBytes(imageFile, thumbnailData);
             } else {
                 imageFile.delete();
             }
 
             File themeFile = this.fileInDirectory(name + ".eortheme");
-            ThemeFormat format = ThemeIo.FORMAT;
+            String format = ThemeIo.FORMAT;
             byte[] encoded = ThemeIo.encode(theme, thumbnailData);
-            FileWalker.writeBytes(themeFile, encoded);
+            FilesKt.writeBytes(themeFile, encoded);
             Iterable<?> existing = (Iterable<?>) state.getValue();
             Collection destination = new ArrayList();
             Iterator iterator = existing.iterator();
@@ -175,7 +176,7 @@ public final class ThemeStore {
             // duplicating it.
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!Intrinsics.areEqual(((Theme) item).name, name)) {
+                if (!Intrinsics.areEqual(((Theme) item).id, name)) {
                     destination.add(item);
                 }
             }
@@ -186,6 +187,12 @@ public final class ThemeStore {
         } else {
             throw new ThemeLimitException("You have " + MAX_THEMES + " custom themes — delete one first");
         }
+    }
+
+    /** Adds a theme read from a .eortheme file as one of the user's own: it takes the custom id its
+     *  name gives, so importing the same theme again replaces the earlier copy. */
+    public final Theme importTheme(Theme theme, byte[] image) {
+        return saveTheme(Theme.copy(theme, ThemeNames.normalize(theme.name), (String) null, (WallpaperSpec) null, 0L, 0x2006), image);
     }
 
     /** Where the thumbnail image (if any) for `themeName` lives, in the themes directory. */

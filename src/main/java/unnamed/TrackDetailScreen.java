@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable content shared by the game detail screen (kind 0), its scaffold wrapper (kind 1)
@@ -56,7 +57,7 @@ public final class TrackDetailScreen implements Function3 {
         ReadableValue trackState = (MutableValue) this.trackState;
         MutableValue themeState = (MutableValue) this.themeState;
         MutableValue confirmState = (MutableValue) this.confirmState;
-        ct2 scope = (ct2) scopeObj;
+        PaddingValues scope = (PaddingValues) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         HorizontalAlignment alignStart = Alignments.start;
@@ -73,7 +74,7 @@ public final class TrackDetailScreen implements Function3 {
             composer.T();
             return unit;
         }
-        boolean loading = ((GameDetailState) trackState.getValue()).loading;
+        boolean loading = ((CoreLauncherUiState) trackState.getValue()).loading;
         EmptyModifier base = EmptyModifier.INSTANCE;
         // While loading, only a full-size centered box is drawn. The method returns before game or
         // media is read, so a null game during loading is never touched.
@@ -102,23 +103,23 @@ public final class TrackDetailScreen implements Function3 {
                 ComposeGroups.updateCompositeKeyHash(loadingHash, composer, loadingHash, loadingSetHash);
             }
             ComposeGroups.startContent(composer, loadingContent, composer, zero, 2058660585);
-            x33.b(null, zk.e(composer), 0.0F, 0L, 0, composer, 0, 29);
+            ProgressComposables.circularProgressIndicator(null, ProgressComposables.defaultColor(composer), 0.0F, 0L, 0, composer, 0, 29);
             ComposeGroups.endNodeGroups(composer, false, true, false, false);
             composer.q(false);
             return unit;
         }
         composer.Y(-913649391);
         composer.q(false);
-        Game game = ((GameDetailState) trackState.getValue()).game;
+        Game game = ((CoreLauncherUiState) trackState.getValue()).game;
         // With no game the method returns without drawing anything. This happens before the root
         // box is opened, so nothing is left open.
         if (game == null) {
             return unit;
         }
         Number releaseYear = game.releaseYear;
-        String filePath = game.filePath;
-        String system = game.system;
-        GameMedia media = ((GameDetailState) trackState.getValue()).media;
+        String filePath = game.romPath;
+        String system = game.platformId;
+        GameMedia media = ((CoreLauncherUiState) trackState.getValue()).media;
         // The full-width root carries this.modifier, attached through the focus modifier package.
         Modifier focusable = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.d(base, 1.0F), this.modifier);
         Object focusHandler = composer.O();
@@ -126,7 +127,10 @@ public final class TrackDetailScreen implements Function3 {
         // This handler is created only while the slot still holds the EmptyMarker placeholder and
         // has no key. It therefore keeps the themeState seen on the first pass.
         if (focusHandler == empty) {
-            focusHandler = new vw0(themeState, (byte) 3);
+            focusHandler = (Function1) focusState -> {
+                themeState.setValue(((FocusState) focusState).getHasFocus());
+                return Unit.INSTANCE;
+            };
             composer.h0(focusHandler);
         }
         Modifier focused = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(focusable, (Function1) focusHandler), false, 3);
@@ -137,7 +141,7 @@ public final class TrackDetailScreen implements Function3 {
         // Rebuilt when screenModel or onBack differs from the previous pass, so key events always
         // reach the current model and back action.
         if (keysChanged || keyHandler == empty) {
-            keyHandler = new ed0(screenModel, onBack, (byte) 2);
+            keyHandler = GameDetailKt.keyHandler(onBack);
             composer.h0(keyHandler);
         }
         Modifier rootModifier = androidx.compose.ui.input.key.a.a(focused, (Function1) keyHandler);
@@ -164,7 +168,7 @@ public final class TrackDetailScreen implements Function3 {
             ComposeGroups.updateCompositeKeyHash(rootHash, composer, rootHash, setHash);
         }
         ComposeGroups.startContent(composer, rootContent, composer, zero, 2058660585);
-        Modifier rowModifier = ij4.b(androidx.compose.foundation.layout.c.d(base, 1.0F));
+        Modifier rowModifier = InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.c.d(base, 1.0F));
         composer.Z(693286680);
         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, alignTop, composer);
         composer.Z(-1323940314);
@@ -211,18 +215,18 @@ public final class TrackDetailScreen implements Function3 {
         String thumbnailUrl;
         String coverUrl;
         if (media != null) {
-            coverUrl = media.coverUrl;
-            thumbnailUrl = media.thumbnailUrl;
+            coverUrl = media.boxArtLocalPath;
+            thumbnailUrl = media.boxArtRemoteUrl;
         } else {
             coverUrl = null;
             thumbnailUrl = null;
         }
         // system must be non-null here, since it is dereferenced here and upper-cased below. The
         // file path is passed only when system is exactly "android"; every other system gets null.
-        // The height is 178, and the width follows from SystemInfo.aspectRatio(system).
+        // The height is 178, and the width follows from AspectRatios.forKey(system).
         ArtworkKt.artwork(coverUrl, thumbnailUrl, game.title,
                 ShapeModifiers.clip(ShapeModifiers.shadow(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.h(base, 178.0F),
-                SystemInfo.aspectRatio(system)), 14.0F, Shapes.rounded(12.0F), 28), Shapes.rounded(12.0F)), null, system.equals("android") ? filePath : null, true, false,
+                AspectRatios.forKey(system)), 14.0F, Shapes.rounded(12.0F), 28), Shapes.rounded(12.0F)), null, system.equals("android") ? filePath : null, true, false,
                 composer, 1572864, 144);
         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
         String title = game.title;
@@ -290,7 +294,7 @@ public final class TrackDetailScreen implements Function3 {
             composer.q(false);
         }
         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
-        Modifier infoModifier = ScrollModifiers.verticalScroll(StringUtils.F(base), ScrollModifiers.rememberScrollState(composer));
+        Modifier infoModifier = ScrollModifiers.verticalScroll(base.then(WeightModifiers.weight(1.0F, true)), ScrollModifiers.rememberScrollState(composer));
         composer.Z(-483455358);
         MeasurePolicy infoPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer);
         composer.Z(-1323940314);
@@ -326,7 +330,7 @@ public final class TrackDetailScreen implements Function3 {
         TextStyle infoStyle = MaterialTheme.typography(composer).labelLarge;
         TextComposables.text("Info", null, MaterialTheme.colorScheme(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, infoStyle, composer, 6, 0, 65530);
         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 4.0F));
-        GameDetailKt.infoRow("System", SystemInfo.displayName(system), composer, 6);
+        GameDetailKt.infoRow("System", SystemCatalog.displayName(system), composer, 6);
         if (releaseYear == null) {
             composer.Y(-398028476);
         } else {
@@ -337,9 +341,9 @@ public final class TrackDetailScreen implements Function3 {
         GameDetailKt.infoRow("Times played", String.valueOf(game.playCount), composer, 6);
         // The "Time played" row appears only for a positive total. Zero or negative values leave
         // it out.
-        if (((GameDetailState) trackState.getValue()).playTimeMs > 0L) {
+        if (((CoreLauncherUiState) trackState.getValue()).playTimeMs > 0L) {
             composer.Y(1372638643);
-            GameDetailKt.infoRow("Time played", ComposeHelpers.formatDuration(((GameDetailState) trackState.getValue()).playTimeMs), composer, 6);
+            GameDetailKt.infoRow("Time played", PlayTimeFormat.formatDuration(((CoreLauncherUiState) trackState.getValue()).playTimeMs), composer, 6);
         } else {
             composer.Y(-397821209);
         }
@@ -347,7 +351,7 @@ public final class TrackDetailScreen implements Function3 {
         // lastPlayed and addedAt are epoch milliseconds, wrapped in Date and formatted with the
         // shared GameDetailKt.dateFormat. "Last played" appears only when it is non-null, while
         // "Added" is always shown.
-        Number lastPlayed = game.lastPlayed;
+        Number lastPlayed = game.lastPlayedMs;
         if (lastPlayed == null) {
             composer.Y(-397776136);
         } else {
@@ -358,7 +362,7 @@ public final class TrackDetailScreen implements Function3 {
             GameDetailKt.infoRow("Last played", lastPlayedText, composer, 6);
         }
         composer.q(false);
-        long addedAt = game.addedAt;
+        long addedAt = game.dateAdded;
         String addedText = GameDetailKt.dateFormat.format(new Date(addedAt));
         addedText.getClass();
         GameDetailKt.infoRow("Added", addedText, composer, 6);
@@ -377,15 +381,15 @@ public final class TrackDetailScreen implements Function3 {
                             break noPlayTime;
                         }
                     } while (((Number) iterator.next()).longValue() <= 0L);
-                    TextBuilderUtil.s(composer, -397521129, base, 12.0F, composer);
+                    SpacerComposables.startGroupWithSpacer(composer, -397521129, base, 12.0F, composer);
                     // The loop stops at the first positive day, but this total is computed over
                     // the whole dailyPlayTime list.
-                    String weekLabel = "Last 7 days \u00b7 ".concat(ComposeHelpers.formatDuration(CollectionsKt.sumOfLong(GameDetailKt.stateOf(trackState).dailyPlayTime)));
+                    String weekLabel = "Last 7 days \u00b7 ".concat(PlayTimeFormat.formatDuration(CollectionsKt.sumOfLong(GameDetailKt.stateOf(trackState).dailyPlayTime)));
                     TextStyle weekStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelLarge;
                     TextComposables.text(weekLabel, null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, weekStyle, composer, 0, 0,
                             65530);
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 6.0F));
-                    ComposeHelpers.playTimeChart(GameDetailKt.stateOf(trackState).dailyPlayTime, null, composer, 0);
+                    ComposeHelpers.weeklyActivity(GameDetailKt.stateOf(trackState).dailyPlayTime, null, composer, 0);
                     composer.t();
                     break chart;
                 }
@@ -396,17 +400,17 @@ public final class TrackDetailScreen implements Function3 {
         // The status section is drawn only when status is READY. Its control is disabled while
         // busy is true.
         if (GameDetailKt.stateOf(trackState).status == LockedModeState.READY) {
-            TextBuilderUtil.s(composer, -396922519, base, 12.0F, composer);
-            boolean checked = game.checked;
+            SpacerComposables.startGroupWithSpacer(composer, -396922519, base, 12.0F, composer);
+            boolean checked = game.isAvailableInLockedMode;
             boolean enabled = !GameDetailKt.stateOf(trackState).busy;
             String statusMessage = GameDetailKt.stateOf(trackState).statusMessage;
             boolean statusChanged = composer.h(screenModel);
             Object statusHandler = composer.O();
             if (statusChanged || statusHandler == empty) {
-                statusHandler = new ol(screenModel, (byte) 1);
+                statusHandler = new ViewModelActionHandler(screenModel, (byte) 1);
                 composer.h0(statusHandler);
             }
-            GameDetailKt.statusSection(checked, enabled, statusMessage, (Function0) (fc1) statusHandler, composer, 0);
+            GameDetailKt.statusSection(checked, enabled, statusMessage, (Function0) (KFunction) statusHandler, composer, 0);
             composer.t();
         } else {
             composer.Y(-396463161);
@@ -483,22 +487,22 @@ public final class TrackDetailScreen implements Function3 {
         composer.Z(2058660585);
         // The mute action exists only when media has a video URL. videoUrl() is called again in
         // the preview below and must return the same non-null value on both calls within a pass.
-        if ((media != null ? media.videoUrl() : null) != null) {
+        if ((media != null ? media.getVideoPath() : null) != null) {
             composer.Y(2045219633);
-            ImageProvider muteIcon = GameDetailKt.stateOf(trackState).muted ? ij4.a() : jj4.a();
+            LayoutItem muteIcon = GameDetailKt.stateOf(trackState).muted ? MaterialIcons.volumeOff() : MaterialIcons.volumeUp();
             boolean muteChanged = composer.h(screenModel);
             Object muteHandler = composer.O();
             if (muteChanged || muteHandler == empty) {
-                muteHandler = new ol(screenModel, (byte) 2);
+                muteHandler = new ViewModelActionHandler(screenModel, (byte) 2);
                 composer.h0(muteHandler);
             }
-            GameDetailKt.actionIcon(muteIcon, "Toggle mute", (Function0) (fc1) muteHandler, null, composer, 48, 8);
+            GameDetailKt.actionIcon(muteIcon, "Toggle mute", (Function0) (KFunction) muteHandler, null, composer, 48, 8);
             composer.t();
         } else {
             composer.Y(2045614604);
             composer.t();
         }
-        ImageProvider favoriteIcon;
+        LayoutItem favoriteIcon;
         // The outlined heart is built on first use and kept in the static VectorIconCache.favoriteBorder, so later
         // passes reuse the same instance. Its path coordinates lie in a 24 by 24 viewport.
         if (GameDetailKt.stateOf(trackState).favorite) {
@@ -537,24 +541,27 @@ public final class TrackDetailScreen implements Function3 {
         }
         String favoriteLabel = GameDetailKt.stateOf(trackState).favorite ? "Remove favorite" : "Add favorite";
         // A tint is passed only for favorites; null leaves actionIcon with its own default.
-        ColorValue favoriteTint = GameDetailKt.stateOf(trackState).favorite ? ColorValue.a(GameDetailKt.favoriteColor) : null;
+        ColorValue favoriteTint = GameDetailKt.stateOf(trackState).favorite ? new ColorValue(GameDetailKt.favoriteColor) : null;
         boolean favoriteChanged = composer.h(screenModel);
         Object favoriteHandler = composer.O();
         if (favoriteChanged || favoriteHandler == empty) {
-            favoriteHandler = new ol(screenModel, (byte) 3);
+            favoriteHandler = new ViewModelActionHandler(screenModel, (byte) 3);
             composer.h0(favoriteHandler);
         }
-        GameDetailKt.actionIcon(favoriteIcon, favoriteLabel, (Function0) (fc1) favoriteHandler, favoriteTint, composer, 0, 0);
+        GameDetailKt.actionIcon(favoriteIcon, favoriteLabel, (Function0) (KFunction) favoriteHandler, favoriteTint, composer, 0, 0);
         boolean inLibrary = this.inLibrary;
         // Removal is offered only when inLibrary is false. The same flag gates the confirmation
         // dialog at the end.
         if (!inLibrary) {
             composer.Y(2046097615);
-            ImageProvider deleteIcon = ComposeUtils.u();
+            LayoutItem deleteIcon = MaterialIcons.delete();
             Object removeHandler = composer.O();
             // Created only once with no key, so it stays bound to the first confirmState.
             if (removeHandler == empty) {
-                removeHandler = new ow0(confirmState, (byte) 5);
+                removeHandler = (Function0) () -> {
+                    confirmState.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.h0(removeHandler);
             }
             GameDetailKt.actionIcon(deleteIcon, "Remove from library", (Function0) removeHandler, null, composer, 432, 8);
@@ -568,7 +575,7 @@ public final class TrackDetailScreen implements Function3 {
         composer.u();
         composer.u();
         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 12.0F));
-        Modifier previewShape = ShapeModifiers.clip(StringUtils.F(androidx.compose.foundation.layout.c.g(base)), Shapes.rounded(16.0F));
+        Modifier previewShape = ShapeModifiers.clip(androidx.compose.foundation.layout.c.g(base).then(WeightModifiers.weight(1.0F, true)), Shapes.rounded(16.0F));
         CompositionLocal colorKey = ColorSchemeKt.LocalColorScheme;
         Modifier previewModifier = androidx.compose.foundation.a.b(previewShape, ((ColorScheme) composer.k(colorKey)).surfaceVariant, Shapes.RECTANGLE);
         composer.Z(733328855);
@@ -594,15 +601,15 @@ public final class TrackDetailScreen implements Function3 {
         }
         previewContent.d(SkippableUpdater.of(composer), composer, zero);
         composer.Z(2058660585);
-        if ((media != null ? media.videoUrl() : null) != null) {
+        if ((media != null ? media.getVideoPath() : null) != null) {
             composer.Y(1346246946);
-            String videoUrl = media.videoUrl();
+            String videoUrl = media.getVideoPath();
             boolean playing;
-            // Playback starts only when autoplayVideo is set and the re1.a value read from the
+            // Playback starts only when autoplayVideo is set and the LocalVideoPaused value read from the
             // composer is false. In every other case the player receives playing = false.
             if (GameDetailKt.stateOf(trackState).autoplayVideo) {
                 composer.Y(-787848397);
-                playing = !(Boolean) composer.k(re1.a);
+                playing = !(Boolean) composer.k(GameDetailKt.LocalVideoPaused);
                 composer.t();
             } else {
                 composer.Y(1346504706);
@@ -616,35 +623,35 @@ public final class TrackDetailScreen implements Function3 {
             // first available image: background, screenshot, logo, cover, thumbnail
             String previewUrl;
             if (media != null) {
-                previewUrl = media.backgroundUrl;
+                previewUrl = media.backgroundLocalPath;
                 if (previewUrl == null) {
-                    previewUrl = media.screenshotUrl;
+                    previewUrl = media.screenshotLocalPath;
                 }
                 if (previewUrl == null) {
-                    previewUrl = media.logoUrl;
+                    previewUrl = media.wheelLogoLocalPath;
                     if (previewUrl == null) {
-                        previewUrl = media.coverUrl;
+                        previewUrl = media.boxArtLocalPath;
                         if (previewUrl == null) {
-                            previewUrl = media.thumbnailUrl;
+                            previewUrl = media.boxArtRemoteUrl;
                         }
                     }
                 }
             } else {
                 previewUrl = null;
             }
-            cc0 contentScale;
-            // tc0.b is used exactly when the logo is the image picked above: no background, no
+            ScaleMode contentScale;
+            // ScaleMode.FIT is used exactly when the logo is the image picked above: no background, no
             // screenshot, and a logo present. With only a cover or thumbnail, or with no media at
-            // all, tc0.a applies.
+            // all, ScaleMode.FILL applies.
             if (media != null) {
-                String backgroundUrl = media.backgroundUrl;
-                if ((backgroundUrl == null ? media.screenshotUrl : backgroundUrl) == null && media.logoUrl != null) {
-                    contentScale = tc0.b;
+                String backgroundUrl = media.backgroundLocalPath;
+                if ((backgroundUrl == null ? media.screenshotLocalPath : backgroundUrl) == null && media.wheelLogoLocalPath != null) {
+                    contentScale = ScaleMode.FIT;
                 } else {
-                    contentScale = tc0.a;
+                    contentScale = ScaleMode.FILL;
                 }
             } else {
-                contentScale = tc0.a;
+                contentScale = ScaleMode.FILL;
             }
             ArtworkKt.artwork(previewUrl, null, game.title, androidx.compose.foundation.layout.c.e(base), contentScale, Intrinsics.areEqual(system, "android") ? filePath : null, true,
                     false, composer, 1575984, 128);
@@ -658,15 +665,15 @@ public final class TrackDetailScreen implements Function3 {
         boolean playChanged = composer.h(screenModel);
         Object playHandler = composer.O();
         if (playChanged || playHandler == empty) {
-            playHandler = new ol(screenModel, (byte) 4);
+            playHandler = new ViewModelActionHandler(screenModel, (byte) 4);
             composer.h0(playHandler);
         }
-        fc1 playAction = (fc1) playHandler;
+        KFunction playAction = (KFunction) playHandler;
         // 27 is half of the 54 button height, so the ends are fully rounded.
         RoundedCornerShape buttonShape = Shapes.rounded(27.0F);
         ButtonColors buttonColors = ButtonComposables.buttonColors(((ColorScheme) composer.k(colorKey)).primary, ((ColorScheme) composer.k(colorKey)).onPrimary, composer);
         Modifier buttonModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.g(base), 54.0F);
-        ButtonComposables.button((Function0) playAction, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ObjectsUtil.playButtonContent, composer, 805306416, 484);
+        ButtonComposables.button((Function0) playAction, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, GameDetailKt.playButtonContent, composer, 805306416, 484);
         // These three blocks of four pair with the right column, the two-column row and the root
         // box, in that order. The dialogs below therefore sit outside the root box.
         composer.u();
@@ -683,7 +690,7 @@ public final class TrackDetailScreen implements Function3 {
         composer.u();
         // The game dialog, the message dialog and the removal confirmation are checked
         // independently. More than one can be shown in the same pass.
-        DialogInfo dialog = GameDetailKt.stateOf(trackState).dialog;
+        CoreCompatibility dialog = GameDetailKt.stateOf(trackState).dialog;
         if (dialog == null) {
             composer.Y(-901990199);
             composer.t();
@@ -692,11 +699,11 @@ public final class TrackDetailScreen implements Function3 {
             boolean dialogChanged = composer.h(screenModel);
             Object dismissHandler = composer.O();
             if (dialogChanged || dismissHandler == empty) {
-                dismissHandler = new ol(screenModel, (byte) 5);
+                dismissHandler = new ViewModelActionHandler(screenModel, (byte) 5);
                 composer.h0(dismissHandler);
             }
-            AlertDialogComposables.alertDialog((Function0) (fc1) dismissHandler, ComposableLambdas.composableLambda(-497921422, new dd1(screenModel, (byte) 0), composer), null,
-                    ComposableLambdas.composableLambda(1534518832, new dd1(screenModel, (byte) 1), composer), ObjectsUtil.launchDialogHeader, ComposableLambdas.composableLambda(288211917, new gn(dialog, (byte) 4), composer), null,
+            AlertDialogComposables.alertDialog((Function0) (KFunction) dismissHandler, ComposableLambdas.composableLambda(-497921422, new HintDialogContent(screenModel, (byte) 0), composer), null,
+                    ComposableLambdas.composableLambda(1534518832, new HintDialogContent(screenModel, (byte) 1), composer), GameDetailKt.launchDialogHeader, ComposableLambdas.composableLambda(288211917, new ComposeLambda(dialog, (byte) 4), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
             composer.t();
         }
@@ -709,11 +716,11 @@ public final class TrackDetailScreen implements Function3 {
             boolean messageChanged = composer.h(screenModel);
             Object messageHandler = composer.O();
             if (messageChanged || messageHandler == empty) {
-                messageHandler = new ol(screenModel, (byte) 8);
+                messageHandler = new ViewModelActionHandler(screenModel, (byte) 8);
                 composer.h0(messageHandler);
             }
-            AlertDialogComposables.alertDialog((Function0) (fc1) messageHandler, ComposableLambdas.composableLambda(597131888, new dd1(screenModel, (byte) 2), composer), null, null, ObjectsUtil.errorDialogHeader,
-                    ComposableLambdas.composableLambda(1383265227, new ad1(message, (byte) 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
+            AlertDialogComposables.alertDialog((Function0) (KFunction) messageHandler, ComposableLambdas.composableLambda(597131888, new HintDialogContent(screenModel, (byte) 2), composer), null, null, GameDetailKt.errorDialogHeader,
+                    ComposableLambdas.composableLambda(1383265227, GameDetailKt.messageText(message), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
             composer.t();
         }
         // confirmState must hold a non-null Boolean, because unboxing null throws. Both paths
@@ -722,11 +729,14 @@ public final class TrackDetailScreen implements Function3 {
             composer.Y(-900702458);
             Object cancelHandler = composer.O();
             if (cancelHandler == empty) {
-                cancelHandler = new ow0(confirmState, (byte) 3);
+                cancelHandler = (Function0) () -> {
+                    confirmState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.h0(cancelHandler);
             }
-            AlertDialogComposables.alertDialog((Function0) cancelHandler, ComposableLambdas.composableLambda(-396577017, new qk(screenModel, confirmState, (byte) 4), composer), null,
-                    ComposableLambdas.composableLambda(2048628233, new xw0(confirmState, (byte) 1), composer), ObjectsUtil.removeDialogHeader, ComposableLambdas.composableLambda(1421468812, new gn(game, (byte) 3), composer),
+            AlertDialogComposables.alertDialog((Function0) cancelHandler, ComposableLambdas.composableLambda(-396577017, GameDetailKt.removeConfirmButton(screenModel, confirmState), composer), null,
+                    ComposableLambdas.composableLambda(2048628233, GameDetailKt.removeDismissButton(confirmState), composer), GameDetailKt.removeDialogHeader, ComposableLambdas.composableLambda(1421468812, new ComposeLambda(game, (byte) 3), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             composer.t();
             return unit;
@@ -780,7 +790,7 @@ public final class TrackDetailScreen implements Function3 {
                 ComposeGroups.updateCompositeKeyHash(modeHash, composer, modeHash, modeSetHash);
             }
             ComposeGroups.startContent(composer, modeContent, composer, zero, 2058660585);
-            ImageProvider lightIcon = VectorIconCache.lightMode;
+            LayoutItem lightIcon = VectorIconCache.lightMode;
             // Built on first use and cached in VectorIconCache.lightMode. The dark icon is cached
             // the same way in VectorIconCache.darkMode.
             if (lightIcon == null) {
@@ -871,11 +881,11 @@ public final class TrackDetailScreen implements Function3 {
             Object lightHandler = composer.O();
             ConstantObject empty = Composer.EMPTY;
             if (lightChanged || lightHandler == empty) {
-                lightHandler = new cl(onDarkModeChange, (byte) 6);
+                lightHandler = (Function0) () -> onDarkModeChange.invoke(Boolean.FALSE);
                 composer.h0(lightHandler);
             }
-            OnboardingKt.modeOption("Light", lightIcon, lightMode, (Function0) lightHandler, WeightModifiers.weight(1.0F, true), composer, 6);
-            ImageProvider darkIcon = VectorIconCache.darkMode;
+            OnboardingWidgets.modeOption("Light", lightIcon, lightMode, (Function0) lightHandler, WeightModifiers.weight(1.0F, true), composer, 6);
+            LayoutItem darkIcon = VectorIconCache.darkMode;
             if (darkIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
@@ -898,10 +908,10 @@ public final class TrackDetailScreen implements Function3 {
             boolean darkChanged = composer.f(onDarkModeChange);
             Object darkHandler = composer.O();
             if (darkChanged || darkHandler == empty) {
-                darkHandler = new cl(onDarkModeChange, (byte) 7);
+                darkHandler = (Function0) () -> onDarkModeChange.invoke(Boolean.TRUE);
                 composer.h0(darkHandler);
             }
-            OnboardingKt.modeOption("Dark", darkIcon, darkMode, (Function0) darkHandler, WeightModifiers.weight(1.0F, true), composer, 6);
+            OnboardingWidgets.modeOption("Dark", darkIcon, darkMode, (Function0) darkHandler, WeightModifiers.weight(1.0F, true), composer, 6);
             ComposeGroups.endNodeGroups(composer, false, true, false, false);
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 14.0F));
             TextStyle colorsStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelLarge;
@@ -911,10 +921,10 @@ public final class TrackDetailScreen implements Function3 {
             // Selection compares preset ids with the id returned by ThemePresets.find(themeId),
             // not with themeId itself. Which swatch is marked therefore depends on what find
             // returns.
-            String selectedId = ThemePresets.find(themeId).id;
+            String selectedId = ThemeDefaults.byName(themeId).id;
             composer.Y(2141463756);
             // presets are laid out four per row
-            ArrayList rows = CollectionHelpers.chunked(4, ThemePresets.presets);
+            ArrayList rows = CollectionHelpers.chunked(4, ThemeDefaults.builtIns);
             // With 10 presets, for example, the rows hold 4, 4 and 2.
             int size = rows.size();
             int index = 0;
@@ -946,13 +956,13 @@ public final class TrackDetailScreen implements Function3 {
                 }
                 ComposeGroups.startContent(composer, rowContent, composer, zero, 2058660585);
                 composer.Y(-643623553);
-                for (ThemePreset preset : (List<ThemePreset>) row) {
+                for (Theme preset : (List<Theme>) row) {
                     String name = preset.name;
-                    long primary = preset.primaryColor;
+                    long primary = preset.accent;
                     ColorValue primaryColor = new ColorValue(primary);
-                    long secondary = preset.secondaryColor;
+                    long secondary = preset.accent2;
                     ColorValue secondaryColor = new ColorValue(secondary);
-                    long background = preset.backgroundColor;
+                    long background = preset.background;
                     List colors = CollectionsKt.listOf(new ColorValue[]{primaryColor, secondaryColor, new ColorValue(background)});
                     boolean selected = Intrinsics.areEqual(preset.id, selectedId);
                     // Rebuilt when either the callback or the preset changes, so each swatch
@@ -960,10 +970,10 @@ public final class TrackDetailScreen implements Function3 {
                     boolean presetChanged = composer.f(onThemeSelected) | composer.h(preset);
                     Object selectHandler = composer.O();
                     if (presetChanged || selectHandler == empty) {
-                        selectHandler = new ml(onThemeSelected, preset, (byte) 2);
+                        selectHandler = (Function0) () -> onThemeSelected.invoke(preset.id);
                         composer.h0(selectHandler);
                     }
-                    OnboardingKt.themeSwatch(name, colors, selected, (Function0) selectHandler, WeightModifiers.weight(1.0F, true), composer, 0);
+                    OnboardingWidgets.themeSwatch(name, colors, selected, (Function0) selectHandler, WeightModifiers.weight(1.0F, true), composer, 0);
                 }
                 composer.q(false);
                 composer.Y(-643610774);
@@ -1006,10 +1016,10 @@ public final class TrackDetailScreen implements Function3 {
             }
             ComposeGroups.startContent(composer, buttonContent, composer, zero, 2058660585);
             Modifier backModifier = WeightModifiers.weight(1.0F, true);
-            OnboardingKt.secondaryButton("Back", this.onBack, backModifier, null, composer, 6, 8);
+            OnboardingWidgets.secondaryButton("Back", this.onBack, backModifier, null, composer, 6, 8);
             // this.modifier goes only to the Continue button. For kind 2 it holds the focus
             // requester passed to the constructor.
-            OnboardingKt.primaryButton("Continue", onContinue, WeightModifiers.weight(1.0F, true), false, false, this.modifier, composer, 6, 24);
+            OnboardingWidgets.primaryButton("Continue", onContinue, WeightModifiers.weight(1.0F, true), false, false, this.modifier, composer, 6, 24);
             ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
         return unit;
@@ -1028,7 +1038,7 @@ public final class TrackDetailScreen implements Function3 {
                     MutableValue trackState = (MutableValue) this.trackState;
                     MutableValue themeState = (MutableValue) this.themeState;
                     MutableValue confirmState = (MutableValue) this.confirmState;
-                    nw padding = (nw) scopeObj;
+                    Object padding = scopeObj;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     padding.getClass();

@@ -665,7 +665,7 @@ fun scaleSize(imageSize: Long, scale: Long): Long {
 /**
  * Dual screen section, shown only when a display other than the default one is switched on.
  */
-fun dualScreenSection(state: SettingsUiState, repository: Repository, composer: Composer, changed: Int) {
+fun dualScreenSection(state: SettingsUiState, repository: SettingsViewModel, composer: Composer, changed: Int) {
     composer.a0(-1911458695)
     if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
         composer.T()
@@ -704,7 +704,7 @@ fun dualScreenSection(state: SettingsUiState, repository: Repository, composer: 
     scope.block = il(state, repository, changed, 14.toByte())
 }
 
-fun hideSystemsSection(state: SettingsUiState, repository: Repository, composer: Composer, changed: Int) {
+fun hideSystemsSection(state: SettingsUiState, repository: SettingsViewModel, composer: Composer, changed: Int) {
     composer.a0(-1714931753)
     if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
         composer.T()
@@ -738,7 +738,7 @@ fun homeLauncherSection(isDefault: Boolean, onClick: Function0<Any?>, composer: 
     }
 }
 
-fun homeLayoutScreen(onBack: Function0<Any?>, repository: Repository, composer: Composer, changed: Int) {
+fun homeLayoutScreen(onBack: Function0<Any?>, repository: SettingsViewModel, composer: Composer, changed: Int) {
     composer.a0(1619229732)
     val dirty = (if (composer.h(onBack)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)
     if ((dirty and 0x13) == 18 && composer.F()) {
@@ -796,7 +796,7 @@ fun homeLayoutScreen(onBack: Function0<Any?>, repository: Repository, composer: 
     }
 }
 
-fun homeScreenSections(state: SettingsUiState, repository: Repository, composer: Composer, changed: Int) {
+fun homeScreenSections(state: SettingsUiState, repository: SettingsViewModel, composer: Composer, changed: Int) {
     composer.a0(-1070560214)
     if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
         composer.T()
@@ -976,7 +976,7 @@ fun configurableSwitchSection(
     }
 }
 
-fun libraryLayoutSection(state: SettingsUiState, repository: Repository, composer: Composer, changed: Int) {
+fun libraryLayoutSection(state: SettingsUiState, repository: SettingsViewModel, composer: Composer, changed: Int) {
     composer.a0(-2068196518)
     if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
         composer.T()
@@ -1346,7 +1346,7 @@ fun packFloatsToLong(f: Float, f2: Float): Long {
 /**
  * Sort Systems section - header with a button that opens the reorder screen.
  */
-fun sortSystemsSection(state: SettingsUiState, repository: Repository, composer: Composer, changed: Int) {
+fun sortSystemsSection(state: SettingsUiState, repository: SettingsViewModel, composer: Composer, changed: Int) {
     composer.a0(547524126)
     if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
         composer.T()

@@ -11,9 +11,9 @@ public final class UriHandler implements Function1 {
 
     public final byte $arity;
 
-    public final Repository controller;
+    public final SettingsViewModel controller;
 
-    public UriHandler(Repository repository, byte b) {
+    public UriHandler(SettingsViewModel repository, byte b) {
         this.$arity = b;
         this.controller = repository;
     }
@@ -22,7 +22,7 @@ public final class UriHandler implements Function1 {
     public final Object invoke(Object obj) {
         String path;
         Unit unit = Unit.INSTANCE;
-        Repository repository = this.controller;
+        SettingsViewModel repository = this.controller;
         switch (this.$arity) {
             case 0:
                 // Both getClass() calls exist only to throw on a null event or a null path.

@@ -37,7 +37,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
         Object obj = this.receiver;
         switch (kind) {
             case 0: {
-                SetupHost setupHost = (SetupHost) obj;
+                SettingsViewModel setupHost = (SettingsViewModel) obj;
                 MutableStateFlow stateFlow = setupHost.uiState;
                 if (((SettingsUiState) stateFlow.getValue()).galleryOpen) {
                     Object value;
@@ -186,7 +186,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 return unit;
             }
             case 21: {
-                SetupHost setupHost = (SetupHost) obj;
+                SettingsViewModel setupHost = (SettingsViewModel) obj;
                 setupHost.getClass();
                 // The check coroutine is launched before the state update below, so it may run
                 // against the old state.
@@ -199,7 +199,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 return unit;
             }
             case 22:
-                ((SetupHost) obj).refresh();
+                ((SettingsViewModel) obj).refresh();
                 return unit;
             case 23:
                 ((Repository2) obj).reload();
@@ -219,7 +219,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, AppSettings.copy((AppSettings) value, null, false, false, null, "", true, false, null, null, null, null, false, false, null, null, false, null, false, null, 0, 1048463)));
+                } while (!stateFlow.compareAndSet(value, OnboardingUiState.copy((OnboardingUiState) value, null, false, false, null, "", true, false, null, null, null, null, false, false, null, null, false, null, false, null, 0, 1048463)));
                 // Runs only after the state update has been accepted.
                 onboardingViewModel.showArtwork();
                 return unit;
@@ -230,11 +230,11 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
             case 28: {
                 MutableStateFlow stateFlow = ((OnboardingViewModel) obj).uiState;
                 Object value;
-                AppSettings appSettings;
+                OnboardingUiState appSettings;
                 do {
                     value = stateFlow.getValue();
-                    appSettings = (AppSettings) value;
-                } while (!stateFlow.compareAndSet(value, AppSettings.copy(appSettings, null, false, false, null, null, false, false, null, null, null, null, false, !appSettings.enabled, null, null, false, null, false, null, 0, 1044479)));
+                    appSettings = (OnboardingUiState) value;
+                } while (!stateFlow.compareAndSet(value, OnboardingUiState.copy(appSettings, null, false, false, null, null, false, false, null, null, null, null, false, !appSettings.showScraperAccount, null, null, false, null, false, null, 0, 1044479)));
                 return unit;
             }
             default:

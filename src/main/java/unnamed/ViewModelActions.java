@@ -12,16 +12,16 @@ import kotlin.text.StringsKt;
  */
 public final class ViewModelActions implements Function0 {
     public final byte action;
-    public final Repository viewModel;
+    public final SettingsViewModel viewModel;
 
-    public ViewModelActions(Repository viewModel, byte action) {
+    public ViewModelActions(SettingsViewModel viewModel, byte action) {
         this.action = action;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        Repository viewModel = this.viewModel;
+        SettingsViewModel viewModel = this.viewModel;
         switch ((int) action) {
             case 0:
                 CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new ViewModelTask(viewModel, null, (byte) 4), 3);
@@ -32,7 +32,7 @@ public final class ViewModelActions implements Function0 {
             case 2: {
                 // The task is launched before the state is updated here, unlike cases 3, 4 and 14.
                 CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 4), 3);
-                MutableStateFlow mutableStateFlow = viewModel.stateFlow;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 Object current;
                 // The read and compareAndSet repeat until no other writer changed the state in
                 // between, so the copy is always built from the latest value.
@@ -48,10 +48,10 @@ public final class ViewModelActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MutableStateFlow mutableStateFlow = viewModel.stateFlow;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 // Does nothing while isRefreshing is set. Otherwise the state update is written
                 // before the task starts.
-                if (!((SettingsUiState) mutableStateFlow.getValue()).isRefreshing) {
+                if (!((SettingsUiState) mutableStateFlow.getValue()).steamScanning) {
                     Object current;
                     do {
                         current = mutableStateFlow.getValue();
@@ -67,10 +67,10 @@ public final class ViewModelActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                MutableStateFlow mutableStateFlow = viewModel.stateFlow;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 // Does nothing while isSyncing is set. Otherwise the state update is written
                 // before the task starts.
-                if (!((SettingsUiState) mutableStateFlow.getValue()).isSyncing) {
+                if (!((SettingsUiState) mutableStateFlow.getValue()).emulatorDetecting) {
                     Object current;
                     do {
                         current = mutableStateFlow.getValue();
@@ -112,13 +112,13 @@ public final class ViewModelActions implements Function0 {
                 return Unit.INSTANCE;
             case 13: {
                 // The key is read as it stands, untrimmed, at the moment of the action.
-                String apiKey = ((SettingsUiState) viewModel.stateFlow.getValue()).sgdbApiKey;
+                String apiKey = ((SettingsUiState) viewModel.uiState.getValue()).sgdbApiKey;
                 CoroutineScope scope = ComposeHelpers.getViewModelScope(viewModel);
                 CoroutineBuilders.launch(scope, null, null, new ServiceCallCoroutine(viewModel, apiKey, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             }
             case 14: {
-                MutableStateFlow mutableStateFlow = viewModel.stateFlow;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 // Surrounding whitespace is trimmed. A key that is empty after trimming changes no
                 // state and launches nothing.
                 String apiKey = StringsKt.trim(((SettingsUiState) mutableStateFlow.getValue()).sgdbApiKey).toString();
@@ -140,12 +140,12 @@ public final class ViewModelActions implements Function0 {
             }
             case 15: {
                 // The task receives the state as it was when the action ran.
-                SettingsUiState state = (SettingsUiState) viewModel.stateFlow.getValue();
+                SettingsUiState state = (SettingsUiState) viewModel.uiState.getValue();
                 CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new StateTask(viewModel, state, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             }
             case 16: {
-                MutableStateFlow mutableStateFlow = viewModel.stateFlow;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 // Read before the update below, so StateUpdateTask receives the state from before
                 // this change.
                 SettingsUiState state = (SettingsUiState) mutableStateFlow.getValue();
@@ -163,7 +163,7 @@ public final class ViewModelActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                MutableStateFlow mutableStateFlow = viewModel.stateFlow;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 // No sync is started while the status is an error or still loading.
                 if (!(((SettingsUiState) mutableStateFlow.getValue()).lbSyncStatus instanceof ErrorState) && !(((SettingsUiState) mutableStateFlow.getValue()).lbSyncStatus instanceof LoadingState)) {
                     CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 8), 3);
@@ -171,7 +171,7 @@ public final class ViewModelActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                MutableStateFlow mutableStateFlow = viewModel.stateFlow;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState state = (SettingsUiState) mutableStateFlow.getValue();
                 // Only the username is trimmed; the password is passed exactly as entered.
                 String username = StringsKt.trim(state.raUsername).toString();

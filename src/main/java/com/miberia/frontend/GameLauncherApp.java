@@ -13,62 +13,57 @@ import javax.net.ssl.SSLSocketFactory;
 
 import unnamed.ReceiverCompat;
 import unnamed.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.OneShotGate;
-import unnamed.DelayUtils;
 import unnamed.ReceiverRegistrar;
 import unnamed.CrossfadeFactory;
 import unnamed.AppComponent;
 import unnamed.StoreRegistry;
 import unnamed.TitleAliases;
 import unnamed.ArtworkLoader;
-import unnamed.AppScope;
-import unnamed.ObjectsUtil;
 import unnamed.ComponentSupplier;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.FileWalker;
-import unnamed.ArrayHash;
 import unnamed.InterceptorEntry;
 import unnamed.EntryCache;
-import unnamed.ComposeHelpers;
 import unnamed.AppIconInterceptor;
 import unnamed.TlsSocketConfig;
 import unnamed.ScreenStateReceiver;
 import unnamed.ImageLoaderBuilder;
-import unnamed.ComposeUtils;
 import unnamed.CatalogJson;
-import unnamed.BranchErrors;
 import unnamed.ComponentManager;
 import unnamed.ImageRequestDefaults;
 import unnamed.CatalogParseError;
-import unnamed.AppDispatchers;
 import unnamed.CatalogParseSuccess;
 import unnamed.ImageLoaderInitializer;
 import unnamed.CatalogParseResult;
 import kotlin.Result;
 import unnamed.StartupTask;
 import unnamed.ComponentHolder;
+import unnamed.ImageLoaderProvider;
 import unnamed.CatalogParser;
 import unnamed.AppEntryPoint;
-import unnamed.JobFactory;
 import unnamed.GameLauncher;
 import unnamed.ImageComponents;
 import unnamed.BackgroundTask2;
 import unnamed.CatalogRepository;
 import unnamed.HttpClientFactory;
-import unnamed.CollectionUtils;
 import unnamed.AliasTable;
 import unnamed.ValueSupplier2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionHelpers;
 import androidx.core.content.ContextCompat;
 import unnamed.Errors;
+import unnamed.FileFunctions;
 
 /**
  * Application entry point; it also hands out the dependency component to anything that asks
  * through ComponentHolder.
  */
-public final class GameLauncherApp extends Application implements ComponentHolder {
+public final class GameLauncherApp extends Application implements ComponentHolder, ImageLoaderProvider {
     public final ComponentManager componentManager =
         new ComponentManager(new ComponentSupplier(this, (byte) 5));
 
@@ -117,7 +112,7 @@ public final class GameLauncherApp extends Application implements ComponentHolde
             if (cachedCatalogFile == null) {
                 cachedText = null;
             } else {
-                cachedText = FileWalker.readText(cachedCatalogFile);
+                cachedText = FileFunctions.readText(cachedCatalogFile);
             }
         } catch (Throwable ex) {
             cachedText = new Result.Failure(ex);
@@ -153,8 +148,8 @@ public final class GameLauncherApp extends Application implements ComponentHolde
 
         // Under a supervisor job, one failing task does not cancel the others launched on this
         // scope.
-        AppScope scope = ArrayHash.createScope(
-            ComposeHelpers.combine(JobFactory.supervisorJob(), AppDispatchers.ioDispatcher));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         ScreenStateReceiver screenReceiver = new ScreenStateReceiver(scope, this, (byte) 1);
         // Watch screen on/off broadcasts.
         IntentFilter screenFilter = new IntentFilter();
@@ -164,8 +159,8 @@ public final class GameLauncherApp extends Application implements ComponentHolde
         screenFilter.addAction("android.intent.action.SCREEN_ON");
 
         int sdkVersion = Build.VERSION.SDK_INT;
-        // Each API range uses its own registration path. Below 26 the call adds a permission from
-        // DelayUtils.
+        // Each API range uses its own registration path. Below 26 the call adds androidx's receiver
+        // permission.
         if (sdkVersion < 33) {
             if (sdkVersion >= 26) {
                 ReceiverCompat.registerReceiverCompat(this, screenReceiver, screenFilter, null, null, 4);
@@ -179,6 +174,11 @@ public final class GameLauncherApp extends Application implements ComponentHolde
         // Both tasks run on the IO dispatcher; onCreate returns without waiting for them.
         CoroutineBuilders.launch(scope, null, null, new StartupTask(this, null, (byte) 0), 3);
         CoroutineBuilders.launch(scope, null, null, new BackgroundTask2(this, null, (byte) 1), 3);
+    }
+
+    @Override // unnamed.ImageLoaderProvider
+    public final ArtworkLoader newImageLoader() {
+        return createImageLoader();
     }
 
     /**
@@ -204,7 +204,7 @@ public final class GameLauncherApp extends Application implements ComponentHolde
             null, null, 24575);
         configBuilder.defaults = baseOverlay;
         configBuilder.defaults = ImageRequestDefaults.copy((ImageRequestDefaults) configBuilder.defaults,
-            AppDispatchers.defaultDispatcher, null, 32766);
+            Dispatchers.getDefault(), null, 32766);
         configBuilder.defaults = ImageRequestDefaults.copy((ImageRequestDefaults) configBuilder.defaults,
             null, new CrossfadeFactory(120), 32751);
         Lazy httpClient = HttpClientFactory.lazyTlsConfig;

@@ -18,76 +18,62 @@ import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewGroup
-import unnamed.AppGlobals
+import androidx.core.view.WindowCompat
+import unnamed.AppImageLoader
 import unnamed.ArtworkBus
+import unnamed.CheckEmulatorUpdatesUseCase
+import unnamed.CheckForUpdateUseCase
+import unnamed.DataStore
+import unnamed.DualStateHolder
+import unnamed.EmulatorUpdateCheckCoroutine
+import unnamed.LifecycleScope
+import unnamed.MainActivityTask
+import unnamed.MappedQueryFlow
+import unnamed.PendingFriendLink
+import unnamed.PerformanceState
+import unnamed.QueryTask
+import unnamed.RandomBoxArtQuery
+import unnamed.RoomFlows
+import unnamed.DatabaseHelpers
+import unnamed.SoftwareKeyboardControllerCompat
 import unnamed.BaseActivity
 import unnamed.CollectionHelpers
 import unnamed.ComposableLambda2
 import unnamed.ComposeHostView
-import unnamed.ComposeLambda
-import unnamed.ComposeUtils
+import unnamed.AppRootContent
 import unnamed.ContentDefaults
 import unnamed.CoroutineBuilders
-import unnamed.CoroutineContexts
 import kotlinx.coroutines.coroutineScope
-import unnamed.DataFlow
-import unnamed.DatabaseCalls
-import unnamed.DialogState
 import unnamed.GameRepository
 import unnamed.DualScreenManager
-import unnamed.EmptyItems
 import unnamed.EntryCache
-import unnamed.FilterAction
-import unnamed.FlowOps
 import unnamed.FriendLinks
 import unnamed.FriendSyncManager
-import unnamed.GameRanking
 import unnamed.GameSessionState
-import unnamed.InputState
 import unnamed.InsetsController23
 import unnamed.InsetsController26
 import unnamed.InsetsController30
 import unnamed.InsetsControllerImpl
 import unnamed.EmulatorUpdate
-import unnamed.KeySelector
 import unnamed.LifecycleContainer
 import unnamed.ViewTreeLifecycleOwner
 import unnamed.LifecycleState
-import unnamed.LifecycleTask
-import unnamed.ListHelpers
 import unnamed.LockController
-import unnamed.MappedFlow
 import unnamed.MediaFileFetcher
-import unnamed.MediaQuery
-import unnamed.MiscUtils
 import unnamed.MultiStepCoroutine
 import unnamed.MutableIntValue
-import unnamed.NavigationState
 import unnamed.Notifications
 import unnamed.ObtainiumLauncher
-import unnamed.PlatformWrapper
-import unnamed.PlaytimeRepository
-import unnamed.PreferenceStore
-import unnamed.RemoteDataSource
 import unnamed.ResultCallback
 import unnamed.ResultContract
 import unnamed.ResultLauncher
 import unnamed.ResultObserver
-import unnamed.ScreenContent
-import unnamed.ServiceFacade
 import unnamed.SnapshotPolicy
 import unnamed.SnapshotStates
 import unnamed.StatusBarUtils
-import unnamed.StringHelpers
-import unnamed.SyncOp
-import unnamed.SyncPreferences
-import unnamed.SystemBarsUtil
-import unnamed.TextHelpers
 import unnamed.SecondaryScreenMode
-import unnamed.ThemeState
 import unnamed.ThemeStore
 import unnamed.UpdateInfo
-import unnamed.ValueLookup
 import unnamed.ViewTreeSavedStateRegistryOwner
 import unnamed.ViewTreeViewModelStoreOwner
 import kotlinx.coroutines.Dispatchers
@@ -96,27 +82,25 @@ import unnamed.StringFunctions
 
 class MainActivity : BaseActivity() {
 
-    lateinit var sessionFlow: DataFlow
-    lateinit var settingsRepository: ServiceFacade
+    lateinit var settingsRepository: DataStore
     lateinit var gameRepository: GameRepository
     lateinit var mediaRepository: MediaFileFetcher
     lateinit var lockedModeRepository: LockController
-    lateinit var pendingFriendLink: FriendLinks
-    lateinit var preferenceStore: PreferenceStore
+    lateinit var pendingFriendLink: PendingFriendLink
     lateinit var friendSyncManager: FriendSyncManager
     lateinit var obtainiumLauncher: ObtainiumLauncher
-    lateinit var themeState: ThemeState
-    lateinit var dialogState: DialogState
-    lateinit var navigationState: NavigationState
     lateinit var artworkBus: ArtworkBus
-    lateinit var inputState: InputState
     lateinit var gameSessionState: GameSessionState
     lateinit var updateState: EntryCache
-    lateinit var playtimeRepository: PlaytimeRepository
+    lateinit var playSessionDao: DualStateHolder
     lateinit var customThemeRepository: ThemeStore
     lateinit var dualScreenManager: DualScreenManager
+    lateinit var performanceState: PerformanceState
+    lateinit var checkEmulatorUpdatesUseCase: CheckEmulatorUpdatesUseCase
+    lateinit var checkForUpdateUseCase: CheckForUpdateUseCase
     private var pendingGameResume = false
-    private var lastInputTimeMillis = 0L
+    // When the last app update check got an answer (StartupTaskContinuation.checkForAppUpdate).
+    var lastUpdateCheckMillis = 0L
     private var lastFocusTimeMillis = 0L
     private var lastResumeTimeMillis = 0L
 
@@ -159,11 +143,13 @@ class MainActivity : BaseActivity() {
             // Only ACTION_VIEW links with scheme "eor" are handled. If parseFriendLink returns
             // null, nothing is stored.
             intent.action == Intent.ACTION_VIEW && StringFunctions.equalsIgnoreCase(uri.scheme, "eor") -> {
-                FriendLinks.parseFriendUri(uri.toString())?.let { pendingFriendLink.pending.updateState(null, it) }
+                FriendLinks.parseFriendUri(uri.toString())?.let { pendingFriendLink.pending.value = it }
             }
         }
     }
 
+    // BackgroundTask 16 and the route table (Java) read the counter as a field.
+    @JvmField
     val homePressCount = MutableIntValue(0)
     val wasFocused = SnapshotStates.mutableStateOf(false, SnapshotPolicy.STRUCTURAL)
 
@@ -207,8 +193,8 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    val selectedTab = SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL)
-    val currentThemeName = SnapshotStates.mutableStateOf(EmptyItems.instance, SnapshotPolicy.STRUCTURAL)
+    val availableAppUpdate = SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL)
+    val emulatorUpdates = SnapshotStates.mutableStateOf(emptyList<EmulatorUpdate>(), SnapshotPolicy.STRUCTURAL)
 
     val resultLauncher: ResultLauncher
 
@@ -340,27 +326,18 @@ class MainActivity : BaseActivity() {
         // content setup. dualScreenManager is still assigned above.
         if (launchedOnTarget) return
 
-        val lifecycleScope = MiscUtils.getOrCreateScope(this)
-        CoroutineBuilders.launch(lifecycleScope, Dispatchers.IO, null, ComposeLambda(this, null, 0), 2)
-
-        val lifecycleScope2 = MiscUtils.getOrCreateScope(this)
-        CoroutineBuilders.launch(lifecycleScope2, null, null, ComposeLambda(this, null, 1), 3)
-        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 2), 3)
-        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, FilterAction(this, null, 2), 3)
-        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 3), 3)
-        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 4), 3)
-        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 5), 3)
-        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 9), 3)
-
-        val lifecycleScope3 = MiscUtils.getOrCreateScope(this)
-        CoroutineBuilders.launch(lifecycleScope3, Dispatchers.IO, null, SyncPreferences(this, null, 2), 2)
+        val lifecycleScope = LifecycleScope.of(this)
+        CoroutineBuilders.launch(lifecycleScope, Dispatchers.IO, null, MainActivityTask(this, null, 0), 2)
+        CoroutineBuilders.launch(lifecycleScope, null, null, EmulatorUpdateCheckCoroutine(this, null), 3)
+        CoroutineBuilders.launch(lifecycleScope, null, null, MainActivityTask(this, null, 2), 3)
+        CoroutineBuilders.launch(lifecycleScope, null, null, MainActivityTask(this, null, 3), 3)
 
         // The content is laid out edge to edge first, and the bars are then hidden through the
         // API-level-specific controller.
-        SystemBarsUtil.setDecorFits(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         val decorView = window.decorView
-        val wrapper = PlatformWrapper(decorView)
+        val wrapper = SoftwareKeyboardControllerCompat(decorView)
         val insetsController: InsetsControllerImpl = if (Build.VERSION.SDK_INT >= 30) {
             InsetsController30(window, wrapper)
         } else if (Build.VERSION.SDK_INT >= 26) {
@@ -371,21 +348,16 @@ class MainActivity : BaseActivity() {
         insetsController.hideSystemBars()
         insetsController.applyBarsBehavior()
 
-        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 6), 3)
-        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, RemoteDataSource(this, null, 1), 3)
-        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 7), 3)
-        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, ComposeLambda(this, null, 8), 3)
-
         handleIntent(intent)
 
         val content = ComposableLambda2(
             1725622090, true,
-            ScreenContent(this, 7)
+            AppRootContent(this)
         )
         // An existing ComposeHostView is reused by replacing its content. Otherwise the lifecycle,
         // ViewModel-store and saved-state owner tags are set on the decor view, but only where
         // none exists, before the view is attached.
-        val existingComposeView = (window.decorView.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
+        val existingComposeView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         if (existingComposeView is ComposeHostView) {
             existingComposeView.setParentCompositionContext(null)
             existingComposeView.setContent(content)
@@ -407,7 +379,7 @@ class MainActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, LifecycleTask(this, null, 0), 3)
+        CoroutineBuilders.launch(LifecycleScope.of(this), null, null, MainActivityTask(this, null, 1), 3)
         // The isFinishing check keeps a finished relaunch instance from registering a display
         // listener. The listening flag prevents double registration across repeated starts.
         if (::dualScreenManager.isInitialized && !isFinishing && !dualScreenManager.listening) {
@@ -429,7 +401,7 @@ class MainActivity : BaseActivity() {
                 runCatching { dialog.dismiss() }
             }
             dualScreenManager.presentation = null
-            dualScreenManager.shown.updateState(null, false)
+            dualScreenManager.shown.value = false
         }
     }
 
@@ -437,7 +409,7 @@ class MainActivity : BaseActivity() {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
             // The system bars are hidden again on every focus gain, not only in onCreate.
-            val wrapper = PlatformWrapper(window.decorView)
+            val wrapper = SoftwareKeyboardControllerCompat(window.decorView)
             val insetsController: InsetsControllerImpl = if (Build.VERSION.SDK_INT >= 30) {
                 InsetsController30(window, wrapper)
             } else if (Build.VERSION.SDK_INT >= 26) {
@@ -450,8 +422,8 @@ class MainActivity : BaseActivity() {
             // The flag is cleared before launching, so the resume task runs once per focus loss.
             if (pendingGameResume) {
                 pendingGameResume = false
-                gameSessionState.activeFlow.updateState(null, false)
-                CoroutineBuilders.launch(MiscUtils.getOrCreateScope(this), null, null, LifecycleTask(this, null, 1), 3)
+                gameSessionState.running.value = false
+                CoroutineBuilders.launch(LifecycleScope.of(this), null, null, MainActivityTask(this, null, 4), 3)
             }
         } else {
             // On focus loss the history is reset to centre, and no UP is sent here for a direction
@@ -463,7 +435,7 @@ class MainActivity : BaseActivity() {
             previousHatY = 0f
             // If a game session is running when focus is lost, the resume work is deferred until
             // the next focus gain.
-            if (gameSessionState.sessionFlows.running.value as Boolean) {
+            if (gameSessionState.running.value) {
                 pendingGameResume = true
             }
         }
@@ -503,20 +475,20 @@ class MainActivity : BaseActivity() {
         // With no games in the list, the map, setting and playtime queries are skipped.
         if (recentGames.isEmpty()) return
         val gamesById = gameRepository.observeGameMap(locked).first() as Map<*, *>
-        val listSetting = settingsRepository.listPreference.first() as List<*>
+        val listSetting = settingsRepository.systemSort.first() as List<*>
         val playtimeQuery = RoomFlows.observeQuery(
-            playtimeRepository.dao.database,
+            playSessionDao.database,
             arrayOf("play_sessions"),
-            KeySelector(23)
+            QueryTask(23)
         )
-        val playtimeByGame = MappedFlow(playtimeQuery, 8).first() as Map<*, *>
+        val playtimeByGame = MappedQueryFlow(playtimeQuery, 8).first() as Map<*, *>
 
         // The ranked ids are cut to the first 8, so at most 8 games' media are queried.
         val gameIds = (
             GameRanking.orderedIds(
                 recentGames,
                 listSetting,
-                KeySelector(19),
+                QueryTask(19),
                 ValueLookup(gamesById, 0),
                 ValueLookup(playtimeByGame, 1)
             )
@@ -526,8 +498,8 @@ class MainActivity : BaseActivity() {
         for (gameId in gameIds) {
             val repository = mediaRepository
             val paths = DatabaseHelpers.performSuspending(
-                MediaQuery(12, gameId as String, locked),
-                repository.dao.database,
+                RandomBoxArtQuery(12, gameId as String, locked),
+                repository.mediaDao.database,
                 true,
                 false
             )
@@ -567,5 +539,11 @@ class MainActivity : BaseActivity() {
             // A second failure is ignored.
             runCatching { startActivity(Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION)) }
         }
+    }
+
+    companion object {
+        // Compose's stability marker ($stable) of the class; the minified lambdas read it.
+        @JvmField
+        val INITIAL_COUNT = 0
     }
 }

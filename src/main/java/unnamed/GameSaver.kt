@@ -1,0 +1,28 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Keeps what a scanned ROM carries with its game. A 3DS ROM's icon becomes the game's box art while
+ * it has none (scraped art wins), and its banner is stored as the game's banner.
+ */
+class GameSaver(
+    val mediaRepository: MediaFileFetcher,
+    val ticketKeyFinder: TicketKeyFinder,
+    val iconExtractor: IconExtractor,
+    val bannerExtractor: BannerExtractor,
+) : ScannedGameSaver {
+    override suspend fun save(game: Game, romFile: File) {
+        if (game.platformId != "3ds") return
+        val icon = withContext(Dispatchers.IO) { IconExtractor.toPng(romFile) }
+        if (icon != null && mediaRepository.getGameById(game.id)?.boxArtLocalPath == null) {
+            val target = File(File(mediaRepository.getMediaDir(), "icons").apply { mkdirs() }, "${game.id}.png")
+            withContext(Dispatchers.IO) { target.writeBytes(icon) }
+            mediaRepository.mergeAndStore(GameMedia(game.id, boxArtLocalPath = target.absolutePath))
+        }
+        val banner = withContext(Dispatchers.IO) { bannerExtractor.extract(romFile) }
+        if (banner != null) mediaRepository.embedBanner(banner, game.id)
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.miberia.frontend.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambdas of two captured values, chosen by kind: 9 is MainActivity's app content under
+ * the root flags, the navigation host, which starts at "onboarding" until onboarding is complete and
+ * at "home" after that (nothing is shown until the setting has been read). p1 is the composer, p2
+ * the changed flags.
+ */
+public final class PairContentLambda implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public PairContentLambda(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        MainActivity activity = (MainActivity) first;
+        ReadableValue onboardingComplete = SnapshotStates.collectAsState(activity.getSettingsRepository().onboardingComplete, null, composer, 48, 2);
+        Boolean complete = (Boolean) onboardingComplete.getValue();
+        // The start route is fixed once the host is built, so it waits for the stored answer
+        // rather than starting from a guess.
+        if (complete != null) {
+            composer.startReplaceableGroup(-1455403214);
+            NavController navController = NavHostComposables.rememberNavController(composer);
+            AppNavigation.appNavHost(activity, navController, complete ? "home" : "onboarding", composer, 0);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1455399871);
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * The settings screens' view model (the first commit's Repository / SetupHost / SettingsModel):
+ * uiState follows the stored settings and the custom themes, each through its StateReducer kind;
+ * the setters write the settings store, and the screens' own jobs (the merged coroutines) read
+ * settings, themeStore and uiState from here.
+ */
+class SettingsViewModel(
+    @JvmField val context: Context,
+    @JvmField val settings: DataStore,
+    @JvmField val themeStore: ThemeStore,
+) : ViewModel() {
+
+    /** Starts from the defaults constructor with every default taken, until the store is read. */
+    @JvmField
+    val uiState = MutableStateFlow(
+        SettingsUiState("", "", "", ViewMode.GRID, true, true, true, true, true, "us", 1500L, true, DEFAULTS_MASK)
+    )
+
+    init {
+        // Each stored setting goes into its own field of uiState; the kind is StateReducer's.
+        follow(settings.showStatusIcons, 0)
+        follow(settings.prefer3dBoxes, 1)
+        follow(settings.showRetroAchievements, 2)
+        follow(settings.topScreenImage.map { TopScreenImageStyle.valueOf(it as String) }, 3)
+        follow(settings.friendsEnabled, 4)
+        follow(settings.emulatorUpdateNotifications, 5)
+        follow(settings.themeId, 6)
+        follow(themeStore.themes, 7)
+        follow(settings.isDarkMode, 8)
+        follow(settings.masterGameGridColumns, 9)
+        follow(settings.steamGridDbApiKey, 10)
+        follow(settings.dualScreenEnabled, 11)
+        follow(settings.dualScreenSwap, 12)
+        follow(settings.performanceMode, 13)
+        follow(settings.gameLaunchOnTop, 14)
+        follow(settings.systemSort, 15)
+        follow(settings.hiddenPlatforms, 17)
+        follow(settings.cardColorScheme.map { CardColorScheme.valueOf(it as String) }, 18)
+        follow(settings.cardMonoColor, 19)
+        follow(settings.retroAchievementsUsername, 20)
+        follow(storedScraperSettings(), 21)
+        follow(settings.retroAchievementsApiKey, 22)
+        follow(settings.retroAchievementsApiKey, 23)
+        follow(settings.androidGamesManual, 25)
+        follow(settings.mediaFolderPath, 27)
+        follow(settings.mediaStoragePath, 28)
+        follow(settings.steamLibraryPath, 29)
+    }
+
+    private fun follow(flow: Flow<Any?>, kind: Int) {
+        viewModelScope.launch { flow.collect(StateReducer(this@SettingsViewModel, kind.toByte())) }
+    }
+
+    /**
+     * The twelve settings StateReducer 21 copies at once (ROM folder, ScreenScraper login, layout,
+     * scrape flags, region, video delay and sound), gathered into a state built by the defaults
+     * constructor.
+     */
+    private fun storedScraperSettings(): Flow<Any?> = combine(
+        settings.romRootPath,
+        settings.dispatcherHolder,
+        settings.layoutMode,
+        settings.videoAutoplayDelayMs,
+        settings.videoMuted,
+    ) { romRootPath, config, layoutMode, delay, muted ->
+        val scraper = config as ScraperConfig
+        SettingsUiState(
+            romRootPath as String, scraper.ssid, scraper.sspassword, layoutMode as ViewMode, scraper.scrapeMetadata,
+            scraper.scrapeBoxArt, scraper.scrapeScreenshots, scraper.scrapeWheelLogos, scraper.scrapeVideos,
+            scraper.preferredRegion, delay as Long, muted as Boolean, 0
+        )
+    }
+
+    fun setDarkMode(enabled: Boolean) {
+        viewModelScope.launch { settings.enableCache(enabled) }
+    }
+
+    /** Makes the theme with this id (built-in or custom) the active one. */
+    fun select(themeId: String) {
+        viewModelScope.launch { settings.lookupKey(themeId) }
+    }
+
+    fun setViewMode(mode: ViewMode) {
+        viewModelScope.launch { settings.mapType(mode) }
+    }
+
+    /** Opens or closes the theme gallery dialog. */
+    fun setDialogVisible(visible: Boolean) {
+        updateState { SettingsUiState.copy(it, null, null, null, null, false, null, null, null, null, null, false, null, false,
+            null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false,
+            false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null,
+            null, visible, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null,
+            false, -1, -262145, 15) }
+    }
+
+    /** Shows a message under the theme settings (the theme import's errors). */
+    fun showError(message: String) {
+        updateState { SettingsUiState.copy(it, null, null, null, null, false, null, null, null, null, null, false, null, false,
+            null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false,
+            false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null,
+            message, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null,
+            false, -1, -131073, 15) }
+    }
+
+    /** Forgets the media storage folder; the screens then fall back to the default one. */
+    fun clearMediaStoragePath() {
+        viewModelScope.launch { settings.invalidateKey("") }
+    }
+
+    /** Sets the media storage folder the folder picker returned. */
+    fun setPath(path: String) {
+        viewModelScope.launch { settings.invalidateKey(path) }
+    }
+
+    private inline fun updateState(change: (SettingsUiState) -> SettingsUiState) {
+        while (true) {
+            val current = uiState.value
+            if (uiState.compareAndSet(current, change(current))) {
+                return
+            }
+        }
+    }
+
+    private companion object {
+        /** Every bit the defaults constructor reads: take all its defaults. */
+        const val DEFAULTS_MASK = 0x2 or 0x20 or 0x40 or 0x2000 or 0x1f8000 or 0x4000000 or 0x8000000
+    }
+}

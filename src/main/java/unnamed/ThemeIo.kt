@@ -1,0 +1,85 @@
+package unnamed
+
+import android.util.Base64
+import org.json.JSONObject
+
+/**
+ * The .eortheme file format: one JSON object with the format marker, the theme's fields (colours as
+ * "#AARRGGBB") and, when the theme has a background photo, the photo's bytes in Base64. ThemeStore
+ * writes these files, the import (BackgroundTask 6) and the gallery install read them.
+ */
+object ThemeIo {
+    /** The marker every theme file carries; decode refuses a file without it. */
+    @JvmField
+    val FORMAT = "eor-theme"
+
+    @JvmStatic
+    fun encode(theme: Theme, image: ByteArray?): ByteArray {
+        val root = JSONObject()
+        root.put("format", FORMAT)
+        root.put("version", 1)
+        root.put("id", theme.id)
+        root.put("name", theme.name)
+        if (theme.author != null) {
+            root.put("author", theme.author)
+        }
+        root.put("accent", colorText(theme.accent))
+        root.put("accent2", colorText(theme.accent2))
+        root.put("background", colorText(theme.background))
+        val wallpaper = theme.wallpaper
+        if (wallpaper != null) {
+            root.put("wallpaper_dim", wallpaper.alpha.toDouble())
+            root.put("wallpaper_blur", wallpaper.blur.toDouble())
+        }
+        // A theme without a photo is written without the key, not with an empty string.
+        if (image != null) {
+            root.put("image", Base64.encodeToString(image, Base64.NO_WRAP))
+        }
+        return root.toString().toByteArray(Charsets.UTF_8)
+    }
+
+    /** Reads a theme file; anything that is not a valid theme throws IllegalArgumentException. */
+    @JvmStatic
+    fun decode(bytes: ByteArray): ThemeBundle {
+        val root = try {
+            JSONObject(String(bytes, Charsets.UTF_8))
+        } catch (e: Exception) {
+            throw IllegalArgumentException("Not an eOr theme file", e)
+        }
+        require(root.optString("format") == FORMAT) { "Not an eOr theme file" }
+        val id = root.optString("id").trim()
+        val name = root.optString("name").trim()
+        require(id.isNotEmpty()) { "The theme file has no id" }
+        require(name.isNotEmpty() && name.length <= 32) { "The theme file has no valid name" }
+        val accent = parseColor(root.optString("accent")) ?: throw IllegalArgumentException("The theme file has no accent colour")
+        val wallpaper = if (root.has("wallpaper_dim") || root.has("wallpaper_blur")) {
+            WallpaperSpec(root.optDouble("wallpaper_dim", 0.0).toFloat(), root.optDouble("wallpaper_blur", 0.0).toFloat())
+        } else {
+            null
+        }
+        val image = if (root.has("image")) Base64.decode(root.getString("image"), Base64.NO_WRAP) else null
+        val author = root.optString("author").trim().take(40).ifEmpty { null }
+        val theme = Theme(
+            id, name, author, accent,
+            parseColor(root.optString("accent2")) ?: accent,
+            parseColor(root.optString("background")) ?: ThemeDefaults.DEFAULT.background,
+            wallpaper,
+        )
+        return ThemeBundle(theme, image)
+    }
+
+    private fun colorText(color: Long): String = String.format("#%08X", ColorValue.toArgb(color))
+
+    /** "#RRGGBB" (opaque) or "#AARRGGBB" as a packed colour; null for anything else. */
+    @JvmStatic
+    fun parseColor(text: String?): Long? {
+        if (text == null || !text.startsWith("#")) return null
+        val digits = text.substring(1)
+        val argb = digits.toLongOrNull(16) ?: return null
+        return when (digits.length) {
+            6 -> ColorValue.fromArgb(0xFF000000L or argb)
+            8 -> ColorValue.fromArgb(argb)
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * How a theme's background photo is shown: alpha is the dim (the dark scrim over the photo, 0 for
+ * none to 1 for black) and blur the blur radius in dp.
+ */
+public final class WallpaperSpec {
+    public final float alpha;
+    public final float blur;
+
+    public WallpaperSpec(float alpha, float blur) {
+        this.alpha = alpha;
+        this.blur = blur;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof WallpaperSpec && Float.compare(((WallpaperSpec) other).alpha, alpha) == 0
+                && Float.compare(((WallpaperSpec) other).blur, blur) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(alpha) * 31 + Float.hashCode(blur);
+    }
+
+    @Override
+    public String toString() {
+        return "WallpaperSpec(alpha=" + alpha + ", blur=" + blur + ")";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's DrawTransform: turns what is drawn next.
+package unnamed;
+
+public interface DrawTransform {
+    void rotate(float degrees, long pivot);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's KeyboardActionScope: the receiver of a KeyboardActions block
+// (onDone, onSearch...).
+package unnamed;
+
+public interface KeyboardActionScope {
+}
