@@ -68,4 +68,19 @@ public abstract class BaseDatabase {
             }
         }
     }
+
+    /** Room's isOpenInternal: the database has been configured and opened. */
+    public final boolean isOpenInternal() {
+        return configured && connectionManager != null;
+    }
+
+    /** Room on SupportSQLite (Android) always runs in compatibility mode. */
+    public final boolean inCompatibilityMode() {
+        return true;
+    }
+
+    /** Whether this thread holds a transaction on the database. */
+    public final boolean inTransaction() {
+        return connectionManager.openHelper.getWritableDatabase().inTransaction();
+    }
 }

@@ -25,4 +25,19 @@ public final class BoxLayout {
         node.measurePolicy = new BoxMeasurePolicy(Alignments.topStart, false);
         composer.endReplaceableGroup();
     }
+
+    /**
+     * Box(modifier, contentAlignment, content): a node that keeps the modifier, with the content
+     * (BoxScope receiver, composer, changed) composed inside. Bit 1 of defaults: contentAlignment
+     * left at TopStart.
+     */
+    public static void box(Modifier modifier, BiasAlignment alignment, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceableGroup(733328855);
+        UiNode node = ComposeNodes.startNode(composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
+        node.measurePolicy = new BoxMeasurePolicy(alignment != null && (defaults & 2) == 0 ? alignment : Alignments.topStart, false);
+        content.invoke(LayoutScopeInstance.INSTANCE, composer, changed >> 6 & 14);
+        ComposeNodes.endNode(composer);
+        composer.endReplaceableGroup();
+    }
 }

@@ -28,6 +28,8 @@ public final class ColorScheme {
     public final long onError;
     public final long errorContainer;
     public final long onErrorContainer;
+    /** OutlinedButton's default colors, made on first use and kept with the scheme. */
+    public ButtonColors defaultOutlinedButtonColors;
     public final long outline;
     public final long outlineVariant;
     public final long scrim;

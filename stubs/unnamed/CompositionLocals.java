@@ -19,7 +19,14 @@ public final class CompositionLocals {
         }
     });
     /** LocalInspectionMode: false, the screens run for real. */
+    public static final CompositionLocal LocalLayoutDirection = new CompositionLocal(() -> LayoutDirection.Ltr);
+
+    /** LocalSaveableStateRegistry: the stand-in saves no state across process death, so none. */
+    public static final CompositionLocal LocalSaveableStateRegistry = new CompositionLocal(() -> null);
+
     public static final CompositionLocal LocalInspectionMode = new CompositionLocal(() -> Boolean.FALSE);
+    /** LocalSoftwareKeyboardController: none, the host shows no soft keyboard. */
+    public static final CompositionLocal keyboardController = new CompositionLocal(() -> null);
 
     private CompositionLocals() {
     }

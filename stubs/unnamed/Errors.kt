@@ -15,6 +15,10 @@ object Errors {
     fun illegalState(prefix: String, value: Any?, suffix: String): Nothing =
         throw IllegalStateException(prefix + value + suffix)
 
+    /** A check without a message of its own (Media3 checkState()). */
+    @JvmStatic
+    fun illegalState(): Nothing = throw IllegalStateException()
+
     /** require(...) failures. */
     @JvmStatic
     fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)

@@ -1,9 +1,10 @@
-// Stand-in for Compose's FontFamily: only the generic families, by name.
+// Stand-in for Compose's FontFamily: only the generic families, by name (the default family is a
+// DefaultFamily, the others NamedFamily).
 package unnamed;
 
-public final class FontFamily {
-    public static final FontFamily DEFAULT = new FontFamily("default");
-    public static final FontFamily MONOSPACE = new FontFamily("monospace");
+public class FontFamily {
+    public static final FontFamily DEFAULT = new DefaultFamily();
+    public static final FontFamily MONOSPACE = new NamedFamily("monospace");
 
     public final String name;
 

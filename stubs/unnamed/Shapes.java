@@ -12,6 +12,9 @@ public final class Shapes {
     /** CircleShape: every corner at half the shorter side. */
     public static final RoundedCornerShape CIRCLE = new RoundedCornerShape(50.0f, 50.0f, 50.0f, 50.0f, true);
 
+    /** Material3's ShapeDefaults.Medium: 12dp corners. */
+    public static final RoundedCornerShape standard = rounded(12.0f);
+
     private Shapes() {
     }
 

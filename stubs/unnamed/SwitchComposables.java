@@ -8,6 +8,13 @@ public final class SwitchComposables {
     private SwitchComposables() {
     }
 
+    /** SwitchDefaults.colors(checkedThumb, checkedTrack, uncheckedBorder, uncheckedTrack); the rest stay unspecified. */
+    public static SwitchColors colors(long checkedThumb, long checkedTrack, long uncheckedBorder, long uncheckedTrack, Composer composer) {
+        long none = ColorValue.UNSPECIFIED;
+        return new SwitchColors(checkedThumb, checkedTrack, none, none, none, uncheckedTrack, uncheckedBorder, none, none, none, none, none,
+                none, none, none, none);
+    }
+
     /**
      * Switch(checked, onCheckedChange, modifier, enabled, colors, interactionSource) with the
      * changed flags and the defaults mask (bit 4: enabled left at true).

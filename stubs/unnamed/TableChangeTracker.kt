@@ -128,4 +128,9 @@ class ObservedTableStates(size: Int) {
     /** A count left or reached zero since the triggers were last made. */
     var needsSync = false
     var pendingSync = false
+    /** Taken around a whole trigger sync (AppTaskLambda 6); syncing is true meanwhile. */
+    val syncLock = java.util.concurrent.locks.ReentrantLock()
+    var syncing = false
+    /** Whether each table's triggers were last made (observed) or dropped. */
+    val triggerStates = BooleanArray(size)
 }

@@ -44,7 +44,7 @@ public final class ActionRunner implements Function0 {
       case 0: {
          SettingsViewModel repo = (SettingsViewModel)first;
          Theme theme = (Theme)second;
-         CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new FilterAction(repo, theme, null, (byte)6), 3);
+         CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repo), null, null, new FilterAction(repo, theme, null, (byte)6), 3);
          return unit;
       }
       case 1: {
@@ -67,12 +67,12 @@ public final class ActionRunner implements Function0 {
                      }
 
                      themeName = ((Theme)iterator.next()).name;
-                     NormalizerFlag flag = TitleNormalizer.flag;
-                  } while(!Intrinsics.areEqual(themeName, TitleNormalizer.normalize(name)));
+                     java.util.regex.Pattern flag = ThemeNames.pattern;
+                  } while(!Intrinsics.areEqual(themeName, ThemeNames.normalize(name)));
 
                   // A theme with the same normalized title already exists
-                  String normalized = TitleNormalizer.normalize(name);
-                  CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new ServiceCallCoroutine(repo, normalized, null, (byte)4), 3);
+                  String normalized = ThemeNames.normalize(name);
+                  CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repo), null, null, new ServiceCallCoroutine(repo, normalized, null, (byte)4), 3);
                   return unit;
                }
             }
@@ -91,7 +91,7 @@ public final class ActionRunner implements Function0 {
             }
 
             // The install job starts only after the state records the candidate.
-            CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new BackgroundTask2(repo, candidate, null, (byte)6), 3);
+            CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repo), null, null, new BackgroundTask2(repo, candidate, null, (byte)6), 3);
          }
 
          return unit;
@@ -119,7 +119,7 @@ public final class ActionRunner implements Function0 {
          ((MutableValue)second).setValue(Boolean.FALSE);
          Game game = ((CoreLauncherUiState)launcher.state.getValue()).game;
          if(game != null) {
-            CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(launcher), null, null, new SyncJob(launcher, game, (byte)2), 3);
+            CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(launcher), null, null, new SyncJob(launcher, game, (byte)2), 3);
          }
 
          return unit;
@@ -159,7 +159,7 @@ public final class ActionRunner implements Function0 {
       }
       case 10: {
          SettingsViewModel repo = (SettingsViewModel)first;
-         PlatformId platform = (PlatformId)second;
+         String platform = (String)second;
          platform.getClass();
          List sort = ((SettingsUiState)repo.uiState.getValue()).systemSort;
          // This toggles the platform: it removes it if present, or adds it only while fewer than 2
@@ -170,13 +170,13 @@ public final class ActionRunner implements Function0 {
             sort = CollectionsKt.plus(sort, platform);
          }
 
-         CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new BackgroundSyncContinuation(repo, sort, null, (byte)12), 3);
+         CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repo), null, null, new BackgroundSyncContinuation(repo, sort, null, (byte)12), 3);
          return unit;
       }
       case 11: {
          SettingsViewModel repo = (SettingsViewModel)first;
          TopScreenImageStyle style = (TopScreenImageStyle)second;
-         CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new BackgroundSyncContinuation(repo, style, null, (byte)11), 3);
+         CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repo), null, null, new BackgroundSyncContinuation(repo, style, null, (byte)11), 3);
          return unit;
       }
       case 12:
@@ -185,7 +185,7 @@ public final class ActionRunner implements Function0 {
       case 13: {
          ImageLoader loader = (ImageLoader)first;
          ((MutableValue)second).setValue(Boolean.FALSE);
-         CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(loader), null, null, new ImageLoadCoroutine(loader, null, (byte)1), 3);
+         CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loader), null, null, new ImageLoadCoroutine(loader, null, (byte)1), 3);
          return unit;
       }
       case 14: {
@@ -207,12 +207,12 @@ public final class ActionRunner implements Function0 {
          ((Function1)first).invoke(((FolderCandidate)second).path);
          return unit;
       case 16: {
-         PatternHolder holder = (PatternHolder)first;
+         kotlin.text.Regex holder = (kotlin.text.Regex)first;
          String text = (String)second;
-         Matcher matcher = holder.pattern.matcher(text);
+         Matcher matcher = holder.toPattern().matcher(text);
          matcher.getClass();
          // The match search starts at index 0 of text.
-         return UiUtils.findMatch(matcher, 0, text);
+         return RegexMatches.findNext(matcher, 0, text);
       }
       case 17: {
          Function1 callback = (Function1)first;
@@ -229,8 +229,8 @@ public final class ActionRunner implements Function0 {
          SettingsViewModel repo = (SettingsViewModel)first;
          Function0 onDone = (Function0)second;
          SettingsUiState current = (SettingsUiState)repo.uiState.getValue();
-         CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new SelectAction(repo, current, null, (byte)0), 3);
-         CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repo), null, null, new SetupCheckCoroutine(repo, null, (byte)5), 3);
+         CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repo), null, null, new SelectAction(repo, current, null, (byte)0), 3);
+         CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repo), null, null, new SetupCheckCoroutine(repo, null, (byte)5), 3);
          // onDone runs right after both jobs are handed off, in this same call.
          onDone.invoke();
          return unit;
@@ -258,25 +258,25 @@ public final class ActionRunner implements Function0 {
          return result;
       }
       case 21: {
-         ImageSource source = (ImageSource)first;
+         ThemeEditorViewModel source = (ThemeEditorViewModel)first;
          CardColorScheme colors = (CardColorScheme)second;
          MutableStateFlow state = source.state;
          Object current;
-         ImageState image;
+         ThemeEditorState image;
          // The loop retries until compareAndSet succeeds, replacing only the colors inside the
          // current colorScheme.
          do {
             Object value;
             current = value = state.getValue();
-            image = (ImageState)value;
+            image = (ThemeEditorState)value;
          } while(!state.compareAndSet(current,
-               ImageState.copy(image, ColorScheme.copy(image.colorScheme, null, 0L, 0L, 0L, 0L, colors, 0L, false, 0L, 0L, null, 2015), false, null,
+               ThemeEditorState.copy(image, ThemeSettings.copy(image.draft, null, 0L, 0L, 0L, 0L, colors, 0L, false, 0L, 0L, null, 2015), false, null,
                null, false, 117)));
 
          return unit;
       }
       default: {
-         ImageState image = (ImageState)first;
+         ThemeEditorState image = (ThemeEditorState)first;
          ResultLauncher picker = (ResultLauncher)second;
          // Picking is blocked while an image is loading. Only image MIME types are offered.
          if(!image.loading) {

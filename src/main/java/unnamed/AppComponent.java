@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import com.miberia.frontend.data.db.AppDatabase;
+import okhttp3.OkHttpClient;
 
 /**
  * The app's dependency component: one binding per ServiceFactory id (0 to 60), each built once and
@@ -163,6 +164,24 @@ public final class AppComponent implements AppEntryPoint {
                 (ScannedGameSaver) gameSaverProvider.get(), (TitleIndex) titleIndexProvider.get());
     }
 
+    /** The scan-time cache, built anew for each user (ServiceFactory ids 17 and 40). */
+    public Cache cacheStore() {
+        return new Cache();
+    }
+
+    /** The artwork scraping engine, built anew for each user (ServiceFactory id 40, PlatformStateHolder). */
+    public PageStore pageStore() {
+        AppDatabase database = (AppDatabase) databaseProvider.get();
+        DataStore settings = (DataStore) dataStoreProvider.get();
+        return new PageStore(new GameListRepository((GameRepository) gameListRepositoryProvider.get(), database.mediaDao(), settings, database),
+                settings, new ArtworkScraper((MediaFileFetcher) mediaFetcherProvider.get()));
+    }
+
+    /** The options of a full scan, built anew for each scanner (ServiceFactory id 40). */
+    public ScanOptions scanOptions() {
+        return new ScanOptions();
+    }
+
     /**
      * Builds the app's view model of the class with its dependencies from this component, or
      * returns null for a class that takes none (the factory then uses its no-argument
@@ -170,7 +189,7 @@ public final class AppComponent implements AppEntryPoint {
      */
     public ViewModel createViewModel(Class modelClass, SavedStateHandle handle) {
         if (modelClass == PlatformStateHolder.class) {
-            return new PlatformStateHolder(pageStore(), (ServiceFacade) dataStoreProvider.get(), handle);
+            return new PlatformStateHolder(pageStore(), (DataStore) dataStoreProvider.get(), handle);
         }
         if (modelClass == SearchViewModel.class) {
             AppDatabase database = (AppDatabase) databaseProvider.get();
@@ -180,7 +199,9 @@ public final class AppComponent implements AppEntryPoint {
                     (ArtworkBus) artworkBusProvider.get());
         }
         if (modelClass == SettingsViewModel.class) {
-            return new SettingsViewModel(contextHolder.context, (DataStore) dataStoreProvider.get(), (ThemeStore) themeStoreProvider.get());
+            return new SettingsViewModel(contextHolder.context, (DataStore) dataStoreProvider.get(), (ThemeStore) themeStoreProvider.get(),
+                    new ThemeInstaller((ThemeStore) themeStoreProvider.get(), new ThemeSource((OkHttpClient) httpClientProvider.get(), ThemeInstaller.GALLERY_URL)),
+                    (SteamGridDbRepository) steamGridDbRepositoryProvider.get());
         }
         if (modelClass == AppsViewModel.class) {
             return new AppsViewModel(contextHolder.context);

@@ -19,10 +19,12 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.Response;
+import okio.RealBufferedSink;
 import com.google.gson.Gson;
 import com.google.gson.internal.Primitives;
 import com.google.gson.reflect.TypeToken;
@@ -68,7 +70,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 			case 1:
 				return ((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
 			case 2:
-				((AppDataLoader)create((Continuation)obj2, (EmissionScope)obj)).invokeSuspend(unit);
+				((AppDataLoader)create((Continuation)obj2, (FlowCollector)obj)).invokeSuspend(unit);
 				return unit;
 			case 3:
 				return ((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
@@ -81,7 +83,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 				((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
 				return unit;
 			case 7:
-				((AppDataLoader)create((Continuation)obj2, (EmissionScope)obj)).invokeSuspend(unit);
+				((AppDataLoader)create((Continuation)obj2, (FlowCollector)obj)).invokeSuspend(unit);
 				return unit;
 			case 8:
 				return ((AppDataLoader)create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
@@ -124,7 +126,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 			case 7:
 				return new AppDataLoader((RequestCounter)target, completion, (byte)7);
 			case 8:
-				return new AppDataLoader((StateHolder)target, completion, (byte)8);
+				return new AppDataLoader((SourceHolder)target, completion, (byte)8);
 			case 9:
 				return new AppDataLoader((EmulationPackRepository)target, completion, (byte)9);
 			case 10:
@@ -277,7 +279,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 									// writes no longer reach the previous writer.
 									diskJournal2.rebuildFailed = true;
 									DiscardingSink sink = new DiscardingSink();
-									BufferedSinkWrapper bufferedSink = new BufferedSinkWrapper(sink);
+									RealBufferedSink bufferedSink = new RealBufferedSink(sink);
 									diskJournal2.writer = bufferedSink;
 								}
 							}
@@ -317,7 +319,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 				}
 			case 8:
 				kotlin.ResultKt.throwOnFailure(result);
-				StateHolder stateHolder = ((StateHolder)this.receiver);
+				SourceHolder stateHolder = ((SourceHolder)this.receiver);
 				return stateHolder.source.get();
 			case 9:
 				{
@@ -388,13 +390,13 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 				}
 			case 10:
 				{
-					SyncStatus ready = SyncStatus.READY;
+					SyncSourceStatus ready = SyncSourceStatus.READY;
 					kotlin.ResultKt.throwOnFailure(result);
 					Iterable registryEntries = EmulatorRegistry.entries;
 					// Packages are flattened in registry order, and duplicates go away only when
 					// they are turned into a set.
 					ArrayList allPackages = new ArrayList();
-					for (EmulatorEntry emulator : (Iterable<EmulatorEntry>) registryEntries)
+					for (EmulatorSaveSpec emulator : (Iterable<EmulatorSaveSpec>) registryEntries)
 					{
 						CollectionsKt.addAll(allPackages, emulator.packages);
 					}
@@ -414,7 +416,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 					// below that they are READY.
 					boolean scopedStorage = Build.VERSION.SDK_INT >= 30;
 					ArrayList syncTargets = new ArrayList();
-					for (EmulatorEntry emulator : (Iterable<EmulatorEntry>) EmulatorRegistry.entries)
+					for (EmulatorSaveSpec emulator : (Iterable<EmulatorSaveSpec>) EmulatorRegistry.entries)
 					{
 						String note = emulator.note;
 						// first package of this emulator that is installed and supported
@@ -429,7 +431,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 								break;
 							}
 						}
-						SyncTarget target;
+						SyncSource target;
 						if (installedPackage == null)
 						{
 							// Emulators with no installed and supported package are left out of
@@ -440,7 +442,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 						{
 							// Ordinal 0 scans save folders and ordinal 1 uses Android/data. Any
 							// other ordinal goes to unreachable.
-							int ordinal = emulator.storageType.ordinal();
+							int ordinal = emulator.storageClass.ordinal();
 							if (ordinal != 0)
 							{
 								if (ordinal != 1)
@@ -448,12 +450,12 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 									Errors.noWhenBranchMatched();
 									return null;
 								}
-								SyncStatus status = scopedStorage ? SyncStatus.BLOCKED : ready;
+								SyncSourceStatus status = scopedStorage ? SyncSourceStatus.BLOCKED : ready;
 								if (note == null)
 								{
 									note = "Saves stored in Android/data.";
 								}
-								target = new SyncTarget(emulator, installedPackage, status, EmptyList.INSTANCE, note);
+								target = new SyncSource(emulator, installedPackage, status, EmptyList.INSTANCE, note);
 							}
 							else
 							{
@@ -471,16 +473,16 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 								}
 								if (!saveDirs.isEmpty())
 								{
-									target = new SyncTarget(emulator, installedPackage, ready, saveDirs, "Ready to sync");
+									target = new SyncSource(emulator, installedPackage, ready, saveDirs, "Ready to sync");
 								}
 								else
 								{
-									SyncStatus fallbackStatus = SyncStatus.NEEDS_SETUP;
+									SyncSourceStatus fallbackStatus = SyncSourceStatus.NEEDS_SETUP;
 									if (note == null)
 									{
 										note = "No save folder found yet.";
 									}
-									target = new SyncTarget(emulator, installedPackage, fallbackStatus, EmptyList.INSTANCE, note);
+									target = new SyncSource(emulator, installedPackage, fallbackStatus, EmptyList.INSTANCE, note);
 								}
 							}
 						}
@@ -494,7 +496,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 			case 11:
 				kotlin.ResultKt.throwOnFailure(result);
 				byte[] gameId = ((byte[])this.receiver);
-				return SnapshotPolicy.decode(gameId);
+				return BitmapBytes.decode(gameId);
 			default:
 				{
 					kotlin.ResultKt.throwOnFailure(result);
@@ -572,7 +574,7 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 											{
 												// When parseColor returns null for accent, the entry
 												// is dropped.
-												ColorValue longValue = ChangeCounter.parseColor(galleryEntry.getAccent());
+												ColorValue longValue = ThemeIo.parseColorValue(galleryEntry.getAccent());
 												if (longValue != null)
 												{
 													long value = longValue.value;
@@ -588,11 +590,11 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 															authorName = author_3;
 														}
 													}
-													ColorValue accent2Value = ChangeCounter.parseColor(galleryEntry.getAccent2());
+													ColorValue accent2Value = ThemeIo.parseColorValue(galleryEntry.getAccent2());
 													// accent2 falls back to the main accent, and
 													// background falls back to a fixed default.
 													long accent2 = accent2Value != null ? accent2Value.value : value;
-													ColorValue backgroundValue = ChangeCounter.parseColor(galleryEntry.getBackground());
+													ColorValue backgroundValue = ThemeIo.parseColorValue(galleryEntry.getBackground());
 													long background = backgroundValue != null ? backgroundValue.value : ColorValue.fromArgb(4279309080L);
 													String preview = galleryEntry.getPreview();
 													String previewUrl;

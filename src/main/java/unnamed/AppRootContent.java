@@ -91,7 +91,7 @@ public final class AppRootContent implements Function2 {
             boolean requireUpdate = composer.changedInstance(loadCacheFn);
             Object updateLambda = composer.rememberedValue();
             if (requireUpdate || updateLambda == emptyMarker) {
-                updateLambda = new StateUpdateTask(loadCacheFn, wallpaperVal, null, (byte) 2);
+                updateLambda = new WallpaperUpdateTask(loadCacheFn, wallpaperVal, null);
                 composer.updateRememberedValue(updateLambda);
             }
             EffectHost.launchedEffect(background, timestamp, wallpaperAlphaBox, (Function2) updateLambda, composer);

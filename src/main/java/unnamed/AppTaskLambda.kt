@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlinx.coroutines.SupervisorJob
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda shared by several call sites; [label] selects which body runs.
@@ -57,7 +58,7 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             1 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
             0 -> (create(p2 as Continuation<Any?>?, p1 as FlowCollector<*>) as AppTaskLambda).invokeSuspend(Result.success(Unit))
             2 -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
-            6 -> (create(p2 as Continuation<Any?>?, p1 as yu2) as AppTaskLambda).invokeSuspend(Result.success(Unit))
+            6 -> (create(p2 as Continuation<Any?>?, p1 as RoomConnection) as AppTaskLambda).invokeSuspend(Result.success(Unit))
             else -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope) as AppTaskLambda).invokeSuspend(Result.success(Unit))
         }
     }
@@ -73,13 +74,13 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 1
             )
             0 -> {
-                val task = AppTaskLambda(rawPtr as pi0, continuation, 0)
+                val task = AppTaskLambda(rawPtr as DataStoreImpl, continuation, 0)
                 task.coroutineScope = value
                 task
             }
             2 -> AppTaskLambda(rawPtr as CoreLauncherViewModel, continuation, 2)
             6 -> {
-                val task = AppTaskLambda(rawPtr as db4, continuation, 6)
+                val task = AppTaskLambda(rawPtr as TableChangeTracker, continuation, 6)
                 task.coroutineScope = value
                 task
             }
@@ -98,36 +99,36 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     suspend fun runBody(t: Any?): Any? {
         return when (label.toInt()) {
             0 -> {
-                val store = rawPtr as pi0
+                val store = rawPtr as DataStoreImpl
                 val collector = coroutineScope as FlowCollector<Any?>
-                val startState = withContext(store.m.h(), StoreReadTask(store, null, 0) as suspend CoroutineScope.() -> Any?) as dx3
+                val startState = withContext(store.m.h(), StoreReadTask(store, null, 0) as suspend CoroutineScope.() -> Any?) as DataStoreState
                 when (startState) {
-                    is eh0 -> collector.emit(startState.b)
-                    is bd4 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    is j63 -> throw startState.b
-                    is i41 -> return Unit
+                    is DataStoreData -> collector.emit(startState.b)
+                    is DataStoreUninitialized -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is DataStoreReadException -> throw startState.b
+                    is DataStoreFinal -> return Unit
                     else -> {}
                 }
                 val operator = FlowOperator(store.q.a, FlowStepLambda(2, null, 5), 29)
                 val mapper = SuspendTask(startState, null, 8)
                 // A collector of this kind rethrows its stored exception before any collection
                 // starts.
-                if (collector is z74) {
+                if (collector is AbortingCollector) {
                     throw collector.k
                 }
-                operator.collect(FlowCollectorLambda(x83(), CollectorWrapper(collector, 29), mapper, 1))
+                operator.collect(FlowCollectorLambda(Ref.ObjectRef<Any?>(), CollectorWrapper(collector, 29), mapper, 1))
                 Unit
             }
             1 -> {
                 val vm = rawPtr as SessionViewModel
-                val id = vm.beaconSession.displayNameOrNull() ?: return Unit
-                val beacon = vm.beacon
-                val name = vm.beaconSession.deviceName()
+                val id = vm.session.fetchUsername() ?: return Unit
+                val beacon = vm.library
+                val name = vm.session.getOrCreateLocalCode()
                 synchronized(beacon) {
                     // Only start when no beacon scope is running yet.
                     if (beacon.scope == null) {
-                        beacon.seen.clear()
-                        beacon.peers.value = emptyList()
+                        beacon.cache.clear()
+                        beacon.entries.value = emptyList()
                         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
                         // The scope is stored before the socket attempt, so on failure cleanup is
                         // left to beacon.close().
@@ -168,7 +169,7 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val bytes =
                                 put.toString().toByteArray(Charsets.UTF_8)
                             scope.launch(block = BeaconBroadcastTask(beacon, receive, bytes, null, 2) as suspend CoroutineScope.() -> Unit)
-                            scope.launch(block = BeaconListenTask(beacon, id, receive, null, 6) as suspend CoroutineScope.() -> Unit)
+                            scope.launch(block = MultiTask(beacon, id, receive, null, 6.toByte()) as suspend CoroutineScope.() -> Unit)
                             scope.launch(block = BeaconWatchTask(beacon, null) as suspend CoroutineScope.() -> Unit)
                         } else {
                             Log.w("NearbyBeacon", "beacon socket failed: " + failure.message)
@@ -214,39 +215,39 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 Unit
             }
             6 -> {
-                val connection = coroutineScope as yu2
-                if (connection.c()) {
+                val connection = coroutineScope as RoomConnection
+                if (connection.inTransaction()) {
                     return Unit
                 }
-                val holder = rawPtr as db4
-                val states = holder.h
-                val reentrantLock = states.e
+                val holder = rawPtr as TableChangeTracker
+                val states = holder.observedTableStates
+                val reentrantLock = states.syncLock
                 // The outer lock is always taken before the inner one, and f stays true while
                 // either is held. Every exit path below resets f to false.
                 reentrantLock.lock()
                 try {
-                    states.f = true
-                    val innerLock = states.a
+                    states.syncing = true
+                    val innerLock = states.lock
                     innerLock.lock()
-                    val ops: Array<tm2>?
+                    val ops: Array<TriggerChange>?
                     try {
-                        if (states.d) {
-                            states.d = false
-                            val length = states.b.size
-                            val changes = Array(length) { tm2.NO_OP }
+                        if (states.needsSync) {
+                            states.needsSync = false
+                            val length = states.tableObserversCount.size
+                            val changes = Array(length) { TriggerChange.NO_OP }
                             var changed = false
                             for (i in 0 until length) {
                                 // A positive count means observed. An op is recorded only where
                                 // this differs from the last value kept in c, and c is updated in
                                 // the same step.
-                                val observed = states.b[i] > 0L
-                                val current = states.c
+                                val observed = states.tableObserversCount[i] > 0L
+                                val current = states.triggerStates
                                 val op = if (observed != current[i]) {
                                     current[i] = observed
                                     changed = true
-                                    if (observed) tm2.ADD else tm2.REMOVE
+                                    if (observed) TriggerChange.ADD else TriggerChange.REMOVE
                                 } else {
-                                    tm2.NO_OP
+                                    TriggerChange.NO_OP
                                 }
                                 changes[i] = op
                             }
@@ -260,15 +261,15 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         innerLock.unlock()
                     }
                     if (ops == null) {
-                        states.f = false
+                        states.syncing = false
                         return Unit
                     }
                     try {
                         if (ops.isNotEmpty()) {
-                            connection.e(u94.IMMEDIATE, cb4(ops, holder, connection, null))
+                            connection.withTransaction(TransactionType.IMMEDIATE, TriggerSyncBlock(ops, holder, connection, null))
                         }
                     } finally {
-                        states.f = false
+                        states.syncing = false
                     }
                 } finally {
                     reentrantLock.unlock()
@@ -297,5 +298,68 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
             }
         }
+    }
+
+    companion object {
+        /**
+         * The web transfer server: answers each connection [server] accepts on a thread of its
+         * own, until the socket is closed.
+         */
+        @JvmStatic
+        fun serve(server: java.net.ServerSocket, pin: String, handlerFor: (java.io.OutputStream) -> TargetMethod): Thread =
+            kotlin.concurrent.thread(name = "web-transfer", isDaemon = true) {
+                while (!server.isClosed) {
+                    val socket = runCatching { server.accept() }.getOrNull() ?: break
+                    kotlin.concurrent.thread(isDaemon = true) { runCatching { answer(socket, pin, handlerFor) } }
+                }
+            }
+
+        /**
+         * One connection: reads the request, refuses it without the PIN (the X-Pin header) and
+         * otherwise answers it through the routes of the else branch.
+         */
+        @JvmStatic
+        fun answer(socket: java.net.Socket, pin: String, handlerFor: (java.io.OutputStream) -> TargetMethod) {
+            socket.use {
+                val request = CancellationObserver.read(it.getInputStream()) ?: return
+                val handler = handlerFor(it.getOutputStream())
+                if (request.header("X-Pin") != pin) {
+                    handler.respond(403, TargetMethod.TEXT, "Wrong PIN")
+                    return
+                }
+                kotlinx.coroutines.runBlocking {
+                    (AppTaskLambda(request.target, handler, request, null) as suspend CoroutineScope.() -> Any?).invoke(this)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The detail screen's 3DS setup (AppTaskLambda 2): a 3DS game shown without a banner gets the one
+ * its ROM carries, drawn once into the app's banners folder, and the screen shows it.
+ */
+class PlatformSetupTask(
+    private val viewModel: CoreLauncherViewModel,
+    private val game: Game,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val media = viewModel.state.value.media
+        if (media?.bannerLocalPath != null) return
+        val file = File(File(viewModel.context.filesDir, "banners").apply { mkdirs() }, "${game.id}.png")
+        if (!file.isFile) {
+            val png = BannerExtractor(IconExtractor(), com.miberia.frontend.image.ThreeDsBannerRenderer()).extract(File(game.romPath)) ?: return
+            file.writeBytes(png)
+        }
+        val shown = if (media == null) {
+            GameMedia(game.id, null, null, null, null, null, null, null, null, null, null, null, file.absolutePath, 0)
+        } else {
+            GameMedia(media.id, media.gameId, media.boxArtLocalPath, media.boxArtRemoteUrl, media.screenshotLocalPath, media.screenshotRemoteUrl,
+                media.wheelLogoLocalPath, media.wheelLogoRemoteUrl, media.videoLocalPath, media.videoRemoteUrl, media.backgroundLocalPath,
+                media.miximageLocalPath, media.miximageRemoteUrl, media.scraperTimestampMs, file.absolutePath)
+        }
+        viewModel.state.update { it.copy(media = shown) }
     }
 }

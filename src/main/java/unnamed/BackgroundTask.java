@@ -132,7 +132,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
     private final Object showKeyboardIfEnabled(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         ReadableValue state = (MutableValue) this.secondArg;
-        CompositionLocal categoryAudio = ChipComponents.DEFAULT_STYLE;
+        CompositionLocal categoryAudio = ChipComponents.LOCAL_FOCUS_STATE;
         if ((Boolean) state.getValue()) {
             ChipComponentsOwner activityLike = (ChipComponentsOwner) this.firstArg;
             if (activityLike != null) {
@@ -217,7 +217,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     if (devices == null) {
                         devices = new JSONArray();
                     }
-                    IntRange indices = RangesKt.until(0, devices.length());
+                    Iterable indices = RangesKt.until(0, devices.length());
                     // Means "some existing entry already has this deviceID". An empty array skips
                     // straight to appending.
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
@@ -298,10 +298,10 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
 
     private final Object lookupEntry(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        ContentLoader store = (ContentLoader) this.firstArg;
-        String profile = ((SearchSpec) this.secondArg).query;
-        LogTag logTag = ContentLoader.LOG;
-        return store.load(8388608L, profile);
+        ThemeSource store = (ThemeSource) this.firstArg;
+        String profile = ((ThemeGalleryEntry) this.secondArg).file;
+        ThemeSource.IdValidator logTag = ThemeSource.idValidator;
+        return store.readFile(8388608L, profile);
     }
 
     /**
@@ -336,26 +336,26 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
      */
     private final Object runBlocking(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        Item coroutineDispatcher = ((CoroutineScope) this.firstArg).getCoroutineContext().get(Key.INTERCEPTOR);
-        Dispatcher dispatcher = (Dispatcher) coroutineDispatcher;
-        JobBase deferredCoroutine = new Promise(true);
-        deferredCoroutine.initParentJob(null);
-        EorBrokerTask task = new EorBrokerTask(deferredCoroutine, (Function2) this.secondArg, null, (byte) 22);
+        CoroutineContext.Element coroutineDispatcher = ((CoroutineScope) this.firstArg).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) coroutineDispatcher;
+        // The deferred has no parent job, as the library's own has none.
+        kotlinx.coroutines.CompletableDeferred deferredCoroutine = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((Job) null);
+        DeferredBody task = new DeferredBody(deferredCoroutine, (Function2) this.secondArg);
         BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, task);
         // After an interrupt the loop waits again, until the job leaves the Suspended state. Only
         // then is the completed result returned.
-        while (deferredCoroutine.getState() instanceof Suspended) {
+        while (deferredCoroutine.isActive()) {
             try {
                 // lets the catch below compile; the blocking wait may be interrupted
                 if (false) {
                     throw (InterruptedException) null;
                 }
-                return BuildersKt.runBlocking(dispatcher, new BlockingWaiter(deferredCoroutine, null, (byte) 13));
+                return BuildersKt.runBlocking(dispatcher, new AwaitDeferred(deferredCoroutine));
             } catch (InterruptedException e) {
                 // interrupted: check the job state again
             }
         }
-        return deferredCoroutine.getCompletedResult();
+        return deferredCoroutine.getCompleted();
     }
 
     /**
@@ -367,7 +367,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
         ReadableValue state = (MutableValue) this.secondArg;
         if (!((SyncState) state.getValue()).inProgress && !((SyncState) state.getValue()).completed
                 && ((SyncState) state.getValue()).attempts == 0) {
-            SyncTarget target = (SyncTarget) this.firstArg;
+            SyncSessionViewModel target = (SyncSessionViewModel) this.firstArg;
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(target), null, null,
                     new RefreshAction(target, null, (byte) 4), 3);
         }
@@ -543,7 +543,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
             case 1:
                 return new BackgroundTask((ComposeFlowState) this.firstArg, (MutableValue) m, completion, (byte) 1);
             case 2:
-                return new BackgroundTask((ContextHolder) this.firstArg, (Uri) m, completion, (byte) 2);
+                return new BackgroundTask((ContextModule) this.firstArg, (Uri) m, completion, (byte) 2);
             case 3:
                 {
                     BackgroundTask task = new BackgroundTask((CatalogRepository) m, completion, (byte) 3);
@@ -613,7 +613,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     return task;
                 }
             case 19:
-                return new BackgroundTask((SyncTarget) this.firstArg, (MutableValue) m, completion, (byte) 19);
+                return new BackgroundTask((SyncSessionViewModel) this.firstArg, (MutableValue) m, completion, (byte) 19);
             case 20:
                 return new BackgroundTask((PlatformStateHolder) this.firstArg, (MutableValue) m, completion, (byte) 20);
             case 21:
@@ -625,7 +625,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
             case 24:
                 return new BackgroundTask((String) this.firstArg, (Function1) m, completion, (byte) 24);
             case 25:
-                return new BackgroundTask((ContentLoader) this.firstArg, (SearchSpec) m, completion, (byte) 25);
+                return new BackgroundTask((ThemeSource) this.firstArg, (ThemeGalleryEntry) m, completion, (byte) 25);
             default:
                 return new BackgroundTask((String) this.firstArg, (ExoPlayerImpl) m, completion, (byte) 26);
         }
@@ -664,7 +664,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         kotlin.ResultKt.throwOnFailure(obj);
                         // Reads the whole document into memory and decodes it as UTF-8. The stream
                         // is closed on both the success and the failure path.
-                        InputStream stream = ((ContextHolder) this.firstArg).context.getContentResolver()
+                        InputStream stream = ((ContextModule) this.firstArg).context.getContentResolver()
                                 .openInputStream((Uri) this.secondArg);
                         String text;
                         try {
@@ -882,7 +882,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                                             // is URL-decoded and ignored when blank.
                                             Pattern pattern = Pattern.compile("/releases/tag/([^/?#]+)");
                                             Matcher matcher = pattern.matcher(loc);
-                                            MatchResult match = UiUtils.findMatch(matcher, 0, loc);
+                                            MatchResult match = RegexMatches.findNext(matcher, 0, loc);
                                             if (match != null) {
                                                 String encoded = (String) ((List) match.getGroupValues()).get(1);
                                                 if (encoded != null) {
@@ -1022,7 +1022,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         // exact duplicate path strings removed.
                         List roots = CollectionsKt.createListBuilder();
                         roots.add(Environment.getExternalStorageDirectory().getAbsolutePath());
-                        ArrayList volumes = PathUtils.storageVolumes(pathSource.context);
+                        ArrayList volumes = StatusBarUtils.storageRoots(pathSource.context);
                         int size = volumes.size();
                         for (int i = 0; i < size; i++) {
                             roots.add(((StorageRoot) volumes.get(i)).path);
@@ -1125,7 +1125,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                             rest = filtered;
                         }
                         // the preferred location first, then the rest in sorted order
-                        return CollectionsKt.plus(first, CollectionsKt.sortedWith(rest, new EntryComparator((byte) 10)));
+                        return CollectionsKt.plus(first, CollectionsKt.sortedWith(rest, new FolderCandidateOrder()));
                     }
                 case 10:
                     {
@@ -1265,7 +1265,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         MutableStateFlow state = ((SettingsViewModel) this.secondArg).uiState;
                         // Fields not passed here come from the current state; the listed ones are
                         // taken from settingsState.
-                        state.updateState(null, SettingsState.copy((SettingsState) state.getValue(), settingsState.primary,
+                        state.setValue(SettingsState.copy((SettingsState) state.getValue(), settingsState.primary,
                                 settingsState.secondary, null, null, settingsState.order, false, settingsState.mode,
                                 settingsState.extra, 44));
                         return Unit.INSTANCE;

@@ -363,13 +363,13 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            // ref.k starts at 1.0f, so the first pass never waits. After each step, only an exact
-            // 0.0f makes the loop wait on t92.y over ni1.O(z0(scope, 19)) before building the next
+            // ref.element starts at 1.0f, so the first pass never waits. After each step, only an exact
+            // 0.0f makes the loop wait on SuspendCalls.first over the duration-scale snapshotFlow before building the next
             // frame. Any other value loops straight on.
             2 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
-                val ref: y83
+                val ref: kotlin.jvm.internal.Ref.FloatRef
                 val scope: CoroutineScope
                 if (p != 0) {
                     if (p != 1) {
@@ -377,18 +377,18 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ref = input1 as y83
+                        ref = input1 as kotlin.jvm.internal.Ref.FloatRef
                         scope = extra as CoroutineScope
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        ref = input1 as y83
+                        ref = input1 as kotlin.jvm.internal.Ref.FloatRef
                         scope = extra as CoroutineScope
                         ResultChecks.throwOnFailure(result)
                         // Resuming at label 1 repeats the same zero check the loop does when the
                         // step didn't suspend.
-                        if (ref.k == 0.0f) {
-                            val flow = ni1.O(z0(scope, 19))
-                            val predicate = er1(2, null)
+                        if (ref.element == 0.0f) {
+                            val flow = FrameClocks.snapshotFlow(DurationScaleReader(scope, 19))
+                            val predicate = PositiveScale(2, null)
                             extra = scope
                             input1 = ref
                             label = 2
@@ -400,21 +400,21 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     scope = extra as CoroutineScope
-                    ref = y83()
-                    ref.k = 1.0f
+                    ref = kotlin.jvm.internal.Ref.FloatRef()
+                    ref.element = 1.0f
                 }
                 while (true) {
-                    val frame = sa(input2 as MutableValue<Any?>, input3 as fr1, ref, scope, 2)
+                    val frame = InfiniteTransitionFrame(input2 as MutableValue<Any?>, input3 as InfiniteTransition, ref, scope, 2)
                     // scope and ref are kept in extra and input1 so that a resume at label 1 or 2
                     // can restore them.
                     extra = scope
                     input1 = ref
                     label = 1
-                    if (g().q(b6.T) == null) {
-                        if (pj1.y(g()).s(this, frame) != suspended) {
-                            if (ref.k == 0.0f) {
-                                val flow = ni1.O(z0(scope, 19))
-                                val predicate = er1(2, null)
+                    if (context[FrameClocks.INFINITE_ANIMATION_POLICY] == null) {
+                        if (FrameClocks.withFrameNanos(context, this, frame) != suspended) {
+                            if (ref.element == 0.0f) {
+                                val flow = FrameClocks.snapshotFlow(DurationScaleReader(scope, 19))
+                                val predicate = PositiveScale(2, null)
                                 extra = scope
                                 input1 = ref
                                 label = 2
@@ -426,7 +426,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         break
                     }
-                    h64.m()
+                    FrameClocks.unsupportedPolicy()
                     return null
                 }
                 return suspended
@@ -1031,7 +1031,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val value = state.value
                             val current = value as ThemeEditorState
                             val message = error.message ?: "Couldn't save the theme"
-                            if (state.compareAndSet(value, ThemeEditorState.a(current, null, false, message, null, false, 115))) {
+                            if (state.compareAndSet(value, ThemeEditorState.copy(current, null, false, message, null, false, 115))) {
                                 break
                             }
                         }
@@ -1052,7 +1052,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = viewModel.state
                 while (true) {
                     val value = state.value
-                    if (state.compareAndSet(value, ThemeEditorState.a(value as ThemeEditorState, null, false, null, null, false, 59))) {
+                    if (state.compareAndSet(value, ThemeEditorState.copy(value as ThemeEditorState, null, false, null, null, false, 59))) {
                         break
                     }
                 }

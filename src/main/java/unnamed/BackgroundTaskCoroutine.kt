@@ -41,7 +41,7 @@ class BackgroundTaskCoroutine(private val lockedMode: Boolean) : suspend (Corout
         }
     }
 
-    suspend fun applyLockedModeAlpha(animation: AnimatedValue, spec: AnimationCurve, onDone: Callback) {
+    suspend fun applyLockedModeAlpha(animation: Animatable, spec: AnimationSpec, onDone: Runnable) {
         // Fully visible in locked mode, fully transparent otherwise. onDone runs only after the
         // animation returns.
         val alpha = if (lockedMode) 1f else 0f
@@ -49,11 +49,11 @@ class BackgroundTaskCoroutine(private val lockedMode: Boolean) : suspend (Corout
         onDone.run()
     }
 
-    suspend fun emitPending(holder: ValueHolder<PendingItem?>, sink: EventSink?) {
+    suspend fun emitPending(holder: MutableValue<PressInteraction?>, sink: MutableInteractionSource?) {
         val pending = holder.value ?: return
-        val event: ItemEvent = if (lockedMode) AcceptedItem(pending) else CancelledItem(pending)
+        val event: Interaction = if (lockedMode) PressRelease(pending) else PressCancel(pending)
         if (sink != null) {
-            sink.run(event)
+            sink.tryEmit(event)
         }
         // Cleared even when there is no sink, so a pending item is never emitted twice.
         holder.value = null

@@ -271,7 +271,7 @@ public abstract class ChipColors {
             spotColor = ColorValue.withAlpha(0.2f, black);
         }
         // The border is 1.5 wide when active and 1.0 otherwise, drawn in the colour chosen above.
-        return Coroutines.elevate(androidx.compose.foundation.a.b(ShapeModifiers.clip(ShapeModifiers.shadow(modifierChain, elevation, shape, false, ambientColor, spotColor), shape), fillColor, Shapes.RECTANGLE), active ? 1.5f : 1.0f, borderColor, shape);
+        return ShapeModifiers.border(androidx.compose.foundation.a.b(ShapeModifiers.clip(ShapeModifiers.shadow(modifierChain, elevation, shape, false, ambientColor, spotColor), shape), fillColor, Shapes.RECTANGLE), active ? 1.5f : 1.0f, borderColor, shape);
     }
 
     /**
@@ -357,7 +357,7 @@ public abstract class ChipColors {
                 List palette = neutralPalette;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        ErrorReporter.unreachable();
+                        Errors.noWhenBranchMatched();
                         return 0L;
                     }
                     long customColor = setting.customColor;

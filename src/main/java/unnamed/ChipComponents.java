@@ -179,7 +179,7 @@ public abstract class ChipComponents {
             // dirty >> 3 & 0x7e shifts checked from 0x70 to 0xe and onCheckedChange from 0x380 to
             // 0x70. These are the first two slots of the toggle call, matching its first two
             // arguments.
-            SwitchComposables.switchButton(checked, onCheckedChange, null, false, UiUtils.switchColors(white, accent, ((ColorScheme) composer.consume(colors)).outline, ((ColorScheme) composer.consume(colors)).surfaceVariant, composer), null, composer,
+            SwitchComposables.switchButton(checked, onCheckedChange, null, false, SwitchComposables.colors(white, accent, ((ColorScheme) composer.consume(colors)).outline, ((ColorScheme) composer.consume(colors)).surfaceVariant, composer), null, composer,
                     dirty >> 3 & 0x7e, 92);
             ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
@@ -617,7 +617,7 @@ public abstract class ChipComponents {
             long disabledContent = ColorValue.withAlpha(0.38F, contentColor);
             CardColors palette = CardComposables.defaultCardColors((ColorScheme) composer.consume(colors)).copy(container, contentColor, disabledContainer, disabledContent);
             composer.end(false);
-            CardComposables.card(fill, shape, palette, CardComposables.cardElevation(62, composer), ComposableLambdas.composableLambda(-1329609337, new ThemeLambda(content, (byte) 1), composer), composer, 196614, 16);
+            CardComposables.card(fill, shape, palette, CardComposables.cardElevation(62, composer), ComposableLambdas.composableLambda(-1329609337, new ContentCardBody(content), composer), composer, 196614, 16);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -625,7 +625,7 @@ public abstract class ChipComponents {
         }
     }
 
-    public static final void ExpandablePanel(String text, Function0 onClick, ExpandableState state, ComposableLambda2 leading, boolean enabled, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+    public static final void ExpandablePanel(String text, Function0 onClick, ScrollState state, ComposableLambda2 leading, boolean enabled, ComposableLambda2 content, Composer composer, int changed, int defaults) {
         SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
         composer.startRestartGroup(1462318936);
         int dirty;
@@ -638,7 +638,7 @@ public abstract class ChipComponents {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int stateDefault = defaults & 4;
-        ExpandableState stateArg;
+        ScrollState stateArg;
         if (stateDefault != 0) {
             dirty |= 0x180;
             stateArg = state;
@@ -889,7 +889,7 @@ public abstract class ChipComponents {
             composer.updateRememberedValue(rememberedRequester);
         }
         FocusRequester focusRequester = (FocusRequester) rememberedRequester;
-        KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.keyboardController);
+        SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocals.keyboardController);
         composer.startReplaceableGroup(-1873571424);
         WeakHashMap viewMap = ViewCache.instances;
         Boolean imeVisibleValue = (Boolean) InsetsHolder.current(composer).ime.visible.getValue();
@@ -942,7 +942,7 @@ public abstract class ChipComponents {
         boolean controllerChanged = composer.changedInstance(focusController);
         Object rememberedKeyHandler = composer.rememberedValue();
         if (controllerChanged || rememberedKeyHandler == empty) {
-            rememberedKeyHandler = new KeyEventHandler(focusController, focused, (byte) 3);
+            rememberedKeyHandler = new FocusKeyHandler(focusController, focused);
             composer.updateRememberedValue(rememberedKeyHandler);
         }
         Modifier keyModifier = androidx.compose.ui.input.key.a.b(focusModifier, (Function1) rememberedKeyHandler);
@@ -977,4 +977,25 @@ public abstract class ChipComponents {
         decoration.modifier = bordered;
         return decoration;
     }
+
+    // The names the other screens call these widgets by.
+    public static void chip(String text, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) { SelectableChip(text, selected, onClick, modifier, composer, changed); }
+    public static void switchRow(String text, boolean checked, Function1 onCheckedChange, Composer composer, int changed) { StartSwitch(text, checked, onCheckedChange, composer, changed); }
+    public static void divider(int changed, Composer composer) { ChipDivider(changed, composer); }
+    public static void TabItem(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) { TriangleDrawer(text, onClick, modifier, enabled, loading, composer, changed, defaults); }
+    public static void PrimaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) { TriangleDrawer(text, onClick, modifier, enabled, loading, composer, changed, defaults); }
+    public static void secondaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) { TriangleDrawer(text, onClick, modifier, enabled, loading, composer, changed, defaults); }
+    public static void ColoredLabel(String text, Function0 onClick, Modifier modifier, boolean enabled, long textColor, Composer composer, int changed, int defaults) { ColoredLabelButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults); }
+    public static void SecondaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, long textColor, Composer composer, int changed, int defaults) { ColoredLabelButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults); }
+    public static void primaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, long textColor, Composer composer, int changed, int defaults) { ColoredLabelButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults); }
+    public static void button(String text, Function0 onClick, Modifier modifier, boolean enabled, long textColor, Composer composer, int changed, int defaults) { ColoredLabelButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults); }
+    public static void InfoBanner(String text, long color, Composer composer, int changed) { LoadingLabel(text, color, composer, changed); }
+    public static void progressRow(String text, long color, Composer composer, int changed) { LoadingLabel(text, color, composer, changed); }
+    public static void chipRow(List items, int selectedIndex, Function1 onSelect, Composer composer, int changed) { SegmentedList(items, selectedIndex, onSelect, composer, changed); }
+    public static void sectionCard(ComposableLambda2 content, Composer composer, int changed) { ContentCard(content, composer, changed); }
+    public static void EditorScreen(String text, Function0 onClick, ScrollState state, ComposableLambda2 leading, boolean enabled, ComposableLambda2 content, Composer composer, int changed, int defaults) { ExpandablePanel(text, onClick, state, leading, enabled, content, composer, changed, defaults); }
+    public static void sectionTitle(String text, Composer composer, int changed) { SectionLabel(text, composer, changed); }
+    public static void subtitleText(String text, Composer composer, int changed) { SectionLabel(text, composer, changed); }
+    public static void StatusMessage(LayoutItem icon, String text, long tint, Composer composer, int changed) { IconLabel(icon, text, tint, composer, changed); }
+    public static Modifier clickable(Modifier modifier, boolean enabled, Shape shape, long borderColor, Function0 onClick, Composer composer, int changed, int defaults) { return focusClickable(modifier, enabled, shape, borderColor, onClick, composer, changed, defaults); }
 }

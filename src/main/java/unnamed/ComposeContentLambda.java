@@ -389,20 +389,20 @@ public final class ComposeContentLambda implements Function2 {
                 Function0 valueSupplier7 = (Function0) obj6;
                 MutableValue mutableValue10 = (MutableValue) obj3;
                 ThemeEditorState themeEditorState = (ThemeEditorState) obj5;
-                ImageSource imageSource = (ImageSource) obj4;
+                ThemeEditorViewModel imageSource = (ThemeEditorViewModel) obj4;
                 Composer composer8 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer8.F()) {
                     composer8.T();
                 } else {
                     // The title is "Edit theme" when StringFunctions.startsWith matches the current
                     // theme id against "custom-", and "New theme" otherwise.
-                    ChipComponents.EditorScreen(StringFunctions.startsWith(((ImageState) mutableValue10.getValue()).theme.id, false, "custom-") ? "Edit theme" : "New theme", valueSupplier7, null, null, false, ComposableLambdas.composableLambda(1942180815, new ThemeEditorContentLambda(themeEditorState, imageSource, mutableValue10, (byte) 0), composer8), composer8, 221184, 12);
+                    ChipComponents.EditorScreen(StringFunctions.startsWith(((ThemeEditorState) mutableValue10.getValue()).theme.id, false, "custom-") ? "Edit theme" : "New theme", valueSupplier7, null, null, false, ComposableLambdas.composableLambda(1942180815, new ThemeEditorContentLambda(themeEditorState, imageSource, mutableValue10, (byte) 0), composer8), composer8, 221184, 12);
                 }
                 return unit;
             case 10:
                 ImageAdjustments imageAdjustments = (ImageAdjustments) obj6;
-                ImageSource imageSource2 = (ImageSource) obj5;
-                ImageState imageState = (ImageState) obj4;
+                ThemeEditorViewModel imageSource2 = (ThemeEditorViewModel) obj5;
+                ThemeEditorState imageState = (ThemeEditorState) obj4;
                 UpdateTarget updateTarget = (UpdateTarget) obj3;
                 Composer composer9 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer9.F()) {
@@ -499,7 +499,7 @@ public final class ComposeContentLambda implements Function2 {
                         boolean zH7 = composer9.h(imageSource2);
                         Object objO4 = composer9.O();
                         if (zH7 || objO4 == marker2) {
-                            objO4 = new BoundMethodReference(0, imageSource2, ImageSource.class, "removeImage", "removeImage()V", 0, (byte) 16);
+                            objO4 = new BoundMethodReference(0, imageSource2, ThemeEditorViewModel.class, "removeImage", "removeImage()V", 0, (byte) 16);
                             composer9.h0(objO4);
                         }
                         ChipComponents.ColoredLabel("Remove image", (Function0) objO4, WeightModifiers.weight(1.0f, true), false, 0L, composer9, 6, 24);

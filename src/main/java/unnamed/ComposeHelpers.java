@@ -27,7 +27,10 @@ import java.io.InterruptedIOException;
 import java.util.LinkedHashSet;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,8 +39,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import com.google.zxing.NotFoundException;
@@ -60,7 +78,7 @@ public abstract class ComposeHelpers {
         return text.subSequence(Math.max(0, TextRanges.start(selection) - count), TextRanges.start(selection));
     }
 
-    public static final ResolvedDirection textDirectionAt(TextLayoutData layout, int offset) {
+    public static final HandleDirection textDirectionAt(TextLayoutData layout, int offset) {
         LayoutInput input = layout.input;
         // Empty text always falls through to the paragraph direction.
         if (input.text.text.length() != 0) {
@@ -93,8 +111,8 @@ public abstract class ComposeHelpers {
         return modifier.then(wrapper).then(content).then(wrapper.closing);
     }
 
-    public static final void invalidateNode(LayoutNodeHost host) {
-        Closer.nodeOf(host).invalidate();
+    public static final void invalidateNode(ModifierNode host) {
+        NodeWalk.requireLayoutNode(host).invalidate();
     }
 
     public static final boolean isNode(int[] groups, int group) {
@@ -387,6 +405,16 @@ public abstract class ComposeHelpers {
         return (int) ((f >= 0.0f ? 0.5f : -0.5f) + f);
     }
 
+    /** ZXing's MathUtils.round: the same rounding. */
+    public static int round(float f) {
+        return roundToInt(f);
+    }
+
+    /** The emulator row of the save-sync panel. */
+    public static final void emulatorRow(SyncSource source, Composer composer, int changed) {
+        systemEntryRow(source, composer, changed);
+    }
+
     /**
      * This is a binary search over anchors sorted by effective location. A negative stored
      * location counts back from the end: with size 100, -3 is compared as 97. It returns the
@@ -579,7 +607,7 @@ public abstract class ComposeHelpers {
                             semanticsBlock = new SemanticsLambda((byte) 1, total, savedStates);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier columnModifier = Semantics.semantics(base, false, (Function1) semanticsBlock);
+                        Modifier columnModifier = SemanticsModifiers.semantics(base, false, (Function1) semanticsBlock);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnRules = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -677,9 +705,9 @@ public abstract class ComposeHelpers {
                                 barColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
                                 composer.endGroup(false);
                             }
-                            CornerShape defaultShape = Shapes.standard;
+                            RoundedCornerShape defaultShape = Shapes.standard;
                             BoxLayout.box(androidx.compose.foundation.a.b(barModifier, barColor,
-                                    new CornerShape(new CornerSize(3.0f), new CornerSize(3.0f), new CornerSize(0.0f), new CornerSize(0.0f))), composer, 0);
+                                    new RoundedCornerShape(3.0f, 3.0f, 0.0f, 0.0f, false)), composer, 0);
                             composer.endGroup(false);
                             composer.endGroup(true);
                             composer.endGroup(false);
@@ -712,9 +740,9 @@ public abstract class ComposeHelpers {
                         ComposeGroups.startContent(composer, labelContent, composer, zero, 2058660585);
                         composer.startReplaceGroup(1239785251);
                         // Runs from 0 to size - 1 inclusive, one label per bar.
-                        Iterator dayIterator = new IntSteps(0, savedStates.size() - 1, 1).iterator();
-                        while (((StepIterator) dayIterator).hasNext) {
-                            int day = ((IntIteratorBase) dayIterator).nextInt();
+                        Iterator dayIterator = new IntRange(0, savedStates.size() - 1).iterator();
+                        while (dayIterator.hasNext()) {
+                            int day = ((IntIterator) dayIterator).nextInt();
                             // Label index day maps to today minus (size - 1 - day) days, so the
                             // last entry is today. With 7 entries, day 0 is six days ago.
                             String displayName = date.minusDays(savedStates.size() - 1 - day).getDayOfWeek()
@@ -755,7 +783,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void systemEntryRow(SystemEntry displayData, Composer composer, int changed) {
+    public static final void systemEntryRow(SyncSource displayData, Composer composer, int changed) {
         Integer zero = 0;
         composer.startRestartGroup(1994501706);
         // Mask 3 checks the force bit and the low bit of the only parameter's slot.
@@ -806,12 +834,12 @@ public abstract class ComposeHelpers {
                 ComposeGroups.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeGroups.startContent(composer, columnContent, composer, zero, 2058660585);
-            String name = displayData.info.name;
+            String name = displayData.owner.displayName;
             CompositionLocal typeKey = TypographyKt.LocalTypography;
             unnamed.TextStyle titleStyle = ((Typography) composer.consume(typeKey)).titleMedium;
             CompositionLocal colorKey = ColorSchemeKt.LocalColorScheme;
             TextComposables.text(name, null, ((ColorScheme) composer.consume(colorKey)).onSurface, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
-            String detail = displayData.detail;
+            String detail = displayData.note;
             unnamed.TextStyle labelStyle = ((Typography) composer.consume(typeKey)).labelMedium;
             TextComposables.text(detail, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             ComposeGroups.endNodeGroups(composer, false, true, false, false);
@@ -848,8 +876,8 @@ public abstract class ComposeHelpers {
             composer.endGroup(false);
             SyncViewModel viewModel = (SyncViewModel) model;
             MutableValue state = SnapshotStates.collectAsState(viewModel.state, composer, 0);
-            Keys.sectionTitle("Save Sync", composer, 6);
-            SyncState value = (SyncState) state.getValue();
+            ChipComponents.SectionLabel("Save Sync", composer, 6);
+            EmulatorUiState value = (EmulatorUiState) state.getValue();
             boolean modelChanged = composer.changedInstance(viewModel);
             Object enabledRef = composer.rememberedValue();
             ConstantObject empty = Composer.EMPTY;
@@ -860,14 +888,14 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(reference);
                 enabledRef = reference;
             }
-            Function1 onEnabled = (Function1) (BoundReference) enabledRef;
+            Function1 onEnabled = (Function1) (FunctionReferenceImpl) enabledRef;
             boolean modelChanged2 = composer.changedInstance(viewModel);
             Object linkRef = composer.rememberedValue();
             if (modelChanged2 || linkRef == empty) {
                 linkRef = new MethodRef1(1, viewModel, SyncViewModel.class, "linkDevice", "linkDevice(Ljava/lang/String;)V", 0, (byte) 13);
                 composer.updateRememberedValue(linkRef);
             }
-            Function1 onLink = (Function1) (BoundReference) linkRef;
+            Function1 onLink = (Function1) (FunctionReferenceImpl) linkRef;
             boolean modelChanged3 = composer.changedInstance(viewModel);
             Object wifiRef = composer.rememberedValue();
             if (modelChanged3 || wifiRef == empty) {
@@ -875,7 +903,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(reference);
                 wifiRef = reference;
             }
-            Function1 onWifiOnly = (Function1) (BoundReference) wifiRef;
+            Function1 onWifiOnly = (Function1) (FunctionReferenceImpl) wifiRef;
             boolean modelChanged4 = composer.changedInstance(viewModel);
             Object chargingRef = composer.rememberedValue();
             if (modelChanged4 || chargingRef == empty) {
@@ -883,7 +911,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(reference);
                 chargingRef = reference;
             }
-            Function1 onChargingOnly = (Function1) (BoundReference) chargingRef;
+            Function1 onChargingOnly = (Function1) (FunctionReferenceImpl) chargingRef;
             boolean modelChanged5 = composer.changedInstance(viewModel);
             Object resolveRef = composer.rememberedValue();
             if (modelChanged5 || resolveRef == empty) {
@@ -892,9 +920,9 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(reference);
                 resolveRef = reference;
             }
-            saveSyncContent(value, onEnabled, onLink, onWifiOnly, onChargingOnly, (Function2) (BoundReference) resolveRef, composer, 0);
+            saveSyncContent(value, onEnabled, onLink, onWifiOnly, onChargingOnly, (Function2) (FunctionReferenceImpl) resolveRef, composer, 0);
             spacer(composer, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 8.0f));
-            Keys.card(ComposableLambdas.composableLambda(-639161353, new StateContentLambda(state, (byte) 2), composer), composer, 6);
+            ChipComponents.ContentCard(ComposableLambdas.composableLambda(-639161353, new StateContentLambda(state, (byte) 2), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -939,13 +967,13 @@ public abstract class ComposeHelpers {
         SpacerMeasurePolicy policy = SpacerMeasurePolicy.INSTANCE;
         composer.startReplaceableGroup(544976794);
         int hash = composer.compoundKeyHash;
-        Modifier materialized = Closer.materialize(composer, modifier);
+        Modifier materialized = NodeWalk.materialize(composer, modifier);
         CompositionLocalMap locals = composer.currentLocals();
         NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
         composer.startReplaceableGroup(1405779621);
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(new NodeFactory(factory, (byte) 8));
+            composer.createNode(factory);
         } else {
             composer.useNode();
         }
@@ -959,7 +987,7 @@ public abstract class ComposeHelpers {
         ComposeGroups.endNodeGroups(composer, true, false, false, false);
     }
 
-    public static final void saveSyncContent(SyncState state, Function1 onEnabled, Function1 onLink, Function1 onWifiOnly,
+    public static final void saveSyncContent(EmulatorUiState state, Function1 onEnabled, Function1 onLink, Function1 onWifiOnly,
                                              Function1 onChargingOnly, Function2 onResolve, Composer composer, int changed) {
         composer.startRestartGroup(-1623560594);
         // 74898 requires all six slots to report unchanged and bit 0 to be clear.
@@ -967,7 +995,7 @@ public abstract class ComposeHelpers {
                 | (composer.changedInstance(onChargingOnly) ? 16384 : 8192) | (composer.changedInstance(onResolve) ? 131072 : 65536)) & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Keys.card(ComposableLambdas.composableLambda(-1064133170, new SyncContentLambda(state, onWifiOnly, onChargingOnly, onLink, onEnabled, onResolve), composer), composer, 6);
+            ChipComponents.ContentCard(ComposableLambdas.composableLambda(-1064133170, new SyncContentLambda(state, onWifiOnly, onChargingOnly, onLink, onEnabled, onResolve), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -975,13 +1003,13 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void statusBadge(SetupStatus status, Composer composer, int changed) {
+    public static final void statusBadge(SyncSourceStatus status, Composer composer, int changed) {
         composer.startRestartGroup(-909848110);
         if (((changed | (composer.changedInt(status.ordinal()) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int ordinal = status.ordinal();
-            ValuePair badge;
+            Pair badge;
             // Ordinal 0 is Ready, 1 is Needs setup and 2 is Blocked. Any later constant reaches
             // Unreachable.fail.
             if (ordinal != 0) {
@@ -989,30 +1017,30 @@ public abstract class ComposeHelpers {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(1809297223);
                         composer.endGroup(false);
-                        Unreachable.fail();
+                        Errors.noWhenBranchMatched();
                         return;
                     }
                     composer.startReplaceGroup(1809302921);
                     long muted = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     ColorValue badgeColor = new ColorValue(muted);
-                    badge = new ValuePair("Blocked", badgeColor);
+                    badge = new Pair("Blocked", badgeColor);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1809300724);
                     composer.endGroup(false);
-                    long warning = Navigator.color(4294950989L);
+                    long warning = ColorValue.fromArgb(4294950989L);
                     ColorValue badgeColor = new ColorValue(warning);
-                    badge = new ValuePair("Needs setup", badgeColor);
+                    badge = new Pair("Needs setup", badgeColor);
                 }
             } else {
                 composer.startReplaceGroup(1809298606);
                 composer.endGroup(false);
-                long ready = Navigator.color(4282373030L);
+                long ready = ColorValue.fromArgb(4282373030L);
                 ColorValue badgeColor = new ColorValue(ready);
-                badge = new ValuePair("Ready", badgeColor);
+                badge = new Pair("Ready", badgeColor);
             }
-            String label = (String) badge.first;
-            long color = ((ColorValue) badge.second).value;
+            String label = (String) badge.getFirst();
+            long color = ((ColorValue) badge.getSecond()).value;
             // The background is the badge's text color at 18% alpha, clipped to the pill shape.
             Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ShapeModifiers.clip(EmptyModifier.INSTANCE, Shapes.CIRCLE),
                     ColorValue.withAlpha(0.18f, color), Shapes.RECTANGLE), 10.0f, 4.0f);
@@ -1057,10 +1085,10 @@ public abstract class ComposeHelpers {
         if ((0x492493 & flags) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CornerShape shape = Shapes.rounded(24.0f);
+            RoundedCornerShape shape = Shapes.rounded(24.0f);
             // flags >> 9 & 0xe moves isSelected's slot (bits 10 to 12) down to slot 0 for
             // animateFloat.
-            float scale = Animations.animateSelectedScale(isSelected, 1.16f, Animations.tween(420, 0, Palette.easing, 2), "systemTileScale", composer, flags >> 9 & 0xe | 0x6030, 4);
+            float scale = Animations.animateSelectedScale(isSelected, 1.16f, Animations.tween(420, 0, ChipColors.emphasisCurve, 2), "systemTileScale", composer, flags >> 9 & 0xe | 0x6030, 4);
             boolean reduceMotion = (Boolean) composer.consume(MotionLocals.reduceMotion);
             TiltState tilt = TiltState.none;
             ConstantObject empty = Composer.EMPTY;
@@ -1103,9 +1131,9 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(1884178925);
                 composer.endGroup(false);
             }
-            long tileColor = Palette.tileColor(selectedColor, isSelected, composer, 0);
-            long accent = Palette.tileAccent(new ColorValue(tileColor), composer);
-            long content = Palette.tileContent(new ColorValue(tileColor), composer);
+            long tileColor = ChipColors.adjustForTheme(selectedColor, isSelected, composer, 0);
+            long accent = ChipColors.getBackgroundColor(new ColorValue(tileColor), composer);
+            long content = ChipColors.getContentColor(new ColorValue(tileColor), composer);
             CardColors colors = CardComposables.cardColors(tileColor, composer);
             CardElevation elevation = CardComposables.cardElevation(isSelected ? 12.0f : 2.0f, composer, 62);
             // A selected tile gets z-index 1, so it draws above unselected neighbours at 0.
@@ -1194,7 +1222,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(openEffect);
             }
             EffectHost.launchedEffect(composer, (Function2) openEffect, sectionKey);
-            ListScrollState scroll = ScrollStates.rememberList(composer);
+            MutableIntValue scroll = LazyListComposables.rememberLazyListState(composer);
             Integer scrollKey = section;
             // The scroll effect is rebuilt when systemSections changes, when section changes
             // ((flags & 0x1c00) == 2048), or when the scroll state changes. The list is compared
@@ -1207,7 +1235,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectHost.launchedEffect(composer, (Function2) scrollEffect, scrollKey);
-            Navigator.boxLayout(androidx.compose.foundation.layout.c.d(parentModifier, 1.0f), null,
+            BoxLayout.box(androidx.compose.foundation.layout.c.d(parentModifier, 1.0f), null,
                     ComposableLambdas.composableLambda(2122581842, new SectionsContentLambda(expandedLayout, systemNames, name, scroll, systemSections, statusLookup, saveStatesLookup, section, onLaunchGame), composer), composer, 3072, 6);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1228,7 +1256,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         } else {
             // (flags >> 6) & 14 moves modifier's slot 2 (bits 7 to 9) into slot 0 for boxLayout.
-            Navigator.boxLayout(modifier, Alignments.center, ComposableLambdas.composableLambda(1121233909, new SavesContentLambda(savedGames, currentSystem, (byte) 3), composer), composer, ((flags >> 6) & 14) | 3120, 4);
+            BoxLayout.box(modifier, Alignments.center, ComposableLambdas.composableLambda(1121233909, new SavesContentLambda(savedGames, currentSystem, (byte) 3), composer), composer, ((flags >> 6) & 14) | 3120, 4);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1256,7 +1284,7 @@ public abstract class ComposeHelpers {
             // group and returns.
             if (systemSections.isEmpty()) {
                 composer.startReplaceGroup(1075778210);
-                boolean darkTheme = (Boolean) composer.consume(Palette.darkTheme);
+                boolean darkTheme = (Boolean) composer.consume(ChipColors.localDarkTheme);
                 Modifier boxModifier = androidx.compose.foundation.layout.c.d(parentModifier, 1.0f);
                 BiasAlignment center = Alignments.center;
                 composer.startReplaceableGroup(733328855);
@@ -1303,11 +1331,11 @@ public abstract class ComposeHelpers {
                 ComposeGroups.startContent(composer, columnContent, composer, zero, 2058660585);
                 // The message depends only on lockedMode, which also adds a second line.
                 String message = lockedMode ? "No games available" : "No systems configured";
-                TextComposables.text(message, null, darkTheme ? Accents.dimText : Palette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                TextComposables.text(message, null, darkTheme ? Accents.dimText : ChipColors.darkSecondaryContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 131066);
                 if (lockedMode) {
                     SpacerComposables.startGroupWithSpacer(composer, -1136604853, base, 6.0f, composer);
-                    TextComposables.text("Unlock eOr to manage the Locked Mode library.", null, darkTheme ? Accents.dimText : Palette.mutedText, 0L, null,
+                    TextComposables.text("Unlock eOr to manage the Locked Mode library.", null, darkTheme ? Accents.dimText : ChipColors.darkSecondaryContent, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     composer.endGroup(false);
                 } else {
@@ -1393,7 +1421,7 @@ public abstract class ComposeHelpers {
         return obj == obj2 || (obj != null && obj.equals(obj2));
     }
 
-    public static MeasureCache cachedMeasure(MeasureCache cache, Direction direction, unnamed.TextStyle style, ScreenDensity density, FontResolver fontResolver) {
+    public static MeasureCache cachedMeasure(MeasureCache cache, LayoutDirection direction, unnamed.TextStyle style, ScreenDensity density, FontResolver fontResolver) {
         // Density is matched by scale only and the font resolver by identity. The caller's cache
         // is tried first, then the single shared last entry.
         if (cache != null && direction == cache.direction && Intrinsics.areEqual(style, cache.style) && density.scale() == cache.density.scale() && fontResolver == cache.fontResolver) {
@@ -1506,25 +1534,25 @@ public abstract class ComposeHelpers {
     public static final int[] propertyValuesHolderAttrs;
     public static final int[] keyframeAttrs;
     public static final int[] pathMorphAttrs;
-    public static final dc0 resumeToken;
+    public static final Symbol resumeToken;
     public static final ComposableLambda2 cancellableResultKey;
     public static final ComposableLambda2 cancellableStateKey;
     public static final ComposableLambda2 cancellableDispatchKey;
     public static final ComposableLambda2 cancellableFailureKey;
     public static final Object sentinelLock;
-    public static final dc0 undefinedState;
-    public static final dc0 reusableClaimed;
-    public static final dc0 completingAlready;
-    public static final dc0 completingWaitingChildren;
-    public static final dc0 completingRetry;
-    public static final dc0 tooLateToCancel;
-    public static final dc0 sealedState;
-    public static final bw0 boxedFalse;
-    public static final bw0 boxedTrue;
-    public static final dc0 noOwner;
-    public static final ft3 emptyScope;
-    public static final gt3 emptyHandler;
-    public static final k33 viewModelLock;
+    public static final Symbol undefinedState;
+    public static final Symbol reusableClaimed;
+    public static final Symbol completingAlready;
+    public static final Symbol completingWaitingChildren;
+    public static final Symbol completingRetry;
+    public static final Symbol tooLateToCancel;
+    public static final Symbol sealedState;
+    public static final EmptyJobState boxedFalse;
+    public static final EmptyJobState boxedTrue;
+    public static final Symbol noOwner;
+    public static final ScopeMarker emptyScope;
+    public static final HandlerMarker emptyHandler;
+    public static final Object viewModelLock;
     
     /**
      * Reads back-to-back tags. Only the first one is parsed; the lengths of all of them are
@@ -1591,7 +1619,7 @@ public abstract class ComposeHelpers {
         if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContext) context.k(element, new h90((byte) 4));
+        return (CoroutineContext) context.fold(element, (Function2) (acc, item) -> ((CoroutineContext) acc).plus((CoroutineContext) item));
     }
     
     /**
@@ -1626,47 +1654,47 @@ public abstract class ComposeHelpers {
     }
     
     /**
-     * c80 is the wrapper dispatchResume puts around a failure. Its a goes through kotlin.ResultKt.createFailure, and any
+     * CompletedExceptionally is the wrapper dispatchResume puts around a failure. Its cause goes through kotlin.ResultKt.createFailure, and any
      * other value comes back unchanged.
      */
     public static final Object unwrapResultValue(final Object value) {
-        return value instanceof c80 ? kotlin.ResultKt.createFailure(((c80) value).a) : value;
+        return value instanceof CompletedExceptionally ? kotlin.ResultKt.createFailure(((CompletedExceptionally) value).cause) : value;
     }
     
     /**
-     * Walks from this node up through the parent layout nodes. Each c71 reached through a node
-     * with bit 0x1000 is refreshed with L(getFocusState(target)). The walk stops at the first node
+     * Walks from this node up through the parent layout nodes. Each FocusEventNode reached through a node
+     * with bit 0x1000 is refreshed with onFocusEvent(getFocusState(target)). The walk stops at the first node
      * other than this one whose kind set has bit 0x400.
      */
-    public static final void visitAncestors(final s71 focusNode) {
-        final pe2 self = focusNode.k;
-        // Only a node whose k has w set is walked; any other goes to Errors.illegalState with the message below.
-        if (self.w) {
-            androidx.compose.ui.node.a layoutNode = vn4.C(focusNode);
-            pe2 node = self;
+    public static final void visitAncestors(final FocusTarget focusNode) {
+        final ModifierNode self = focusNode.node;
+        // Only a node whose node is attached is walked; any other goes to Errors.illegalState with the message below.
+        if (self.isAttached) {
+            androidx.compose.ui.node.a layoutNode = NodeWalk.requireLayoutNode(focusNode);
+            ModifierNode node = self;
             while (layoutNode != null) {
-                // A layout node whose head n has neither bit is passed over without walking its
+                // A layout node whose head aggregate kind set has neither bit is passed over without walking its
                 // chain.
-                if ((((pe2) layoutNode.G.f).n & 0x1400) != 0) {
-                    for (; node != null; node = node.o) {
-                        final int kindSet = node.m;
+                if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
+                    for (; node != null; node = node.parent) {
+                        final int kindSet = node.kindSet;
                         if ((kindSet & 0x1400) != 0) {
                             if (node != self && (kindSet & 0x400) != 0) {
                                 return;
                             }
                             if ((kindSet & 0x1000) != 0) {
-                                pe2 current = node;
-                                fh2 stack = null;
+                                ModifierNode current = node;
+                                MutableVector stack = null;
                                 while (current != null) {
-                                    if (current instanceof c71) {
-                                        final c71 target = (c71) current;
-                                        target.L(getFocusState(target));
+                                    if (current instanceof FocusEventNode) {
+                                        final FocusEventNode target = (FocusEventNode) current;
+                                        target.onFocusEvent(getFocusState(target));
                                     }
-                                    else if ((current.m & 0x1000) != 0 && current instanceof yn0) {
-                                        pe2 delegate = ((yn0) current).y;
+                                    else if ((current.kindSet & 0x1000) != 0 && current instanceof DelegatingNode) {
+                                        ModifierNode delegate = ((DelegatingNode) current).delegate;
                                         int count = 0;
-                                        for (; delegate != null; delegate = delegate.p) {
-                                            if ((delegate.m & 0x1000) != 0) {
+                                        for (; delegate != null; delegate = delegate.child) {
+                                            if ((delegate.kindSet & 0x1000) != 0) {
                                                 // One matching delegate is followed in place. Two or
                                                 // more push current and each delegate onto a stack
                                                 // that starts with 16 slots.
@@ -1675,13 +1703,13 @@ public abstract class ComposeHelpers {
                                                 }
                                                 else {
                                                     if (stack == null) {
-                                                        stack = new fh2(new pe2[16]);
+                                                        stack = new MutableVector(new ModifierNode[16]);
                                                     }
                                                     if (current != null) {
-                                                        stack.b(current);
+                                                        stack.add(current);
                                                         current = null;
                                                     }
-                                                    stack.b(delegate);
+                                                    stack.add(delegate);
                                                 }
                                             }
                                         }
@@ -1689,7 +1717,7 @@ public abstract class ComposeHelpers {
                                             continue;
                                         }
                                     }
-                                    current = vn4.A(stack);
+                                    current = NodeWalk.pop(stack);
                                 }
                             }
                         }
@@ -1697,9 +1725,9 @@ public abstract class ComposeHelpers {
                 }
                 layoutNode = layoutNode.q();
                 if (layoutNode != null) {
-                    final oa0 nodes = layoutNode.G;
+                    final NodeChain nodes = layoutNode.nodes;
                     if (nodes != null) {
-                        node = (c34) nodes.e;
+                        node = nodes.tail;
                         continue;
                     }
                 }
@@ -1712,11 +1740,11 @@ public abstract class ComposeHelpers {
     }
     
     /**
-     * Returns t when it is set. Otherwise Errors.illegalState is called with the message, and null is returned if
+     * Returns owner when it is set. Otherwise Errors.illegalState is called with the message, and null is returned if
      * Errors.illegalState returns.
      */
-    public static final hi4 requireLayoutNode(final androidx.compose.ui.node.a layoutNode) {
-        final hi4 owner = layoutNode.t;
+    public static final Owner requireLayoutNode(final androidx.compose.ui.node.a layoutNode) {
+        final Owner owner = layoutNode.owner;
         if (owner != null) {
             return owner;
         }
@@ -1725,11 +1753,11 @@ public abstract class ComposeHelpers {
     }
     
     public static final void dispatchResume(final Continuation continuation, final Object result) {
-        if (continuation instanceof lq0) {
-            final lq0 dispatched = (lq0) continuation;
-            final je0 dispatcher = dispatched.n;
-            final ContinuationImpl inner = dispatched.o;
-            // A failed result is carried as c80(failure, false), and a successful one is stored
+        if (continuation instanceof DispatchedContinuation) {
+            final DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            final CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            final Continuation inner = dispatched.continuation;
+            // A failed result is carried as CompletedExceptionally(failure, false), and a successful one is stored
             // unchanged. unwrapResultValue undoes this wrapping.
             final Throwable failure = ResultChecks.exceptionOrNull(result);
             Object state;
@@ -1737,81 +1765,81 @@ public abstract class ComposeHelpers {
                 state = result;
             }
             else {
-                state = new c80(failure, false);
+                state = new CompletedExceptionally(failure, false);
             }
-            inner.g();
-            // State and mode 1 are stored on dispatched before it is handed to G, so they are
+            inner.getContext();
+            // State and mode 1 are stored on dispatched before it is handed to dispatch, so they are
             // already set when the object leaves this method.
-            if (dispatcher.I()) {
-                dispatched.p = state;
-                dispatched.m = 1;
-                dispatcher.G(inner.g(), dispatched);
+            if (dispatcher.isDispatchNeeded(inner.getContext())) {
+                dispatched._state = state;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(inner.getContext(), dispatched);
                 return;
             }
-            final kz0 eventLoop = r74.a();
-            // When m is 2^32 or more, the resumption is queued on the event loop through L instead
-            // of running in this frame. Below that it runs inline between M(true) and K(true).
-            if (eventLoop.m >= 4294967296L) {
-                dispatched.p = state;
-                dispatched.m = 1;
-                eventLoop.L(dispatched);
+            final EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+            // While an unconfined loop is active, the resumption is queued on the event loop through dispatchUnconfined instead
+            // of running in this frame. Below that it runs inline between incrementUseCount(true) and decrementUseCount(true).
+            if (eventLoop.isUnconfinedLoopActive()) {
+                dispatched._state = state;
+                dispatched.resumeMode = 1;
+                eventLoop.dispatchUnconfined(dispatched);
             }
             else {
-                // M(true) must be balanced by K(true) on every exit. The normal path calls K after
-                // the catch, and the fatal path calls K before rethrowing.
-                eventLoop.M(true);
+                // incrementUseCount(true) must be balanced by decrementUseCount(true) on every exit. The normal path calls K after
+                // the catch, and the fatal path calls decrementUseCount before rethrowing.
+                eventLoop.incrementUseCount(true);
                 try {
-                    final hu1 job = (hu1) inner.g().q(b6.U);
-                    // A job under key b6.U whose b() is false diverts the resumption: b(state,
-                    // cause) is called and then sb3(cause) is delivered instead of result.
-                    if (job != null && !job.b()) {
-                        final CancellationException cause = ((qu1) job).K();
-                        dispatched.b(state, cause);
-                        dispatched.j(new sb3(cause));
+                    final Job job = (Job) inner.getContext().get(Job.Key);
+                    // A job under Job.Key that is not active diverts the resumption: cancelCompletedResult(state,
+                    // cause) is called and then a failure of cause is delivered instead of result.
+                    if (job != null && !job.isActive()) {
+                        final CancellationException cause = job.getCancellationException();
+                        dispatched.cancelCompletedResult$kotlinx_coroutines_core(state, cause);
+                        dispatched.resumeWith(kotlin.ResultKt.createFailure(cause));
                     }
                     else {
-                        final Object countOrElement = dispatched.q;
-                        final CoroutineContext context = inner.g();
+                        final Object countOrElement = dispatched.countOrElement;
+                        final CoroutineContext context = inner.getContext();
                         final Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
-                        dd4 undispatched;
+                        UndispatchedCoroutine undispatched;
                         // The value from ThreadContextKt.updateThreadContext is handed back through ThreadContextKt.restoreThreadContext in the finally only
-                        // when there is no undispatched completion or its l0() is true.
+                        // when there is no undispatched completion or its clearThreadContext() is true.
                         if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
-                            undispatched = bc4.T(inner, context, oldValue);
+                            undispatched = CoroutineContextKt.updateUndispatchedCompletion(inner, context, oldValue);
                         }
                         else {
                             undispatched = null;
                         }
                         try {
-                            inner.j(result);
+                            inner.resumeWith(result);
                         }
                         finally {
-                            if (undispatched == null || undispatched.l0()) {
+                            if (undispatched == null || undispatched.clearThreadContext()) {
                                 ThreadContextKt.restoreThreadContext(context, oldValue);
                             }
                         }
                     }
                     // run the queued tasks of the event loop
-                    while (eventLoop.O()) {}
+                    while (eventLoop.processUnconfinedEvent()) {}
                 }
                 catch (final Throwable error) {
-                    // A throwable from the inline run goes to dispatched.h. Only if h also throws
-                    // does the error leave this method, after K(true).
+                    // A throwable from the inline run goes to dispatched.handleFatalException. Only if that also throws
+                    // does the error leave this method, after decrementUseCount(true).
                     try {
-                        dispatched.h(error, null);
+                        dispatched.handleFatalException$kotlinx_coroutines_core(error);
                     }
                     catch (final Throwable fatal) {
-                        eventLoop.K(true);
+                        eventLoop.decrementUseCount(true);
                         throw fatal;
                     }
                 }
-                eventLoop.K(true);
+                eventLoop.decrementUseCount(true);
             }
             return;
         }
-        // Any continuation other than lq0 is resumed directly in this frame with no dispatcher
+        // Any continuation other than DispatchedContinuation is resumed directly in this frame with no dispatcher
         // involved.
-        continuation.j(result);
+        continuation.resumeWith(result);
     }
     
     public static BitMatrix warpBitmapMatrix(final BitMatrix image, final int dimensionX, final int dimensionY, final PerspectiveTransformValues transform) throws NotFoundException {
@@ -1943,27 +1971,27 @@ public abstract class ComposeHelpers {
     }
     
     public static final Object unwrapRqValue(final Object o) {
-        rq1 rqHolder;
-        if (o instanceof rq1) {
-            rqHolder = (rq1) o;
+        IncompleteStateBox rqHolder;
+        if (o instanceof IncompleteStateBox) {
+            rqHolder = (IncompleteStateBox) o;
         }
         else {
             rqHolder = null;
         }
         if (rqHolder != null) {
-            return rqHolder.a;
+            return rqHolder.state;
         }
         return o;
     }
     
-    public static final Object runInTransaction(final fe3 database, final Function1 block, final Continuation continuation) {
-        final zp2 transactionBlock = new zp2(block, null, (byte) 4);
-        // Inside an existing transaction, the s94 element in the context carries a dispatcher. The
+    public static final Object runInTransaction(final BaseDatabase database, final Function1 block, final Continuation continuation) {
+        final TransactionBlockLambda transactionBlock = new TransactionBlockLambda(block, null, (byte) 4);
+        // Inside an existing transaction, the TransactionElement in the context carries a dispatcher. The
         // block then runs on that dispatcher through BuildersKt.withContext instead of starting a new transaction.
-        final s94 transactionElement = (s94) continuation.g().q(s94.l);
-        je0 dispatcher;
+        final TransactionElement transactionElement = (TransactionElement) continuation.getContext().get(TransactionElement.Key);
+        CoroutineDispatcher dispatcher;
         if (transactionElement != null) {
-            dispatcher = transactionElement.k;
+            dispatcher = transactionElement.getDispatcher();
         }
         else {
             dispatcher = null;
@@ -1971,24 +1999,24 @@ public abstract class ComposeHelpers {
         if (dispatcher != null) {
             return BuildersKt.withContext(dispatcher, transactionBlock, continuation);
         }
-        // Outside a transaction, the caller suspends on m00 while the block is handed to the
-        // database's transaction executor, and s() gives the result to return.
-        final m00 cancellable = new m00(1, cl1.s(continuation));
-        cancellable.w();
+        // Outside a transaction, the caller suspends on a CancellableContinuationImpl while the block is handed to the
+        // database's transaction executor, and getResult() gives the result to return.
+        final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         try {
-            final t94 executor = database.d;
-            // d has to be set before a transaction runs; when it is missing, Intrinsics.throwUninitializedPropertyAccessException is called with
+            final SerialTransactionExecutor executor = database.internalTransactionExecutor;
+            // internalTransactionExecutor has to be set before a transaction runs; when it is missing, Intrinsics.throwUninitializedPropertyAccessException is called with
             // the field name.
             if (executor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
-            executor.execute(new ge3(cancellable, database, transactionBlock));
+            executor.execute(new TransactionStarter(cancellable, database, transactionBlock));
         }
         catch (final RejectedExecutionException ex) {
-            cancellable.l(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", ex));
+            cancellable.cancel(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", ex));
         }
-        return cancellable.s();
+        return cancellable.getResult();
     }
     
     /**
@@ -1997,7 +2025,7 @@ public abstract class ComposeHelpers {
      * masked value matches and composer.F() allows it.
      */
     public static final void ComposeAndroidView(final Function1 factory, final Modifier modifier, final Function1 update, final Function1 onReset, final Composer composer, final int changed) {
-        final h4 noOpUpdate = h4.x;
+        final Function1 noOpUpdate = AndroidViews.NO_OP_UPDATE;
         composer.a0(-180024211);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2014,20 +2042,20 @@ public abstract class ComposeHelpers {
         }
         else {
             final int compositeKey = composer.compoundKeyHash;
-            final Modifier materialized = vn4.x(composer, modifier);
-            final jo0 density = (jo0) composer.k(ua0.e);
-            final kx1 layoutDirection = (kx1) composer.k(ua0.k);
+            final Modifier materialized = NodeWalk.materialize(composer, modifier);
+            final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(CompositionLocals.LocalDensity);
+            final LayoutDirection layoutDirection = (LayoutDirection) composer.k(CompositionLocals.LocalLayoutDirection);
             final CompositionLocalMap locals = composer.m();
             final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            final qg3 savedStateOwner = (qg3) composer.k(AndroidCompositionLocals_androidKt.e);
+            final SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.k(AndroidCompositionLocals_androidKt.e);
             composer.Z(-88752490);
             composer.Z(2030558801);
             final int factoryKey = composer.compoundKeyHash;
             final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            final y90 parentReference = bc4.N(composer);
-            final gg3 stateRegistry = (gg3) composer.k(ig3.a);
+            final ParentComposition parentReference = Composables.rememberCompositionContext(composer);
+            final Object stateRegistry = composer.k(CompositionLocals.LocalSaveableStateRegistry);
             final View ownerView = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            final dc nodeFactory = new dc(context, factory, parentReference, stateRegistry, factoryKey, ownerView);
+            final ViewNodeFactory nodeFactory = new ViewNodeFactory(context, factory, parentReference, stateRegistry, factoryKey, ownerView);
             composer.q(false);
             composer.Z(1886828752);
             composer.U(125, 1, null, null);
@@ -2035,27 +2063,27 @@ public abstract class ComposeHelpers {
             // While inserting, the node is built from nodeFactory. Otherwise the existing node is
             // kept, and only the setters below run.
             if (composer.inserting) {
-                composer.l(new z0(nodeFactory, (byte) 6));
+                composer.l(nodeFactory);
             }
             else {
                 composer.k0();
             }
             ComposeUiNode.COMPANION.getClass();
             ComposeNodes.set(composer, ComposeUiNode.SET_LOCAL_MAP, locals);
-            ComposeNodes.set(composer, cc.o, materialized);
-            ComposeNodes.set(composer, cc.p, density);
-            ComposeNodes.set(composer, cc.q, lifecycleOwner);
-            ComposeNodes.set(composer, cc.r, savedStateOwner);
-            ComposeNodes.set(composer, cc.s, layoutDirection);
+            ComposeNodes.set(composer, AndroidViews.SET_MODIFIER, materialized);
+            ComposeNodes.set(composer, AndroidViews.SET_DENSITY, density);
+            ComposeNodes.set(composer, AndroidViews.SET_LIFECYCLE_OWNER, lifecycleOwner);
+            ComposeNodes.set(composer, AndroidViews.SET_SAVED_STATE_OWNER, savedStateOwner);
+            ComposeNodes.set(composer, AndroidViews.SET_LAYOUT_DIRECTION, layoutDirection);
             final NodeSetter setCompositeKey = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
             // The composite key is written only while inserting or when the stored value differs
             // from compositeKey.
             if (composer.inserting || !Intrinsics.areEqual(composer.O(), compositeKey)) {
                 ComposeGroups.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            // The m setter receives the no-op block before update is written through n.
-            ComposeNodes.set(composer, cc.m, noOpUpdate);
-            ComposeNodes.set(composer, cc.n, update);
+            // The reset setter receives the no-op block before update is written through the update setter.
+            ComposeNodes.set(composer, AndroidViews.SET_RESET, noOpUpdate);
+            ComposeNodes.set(composer, AndroidViews.SET_UPDATE, update);
             composer.q(true);
             composer.q(false);
             composer.q(false);
@@ -2064,7 +2092,7 @@ public abstract class ComposeHelpers {
         }
         final RestartScope scope = composer.v();
         if (scope != null) {
-            scope.block = new d7(factory, modifier, update, resetBlock, changed, (byte) 1);
+            scope.block = new AndroidViewRestart(factory, modifier, update, resetBlock, changed);
         }
     }
     
@@ -2072,8 +2100,8 @@ public abstract class ComposeHelpers {
      * Keeps a text field value in state, so selection and composition survive recomposition while
      * the text always follows value.
      */
-    public static final void SearchBar(final String value, final Function1 onValueChange, final Modifier modifier, final boolean enabled, final boolean readOnly, final unnamed.TextStyle textStyle, final dw1 keyboardOptions, final cw1 keyboardActions, final boolean singleLine, final int maxLines, final int minLines, final hj4 visualTransformation, final Function1 onTextLayout, final mg2 interactionSource, final SolidColor cursorBrush, final ComposableLambda2 decorationBox, final Composer composer, final int changed) {
-        final tk2 policy = SnapshotPolicy.STRUCTURAL;
+    public static final void SearchBar(final String value, final Function1 onValueChange, final Modifier modifier, final boolean enabled, final boolean readOnly, final unnamed.TextStyle textStyle, final KeyboardOptions keyboardOptions, final KeyboardActions keyboardActions, final boolean singleLine, final int maxLines, final int minLines, final VisualTransformation visualTransformation, final Function1 onTextLayout, final MutableInteractionSource interactionSource, final SolidColor cursorBrush, final ComposableLambda2 decorationBox, final Composer composer, final int changed) {
+        final SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
         composer.a0(945255183);
         final int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024)
                 | (composer.g(readOnly) ? 16384 : 8192) | (composer.f(textStyle) ? 131072 : 65536) | (composer.f(keyboardOptions) ? 1048576 : 524288)
@@ -2094,7 +2122,7 @@ public abstract class ComposeHelpers {
                 layoutCallback = onTextLayout;
             }
             else {
-                layoutCallback = h4.D;
+                layoutCallback = BasicTextFields.NO_OP_TEXT_LAYOUT;
             }
             composer.r();
             composer.Z(-492369756);
@@ -2102,23 +2130,23 @@ public abstract class ComposeHelpers {
             final ConstantObject empty = Composer.EMPTY;
             if (cachedState == empty) {
                 // Created once with a zero selection; later runs reuse the same state object.
-                cachedState = SnapshotStates.mutableStateOf(new m54(0L, value, 6), policy);
+                cachedState = SnapshotStates.mutableStateOf(new EditorValue(0L, value, 6), policy);
                 composer.h0(cachedState);
             }
             composer.q(false);
             final ReadableValue textFieldValueState = (MutableValue) cachedState;
-            final m54 current = (m54) textFieldValueState.getValue();
-            final long selection = current.b;
-            final g64 composition = current.c;
-            final ge annotatedText = new ge(value, null, 6);
+            final EditorValue current = (EditorValue) textFieldValueState.getValue();
+            final long selection = current.selection;
+            final TextRangeValue composition = current.composition;
+            final AnnotatedText annotatedText = new AnnotatedText(value, null, 6);
             // Text is rebuilt from value on every run, while selection and composition come from
             // the stored state. A new value therefore keeps the stored selection.
-            final m54 textFieldValue = new m54(annotatedText, selection, composition);
+            final EditorValue textFieldValue = new EditorValue(annotatedText, selection, composition);
             composer.Z(623728715);
             final boolean valueChanged = composer.f(textFieldValue) | composer.f(textFieldValueState);
             Object cachedSync = composer.O();
             if (valueChanged || cachedSync == empty) {
-                cachedSync = new x7(textFieldValue, textFieldValueState, (byte) 3);
+                cachedSync = new TextFieldSync(textFieldValue, textFieldValueState, (byte) 3);
                 composer.h0(cachedSync);
             }
             final Function0 syncEffect = (Function0) cachedSync;
@@ -2136,9 +2164,9 @@ public abstract class ComposeHelpers {
             composer.q(false);
             final MutableValue lastTextValue = (MutableValue) cachedLastText;
             keyboardOptions.getClass();
-            final int capitalization = keyboardOptions.a;
-            final int keyboardType = keyboardOptions.b;
-            final hp1 imeOptions = new hp1(capitalization, keyboardType, singleLine);
+            final int capitalization = keyboardOptions.capitalization;
+            final int keyboardType = keyboardOptions.keyboardType;
+            final ImeOptions imeOptions = new ImeOptions(capitalization, keyboardType, singleLine);
             final boolean multiLine = !singleLine;
             int effectiveMinLines;
             int effectiveMaxLines;
@@ -2156,33 +2184,33 @@ public abstract class ComposeHelpers {
             final boolean callbackChanged = composer.f(textFieldValueState) | composer.f(lastTextValue) | composer.h(onValueChange);
             Object cachedCallback = composer.O();
             // The handler is rebuilt only when the state, lastTextValue or onValueChange changes,
-            // so mc2.n gets the same instance otherwise.
+            // so basicTextField gets the same instance otherwise.
             if (callbackChanged || cachedCallback == empty) {
-                cachedCallback = new vb(onValueChange, textFieldValueState, lastTextValue, (byte) 4);
+                cachedCallback = new TextFieldValueChange(onValueChange, textFieldValueState, lastTextValue, (byte) 4);
                 composer.h0(cachedCallback);
             }
             final Function1 valueChangeHandler = (Function1) cachedCallback;
             composer.q(false);
             final int shifted = dirty1 << 9;
-            mc2.n(textFieldValue, valueChangeHandler, modifier, textStyle, visualTransformation, layoutCallback, interactionSource, cursorBrush, multiLine, effectiveMaxLines, effectiveMinLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox, composer,
+            BasicTextFields.basicTextField(textFieldValue, valueChangeHandler, modifier, textStyle, visualTransformation, layoutCallback, interactionSource, cursorBrush, multiLine, effectiveMaxLines, effectiveMinLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox, composer,
                     dirty & 0x380 | dirty >> 6 & 0x1c00 | shifted & 0xe000 | 0x30000 | 0x380000 & shifted | shifted & 0x1c00000,
                     dirty >> 15 & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | 0x30000);
         }
         final RestartScope scope = composer.v();
         if (scope != null) {
-            scope.block = new qt(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, layoutCallback, interactionSource, cursorBrush, decorationBox, changed);
+            scope.block = new SearchBarRestart(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, layoutCallback, interactionSource, cursorBrush, decorationBox, changed);
         }
     }
     
     /**
-     * The painter's size comes from the bitmap's width and height, and its offset is fs1.b.
+     * The painter's size comes from the bitmap's width and height, and its offset is BitmapPainter.ZERO_OFFSET.
      */
-    public static cv createBitmapPainter(final z9 image) {
-        final long offset = fs1.b;
-        final Bitmap bitmap = image.a;
-        final long size = uj1.a(bitmap.getWidth(), bitmap.getHeight());
-        final cv painter = new cv(image, offset, size);
-        painter.r = true;
+    public static BitmapPainter createBitmapPainter(final ImageBitmap image) {
+        final long offset = BitmapPainter.ZERO_OFFSET;
+        final Bitmap bitmap = image.bitmap;
+        final long size = BitmapPainter.intSize(bitmap.getWidth(), bitmap.getHeight());
+        final BitmapPainter painter = new BitmapPainter(image, offset, size);
+        painter.filtered = true;
         return painter;
     }
     
@@ -2191,7 +2219,7 @@ public abstract class ComposeHelpers {
      * colors, 0x20 elevation, 0x40 border, 0x80 padding and 0x100 interactionSource. In dirty,
      * each parameter has a three-bit slot where 4 means changed and 2 means same.
      */
-    public static final void ScaffoldPanel(final Function0 onClick, final Modifier modifier, boolean enabled, final Shape shape, final ButtonColors colors, final ny elevation, final BorderStroke border, final PaddingValues contentPadding, final mg2 interactionSource, final Function3 content, final Composer composer, final int changed, final int defaults) {
+    public static final void ScaffoldPanel(final Function0 onClick, final Modifier modifier, boolean enabled, final Shape shape, final ButtonColors colors, final ButtonElevation elevation, final BorderStroke border, final PaddingValues contentPadding, final MutableInteractionSource interactionSource, final Function3 content, final Composer composer, final int changed, final int defaults) {
         composer.a0(650121315);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2265,7 +2293,7 @@ public abstract class ComposeHelpers {
         else {
             actualColors = colors;
         }
-        ny actualElevation;
+        ButtonElevation actualElevation;
         if ((0x30000 & changed) == 0) {
             int elevationBits;
             if ((defaults & 0x20) == 0) {
@@ -2320,7 +2348,7 @@ public abstract class ComposeHelpers {
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.h(content) ? 536870912 : 268435456;
         }
-        mg2 actualInteraction;
+        MutableInteractionSource actualInteraction;
         if ((dirty & 0x12492493) == 306783378 && composer.F()) {
             composer.T();
             actualInteraction = interactionSource;
@@ -2354,19 +2382,19 @@ public abstract class ComposeHelpers {
                 }
                 if ((defaults & 8) != 0) {
                     composer.Z(-1234923021);
-                    actualShape = yq3.a(5, composer);
+                    actualShape = ButtonDefaults.shapeOf(ButtonDefaults.CORNER_FULL, composer);
                     composer.q(false);
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
                     composer.Z(1449248637);
-                    actualColors = mc2.R((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme));
+                    actualColors = ButtonDefaults.buttonColors((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme));
                     composer.q(false);
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
                     composer.Z(1827791191);
-                    actualElevation = new ny();
+                    actualElevation = new ButtonElevation();
                     composer.q(false);
                     dirty &= ~0x70000;
                 }
@@ -2374,7 +2402,7 @@ public abstract class ComposeHelpers {
                     actualBorder = null;
                 }
                 if (paddingDefault != 0) {
-                    actualPadding = mc2.l;
+                    actualPadding = ButtonDefaults.CONTENT_PADDING;
                 }
                 if (interactionDefault != 0) {
                     composer.Z(823568939);
@@ -2382,10 +2410,10 @@ public abstract class ComposeHelpers {
                     // A default interaction source is created once and kept by the composer, so
                     // later recompositions reuse the same instance.
                     if (cached == empty) {
-                        cached = new mg2();
+                        cached = new MutableInteractionSource();
                         composer.h0(cached);
                     }
-                    actualInteraction = (mg2) cached;
+                    actualInteraction = (MutableInteractionSource) cached;
                     composer.q(false);
                 }
                 else {
@@ -2410,7 +2438,7 @@ public abstract class ComposeHelpers {
                 contentColor = actualColors.disabledContentColor;
             }
             composer.Z(823569174);
-            vd elevationState;
+            ReadableValue elevationState;
             if (actualElevation == null) {
                 elevationState = null;
             }
@@ -2424,26 +2452,26 @@ public abstract class ComposeHelpers {
                 composer.Z(-719928578);
                 Object cachedInteractions = composer.O();
                 if (cachedInteractions == empty) {
-                    cachedInteractions = new vu3();
+                    cachedInteractions = new ArrayList();
                     composer.h0(cachedInteractions);
                 }
-                final vu3 interactions = (vu3) cachedInteractions;
+                final ArrayList interactions = (ArrayList) cachedInteractions;
                 composer.q(false);
                 composer.Z(-719928489);
                 final int interactionChanged = (elevationDirty & 0x70 ^ 0x30) > 32 && composer.f(actualInteraction) || (elevationDirty & 0x30) == 32 ? 1 : 0;
                 Object cachedCollector = composer.O();
                 if (interactionChanged != 0 || cachedCollector == empty) {
-                    cachedCollector = new ly(actualInteraction, interactions, null, (byte) 0);
+                    cachedCollector = new InteractionCollectEffect(actualInteraction, interactions, null, (byte) 0);
                     composer.h0(cachedCollector);
                 }
                 final Function2 collectEffect = (Function2) cachedCollector;
                 composer.q(false);
                 EffectHost.launchedEffect(composer, collectEffect, actualInteraction);
-                final ps1 lastInteraction = (ps1) CollectionsKt.lastOrNull(interactions);
+                final Interaction lastInteraction = (Interaction) CollectionsKt.lastOrNull(interactions);
                 float target;
-                // The target is 1 only when enabled is true and the last interaction is a jl1 that
-                // is not an r23; every other case gives 0.
-                if (enabled && !(lastInteraction instanceof r23) && lastInteraction instanceof jl1) {
+                // The target is 1 only when enabled is true and the last interaction is a press that
+                // has not been released; every other case gives 0.
+                if (enabled && !(lastInteraction instanceof ReleaseInteraction) && lastInteraction instanceof PressInteraction) {
                     target = 1.0F;
                 }
                 else {
@@ -2454,66 +2482,66 @@ public abstract class ComposeHelpers {
                 if (cachedAnimatable == empty) {
                     // The animatable is created once, starting at the first target. Later targets
                     // reach it only through the effect keyed on targetValue.
-                    cachedAnimatable = new ic(new or0(target), jf4.c, null, 12);
+                    cachedAnimatable = new Animatable(new DpValue(target), DpConverter.INSTANCE, null, 12);
                     composer.h0(cachedAnimatable);
                 }
-                final ic elevationAnimatable = (ic) cachedAnimatable;
+                final Animatable elevationAnimatable = (Animatable) cachedAnimatable;
                 composer.q(false);
-                final or0 targetValue = new or0(target);
+                final DpValue targetValue = new DpValue(target);
                 composer.Z(-719926825);
                 final boolean animationChanged = composer.h(elevationAnimatable) | composer.c(target) | ((elevationDirty & 0xe ^ 6) > 4 && composer.g(enabled) || (elevationDirty & 6) == 4)
                         | (((elevationDirty & 0x380 ^ 0x180) <= 256 || !composer.f(actualElevation)) && (elevationDirty & 0x180) != 256 ? false : true) | composer.h(lastInteraction);
                 Object cachedAnimation = composer.O();
                 if (animationChanged || cachedAnimation == empty) {
-                    cachedAnimation = new my(elevationAnimatable, target, enabled, actualElevation, lastInteraction, null, (byte) 0);
+                    cachedAnimation = new ElevationEffect(elevationAnimatable, target, enabled, actualElevation, lastInteraction, null, (byte) 0);
                     composer.h0(cachedAnimation);
                 }
                 final Function2 animateEffect = (Function2) cachedAnimation;
                 composer.q(false);
                 EffectHost.launchedEffect(composer, animateEffect, targetValue);
-                elevationState = elevationAnimatable.c;
+                elevationState = elevationAnimatable.valueState;
                 composer.q(false);
                 composer.q(false);
             }
             composer.q(false);
             // A null elevation leaves shadowElevation at 0.
-            final float shadowElevation = elevationState != null ? ((or0) elevationState.l.getValue()).k : 0.0F;
-            h04.b(onClick, SemanticsModifiers.semantics(actualModifier, false, h4.H), enabled, actualShape, containerColor, contentColor, 0.0F, shadowElevation, actualBorder, actualInteraction,
-                    zv.q(composer, 956488494, new oy(contentColor, actualPadding, content)), composer,
+            final float shadowElevation = elevationState != null ? ((DpValue) elevationState.getValue()).value : 0.0F;
+            Surfaces.surface(onClick, SemanticsModifiers.semantics(actualModifier, false, ButtonDefaults.BUTTON_ROLE), enabled, actualShape, containerColor, contentColor, 0.0F, shadowElevation, actualBorder, actualInteraction,
+                    ComposableLambdas.composableLambda(composer, 956488494, new ButtonContent(contentColor, actualPadding, content)), composer,
                     dirty & 0x1f8e | dirty << 6 & 0xe000000 | dirty << 3 & 0x70000000, 0);
         }
         final RestartScope scope = composer.v();
         if (scope != null) {
-            scope.block = new py(onClick, actualModifier, enabled, actualShape, actualColors, actualElevation, actualBorder, actualPadding, actualInteraction, content, changed, defaults);
+            scope.block = new ButtonRestart(onClick, actualModifier, enabled, actualShape, actualColors, actualElevation, actualBorder, actualPadding, actualInteraction, content, changed, defaults);
         }
     }
     
-    public static final lo0 createDensity(final Context context) {
+    public static final DensityImpl createDensity(final Context context) {
         final float fontScale = context.getResources().getConfiguration().fontScale;
-        r81 scale;
-        // When u81.a holds true, c32 is always used. Otherwise s81.a is asked first, and c32 is
-        // used only when it returns null.
-        if ((Boolean) u81.a.getValue()) {
-            scale = new c32(fontScale);
+        FontScaleConverter scale;
+        // When FontScaleConverters.disableNonLinearScaling holds true, the linear converter is always used.
+        // Otherwise FontScaleConverters.forScale is asked first, and the linear one is used only when it returns null.
+        if ((Boolean) FontScaleConverters.disableNonLinearScaling.getValue()) {
+            scale = new LinearFontScaleConverter(fontScale);
         }
         else {
-            scale = s81.a(fontScale);
+            scale = FontScaleConverters.forScale(fontScale);
             if (scale == null) {
-                scale = new c32(fontScale);
+                scale = new LinearFontScaleConverter(fontScale);
             }
         }
-        return new lo0(context.getResources().getDisplayMetrics().density, fontScale, scale);
+        return new DensityImpl(context.getResources().getDisplayMetrics().density, fontScale, scale);
     }
     
-    public static final void ScaffoldPanelDefault(final Function0 onClick, final Modifier modifier, boolean enabled, final Shape shape, final ButtonColors colors, final BorderStroke border, final PaddingValues contentPadding, final mg2 interactionSource, final Composer composer, final int changed) {
-        final ComposableLambda2 content = ct1.o;
+    public static final void ScaffoldPanelDefault(final Function0 onClick, final Modifier modifier, boolean enabled, final Shape shape, final ButtonColors colors, final BorderStroke border, final PaddingValues contentPadding, final MutableInteractionSource interactionSource, final Composer composer, final int changed) {
+        final ComposableLambda2 content = new ComposableLambda2(0, false, new ComposableSingletonContent((byte) 0));
         composer.a0(-1694808287);
         final int dirty = changed | (composer.h(onClick) ? 4 : 2) | 0x6cb2580;
         Shape actualShape;
         ButtonColors actualColors;
         BorderStroke actualBorder;
         PaddingValues actualPadding;
-        mg2 actualInteraction;
+        MutableInteractionSource actualInteraction;
         if ((0x12492493 & dirty) == 306783378 && composer.F()) {
             composer.T();
             actualShape = shape;
@@ -2536,19 +2564,19 @@ public abstract class ComposeHelpers {
             }
             else {
                 composer.Z(-2045213065);
-                actualShape = yq3.a(5, composer);
+                actualShape = ButtonDefaults.shapeOf(ButtonDefaults.CORNER_FULL, composer);
                 composer.q(false);
                 composer.Z(-1344886725);
                 final ColorScheme colorScheme = (ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme);
-                actualColors = colorScheme.L;
-                // The default colors are built on first use and stored in L of the color scheme,
+                actualColors = colorScheme.defaultOutlinedButtonColors;
+                // The default colors are built on first use and stored in defaultOutlinedButtonColors of the color scheme,
                 // so later calls reuse them.
                 if (actualColors == null) {
                     final long containerColor = ColorValue.TRANSPARENT;
                     // Enabled and disabled containers share ColorValue.TRANSPARENT; disabled content uses color 18
                     // of the scheme at 0.38 alpha.
                     actualColors = new ButtonColors(containerColor, ColorSchemeKt.fromToken(colorScheme, 26), containerColor, ColorValue.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, 18)));
-                    colorScheme.L = actualColors;
+                    colorScheme.defaultOutlinedButtonColors = actualColors;
                 }
                 composer.q(false);
                 composer.Z(-563957672);
@@ -2556,14 +2584,14 @@ public abstract class ComposeHelpers {
                 actualBorder = new BorderStroke(1.0F, new SolidColor(outlineColor));
                 composer.q(false);
                 effectiveDirty = dirty & ~0x38fc00;
-                actualPadding = mc2.l;
+                actualPadding = ButtonDefaults.CONTENT_PADDING;
                 composer.Z(-219967464);
                 Object cached = composer.O();
                 if (cached == Composer.EMPTY) {
-                    cached = new mg2();
+                    cached = new MutableInteractionSource();
                     composer.h0(cached);
                 }
-                actualInteraction = (mg2) cached;
+                actualInteraction = (MutableInteractionSource) cached;
                 composer.q(false);
                 enabled = true;
             }
@@ -2574,11 +2602,11 @@ public abstract class ComposeHelpers {
         }
         final RestartScope scope = composer.v();
         if (scope != null) {
-            scope.block = new qy(onClick, modifier, enabled, actualShape, actualColors, actualBorder, actualPadding, actualInteraction, changed);
+            scope.block = new OutlinedButtonRestart(onClick, modifier, enabled, actualShape, actualColors, actualBorder, actualPadding, actualInteraction, changed);
         }
     }
     
-    public static final void ScaffoldWithDefaults(final Function0 onClick, final Modifier modifier, boolean enabled, final Shape shape, final ButtonColors colors, final PaddingValues contentPadding, final mg2 interactionSource, final Function3 content, final Composer composer, final int changed, final int defaults) {
+    public static final void ScaffoldWithDefaults(final Function0 onClick, final Modifier modifier, boolean enabled, final Shape shape, final ButtonColors colors, final PaddingValues contentPadding, final MutableInteractionSource interactionSource, final Function3 content, final Composer composer, final int changed, final int defaults) {
         composer.a0(-2106428362);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2608,7 +2636,7 @@ public abstract class ComposeHelpers {
         Modifier actualModifier;
         Shape actualShape;
         PaddingValues actualPadding;
-        mg2 actualInteraction;
+        MutableInteractionSource actualInteraction;
         if ((0x12492493 & dirtyAll) == 306783378 && composer.F()) {
             composer.T();
             actualModifier = modifier;
@@ -2632,23 +2660,23 @@ public abstract class ComposeHelpers {
             else {
                 actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
                 composer.Z(-349121587);
-                actualShape = yq3.a(5, composer);
+                actualShape = ButtonDefaults.shapeOf(ButtonDefaults.CORNER_FULL, composer);
                 composer.q(false);
                 effectiveDirty = dirtyAll & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
                     composer.Z(1880341584);
-                    actualColors = mc2.T((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme));
+                    actualColors = ButtonDefaults.textButtonColors((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme));
                     composer.q(false);
                     effectiveDirty = dirtyAll & ~0xfc00;
                 }
-                actualPadding = mc2.m;
+                actualPadding = ButtonDefaults.TEXT_BUTTON_CONTENT_PADDING;
                 composer.Z(593745314);
                 Object cached = composer.O();
                 if (cached == Composer.EMPTY) {
-                    cached = new mg2();
+                    cached = new MutableInteractionSource();
                     composer.h0(cached);
                 }
-                actualInteraction = (mg2) cached;
+                actualInteraction = (MutableInteractionSource) cached;
                 composer.q(false);
                 enabled = true;
             }
@@ -2658,7 +2686,7 @@ public abstract class ComposeHelpers {
         }
         final RestartScope scope = composer.v();
         if (scope != null) {
-            scope.block = new ry(onClick, actualModifier, enabled, actualShape, actualColors, actualPadding, actualInteraction, content, changed, defaults);
+            scope.block = new TextButtonRestart(onClick, actualModifier, enabled, actualShape, actualColors, actualPadding, actualInteraction, content, changed, defaults);
         }
     }
     
@@ -2666,9 +2694,17 @@ public abstract class ComposeHelpers {
         if (condition) {
             return;
         }
-        mh2.a();
+        Errors.illegalArgument();
     }
     
+    public static void requireTrue(final boolean condition) {
+        checkTrue(condition);
+    }
+
+    public static void requirePresent(final Object value) {
+        checkNotNull(value);
+    }
+
     public static void checkArgument(final boolean condition, final String message) {
         if (condition) {
             return;
@@ -2685,20 +2721,20 @@ public abstract class ComposeHelpers {
         }
     }
     
-    public abstract void handleEvent(final hn1 event);
+    public abstract void handleEvent(final QueuedEvent event);
     
     public static void checkStateTrue(final boolean condition) {
         if (condition) {
             return;
         }
-        h64.d();
+        Errors.illegalState();
     }
     
     public static void checkNotNull(final Object value) {
         if (value != null) {
             return;
         }
-        h64.d();
+        Errors.illegalState();
     }
     
     public static void checkNotNullWithMessage(final Object value, final String message) {
@@ -2718,15 +2754,15 @@ public abstract class ComposeHelpers {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
     }
     
-    public static final Object withTransaction(final fe3 database, final Function1 block, final Continuation continuation) {
-        // When i(), k() and j() of the database all return true, the block runs directly on the
-        // caller.
-        if (database.i() && database.k() && database.j()) {
+    public static final Object withTransaction(final BaseDatabase database, final Function1 block, final Continuation continuation) {
+        // When isOpenInternal(), inCompatibilityMode() and inTransaction() of the database all
+        // return true, the block runs directly on the caller.
+        if (database.isOpenInternal() && database.inCompatibilityMode() && database.inTransaction()) {
             return block.invoke(continuation);
         }
-        // Without an ie3.l element in the context the block also runs directly. Only contexts
+        // Without a TransactionElement in the context the block also runs directly. Only contexts
         // carrying one go through runInTransaction.
-        if (continuation.g().q(ie3.l) == null) {
+        if (continuation.getContext().get(TransactionElement.Key) == null) {
             return block.invoke(continuation);
         }
         return runInTransaction(database, block, continuation);
@@ -2737,12 +2773,12 @@ public abstract class ComposeHelpers {
      * as inside. With top-left (10, 20) and size 100 x 50, x from 10 to 110 and y from 20 to 70
      * pass. Unattached nodes or coordinators return false.
      */
-    public static final boolean isPointerInside(final ur0 node, final long position) {
-        if (node.k.w) {
-            final kr1 coordinator = (kr1) vn4.C(node).G.c;
-            if (coordinator.Q.w) {
-                final long size = coordinator.m;
-                final long topLeft = coordinator.F(gn2.b);
+    public static final boolean isPointerInside(final ModifierNode node, final long position) {
+        if (node.node.isAttached) {
+            final NodeCoordinator coordinator = NodeWalk.requireLayoutNode(node).nodes.innerCoordinator;
+            if (coordinator.tail.isAttached) {
+                final long size = coordinator.measuredSize;
+                final long topLeft = coordinator.localToRoot(Offsets.ZERO);
                 final float left = Offsets.x(topLeft);
                 final float top = Offsets.y(topLeft);
                 final float bottom = (int) (size & 0xffffffffL) + top;
@@ -2846,30 +2882,30 @@ public abstract class ComposeHelpers {
     }
     
     /**
-     * The target's own node chain, starting at k, is checked first; the first s71 whose state
+     * The target's own node chain, starting at node, is checked first; the first FocusTarget whose state
      * ordinal is 0, 1 or 2 decides. If none does, descendants carrying bit 0x400 are searched the
-     * same way. r71.Inactive is returned when nothing decides.
+     * same way. FocusStateImpl.Inactive is returned when nothing decides.
      */
-    public static final r71 getFocusState(final c71 focusTarget) {
-        final pe2 self = (pe2) focusTarget;
-        pe2 node = self.k;
-        fh2 stack = null;
+    public static final FocusStateImpl getFocusState(final FocusEventNode focusTarget) {
+        final ModifierNode self = (ModifierNode) focusTarget;
+        ModifierNode node = self.node;
+        MutableVector stack = null;
         while (true) {
             int count = 0;
             if (node == null) {
                 break;
             }
-            if (node instanceof s71) {
-                final r71 state = ((s71) node).u0();
+            if (node instanceof FocusTarget) {
+                final FocusStateImpl state = ((FocusTarget) node).getFocusState();
                 final int ordinal = state.ordinal();
                 // Other ordinals do not decide, and the search moves on to the next node.
                 if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                     return state;
                 }
             }
-            else if ((node.m & 0x400) != 0 && node instanceof yn0) {
-                for (pe2 delegate = ((yn0) node).y; delegate != null; delegate = delegate.p) {
-                    if ((delegate.m & 0x400) != 0) {
+            else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
+                for (ModifierNode delegate = ((DelegatingNode) node).delegate; delegate != null; delegate = delegate.child) {
+                    if ((delegate.kindSet & 0x400) != 0) {
                         // A single matching delegate is followed in place without allocating. From
                         // the second one on, the current node and every further delegate go onto a
                         // stack that starts with 16 slots.
@@ -2878,13 +2914,13 @@ public abstract class ComposeHelpers {
                         }
                         else {
                             if (stack == null) {
-                                stack = new fh2(new pe2[16]);
+                                stack = new MutableVector(new ModifierNode[16]);
                             }
                             if (node != null) {
-                                stack.b(node);
+                                stack.add(node);
                                 node = null;
                             }
-                            stack.b(delegate);
+                            stack.add(delegate);
                         }
                     }
                 }
@@ -2892,53 +2928,53 @@ public abstract class ComposeHelpers {
                     continue;
                 }
             }
-            node = vn4.A(stack);
+            node = NodeWalk.pop(stack);
         }
-        final pe2 root = self.k;
-        if (root.w) {
-            final fh2 branches = new fh2(new pe2[16]);
-            final pe2 child = root.p;
+        final ModifierNode root = self.node;
+        if (root.isAttached) {
+            final MutableVector branches = new MutableVector(new ModifierNode[16]);
+            final ModifierNode child = root.child;
             if (child == null) {
-                vn4.c(branches, root);
+                NodeWalk.addLayoutNodeChildren(branches, root);
             }
             else {
-                branches.b(child);
+                branches.add(child);
             }
-            while (branches.l()) {
-                pe2 branch = (pe2) branches.n(branches.m - 1);
-                // A branch whose n lacks 0x400 is not walked; it is passed to vn4.c instead.
-                if ((branch.n & 0x400) == 0) {
-                    vn4.c(branches, branch);
+            while (branches.isNotEmpty()) {
+                ModifierNode branch = (ModifierNode) branches.removeAt(branches.size - 1);
+                // A branch whose aggregate kind set lacks 0x400 is not walked; its layout children are pushed instead.
+                if ((branch.aggregateChildKindSet & 0x400) == 0) {
+                    NodeWalk.addLayoutNodeChildren(branches, branch);
                     continue;
                 }
-                for (; branch != null; branch = branch.p) {
-                    if ((branch.m & 0x400) != 0) {
-                        fh2 delegates = null;
+                for (; branch != null; branch = branch.child) {
+                    if ((branch.kindSet & 0x400) != 0) {
+                        MutableVector delegates = null;
                         while (branch != null) {
-                            if (branch instanceof s71) {
-                                final r71 state = ((s71) branch).u0();
+                            if (branch instanceof FocusTarget) {
+                                final FocusStateImpl state = ((FocusTarget) branch).getFocusState();
                                 final int ordinal = state.ordinal();
                                 if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                                     return state;
                                 }
                             }
-                            else if ((branch.m & 0x400) != 0 && branch instanceof yn0) {
-                                pe2 delegate = ((yn0) branch).y;
+                            else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
+                                ModifierNode delegate = ((DelegatingNode) branch).delegate;
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.p) {
-                                    if ((delegate.m & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
                                         if (++count == 1) {
                                             branch = delegate;
                                         }
                                         else {
                                             if (delegates == null) {
-                                                delegates = new fh2(new pe2[16]);
+                                                delegates = new MutableVector(new ModifierNode[16]);
                                             }
                                             if (branch != null) {
-                                                delegates.b(branch);
+                                                delegates.add(branch);
                                                 branch = null;
                                             }
-                                            delegates.b(delegate);
+                                            delegates.add(delegate);
                                         }
                                     }
                                 }
@@ -2946,17 +2982,17 @@ public abstract class ComposeHelpers {
                                     continue;
                                 }
                             }
-                            branch = vn4.A(delegates);
+                            branch = NodeWalk.pop(delegates);
                         }
-                        // In each branch, only the first node with 0x400 in m is examined,
+                        // In each branch, only the first node with 0x400 in its kind set is examined,
                         // together with its delegates. The rest of that chain is skipped.
                         break;
                     }
                 }
             }
-            return r71.Inactive;
+            return FocusStateImpl.Inactive;
         }
-        // Reached only when the root's w is false. Errors.illegalState gets the message, and null is returned if
+        // Reached only when the root is not attached. Errors.illegalState gets the message, and null is returned if
         // Errors.illegalState returns.
         Errors.illegalState("visitChildren called on an unattached node");
         return null;
@@ -3009,6 +3045,10 @@ public abstract class ComposeHelpers {
      * There is one scope per view model. It is created under viewModelLock and stored under the
      * job key, so concurrent first calls get the same scope.
      */
+    public static final CloseableCoroutineScope scopeOf(final ViewModel viewModel) {
+        return getViewModelScope(viewModel);
+    }
+
     public static final CloseableCoroutineScope getViewModelScope(final ViewModel viewModel) {
         viewModel.getClass();
         CloseableCoroutineScope scope;
@@ -3017,22 +3057,22 @@ public abstract class ComposeHelpers {
             if (scope == null) {
                 CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
-                    final rm0 dispatchers = qq0.a;
-                    // If p82.a.p throws ll2 or IllegalStateException, the scope is built on EmptyCoroutineContext.INSTANCE
-                    // combined with tj1.i().
-                    context = p82.a.p;
+                    final Dispatchers dispatchers = Dispatchers.INSTANCE;
+                    // If Dispatchers.Main.immediate throws NotImplementedError or IllegalStateException, the scope is built on EmptyCoroutineContext.INSTANCE
+                    // combined with SupervisorJob().
+                    context = Dispatchers.getMain().getImmediate();
                 }
-                catch (final ll2 | IllegalStateException ex) {}
-                scope = new CloseableCoroutineScope(context.m(tj1.i()));
+                catch (final kotlin.NotImplementedError | IllegalStateException ex) {}
+                scope = new CloseableCoroutineScope(context.plus(SupervisorKt.SupervisorJob(null)));
                 viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
         return scope;
     }
     
-    public static final void clearFocus(final c71 focusTarget) {
-        final l5 invalidations = ((i71) ((b8) vn4.D(focusTarget)).getFocusOwner()).b;
-        invalidations.x((LinkedHashSet) invalidations.m, focusTarget);
+    public static final void clearFocus(final FocusEventNode focusTarget) {
+        final FocusInvalidationManager invalidations = NodeWalk.requireOwner(focusTarget).getFocusOwner().invalidations;
+        invalidations.scheduleInvalidation((LinkedHashSet) invalidations.focusEventNodes, focusTarget);
     }
     
     /**
@@ -3074,24 +3114,909 @@ public abstract class ComposeHelpers {
                 android.R.attr.fraction };
         pathMorphAttrs = new int[] { android.R.attr.propertyName, android.R.attr.pathData, android.R.attr.propertyXName,
                 android.R.attr.propertyYName };
-        resumeToken = new dc0("RESUME_TOKEN", (byte) 6);
-        cancellableResultKey = new ComposableLambda2(-251476505, false, new e90((byte) 11));
-        cancellableStateKey = new ComposableLambda2(-650982935, false, new e90((byte) 12));
-        cancellableDispatchKey = new ComposableLambda2(-1512357778, false, new tl((byte) 19));
-        cancellableFailureKey = new ComposableLambda2(435372655, false, new tl((byte) 20));
+        resumeToken = new Symbol("RESUME_TOKEN");
+        cancellableResultKey = new ComposableLambda2(-251476505, false, new ComposableSingletonContent((byte) 11));
+        cancellableStateKey = new ComposableLambda2(-650982935, false, new ComposableSingletonContent((byte) 12));
+        cancellableDispatchKey = new ComposableLambda2(-1512357778, false, new ComposableSingletonContent((byte) 19));
+        cancellableFailureKey = new ComposableLambda2(435372655, false, new ComposableSingletonContent((byte) 20));
         sentinelLock = new Object();
-        undefinedState = new dc0("UNDEFINED", (byte) 6);
-        reusableClaimed = new dc0("REUSABLE_CLAIMED", (byte) 6);
-        completingAlready = new dc0("COMPLETING_ALREADY", (byte) 6);
-        completingWaitingChildren = new dc0("COMPLETING_WAITING_CHILDREN", (byte) 6);
-        completingRetry = new dc0("COMPLETING_RETRY", (byte) 6);
-        tooLateToCancel = new dc0("TOO_LATE_TO_CANCEL", (byte) 6);
-        sealedState = new dc0("SEALED", (byte) 6);
-        boxedFalse = new bw0(false);
-        boxedTrue = new bw0(true);
-        noOwner = new dc0("NO_OWNER", (byte) 6);
-        emptyScope = new ft3();
-        emptyHandler = new gt3();
-        viewModelLock = new k33((byte) 15);
+        undefinedState = new Symbol("UNDEFINED");
+        reusableClaimed = new Symbol("REUSABLE_CLAIMED");
+        completingAlready = new Symbol("COMPLETING_ALREADY");
+        completingWaitingChildren = new Symbol("COMPLETING_WAITING_CHILDREN");
+        completingRetry = new Symbol("COMPLETING_RETRY");
+        tooLateToCancel = new Symbol("TOO_LATE_TO_CANCEL");
+        sealedState = new Symbol("SEALED");
+        boxedFalse = new EmptyJobState(false);
+        boxedTrue = new EmptyJobState(true);
+        noOwner = new Symbol("NO_OWNER");
+        emptyScope = new ScopeMarker();
+        emptyHandler = new HandlerMarker();
+        viewModelLock = new Object();
+    }
+
+    // The pieces below are the lambda and holder classes the functions above create, which the
+    // minified build kept in other (merged) classes.
+
+    /** A button's or label's text in the theme's default style. */
+    static void label(String text, Composer composer) {
+        TextComposables.text(text, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+    }
+
+    /** The idle motion of a selected system tile: tilt, bob and breath, each from -1 to 1. */
+    public static final class TiltState {
+        public static final TiltState none = new TiltState(0.0f, 0.0f, 0.0f);
+        public final float tilt;
+        public final float bob;
+        public final float breath;
+
+        public TiltState(float tilt, float bob, float breath) {
+            this.tilt = tilt;
+            this.bob = bob;
+            this.breath = breath;
+        }
+    }
+
+    /** Colours of the system library that the theme's palette does not name. */
+    public static final class Accents {
+        /** Secondary text on a dark background. */
+        public static final long dimText = ColorValue.withAlpha(0.6f, ColorValue.WHITE);
+
+        public static long outline(Composer composer) {
+            return ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline;
+        }
+    }
+
+    /** The key dialog's icon and title slots; their bodies are not in the sources, so they compose nothing. */
+    public static final class DialogAndCards {
+        public static final ComposableLambda2 defaultShape = new ComposableLambda2(-1048126301, false, new ComposableSingletonContent((byte) 0));
+        public static final ComposableLambda2 defaultContainer = new ComposableLambda2(-1391234567, false, new ComposableSingletonContent((byte) 1));
+    }
+
+    /** The top bar of a settings page: back button and title. */
+    public static final class Keys {
+        public static void topBar(String title, Function0 onBack, Object actions, Object navigationIcon, boolean centered, Object insets,
+                Composer composer, int changed, int defaults) {
+            composer.startReplaceableGroup(-1823457810);
+            UiNode bar = ComposeNodes.startNode(composer, EmptyModifier.INSTANCE);
+            bar.kind = "TopBar";
+            ButtonComposables.iconButton(onBack, null, true, null, null, (Function2) (c, flags) -> {
+                IconComposables.icon(MaterialIcons.arrowBack(), "Back", null, ColorValue.UNSPECIFIED, (Composer) c, 48, 4);
+                return Unit.INSTANCE;
+            }, composer, 0, 4);
+            label(title, composer);
+            ComposeNodes.endNode(composer);
+            composer.endReplaceableGroup();
+        }
+    }
+
+    /** The window insets a top bar keeps clear of; the stand-in draws no system bars. */
+    public static final class Context2 {
+        public static final Object barInsets = null;
+    }
+
+    /** A host that shows content for a target (a page of a panel). */
+    public interface ContentSwitcher {
+        void show(Object target, ComposableLambda2 content, Composer composer, int changed);
+    }
+
+    /** The pages of a panel, each a composable. */
+    public static final class PanelState {
+        public final List pages;
+
+        public PanelState(List pages) {
+            this.pages = pages;
+        }
+    }
+
+    /** A panel's page for the target index. */
+    static final class PageContentLambda implements Function3 {
+        final int currentIndex;
+        final PanelState panel;
+        final Object selectedMode;
+
+        PageContentLambda(int currentIndex, PanelState panel, Object selectedMode) {
+            this.currentIndex = currentIndex;
+            this.panel = panel;
+            this.selectedMode = selectedMode;
+        }
+
+        @Override
+        public Object invoke(Object target, Object composer, Object changed) {
+            Object page = CollectionHelpers.getOrNull(currentIndex, panel.pages);
+            if (page != null) {
+                ((Function2) page).invoke(composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** keyDialog's effect: focus the dismiss button once the dialog shows. */
+    static final class RequestFocusEffect implements Function2 {
+        final FocusRequester requester;
+
+        RequestFocusEffect(FocusRequester requester, Continuation completion, byte kind) {
+            this.requester = requester;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            requester.requestFocus();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** keyDialog's key handler: Back dismisses; any other key pressed is kept in keyState. */
+    static final class KeyEventLambda implements Function1 {
+        final FocusController focus;
+        final Function0 onDismiss;
+        final MutableValue keyState;
+
+        KeyEventLambda(FocusController focus, Function0 onDismiss, MutableValue keyState, byte kind) {
+            this.focus = focus;
+            this.onDismiss = onDismiss;
+            this.keyState = keyState;
+        }
+
+        @Override
+        public Object invoke(Object event) {
+            android.view.KeyEvent key = ((KeyEventArgs) event).event;
+            if (key.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+                return Boolean.FALSE;
+            }
+            if (key.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK) {
+                onDismiss.invoke();
+                return Boolean.TRUE;
+            }
+            keyState.setValue(key.getKeyCode());
+            return Boolean.FALSE;
+        }
+    }
+
+    /** keyDialog's confirm button. */
+    static final class DialogTextLambda implements Function2 {
+        final Function0 onConfirm;
+        final MutableValue keyState;
+
+        DialogTextLambda(Function0 onConfirm, MutableValue keyState) {
+            this.onConfirm = onConfirm;
+            this.keyState = keyState;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ButtonComposables.textButton(onConfirm, null, true, null, null, null, null, (Function3) (scope, c, flags) -> {
+                label("OK", (Composer) c);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0, 4);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** keyDialog's dismiss button, which takes the focus. */
+    static final class DialogButtonsLambda implements Function2 {
+        final Function0 onDismiss;
+        final FocusRequester requester;
+        final MutableValue keyState;
+
+        DialogButtonsLambda(Function0 onDismiss, FocusRequester requester, MutableValue keyState, byte kind) {
+            this.onDismiss = onDismiss;
+            this.requester = requester;
+            this.keyState = keyState;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ButtonComposables.textButton(onDismiss, androidx.compose.ui.focus.a.b(EmptyModifier.INSTANCE, requester), true, null, null, null, null,
+                    (Function3) (scope, c, flags) -> {
+                        label("Cancel", (Composer) c);
+                        return Unit.INSTANCE;
+                    }, (Composer) composer, 0, 4);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** weeklyActivity's semantics: the whole chart reads as its total. */
+    static final class SemanticsLambda implements Function1 {
+        final long total;
+        final List savedStates;
+
+        SemanticsLambda(byte kind, long total, List savedStates) {
+            this.total = total;
+            this.savedStates = savedStates;
+        }
+
+        @Override
+        public Object invoke(Object receiver) {
+            ((SemanticsReceiver) receiver).contentDescription = "Play time, last " + savedStates.size() + " days: " + PlayTimeFormat.formatDuration(total);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A bound reference to one of SyncViewModel's one-argument setters, chosen by kind. */
+    static final class MethodRef1 extends FunctionReferenceImpl implements Function1 {
+        final byte kind;
+
+        MethodRef1(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+            super(arity, receiver, owner, name, signature, flags);
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            SyncViewModel viewModel = (SyncViewModel) receiver;
+            switch (kind) {
+                case 12:
+                    viewModel.setEnabled((Boolean) value);
+                    break;
+                case 13:
+                    viewModel.linkDevice((String) value);
+                    break;
+                case 14:
+                    viewModel.setWifiOnly((Boolean) value);
+                    break;
+                default:
+                    viewModel.setChargingOnly((Boolean) value);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A bound reference to SyncViewModel.resolveConflict(file, keepLocal). */
+    static final class MethodRef2 extends FunctionReferenceImpl implements Function2 {
+        MethodRef2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+            super(arity, receiver, owner, name, signature, flags);
+        }
+
+        @Override
+        public Object invoke(Object file, Object keepLocal) {
+            ((SyncViewModel) receiver).resolveConflict((com.miberia.frontend.data.sync.ConflictFile) file, (Boolean) keepLocal);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** saveSyncScreen's status card: whether sync runs. */
+    static final class StateContentLambda implements Function3 {
+        final ReadableValue state;
+
+        StateContentLambda(ReadableValue state, byte kind) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            EmulatorUiState value = (EmulatorUiState) state.getValue();
+            label(value.running ? "Syncing" : value.starting ? "Starting…" : "Stopped", (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** saveSyncContent's card (six callbacks) and its restart (the same with changed). */
+    static final class SyncContentLambda implements Function2, Function3 {
+        final EmulatorUiState state;
+        final Function1 onEnabled;
+        final Function1 onLink;
+        final Function1 onWifiOnly;
+        final Function1 onChargingOnly;
+        final Function2 onResolve;
+        final int changed;
+
+        SyncContentLambda(EmulatorUiState state, Function1 onWifiOnly, Function1 onChargingOnly, Function1 onLink, Function1 onEnabled, Function2 onResolve) {
+            this(state, onEnabled, onLink, onWifiOnly, onChargingOnly, onResolve, 0);
+        }
+
+        SyncContentLambda(EmulatorUiState state, Function1 onEnabled, Function1 onLink, Function1 onWifiOnly, Function1 onChargingOnly, Function2 onResolve,
+                int changed) {
+            this.state = state;
+            this.onEnabled = onEnabled;
+            this.onLink = onLink;
+            this.onWifiOnly = onWifiOnly;
+            this.onChargingOnly = onChargingOnly;
+            this.onResolve = onResolve;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            saveSyncContent(state, onEnabled, onLink, onWifiOnly, onChargingOnly, onResolve, (Composer) composer, ComposeGroups.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            ChipComponents.StartSwitch("Save Sync", state.enabled, onEnabled, c, 0);
+            ChipComponents.StartSwitch("Wi-Fi only", state.primaryFlag, onWifiOnly, c, 0);
+            ChipComponents.StartSwitch("Only while charging", state.secondaryFlag, onChargingOnly, c, 0);
+            if (state.message != null) {
+                label(state.message, c);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** systemTile's idle motion starts after the tile has stayed selected for a moment. */
+    static final class IdleDelayEffect implements Function2 {
+        final MutableValue idle;
+
+        IdleDelayEffect(MutableValue idle, Continuation completion, byte kind) {
+            this.idle = idle;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            Object result = DelayKt.delay(1200L, (Continuation) completion);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+            idle.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** systemTile's graphics layer: the selected tile grows and sways with its idle motion. */
+    static final class TileGraphicsLambda implements Function1 {
+        final boolean isSelected;
+        final TiltState tilt;
+        final float scale;
+
+        TileGraphicsLambda(boolean isSelected, TiltState tilt, float scale) {
+            this.isSelected = isSelected;
+            this.tilt = tilt;
+            this.scale = scale;
+        }
+
+        @Override
+        public Object invoke(Object layer) {
+            GraphicsLayerScope scope = (GraphicsLayerScope) layer;
+            float breath = 1.0f + tilt.breath * 0.01f;
+            scope.scaleX = scale * breath;
+            scope.scaleY = scale * breath;
+            scope.rotationZ = tilt.tilt * 1.5f;
+            scope.translationY = tilt.bob * 3.0f;
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** systemTile's card content: the system's initials. */
+    static final class TileContentLambda implements Function3 {
+        final int index;
+        final String initials;
+        final long accent;
+        final int iconColor;
+        final long presetColor;
+        final long content;
+
+        TileContentLambda(int index, String initials, long accent, int iconColor, long presetColor, long content) {
+            this.index = index;
+            this.initials = initials;
+            this.accent = accent;
+            this.iconColor = iconColor;
+            this.presetColor = presetColor;
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            TextComposables.text(initials, null, content, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 65530);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** systemSectionList's effect: reports the system of the shown section. */
+    static final class OpenSystemEffect implements Function2 {
+        final String name;
+        final Function1 onOpenSystem;
+
+        OpenSystemEffect(String name, Function1 onOpenSystem, Continuation completion, byte kind) {
+            this.name = name;
+            this.onOpenSystem = onOpenSystem;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            if (name != null) {
+                onOpenSystem.invoke(name);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** systemSectionList's effect: scrolls the list to the section. */
+    static final class ScrollToSectionEffect implements Function2 {
+        final int section;
+        final List systemSections;
+        final MutableIntValue scroll;
+
+        ScrollToSectionEffect(int section, List systemSections, MutableIntValue scroll, Continuation completion, byte kind) {
+            this.section = section;
+            this.systemSections = systemSections;
+            this.scroll = scroll;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            if (section >= 0 && section < systemSections.size()) {
+                scroll.setIntValue(section);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** systemSectionList's body: a row per system, then the saves of the shown one. */
+    static final class SectionsContentLambda implements Function3 {
+        final boolean expandedLayout;
+        final List systemNames;
+        final String name;
+        final MutableIntValue scroll;
+        final List systemSections;
+        final Map statusLookup;
+        final Map saveStatesLookup;
+        final int section;
+        final Function1 onLaunchGame;
+
+        SectionsContentLambda(boolean expandedLayout, List systemNames, String name, MutableIntValue scroll, List systemSections, Map statusLookup,
+                Map saveStatesLookup, int section, Function1 onLaunchGame) {
+            this.expandedLayout = expandedLayout;
+            this.systemNames = systemNames;
+            this.name = name;
+            this.scroll = scroll;
+            this.systemSections = systemSections;
+            this.statusLookup = statusLookup;
+            this.saveStatesLookup = saveStatesLookup;
+            this.section = section;
+            this.onLaunchGame = onLaunchGame;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            for (Object system : systemSections) {
+                Object entry = statusLookup.get(system);
+                if (entry instanceof SyncSource) {
+                    systemEntryRow((SyncSource) entry, c, 0);
+                }
+            }
+            Object saves = saveStatesLookup.get(name);
+            savedGamesPanel(saves instanceof List ? (List) saves : CollectionsKt.emptyList(), name, EmptyModifier.INSTANCE, c, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** savedGamesPanel's body: the saves of the system, or a note that there are none. */
+    static final class SavesContentLambda implements Function3 {
+        final List savedGames;
+        final String currentSystem;
+
+        SavesContentLambda(List savedGames, String currentSystem, byte kind) {
+            this.savedGames = savedGames;
+            this.currentSystem = currentSystem;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            if (savedGames.isEmpty()) {
+                label("No saves", (Composer) composer);
+            }
+            for (Object save : savedGames) {
+                label(String.valueOf(save), (Composer) composer);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    // Restart lambdas: each reruns its function with the same arguments on recomposition.
+
+    static final class DialogRestart implements Function2 {
+        final int changed;
+        final Function0 onConfirm;
+        final Function0 onDismiss;
+
+        DialogRestart(byte kind, int changed, Function0 onConfirm, Function0 onDismiss) {
+            this.changed = changed;
+            this.onConfirm = onConfirm;
+            this.onDismiss = onDismiss;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            keyDialog(onConfirm, onDismiss, (Composer) composer, ComposeGroups.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ActivityRestart implements Function2 {
+        final List savedStates;
+        final Modifier modifier;
+        final int changed;
+
+        ActivityRestart(List savedStates, Modifier modifier, int changed, byte kind) {
+            this.savedStates = savedStates;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            weeklyActivity(savedStates, modifier, (Composer) composer, ComposeGroups.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 10 reruns systemEntryRow, kind 11 statusBadge. */
+    static final class RowRestart implements Function2 {
+        final Object data;
+        final int changed;
+        final byte kind;
+
+        RowRestart(Object data, int changed, byte kind) {
+            this.data = data;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            int flags = ComposeGroups.updateChangedFlags(changed | 1);
+            if (kind == 10) {
+                systemEntryRow((SyncSource) data, (Composer) composer, flags);
+            } else {
+                statusBadge((SyncSourceStatus) data, (Composer) composer, flags);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ScreenRestart implements Function2 {
+        final int changed;
+
+        ScreenRestart(int changed, byte kind) {
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            saveSyncScreen(ComposeGroups.updateChangedFlags(changed | 1), (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class TopBarRestart implements Function2 {
+        final Function0 onBack;
+        final int changed;
+
+        TopBarRestart(Function0 onBack, int changed, byte kind) {
+            this.onBack = onBack;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            saveSyncTopBar(onBack, (Composer) composer, ComposeGroups.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class PageRestart implements Function2 {
+        final PanelState panel;
+        final Object page;
+        final int currentIndex;
+        final Object selectedMode;
+        final int changed;
+
+        PageRestart(PanelState panel, Object page, int currentIndex, Object selectedMode, int changed) {
+            this.panel = panel;
+            this.page = page;
+            this.currentIndex = currentIndex;
+            this.selectedMode = selectedMode;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            panelPage(panel, page, currentIndex, selectedMode, (Composer) composer, ComposeGroups.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class TileRestart implements Function2 {
+        final String initials;
+        final int iconColor;
+        final long presetColor;
+        final boolean isSelected;
+        final long selectedColor;
+        final Modifier modifier;
+        final Function0 onClick;
+        final int index;
+        final int changed;
+
+        TileRestart(String initials, int iconColor, long presetColor, boolean isSelected, long selectedColor, Modifier modifier, Function0 onClick,
+                int index, int changed) {
+            this.initials = initials;
+            this.iconColor = iconColor;
+            this.presetColor = presetColor;
+            this.isSelected = isSelected;
+            this.selectedColor = selectedColor;
+            this.modifier = modifier;
+            this.onClick = onClick;
+            this.index = index;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            systemTile(initials, iconColor, presetColor, isSelected, selectedColor, modifier, onClick, index, (Composer) composer,
+                    ComposeGroups.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SectionsRestart implements Function2 {
+        final List systemSections;
+        final Map statusLookup;
+        final Map saveStatesLookup;
+        final int section;
+        final List systemNames;
+        final Function1 onOpenSystem;
+        final Function1 onLaunchGame;
+        final Modifier parentModifier;
+        final boolean expandedLayout;
+        final int changed;
+
+        SectionsRestart(List systemSections, Map statusLookup, Map saveStatesLookup, int section, List systemNames, Function1 onOpenSystem,
+                Function1 onLaunchGame, Modifier parentModifier, boolean expandedLayout, int changed) {
+            this.systemSections = systemSections;
+            this.statusLookup = statusLookup;
+            this.saveStatesLookup = saveStatesLookup;
+            this.section = section;
+            this.systemNames = systemNames;
+            this.onOpenSystem = onOpenSystem;
+            this.onLaunchGame = onLaunchGame;
+            this.parentModifier = parentModifier;
+            this.expandedLayout = expandedLayout;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            systemSectionList(systemSections, statusLookup, saveStatesLookup, section, systemNames, onOpenSystem, onLaunchGame, parentModifier,
+                    expandedLayout, (Composer) composer, ComposeGroups.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SavesRestart implements Function2 {
+        final List savedGames;
+        final String currentSystem;
+        final Modifier modifier;
+        final int changed;
+
+        SavesRestart(List savedGames, String currentSystem, Modifier modifier, int changed, byte kind) {
+            this.savedGames = savedGames;
+            this.currentSystem = currentSystem;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            savedGamesPanel(savedGames, currentSystem, modifier, (Composer) composer, ComposeGroups.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class LibraryRestart implements Function2 {
+        final List systemSections;
+        final Map statusLookup;
+        final int section;
+        final List systemNames;
+        final Map saveStatesLookup;
+        final Function1 onOpenSystem;
+        final Function1 onLaunchGame;
+        final boolean lockedMode;
+        final Modifier parentModifier;
+        final boolean expandedLayout;
+        final int changed;
+
+        LibraryRestart(List systemSections, Map statusLookup, int section, List systemNames, Map saveStatesLookup, Function1 onOpenSystem,
+                Function1 onLaunchGame, boolean lockedMode, Modifier parentModifier, boolean expandedLayout, int changed, byte kind) {
+            this.systemSections = systemSections;
+            this.statusLookup = statusLookup;
+            this.section = section;
+            this.systemNames = systemNames;
+            this.saveStatesLookup = saveStatesLookup;
+            this.onOpenSystem = onOpenSystem;
+            this.onLaunchGame = onLaunchGame;
+            this.lockedMode = lockedMode;
+            this.parentModifier = parentModifier;
+            this.expandedLayout = expandedLayout;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            systemLibrary(systemSections, statusLookup, section, systemNames, saveStatesLookup, onOpenSystem, onLaunchGame, lockedMode, parentModifier,
+                    expandedLayout, (Composer) composer, ComposeGroups.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class AndroidViewRestart implements Function2 {
+        final Function1 factory;
+        final Modifier modifier;
+        final Function1 update;
+        final Function1 onReset;
+        final int changed;
+
+        AndroidViewRestart(Function1 factory, Modifier modifier, Function1 update, Function1 onReset, int changed) {
+            this.factory = factory;
+            this.modifier = modifier;
+            this.update = update;
+            this.onReset = onReset;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ComposeAndroidView(factory, modifier, update, onReset, (Composer) composer, ComposeGroups.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SearchBarRestart implements Function2 {
+        final String value;
+        final Function1 onValueChange;
+        final Modifier modifier;
+        final boolean enabled;
+        final boolean readOnly;
+        final unnamed.TextStyle textStyle;
+        final KeyboardOptions keyboardOptions;
+        final KeyboardActions keyboardActions;
+        final boolean singleLine;
+        final int maxLines;
+        final int minLines;
+        final VisualTransformation visualTransformation;
+        final Function1 onTextLayout;
+        final MutableInteractionSource interactionSource;
+        final SolidColor cursorBrush;
+        final ComposableLambda2 decorationBox;
+        final int changed;
+
+        SearchBarRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, unnamed.TextStyle textStyle,
+                KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+                VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, SolidColor cursorBrush,
+                ComposableLambda2 decorationBox, int changed) {
+            this.value = value;
+            this.onValueChange = onValueChange;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.readOnly = readOnly;
+            this.textStyle = textStyle;
+            this.keyboardOptions = keyboardOptions;
+            this.keyboardActions = keyboardActions;
+            this.singleLine = singleLine;
+            this.maxLines = maxLines;
+            this.minLines = minLines;
+            this.visualTransformation = visualTransformation;
+            this.onTextLayout = onTextLayout;
+            this.interactionSource = interactionSource;
+            this.cursorBrush = cursorBrush;
+            this.decorationBox = decorationBox;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            SearchBar(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                    visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, (Composer) composer,
+                    ComposeGroups.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ButtonRestart implements Function2 {
+        final Function0 onClick;
+        final Modifier modifier;
+        final boolean enabled;
+        final Shape shape;
+        final ButtonColors colors;
+        final ButtonElevation elevation;
+        final BorderStroke border;
+        final PaddingValues contentPadding;
+        final MutableInteractionSource interactionSource;
+        final Function3 content;
+        final int changed;
+        final int defaults;
+
+        ButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+                BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, int changed,
+                int defaults) {
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.shape = shape;
+            this.colors = colors;
+            this.elevation = elevation;
+            this.border = border;
+            this.contentPadding = contentPadding;
+            this.interactionSource = interactionSource;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ScaffoldPanel(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, (Composer) composer,
+                    ComposeGroups.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class OutlinedButtonRestart implements Function2 {
+        final Function0 onClick;
+        final Modifier modifier;
+        final boolean enabled;
+        final Shape shape;
+        final ButtonColors colors;
+        final BorderStroke border;
+        final PaddingValues contentPadding;
+        final MutableInteractionSource interactionSource;
+        final int changed;
+
+        OutlinedButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border,
+                PaddingValues contentPadding, MutableInteractionSource interactionSource, int changed) {
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.shape = shape;
+            this.colors = colors;
+            this.border = border;
+            this.contentPadding = contentPadding;
+            this.interactionSource = interactionSource;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ScaffoldPanelDefault(onClick, modifier, enabled, shape, colors, border, contentPadding, interactionSource, (Composer) composer,
+                    ComposeGroups.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class TextButtonRestart implements Function2 {
+        final Function0 onClick;
+        final Modifier modifier;
+        final boolean enabled;
+        final Shape shape;
+        final ButtonColors colors;
+        final PaddingValues contentPadding;
+        final MutableInteractionSource interactionSource;
+        final Function3 content;
+        final int changed;
+        final int defaults;
+
+        TextButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding,
+                MutableInteractionSource interactionSource, Function3 content, int changed, int defaults) {
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.shape = shape;
+            this.colors = colors;
+            this.contentPadding = contentPadding;
+            this.interactionSource = interactionSource;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ScaffoldWithDefaults(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content, (Composer) composer,
+                    ComposeGroups.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -28,7 +28,7 @@ public final class ConfigContentLambda implements Function2 {
         // The low bit is set on the captured changed bits before they are updated, and the
         // caller's changed argument is not used.
         int n = ComposeGroups.updateChangedFlags(changedBits | 1);
-        ChipColors.content(this.modifier, this.enabled, this.alignment, composer2, n, this.defaultBits);
+        ChipColors.RenderIndicator(this.modifier, this.enabled, this.alignment, composer2, n, this.defaultBits);
 
         return Unit.INSTANCE;
     }

@@ -19,9 +19,9 @@ public final class CornerSize implements FloatSizeProvider {
   }
 
   @Override
-  public float computeFloat(long shapeSize, jo0 density) {
-    // Percent of as3.c(shapeSize): a size of 25 on 200 gives 50.
-    return size / 100f * as3.c(shapeSize);
+  public float computeFloat(long shapeSize, ScreenDensity density) {
+    // Percent of Size.getMinDimension(shapeSize): a size of 25 on 200 gives 50.
+    return size / 100f * Size.getMinDimension(shapeSize);
   }
 
   @Override

@@ -74,6 +74,13 @@ class DataStore(val session: StoreRegistry) {
     val cardColorScheme = session.storeB
     val cardMonoColor = session.storeE0
     val dualScreenSwap = session.storeX
+    /**
+     * The scraper settings as one ScraperConfig (what the backup and the settings screen read): the
+     * ScreenScraper login, region, scrape switches and SteamGridDB key, in the order of the
+     * constructor SettingsFlow 2 builds. dispatcherHolder's ten stores don't hold these.
+     */
+    val scraperConfig = SettingsFlow(arrayOf(session.storeL0, session.storeP0, session.storeC, session.storeK, session.storeL,
+        session.storeM, session.storeN, session.storeP, session.storeG0, session.storeG), 2)
 
     suspend fun loadAccount(name: String) {
         // fetchHistory builds the same task type with the same session and differs only in the

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import com.miberia.frontend.MainActivity
+import com.miberia.frontend.data.sync.ConflictFile
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, An
     val owner: Any?
     var sharedPrefs = false
 
-    constructor(syncViewModel: SyncViewModel, appPreferences: AppPreferences, z: Boolean, dd: Continuation<Any?>?) : super(2, dd) {
+    constructor(syncViewModel: SyncViewModel, appPreferences: ConflictFile, z: Boolean, dd: Continuation<Any?>?) : super(2, dd) {
         this.key = 1
         this.receiver = syncViewModel
         this.owner = appPreferences
@@ -47,7 +48,7 @@ class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, An
                 f.receiver = value
                 f
             }
-            else -> EmulatorUpdateCheckCoroutine(receiver as SyncViewModel, owner as AppPreferences, sharedPrefs, dd)
+            else -> EmulatorUpdateCheckCoroutine(receiver as SyncViewModel, owner as ConflictFile, sharedPrefs, dd)
         }
     }
 
@@ -143,7 +144,7 @@ class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, An
                         if (p == 0) {
                             ResultChecks.throwOnFailure(result)
                             val b = Dispatchers.IO
-                            val zp = SyncPreferencesLambda(r, owner as AppPreferences, sharedPrefs, null)
+                            val zp = SyncPreferencesLambda(r, owner as ConflictFile, sharedPrefs, null)
                             label = 1
                             // The items are read only after the preferences step has finished.
                             if (SuspendCalls.withContext(b, zp, this) === re) {
@@ -154,7 +155,7 @@ class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, An
                         }
                         // A resumption at label 1 also runs this step, so the list reflects the
                         // state after the preferences step.
-                        val list = SyncViewModel.toItemList((r.state.value as SyncUiState).items)
+                        val list = SyncViewModel.buildEntries((r.state.value as EmulatorUiState).emulators)
                         val b = Dispatchers.IO
                         val yf = SyncItemsLambda(r, list, null, 0.toByte())
                         label = 2
@@ -178,7 +179,7 @@ class EmulatorUpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, An
                 do {
                     val value = h.value
                 } while (!h.compareAndSet(value,
-                        SyncUiState.copyWith(value as SyncUiState, null, false, false, false, false, null, null, null, 0, list, false,
+                        EmulatorUiState.copy(value as EmulatorUiState, null, false, false, false, false, null, null, null, 0, list, false,
                         false, 7167)))
                 return a
             }

@@ -57,10 +57,10 @@ public final class FileSyncDispatcher implements Function1 {
                 return Boolean.valueOf(((File) obj).isFile());
             case 4:
                 Game game = (Game) obj;
-                return new ValuePair(game, new File(game.romPath));
+                return new kotlin.Pair(game, new File(game.romPath));
             case 5:
-                ValuePair pair = (ValuePair) obj;
-                return ScanContext.forFile((File) pair.second, ((Game) pair.first).platformId);
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                return ScanContext.forFile((File) pair.getSecond(), ((Game) pair.getFirst()).platformId);
             case 6:
                 File file2 = (File) obj;
                 // Lowercases with Locale.ROOT so the registry lookup does not change with the
@@ -96,7 +96,7 @@ public final class FileSyncDispatcher implements Function1 {
                 return null;
             case 8:
                 ScannedEntry entry = (ScannedEntry) obj;
-                return new ValuePair(entry.type, entry.id);
+                return new kotlin.Pair(entry.type, entry.id);
             case 9:
                 File file4 = (File) obj;
                 // Matches only regular files named appmanifest_*.acf.
@@ -106,7 +106,7 @@ public final class FileSyncDispatcher implements Function1 {
                 return Boolean.valueOf(z);
             case 10:
                 // Random value in [65536, Integer.MAX_VALUE]
-                return Integer.valueOf(RandomSource.DEFAULT.nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 11:
                 // True only for null.
                 if (obj != null) {
@@ -122,20 +122,20 @@ public final class FileSyncDispatcher implements Function1 {
                 return unit;
             case 14:
                 // Advances the cursor as a side effect of the test.
-                return Boolean.valueOf(((QueryCursor) obj).moveNext());
+                return Boolean.valueOf(((SqlStatement) obj).step());
             case 15:
-                QueryCursor cursor = (QueryCursor) obj;
-                GrowableList ids = new GrowableList();
-                while (cursor.moveNext()) {
+                SqlStatement cursor = (SqlStatement) obj;
+                java.util.List ids = kotlin.collections.CollectionsKt.createListBuilder();
+                while (cursor.step()) {
                     // Column 0 is narrowed from long to int. An empty cursor yields an empty list.
                     ids.add(Integer.valueOf((int) cursor.getLong(0)));
                 }
-                return FlowHelper.toResult(ids);
+                return kotlin.collections.CollectionsKt.build(ids);
             case 16:
-                ((ToggleState) obj).set(false);
+                ((java.util.concurrent.atomic.AtomicBoolean) obj).set(false);
                 return unit;
             case 17:
-                ((ToggleState) obj).set(false);
+                ((java.util.concurrent.atomic.AtomicBoolean) obj).set(false);
                 return unit;
             case 18:
                 PlayerView view = (PlayerView) obj;

@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Typeface;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Resolves typeface requests through a shared cache and a loader. An optional weight offset is
@@ -15,10 +20,10 @@ public final class FontResolver implements TypefaceResolver {
 
     public FontResolver(FontContext context, FontWeightAdjust weightAdjust) {
         FontCache cache = FontDefaults.CACHE;
-        FontLoaderScope loaderScope = FontLoaders.DEFAULT;
-        WorkDispatcher dispatcher = DispatcherPool.DEFAULT;
+        CoroutineExceptionHandler loaderScope = FontLoaders.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         loaderScope.getClass();
-        ScopeFactory.create(ComposeHelpers.combine(loaderScope, dispatcher).plusContext(EmptyCoroutineContext.INSTANCE).plusContext(new JobHandle(null)));
+        CoroutineScopeKt.CoroutineScope(loaderScope.plus(dispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
         FontLoadHolder holder = new FontLoadHolder((byte) 18);
         this.weightAdjust = weightAdjust;
         this.cache = cache;
@@ -30,7 +35,7 @@ public final class FontResolver implements TypefaceResolver {
         FontCache cache = this.cache;
         // The lookup runs under the cache lock. A cached entry that is not cacheable is evicted
         // and then reloaded below.
-        synchronized ((DefaultsHolder) cache.lock) {
+        synchronized (cache.lock) {
             LoadedTypeface cached = (LoadedTypeface) ((LruStore) cache.entries).lookup(request);
             if (cached != null) {
                 if (cached.cacheable) {
@@ -43,10 +48,10 @@ public final class FontResolver implements TypefaceResolver {
         // store is then skipped by the lookup below.
         LoadedTypeface loaded;
         try {
-            FontFamilySpec family = request.family;
+            FontFamily family = request.fontFamily;
             TypefaceLoader loader = (TypefaceLoader) this.loadHolder.loader;
-            int style = request.style;
-            WeightValue weight = request.weight;
+            int style = request.fontStyle;
+            FontWeight weight = request.fontWeight;
             resolveTypeface: {
                 Typeface typeface;
                 // A null family or a DefaultFamily uses the default typeface, and a NamedFamily
@@ -71,7 +76,7 @@ public final class FontResolver implements TypefaceResolver {
             // of a second IllegalStateException.
             throw new IllegalStateException("Could not load font", e);
         }
-        synchronized ((DefaultsHolder) cache.lock) {
+        synchronized (cache.lock) {
             // Stores the result only if no other thread stored one meanwhile and the result is
             // cacheable.
             if (((LruStore) cache.entries).lookup(request) == null && loaded.cacheable) {
@@ -81,13 +86,13 @@ public final class FontResolver implements TypefaceResolver {
         return loaded;
     }
 
-    public final LoadedTypeface resolve(FontFamilySpec family, WeightValue weight, int style, int synthesis) {
+    public final LoadedTypeface resolve(FontFamily family, FontWeight weight, int style, int synthesis) {
         int adjustment = this.weightAdjust.adjustment;
         // Both 0 and Integer.MAX_VALUE mean no adjustment. Otherwise the sum is clamped to
         // 1..1000, so weight 700 with +400 gives 1000.
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
-            int adjusted = RangesKt.coerceIn(weight.value + adjustment, 1, 1000);
-            weight = new WeightValue(adjusted);
+            int adjusted = RangesKt.coerceIn(weight.weight + adjustment, 1, 1000);
+            weight = new FontWeight(adjusted);
         }
         return load(new TypefaceRequest(family, weight, style, synthesis));
     }

@@ -11,11 +11,11 @@ public final class Friend {
    public final String displayName;
    public final FriendStatus status;
    public final LastPlayed lastPlayed;
-   public final RaProgress ra;
+   public final RaProfile ra;
    public final Long profileUpdatedAt;
    public final Long lastSyncedAt;
 
-   public Friend(String deviceId, String displayName, FriendStatus status, LastPlayed lastPlayed, RaProgress ra, Long profileUpdatedAt, Long lastSyncedAt) {
+   public Friend(String deviceId, String displayName, FriendStatus status, LastPlayed lastPlayed, RaProfile ra, Long profileUpdatedAt, Long lastSyncedAt) {
       this.deviceId = deviceId;
       this.displayName = displayName;
       this.status = status;
@@ -61,7 +61,7 @@ public final class Friend {
       int withStatus = (status.hashCode() + hash) * 31;
       LastPlayed lastPlayed = this.lastPlayed;
       int withLastPlayed = (withStatus + (lastPlayed == null ? 0 : lastPlayed.hashCode())) * 31;
-      RaProgress ra = this.ra;
+      RaProfile ra = this.ra;
       int withRa = (withLastPlayed + (ra == null ? 0 : ra.hashCode())) * 31;
       Long profileUpdatedAt = this.profileUpdatedAt;
       int withProfile = (withRa + (profileUpdatedAt == null ? 0 : profileUpdatedAt.hashCode())) * 31;

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.first
 import java.util.LinkedHashMap
 
 class FriendSyncManager(
-    private val repository: StateCollector,
-    private val remoteApi: RemoteDataSource,
+    val repository: StateCollector,
+    val remoteApi: RemoteDataSource,
     private val settings: SyncPreferences,
     private val localStore: LocalFriendStore,
     private val database: DataStore,
-    private val session: Dispatcher2,
+    private val session: GameRepository,
 ) {
 
     // ── Friend request flow ────────────────────────────────────────
@@ -20,11 +20,11 @@ class FriendSyncManager(
     suspend fun sendFriendRequest(input: String): FriendResult {
         // An unparseable link stops here, before the device id is looked up or anything remote is
         // touched.
-        val link = FriendLinks.parse(input) ?: return FriendResult.INVALID
+        val link = FriendLinks.parseFriendUri(input) ?: return FriendResult.INVALID
         // The username is the device id, so a missing id means there is no local identity to send
         // from.
         val senderUsername    = fetchUsername() ?: return FriendResult.EMPTY
-        val receiverUsername  = link.username
+        val receiverUsername  = link.code
 
         // The comparison ignores case, so a link to our own id in any letter case is refused.
         if (receiverUsername.equals(senderUsername, ignoreCase = true))
@@ -45,11 +45,11 @@ class FriendSyncManager(
             else -> FriendStatus.PENDING_OUT
         }
         upsertFriend(receiverUsername,
-            link.displayName ?: existing?.displayName ?: "Pending friend", status, existing)
+            link.name ?: existing?.displayName ?: "Pending friend", status, existing)
         syncGamesAndFiles()
 
         // The display name may be null when the link carries none.
-        return FriendResult.Success(link.displayName)
+        return FriendResult.Success(link.name)
     }
 
     suspend fun acceptFriendRequest(username: String) {
@@ -81,7 +81,7 @@ class FriendSyncManager(
         val myCode = getOrCreateLocalCode()
         // The key pairs the device id with the local display name, which is created here if
         // missing.
-        return FriendLinks.build(myUsername, myCode)
+        return FriendLinks.buildFriendUrl(myUsername, myCode)
     }
 
     // ── Folder management ──────────────────────────────────────────
@@ -130,7 +130,7 @@ class FriendSyncManager(
         val topGame = if (database.shareRecentGame.first()) {
             session.recentlyPlayed().first().firstOrNull()?.let {
                 // A game with no play time is stamped with the current time.
-                FriendGameInfo(it.title, it.platform, it.image, it.lastPlayedAt ?: System.currentTimeMillis())
+                LastPlayed(it.title, it.platformId, it.md5, it.lastPlayedMs ?: System.currentTimeMillis())
             }
         } else {
             null
@@ -140,15 +140,15 @@ class FriendSyncManager(
         val extraInfo = if (database.shareExtraInfo.first() && !extraText.isBlank()) {
             val primary = database.retroAchievementsPoints.first()
             val secondary = database.retroAchievementsSoftcorePoints.first()
-            ExtraInfo(extraText, primary, secondary)
+            RaProfile(extraText, primary, secondary)
         } else {
             null
         }
-        val snapshot  = FriendSnapshot(
-            username  = username,
+        val snapshot  = FriendProfile(
+            deviceId  = username,
             displayName = getOrCreateLocalCode(),
-            topGame   = topGame,
-            extraInfo = extraInfo,
+            lastPlayed = topGame,
+            ra        = extraInfo,
             updatedAt = System.currentTimeMillis(),
         )
         localStore.writeSnapshot(snapshot)
@@ -180,8 +180,8 @@ class FriendSyncManager(
         for (friend in repository.getAll()) {
             // The list is read again so that pending entries added above can also be promoted.
             val snapshot = localStore.readSnapshot(friend.username) ?: continue
-            val game = snapshot.topGame
-            val extra = snapshot.extraInfo
+            val game = snapshot.lastPlayed
+            val extra = snapshot.ra
             // Null game or extra fields clear any values stored earlier.
             repository.upsert(
                 friend.copy(
@@ -189,11 +189,11 @@ class FriendSyncManager(
                     status = "ACTIVE",
                     recentGameTitle = game?.title,
                     recentGamePlatform = game?.platform,
-                    recentGameImage = game?.image,
-                    recentGamePlayedAt = game?.playedAt,
-                    extraText = extra?.text,
-                    extraPrimary = extra?.primary,
-                    extraSecondary = extra?.secondary,
+                    recentGameImage = game?.md5,
+                    recentGamePlayedAt = game?.at,
+                    extraText = extra?.username,
+                    extraPrimary = extra?.points,
+                    extraSecondary = extra?.softcorePoints,
                     profileUpdatedAt = snapshot.updatedAt,
                     syncedAt = syncedAt,
                 )
@@ -233,5 +233,15 @@ class FriendSyncManager(
         val generated = RandomNames.generate()
         database.setDisplayName(generated)
         return generated
+    }
+
+    /** The friends table's rows as the friends screen shows them; a row without a game or account has none. */
+    fun toFriends(rows: List<FriendEntry>): List<Friend> = rows.map { row ->
+        Friend(
+            row.username, row.displayName, FriendStatus.valueOf(row.status),
+            row.recentGameTitle?.let { LastPlayed(it, row.recentGamePlatform.orEmpty(), row.recentGameImage, row.recentGamePlayedAt ?: 0L) },
+            row.extraText?.let { RaProfile(it, row.extraPrimary ?: 0, row.extraSecondary ?: 0) },
+            row.profileUpdatedAt, row.syncedAt,
+        )
     }
 }

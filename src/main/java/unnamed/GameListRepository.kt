@@ -168,6 +168,22 @@ class GameListRepository(
         storage.save(updated)
     }
 
+    // Before a scrape (PageLoadCoroutine). The first commit lost this body; nothing is known that it
+    // refreshed, so it does nothing.
+    suspend fun refreshAll() {}
+
+    // Imports the ES-DE media under the folder [path] (its downloaded_media child when it has one)
+    // for [games]; returns the ids of the games that got media.
+    suspend fun refreshSource(path: String, games: List<Game>): Set<Long> {
+        val root = resolveMediaDir(StoragePaths.toFilePath(path)) ?: return emptySet()
+        // "<system>/<media type>/<rom name>" lowercased, as EsdeMediaLookup reads it.
+        val folderMap = HashMap<String, String>()
+        root.walkTopDown().maxDepth(3).filter { it.isFile }.forEach {
+            folderMap.putIfAbsent(it.relativeTo(root).invariantSeparatorsPath.substringBeforeLast(".").lowercase(), it.absolutePath)
+        }
+        return MediaFileCollector(games, folderMap, this, scraper.prefer3dBoxes.first() == true, emptyMap()).collect()
+    }
+
     companion object {
         // Resolves the on-disk media directory.
         @JvmStatic

@@ -51,9 +51,14 @@ class GameRepository(val dao: GameDao) {
             )
         }
 
-    fun observeGames(locked: Boolean): Flow<List<Game>> = gamesFlow(locked)
+    /** The most recently played game, as FriendSyncManager shares it with friends. */
+    fun recentlyPlayed(): Flow<List<Game>> = RoomFlows.observeQuery(dao.database, arrayOf("games"), RecentGamesQuery(1, false)) as Flow<List<Game>>
 
-    fun observeGameMap(locked: Boolean): Flow<Map<Long, Game>> = gamesFlow(locked).map { games -> games.associateBy { it.id } }
+    /** The platforms that have games, for MainActivity's art preload (GameRanking orders them). */
+    fun observeGames(locked: Boolean): Flow<List<String>> = gameDetailsFlow(locked).map { counts -> counts.keys.toList() }
+
+    /** The number of games of each platform, for the same ranking. */
+    fun observeGameMap(locked: Boolean): Flow<Map<String, Int>> = gameDetailsFlow(locked)
 
     /** Binds the locked flag first, then the platform when there is one, and reads every row as a Game. */
     private fun readGames(connection: SqlDatabase, sql: String, locked: Boolean, platformId: String? = null): List<Game> {

@@ -3,9 +3,15 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
-class GameSyncRunner(private val stage: Byte, private val owner: SearchViewModel) {
+class GameSyncRunner(private val stage: Byte, private val owner: SearchViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The minified lambda's constructor, as ViewModelActionHandler launches stage 14. */
+    constructor(stage: Byte, completion: kotlin.coroutines.Continuation<*>?, owner: SearchViewModel) : this(stage, owner)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     // Each stage runs one of the view model's long-lived collections.
     suspend fun run() {
         // Stages 0 to 13 each run a collection that lasts as long as its flow; any other value,
@@ -106,7 +112,8 @@ class GameSyncRunner(private val stage: Byte, private val owner: SearchViewModel
     }
 
     private suspend fun consumeGameMedia() {
-        owner.repository.topScreenImage.collect(ViewStateReducer(owner, 13))
+        // The setting holds the style's name.
+        owner.repository.topScreenImage.map { TopScreenImageStyle.valueOf(it as String) }.collect(ViewStateReducer(owner, 13))
     }
 
     private suspend fun consumeGameMedia2() {

@@ -332,7 +332,7 @@ public final class HomeScreenContent implements Function3 {
                     readyCallback = new HomeScreenActionLambda(readyFlag, authState, readyDialogState, source);
                     composer.updateRememberedValue(readyCallback);
                 }
-                ButtonComposables.iconButton((Function0) (TypedValue) readyCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
+                ButtonComposables.iconButton((Function0) readyCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
                         false, null, null, ComposableLambdas.composableLambda(1336880632, new HeaderIcon(primary, (byte) 1), composer), composer, 196608, 28);
                 SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.n(base, 8.0F));
                 composer.end(false);
@@ -354,7 +354,7 @@ public final class HomeScreenContent implements Function3 {
                     authCallback = new OpenUnlockDialogAction(readyFlag, authState, this.authDialogState, this.authResultState, source);
                     composer.updateRememberedValue(authCallback);
                 }
-                ButtonComposables.iconButton((Function0) (TypedValue) authCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
+                ButtonComposables.iconButton((Function0) authCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
                         false, null, null, ComposableLambdas.composableLambda(1122202839, new HeaderIcon(primary, (byte) 2), composer), composer, 196608, 28);
                 composer.end(false);
             } else if (loadState != null) {
@@ -445,7 +445,7 @@ public final class HomeScreenContent implements Function3 {
                         platformCallback = new SingleArgCallback(actions, (byte) 13);
                         composer.updateRememberedValue(platformCallback);
                     }
-                    TypedValue platformLambda = (TypedValue) platformCallback;
+                    Object platformLambda = platformCallback;
                     Modifier listModifier = androidx.compose.foundation.layout.c.e(base);
                     // Hints are shown only in the non-tablet layout. The carousel receives the
                     // same !tablet value.
@@ -535,14 +535,14 @@ public final class HomeScreenContent implements Function3 {
                                 indexCallback = new SingleArgCallback(actions, (byte) 14);
                                 composer.updateRememberedValue(indexCallback);
                             }
-                            Function1 onCarouselIndexChange = (Function1) (TypedValue) indexCallback;
+                            Function1 onCarouselIndexChange = (Function1) indexCallback;
                             boolean actionsChangedAgain = composer.changedInstance(actions);
                             Object settledCallback = composer.rememberedValue();
                             if (actionsChangedAgain || settledCallback == empty) {
                                 settledCallback = new NoArgCallback(actions, (byte) 10);
                                 composer.updateRememberedValue(settledCallback);
                             }
-                            GameCarousel.GameListContent(gameList, carouselMedia, artwork, carouselIndex, carouselAnimated, carouselShowDetails, onCarouselIndexChange, onGameClick, (Function0) (TypedValue) settledCallback, HomeScreenKt.getState(state).gameSort,
+                            GameCarousel.GameListContent(gameList, carouselMedia, artwork, carouselIndex, carouselAnimated, carouselShowDetails, onCarouselIndexChange, onGameClick, (Function0) settledCallback, HomeScreenKt.getState(state).gameSort,
                                     androidx.compose.foundation.layout.c.e(base), !tablet, composer, 0);
                             composer.endReplaceGroup();
                         }
@@ -690,7 +690,7 @@ public final class HomeScreenContent implements Function3 {
                                 appCallback = new SingleArgCallback(appsViewModel, (byte) 15);
                                 composer.updateRememberedValue(appCallback);
                             }
-                            Function1 onAppClick = (Function1) (TypedValue) appCallback;
+                            Function1 onAppClick = (Function1) appCallback;
                             Modifier appsModifier = androidx.compose.foundation.layout.c.e(base);
                             HomeSections.appsGrid(appList, appsLoading, index, appColumns, appsData, onAppClick, appsModifier, composer, 1605632);
                             composer.endReplaceGroup();

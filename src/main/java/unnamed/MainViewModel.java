@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.LinkedHashMap;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -25,7 +26,7 @@ public final class MainViewModel extends ViewModel {
 
         // Both tasks run in the view model's scope and receive this, so they are started only
         // after every field is set.
-        CoroutineBuilders.launch(ComposeHelpers.scopeOf(this), null, null, new ScopedTask(assetFetcher, this, null, (byte) 25), 3);
-        CoroutineBuilders.launch(ComposeHelpers.scopeOf(this), null, null, new ScopedJob(this, null, (byte) 9), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ScopedTask(assetFetcher, this, null, (byte) 25), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ScopedJob(this, null, (byte) 9), 3);
     }
 }

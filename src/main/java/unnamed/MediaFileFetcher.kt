@@ -12,7 +12,7 @@ class MediaFileFetcher(
     val context: Context,
     val mediaDao: GameMediaDao,
     val settings: StoreRegistry,
-    val client: OkHttpClient,
+    @JvmField val client: OkHttpClient,
 ) {
     suspend fun getMediaDir(): File {
         val basePath = settings.storeE.first() as String?

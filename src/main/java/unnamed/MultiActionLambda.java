@@ -113,7 +113,7 @@ public final class MultiActionLambda implements Function1 {
                         repository.showError("Couldn't open that file");
                         return Unit.INSTANCE;
                     }
-                    CoroutineBuilders.launch(StatusBarUtils.viewModelScope(repository), null, null, new BackgroundTask2(repository, themeBytes, null, (byte) 5), 3);
+                    CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repository), null, null, new BackgroundTask2(repository, themeBytes, null, (byte) 5), 3);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -246,7 +246,7 @@ public final class MultiActionLambda implements Function1 {
                 // The stored value is the inverse of arg.
                 boolean enabled = ((Boolean) arg).booleanValue() ^ true;
                 key.getClass();
-                CoroutineBuilders.launch(StatusBarUtils.viewModelScope(repository2), null, null, new ValueSupplierJob(repository2, key, enabled, null, (byte) 2), 3);
+                CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repository2), null, null, new ValueSupplierJob(repository2, key, enabled, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             case 12:
                 SearchViewModel searchViewModel = (SearchViewModel) this.primary;
@@ -335,7 +335,7 @@ public final class MultiActionLambda implements Function1 {
                 onboardingViewModel.submit(valueSupplier);
                 return Unit.INSTANCE;
             case 18:
-                ImageSource imageSource = (ImageSource) this.primary;
+                ThemeEditorViewModel imageSource = (ThemeEditorViewModel) this.primary;
                 final Context context4 = (Context) this.secondary;
                 if (((Uri) arg) != null) {
                     Object readResult;
@@ -377,12 +377,12 @@ public final class MultiActionLambda implements Function1 {
                     if (imageBytes != null) {
                         MutableStateFlow stateFlow = imageSource.state;
                         // Nothing is started while the state already reports busy.
-                        if (!((ImageState) stateFlow.getValue()).busy) {
+                        if (!((ThemeEditorState) stateFlow.getValue()).loading) {
                             Object value;
                             do {
                                 value = stateFlow.getValue();
-                            } while (!stateFlow.compareAndSet(value, ImageState.copy((ImageState) value, null, false, null, null, true, 87)));
-                            CoroutineBuilders.launch(StatusBarUtils.viewModelScope(imageSource), null, null, new JobTask(imageBytes, imageSource, null, (byte) 27), 3);
+                            } while (!stateFlow.compareAndSet(value, ThemeEditorState.copy((ThemeEditorState) value, null, false, null, null, true, 87)));
+                            CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(imageSource), null, null, new JobTask(imageBytes, imageSource, null, (byte) 27), 3);
                         }
                     }
                 }

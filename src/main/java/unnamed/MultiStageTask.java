@@ -145,10 +145,10 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                     kotlin.ResultKt.throwOnFailure(result);
                     // Mode "wt" truncates the target, so shorter text leaves no old trailing
                     // bytes.
-                    OutputStream stream = ((ContextHolder) target).context.getContentResolver().openOutputStream((Uri) payload, "wt");
+                    OutputStream stream = ((ContextModule) target).context.getContentResolver().openOutputStream((Uri) payload, "wt");
                     String text = (String) extra;
                     try {
-                        byte[] bytes = text.getBytes(i30.a);
+                        byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
                         stream.write(bytes);
                     } catch (Throwable e) {
                         try {
@@ -163,13 +163,13 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                 case 2: {
                     kotlin.ResultKt.throwOnFailure(result);
                     Set values = (Set) ((MutableValue) target).getValue();
-                    xj2 navigator = (zp0) payload;
-                    vu3 pending = (vu3) extra;
-                    for (ni2 entry : (Iterable<ni2>) values) {
+                    DialogNavigator navigator = (DialogNavigator) payload;
+                    List pending = (List) extra;
+                    for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) values) {
                         // An entry is added only if it is neither in the navigator's list nor
                         // pending, which avoids duplicates.
-                        if (!((List) navigator.b().e.k.getValue()).contains(entry) && !pending.contains(entry)) {
-                            navigator.b().b(entry);
+                        if (!((List) navigator.transitionsInProgress.getValue()).contains(entry) && !pending.contains(entry)) {
+                            navigator.markTransitionComplete(entry);
                         }
                     }
                     return Unit.INSTANCE;
@@ -235,9 +235,9 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                     // The action runs only when at least one app is installed. Anything it throws
                     // is swallowed.
                     if (!((SettingsUiState) payload).installedApps.isEmpty()) {
-                        o71 action = (o71) extra;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) extra;
                         try {
-                            action.a();
+                            action.invoke();
                         } catch (Throwable ignored) {
                         }
                     }
@@ -331,11 +331,11 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                                     Pattern imagePattern = Pattern.compile("<meta\\s+property=\"og:image\"\\s+content=\"([^\"]+)\"",
                                             66);
                                     Matcher titleMatcher = titlePattern.matcher(html);
-                                    r92 titleMatch = yj1.I(titleMatcher, 0, html);
+                                    kotlin.text.MatchResult titleMatch = RegexMatches.findNext(titleMatcher, 0, html);
                                     String pageTitle;
                                     // Without an og:title the game's own name is used. For
                                     // example, "Foo - Apps on Google Play" becomes "Foo".
-                                    if (titleMatch != null && (pageTitle = (String) ((q92) titleMatch.a()).get(1)) != null) {
+                                    if (titleMatch != null && (pageTitle = (String) titleMatch.getGroupValues().get(1)) != null) {
                                         int suffix = StringFunctions.indexOf(pageTitle, " - Apps on Google Play", 0, false, 6);
                                         if (suffix != -1) {
                                             pageTitle = pageTitle.substring(0, suffix);
@@ -344,11 +344,11 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                                         pageTitle = game.title;
                                     }
                                     Matcher descriptionMatcher = descriptionPattern.matcher(html);
-                                    r92 descriptionMatch = yj1.I(descriptionMatcher, 0, html);
-                                    String description = descriptionMatch != null ? (String) ((q92) descriptionMatch.a()).get(1) : null;
+                                    kotlin.text.MatchResult descriptionMatch = RegexMatches.findNext(descriptionMatcher, 0, html);
+                                    String description = descriptionMatch != null ? (String) descriptionMatch.getGroupValues().get(1) : null;
                                     Matcher imageMatcher = imagePattern.matcher(html);
-                                    r92 imageMatch = yj1.I(imageMatcher, 0, html);
-                                    String image = imageMatch != null ? (String) ((q92) imageMatch.a()).get(1) : null;
+                                    kotlin.text.MatchResult imageMatch = RegexMatches.findNext(imageMatcher, 0, html);
+                                    String image = imageMatch != null ? (String) imageMatch.getGroupValues().get(1) : null;
                                     listing = new StoreListing(pageTitle, description, image);
                                 }
                             }
@@ -384,17 +384,17 @@ public final class MultiStageTask extends SuspendLambdaBase implements Function2
                     // Raw bytes take precedence over the cached file. The result is null when
                     // neither produces a bitmap.
                     if (data != null) {
-                        bitmap = tk2.u(scale, new DecodeSource(data, (byte) 18));
+                        bitmap = BitmapDecoding.decodeScaled(scale, new DecodeSource(data, (byte) 18));
                     } else {
-                        ImageSource source = (ImageSource) extra;
-                        File file = source.cache.fileFor(((ImageState) source.state.getValue()).key);
+                        ThemeEditorViewModel source = (ThemeEditorViewModel) extra;
+                        File file = source.storedImageFile(((ThemeEditorState) source.state.getValue()).imageKey);
                         if (file != null) {
-                            bitmap = tk2.u(scale, new DecodeSource(file, (byte) 17));
+                            bitmap = BitmapDecoding.decodeScaled(scale, new DecodeSource(file, (byte) 17));
                         } else {
                             bitmap = null;
                         }
                     }
-                    return bitmap != null ? new z9(bitmap) : found;
+                    return bitmap != null ? new ImageBitmap(bitmap) : found;
                 }
             }
         } catch (Throwable thrown) {

@@ -44,9 +44,9 @@ class MultiStepCoroutine(
             1 -> {
                 // Nothing is cleared when no ROM root is set. Otherwise the stored path is removed
                 // before the state forgets it.
-                val rom = (primary as MutableValue<RomSetupState>).value.romRootPath ?: return Unit
+                val rom = (primary as MutableValue<SettingsUiState>).value.romRootPath ?: return Unit
                 (subject as StoredPaths).remove(rom)
-                (secondary as RomSetupModel).state.update { it.copy(romRootPath = null) }
+                (secondary as SettingsViewModel).uiState.update { it.copy(romRootPath = null) }
                 Unit
             }
             2 -> {
@@ -89,18 +89,18 @@ class MultiStepCoroutine(
                 Unit
             }
             4 -> {
-                val path = (primary as MutableValue<SettingsState>).value.steamLibraryPath ?: return Unit
+                val path = (primary as MutableValue<SettingsUiState>).value.steamLibraryPath ?: return Unit
                 (subject as StoredPaths).remove(path)
                 // Mask -5 clears only bit 2, so only steamLibraryPath takes the null.
                 (secondary as SettingsViewModel).uiState.update { SettingsUiState.copy(it, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -5, -1, 15) }
                 Unit
             }
             5 -> {
-                val status = (receiver as LockedModeViewModel).load(subject as String)
+                val status = (receiver as LockedModeViewModel).unlock(subject as String)
                 (primary as MutableValue<String>).value = statusMessage(status)
                 // The message is always updated, but the flag is cleared only on a successful
                 // load.
-                if (status == LoadStatusOk) (secondary as MutableValue<Boolean>).value = false
+                if (status == PinCheckResult.ACCEPTED) (secondary as MutableValue<Boolean>).value = false
                 Unit
             }
             6 -> {
@@ -159,3 +159,10 @@ class MultiStepCoroutine(
         }
     }
 }
+
+/** The unlock dialog's message for a PIN check: only a wrong PIN has one. */
+private fun statusMessage(status: PinCheckResult): String? = if (status == PinCheckResult.WRONG_PIN) "Wrong PIN" else null
+
+/** The settings state with the ROM folder forgotten (mask -3 clears only bit 1, romRootPath). */
+private fun SettingsUiState.copy(romRootPath: String?): SettingsUiState =
+    SettingsUiState.copy(this, null, romRootPath, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -3, -1, 15)

@@ -164,7 +164,7 @@ public final class MultiTask
 		}
 		case 1: {
 		kotlin.ResultKt.throwOnFailure(sus);
-		CodedOutput coded = ((ImageCache)result).coded;
+		ImageCache coded = (ImageCache)result;
       File file = (File)first;
       File file2 = (File)second;
       Bitmap bitmap = (Bitmap)third;
@@ -389,7 +389,7 @@ public final class MultiTask
 	      received = new Result.Failure(e);
 	    }
 	    // A receive failure counts as no packet; the loop keeps running while the scope is active.
-	    if (ResultUtils.exceptionOrNull(received) != null) {
+	    if (ResultChecks.exceptionOrNull(received) != null) {
 	      received = Boolean.FALSE;
 	    }
 	    if ((Boolean) received) {
@@ -436,11 +436,11 @@ public final class MultiTask
 	            }
 	            // Known players are still refreshed when the cache is full.
 	            long now = System.currentTimeMillis();
-	            cache.put(key, new FriendEntry(key, query2, now));
+	            cache.put(key, new NearbyPlayer(key, query2, now));
 	            MutableStateFlow flowed = holder.entries;
 	            Collection values = cache.values();
 	            // The flow receives a sorted snapshot of all cached entries.
-	            flowed.setValue(CollectionsKt.sortedWith((Iterable) values, new KindComparator((byte) 21)));
+	            flowed.setValue(CollectionsKt.sortedWith((Iterable) values, new EntryComparator((byte) 21)));
 	          }
 	        }
 	      } catch (Throwable ignored) {}

@@ -112,9 +112,9 @@ public final class OnboardingWidgets {
     public static void scraperAccountFields(OnboardingUiState state, Function1 onUserChange, Function1 onPasswordChange, Composer composer,
             int changed) {
         composer.startReplaceableGroup(-1203911350);
-        TextFieldComposables.outlinedTextField(state.ssId, onUserChange, EmptyModifier.INSTANCE, true, false, null, label("ScreenScraper user"),
+        TextFieldComposables.outlinedTextField(state.ssId, onUserChange, EmptyModifier.INSTANCE, true, false, null, fieldLabel("ScreenScraper user"),
                 null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
-        TextFieldComposables.outlinedTextField(state.ssPassword, onPasswordChange, EmptyModifier.INSTANCE, true, false, null, label("Password"),
+        TextFieldComposables.outlinedTextField(state.ssPassword, onPasswordChange, EmptyModifier.INSTANCE, true, false, null, fieldLabel("Password"),
                 null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
         composer.endReplaceableGroup();
     }
@@ -221,6 +221,11 @@ public final class OnboardingWidgets {
     private static Modifier focused(Modifier modifier, FocusRequester requester) {
         Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         return requester != null ? androidx.compose.ui.focus.a.b(base, requester) : base;
+    }
+
+    /** A text field's label: its text. */
+    private static Function2 fieldLabel(String text) {
+        return (composer, changed) -> label(text).invoke(null, composer, changed);
     }
 
     /** A button's or card's content: its text. */

@@ -29,7 +29,7 @@ class PageLoadCoroutine(
         if (games.isNotEmpty()) {
             var refreshed = false
             // Blank sources are skipped, and a value held by both settings is refreshed only once.
-            for (channelOrHandle in listOf(dataStore.pages.first(), dataStore.processor.first())
+            for (channelOrHandle in listOf(dataStore.mediaFolderPath.first() as String? ?: "", dataStore.mediaStoragePath.first() as String? ?: "")
                 .filter { it.isNotBlank() }
                 .distinct()
             ) {

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -9,37 +11,52 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 
 public final class PlatformStateHolder extends ViewModel {
-    public JobImpl job;
+    public Job job;
     public final PageStore scope;
-    public final ServiceFacade source;
+    public final DataStore source;
     public final MutableStateFlow state;
     public final MutableStateFlow mutableState;
     public final String platformId;
     public final StateFlow uiState;
 
-    public PlatformStateHolder(PageStore pageStore, ServiceFacade platformStoreFacade, SavedStateHandle savedStateHandle) {
+    public PlatformStateHolder(PageStore pageStore, DataStore platformStoreFacade, SavedStateHandle savedStateHandle) {
         // Fail fast with NullPointerException on any null argument.
         pageStore.getClass();
         platformStoreFacade.getClass();
         savedStateHandle.getClass();
         this.scope = pageStore;
         this.source = platformStoreFacade;
-        MutableStateFlow _state = StateFlowKt.MutableStateFlow(new PageService(null, false, false));
+        MutableStateFlow _state = StateFlowKt.MutableStateFlow(new ScrapeState(null, false, false));
         this.mutableState = _state;
         // state and mutableState are one flow.
         this.state = _state;
         this.platformId = (String)savedStateHandle.get("platformId");
         // Starts as FALSE and stays collected 5000 ms after the last subscriber leaves.
-        this.uiState = FlowKt.stateIn(new SettingsFlow(platformStoreFacade.dispatcherHolder, (byte)0), ComposeHelpers.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.uiState = FlowKt.stateIn(new SettingsFlow(platformStoreFacade.getDispatcherHolder(), (byte)0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         MutableStateFlow mutableStateFlow;
         Object current;
-        PageService ui;
+        ScrapeState ui;
         // Retry until the compare-and-set succeeds, so a concurrent update is never overwritten.
         do {
             mutableStateFlow = this.state;
             current = mutableStateFlow.getValue();
-            ui = PageService.copy((PageService) current, null, false, 3);
+            ui = ScrapeState.copy((ScrapeState) current, null, false, 3);
         } while (!mutableStateFlow.compareAndSet(current, ui));
+    }
+
+    /** Starts scraping this system's missing artwork (ScrapeRuns), unless a scrape is running. */
+    public final void startScrape() {
+        if (job == null || !job.isActive()) {
+            job = ScrapeRuns.launchScrape(this);
+        }
+    }
+
+    /** The Cancel button: stops the running scrape; its last report stays on screen. */
+    public final void cancelScrape() {
+        Job job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -54,14 +55,14 @@ public final class PrefLimitUpdater extends SuspendLambdaBase implements Functio
 			Iterable<String> parts = StringFunctions.split(new String[]{","}, str);
 			ArrayList arrayList = new ArrayList();
 			for (String part : parts) {
-				ValuePair pair = null;
+				Pair pair = null;
 				int separator = StringFunctions.indexOf(part, ':', 0, 6);
 				// Drops entries that have no ':' after at least one character, or whose value is
 				// not an integer.
 				if (separator > 0) {
 					Integer parsed = StringsKt.toIntOrNull(part.substring(separator + 1));
 					if (parsed != null) {
-						pair = new ValuePair(part.substring(0, separator), new Integer(parsed.intValue()));
+						pair = new Pair(part.substring(0, separator), new Integer(parsed.intValue()));
 					}
 				}
 				if (pair != null) {

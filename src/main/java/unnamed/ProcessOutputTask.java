@@ -129,7 +129,7 @@ public final class ProcessOutputTask implements Function0 {
                     // Reads the process output line by line; any failure just ends the read.
                     try {
                         InputStream inputStream = process.getInputStream();
-                        Charset charset = CharsetHolder.DEFAULT;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         InputStreamReader reader = new InputStreamReader(inputStream, charset);
                         // Blocks until the process closes its output. The buffer holds 8192 chars.
                         TextStreamsKt.forEachLine(new BufferedReader(reader, 8192), new FileSyncDispatcher((byte) 13));

@@ -149,7 +149,7 @@ class RemoteDataSource(private val context: Context) {
 
     companion object {
         private const val TAG = "SyncthingController"
-        private const val BASE_URL = "http://127.0.0.1:8384"
+        private val BASE_URL get() = BaseUrls.of("syncthing", "http://127.0.0.1:8384")
         private val JSON = "application/json".toMediaType()
         private val FRIEND_LABELS = setOf("eOr profile", "eOr friend")
 

@@ -113,7 +113,7 @@ class SearchViewModel(
         }
     }
 
-    fun getPositionFor(s: String): Int {
+    fun getPositionFor(s: String?): Int {
         // Unknown queries fall back to the entry under the empty key, then to 0.
         return positionMap[s] ?: positionMap[""] ?: 0
     }

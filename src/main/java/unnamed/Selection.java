@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Selection {
-    public final cl3 start;
-    public final cl3 end;
+    public final AnchorInfo start;
+    public final AnchorInfo end;
     public final boolean handlesCrossed;
 
-    public Selection(cl3 start, cl3 end, boolean handlesCrossed) {
+    public Selection(AnchorInfo start, AnchorInfo end, boolean handlesCrossed) {
         this.start = start;
         this.end = end;
         this.handlesCrossed = handlesCrossed;
@@ -17,7 +17,7 @@ public final class Selection {
      * Bit 1 of changed keeps origin.start and bit 2 keeps origin.end. For example, changed = 3
      * keeps both. handlesCrossed is always taken from the argument.
      */
-    public static Selection copy(Selection origin, cl3 start, cl3 end, boolean handlesCrossed, int changed) {
+    public static Selection copy(Selection origin, AnchorInfo start, AnchorInfo end, boolean handlesCrossed, int changed) {
         if ((changed & 1) != 0) start = origin.start;
         if ((changed & 2) != 0) end = origin.end;
 

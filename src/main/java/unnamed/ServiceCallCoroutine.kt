@@ -49,30 +49,30 @@ class ServiceCallCoroutine(
                 }
             }
             1 -> {
-                val b = repository.facade
+                val b = repository.settings
                 startSuspend = true
-                if (b.fetchHistory(kind, this) === re) {
+                if (callSuspend { b.fetchHistory(kind) } === re) {
                     a = re
                 }
             }
             2 -> {
-                val b = repository.facade
+                val b = repository.settings
                 startSuspend = true
-                if (b.loadProfile(kind, this) === re) {
+                if (callSuspend { b.loadProfile(kind) } === re) {
                     a = re
                 }
             }
             3 -> {
-                val b = repository.facade
+                val b = repository.settings
                 startSuspend = true
-                if (b.removeItem(kind, this) === re) {
+                if (callSuspend { b.removeItem(kind) } === re) {
                     a = re
                 }
             }
             else -> {
-                val b = repository.facade
+                val b = repository.settings
                 startSuspend = true
-                if (b.lookupKey(kind, this) === re) {
+                if (callSuspend { b.lookupKey(kind) } === re) {
                     a = re
                 }
             }

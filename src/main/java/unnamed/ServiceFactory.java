@@ -194,15 +194,15 @@ public final class ServiceFactory implements InstanceProvider {
                   }
                   if (openDelegate == null) {
                      DatabaseLambda helperLambda = new DatabaseLambda(database, (byte) 1);
-                     SuspendFunctionRef transactionRef = new SuspendFunctionRef(2, database, DatabaseHelpers.class, "compatTransactionCoroutineExecute",
+                     TransactionFunctionRef transactionRef = new TransactionFunctionRef(2, database, DatabaseHelpers.class, "compatTransactionCoroutineExecute",
                            "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                           1, (byte) 0);
+                           1);
                      new ConnectionManager(config, helperLambda, transactionRef);
                      throw null;
                   }
-                  SuspendFunctionRef transactionRef = new SuspendFunctionRef(2, database, DatabaseHelpers.class, "compatTransactionCoroutineExecute",
+                  TransactionFunctionRef transactionRef = new TransactionFunctionRef(2, database, DatabaseHelpers.class, "compatTransactionCoroutineExecute",
                         "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                        1, (byte) 1);
+                        1);
                   // The connection manager must be assigned before createInvalidationTracker() and
                   // before the executor and coroutine setup below, which read it.
                   database.connectionManager = new ConnectionManager(config, openDelegate, transactionRef);
@@ -531,14 +531,14 @@ public final class ServiceFactory implements InstanceProvider {
                Context context = component.contextHolder.context;
                DataStore dataStore = (DataStore) component.dataStoreProvider.get();
                RemoteDataSource remoteDataSource = (RemoteDataSource) component.remoteDataSourceProvider.get();
-               return new RemoteSource(context, dataStore, remoteDataSource);
+               return new SyncPreferences(context, dataStore, remoteDataSource);
             }
             case 27: {
                AppDatabase database = (AppDatabase) component.databaseProvider.get();
                StateCollector friendDao = database.friendDao();
                ProvisionChecks.requireProvided(friendDao);
                RemoteDataSource remoteDataSource = (RemoteDataSource) component.remoteDataSourceProvider.get();
-               RemoteSource remoteSource = (RemoteSource) component.sourceProvider.get();
+               SyncPreferences remoteSource = (SyncPreferences) component.sourceProvider.get();
                LocalFriendStore localFriendStore = (LocalFriendStore) component.localFriendStoreProvider.get();
                DataStore dataStore = (DataStore) component.dataStoreProvider.get();
                GameRepository gameListRepository = (GameRepository) component.gameListRepositoryProvider.get();
@@ -616,7 +616,7 @@ public final class ServiceFactory implements InstanceProvider {
             case 43: {
                OkHttpClient httpClient = (OkHttpClient) component.httpClient2Provider.get();
                ApiFactoryBuilder builder = new ApiFactoryBuilder((byte) 8);
-               builder.baseUrl("https://api.screenscraper.fr/api2/");
+               builder.baseUrl(BaseUrls.of("screenscraper", "https://api.screenscraper.fr/api2/"));
                builder.client = httpClient;
                Gson gson = new Gson();
                builder.addConverterFactory(GsonConverterFactory.create(gson));
@@ -642,7 +642,7 @@ public final class ServiceFactory implements InstanceProvider {
             }
             case 47: {
                ApiFactoryBuilder builder = new ApiFactoryBuilder((byte) 8);
-               builder.baseUrl("https://www.steamgriddb.com/api/v2/");
+               builder.baseUrl(BaseUrls.of("steamgriddb", "https://www.steamgriddb.com/api/v2/"));
                // This client is built inline for the SteamGridDB API only and is not taken from
                // any provider, so no other service shares it.
                HttpClientBuilder clientBuilder = HttpClientFactory.createBuilder();
@@ -674,7 +674,7 @@ public final class ServiceFactory implements InstanceProvider {
             case 51: {
                OkHttpClient httpClient = (OkHttpClient) component.raHttpClientProvider.get();
                ApiFactoryBuilder builder = new ApiFactoryBuilder((byte) 8);
-               builder.baseUrl("https://retroachievements.org/API/");
+               builder.baseUrl(BaseUrls.of("retroachievements", "https://retroachievements.org/API/"));
                builder.client = httpClient;
                Gson gson = new Gson();
                builder.addConverterFactory(GsonConverterFactory.create(gson));
@@ -710,7 +710,7 @@ public final class ServiceFactory implements InstanceProvider {
             case 57: {
                OkHttpClient httpClient = (OkHttpClient) component.httpClient3Provider.get();
                ApiFactoryBuilder builder = new ApiFactoryBuilder((byte) 8);
-               builder.baseUrl("https://gamesdb.launchbox-app.com/");
+               builder.baseUrl(BaseUrls.of("launchbox", "https://gamesdb.launchbox-app.com/"));
                builder.client = httpClient;
                Gson gson = new Gson();
                builder.addConverterFactory(GsonConverterFactory.create(gson));

@@ -17,8 +17,8 @@ ViewModel экрана
  */
 class SessionViewModel(
     val session: FriendSyncManager,
-    val preferences: ServiceFacade,
-    val downloader: FileDownloader,
+    val preferences: DataStore,
+    val downloader: PendingFriendLink,
     val library: CacheHolder,
 ) : ViewModel() {
 
@@ -29,14 +29,14 @@ class SessionViewModel(
     val state = MutableStateFlow(
         SessionUiState(
             false,
-            session.account.isActive(),
+            session.remoteApi.isAvailable(),
             false,
             null,
             null,
             "",
             emptyList(),
             emptyList(),
-            emptyList(),
+            emptyList<Any>(),
             null,
             null,
             false,
@@ -51,15 +51,15 @@ class SessionViewModel(
      */
     init {
         // Данные из таблицы "friends", обновляемые при каждом её изменении
-        val withDefaults = RoomFlows.observeQuery(session.store.db, arrayOf("friends"), RowReader(28))
-            .map { rows -> session.toFriends(rows) }
+        val withDefaults = RoomFlows.observeQuery(session.repository.database, arrayOf("friends"), ModeFunction(28))
+            .map { rows -> session.toFriends(rows as List<FriendEntry>) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
         // Подписка на изменения всех данных
         combine(
             withDefaults,
-            preferences.gameCardSize,
-            preferences.loadedCore
+            preferences.friendsEnabled,
+            preferences.shareRecentGame
         ) { games, gameCardSize, loadedCore ->
             CombinedState(games, gameCardSize, loadedCore)
         }.onEach { (games, gameCardSize, loadedCore) ->
@@ -71,7 +71,7 @@ class SessionViewModel(
         }.launchIn(viewModelScope)
 
         // Подписка на изменения загрузок
-        downloader.progress
+        downloader.pending
             .onEach { progress -> state.value = state.value.copy(downloadProgress = progress) }
             .launchIn(viewModelScope)
 
@@ -104,7 +104,7 @@ class SessionViewModel(
     }
 
     fun selectCore(core: String) {
-        viewModelScope.launch { session.selectCore(core) }
+        viewModelScope.launch { session.sendFriendRequest(core) }
     }
 
     /**
@@ -113,21 +113,21 @@ class SessionViewModel(
     suspend fun reloadCore() {
         // isRefreshing covers only the two name loads; the syncs below run after it is cleared.
         state.update { it.copy(isRefreshing = true) }
-        val primaryName = session.loadPrimaryName()
-        val secondaryName = session.loadSecondaryName()
+        val primaryName = session.buildFriendKey()
+        val secondaryName = session.getOrCreateLocalCode()
         state.update {
             it.copy(isRefreshing = false, primaryName = primaryName, secondaryName = secondaryName)
         }
         // syncSecondary starts only after syncPrimary returns; an exception from either stops the
         // rest.
-        session.syncPrimary()
-        session.syncSecondary()
+        session.syncGamesAndFiles()
+        session.refreshFriendList()
     }
 
     fun resetState() {
         library.stop()
         // currentCore is left as is, so the next library emission keeps the earlier choice.
-        state.update { it.copy(gameCardsRemaining = false, availableCores = emptyList()) }
+        state.update { it.copy(isLoading = false, availableCores = emptyList()) }
     }
 
     private data class CombinedState<A, B, C>(
@@ -136,3 +136,35 @@ class SessionViewModel(
         val loadedCore: C,
     )
 }
+
+/**
+ * The friends screen's state (SessionViewModel), in the order its first value is built: the
+ * friends, this device's friend link and name, the nearby players' codes and the one chosen, the
+ * pending eor://friend link and two settings.
+ */
+data class SessionUiState(
+    val isBooting: Boolean,
+    /** Whether the sync engine can run on this device. */
+    val engineAvailable: Boolean,
+    /** True while the friend link and the name load. */
+    val isRefreshing: Boolean,
+    /** This device's friend link (FriendSyncManager.buildFriendKey). */
+    val primaryName: String?,
+    /** This device's display name. */
+    val secondaryName: String?,
+    /** The nearby player's code chosen to add. */
+    val currentCore: String,
+    /** The friends table. */
+    val games: List<Friend>,
+    /** The friend codes of the nearby players. */
+    val availableCores: List<String>,
+    /** The eor://friend link waiting to be added (a FriendCode), once PendingFriendLink has one. */
+    val downloadProgress: Any?,
+    /** Whether friends are on (DataStore.friendsEnabled). */
+    val gameCardSize: Boolean?,
+    /** Whether the last played game is shared (DataStore.shareRecentGame). */
+    val loadedCore: Boolean?,
+    /** True while the nearby beacon runs. */
+    val isLoading: Boolean,
+    val nearbyPlayers: List<NearbyPlayer>,
+)

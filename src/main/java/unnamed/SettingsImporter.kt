@@ -6,10 +6,10 @@ import org.json.JSONObject
  * Each import reads its key before touching the store, so a missing or wrongly typed key throws
  * JSONException and leaves stored settings unchanged.
  */
-internal class SettingsImporter(private val store: StoreHolder) {
+internal class SettingsImporter(private val store: SettingsJsonCodec) {
 
     internal suspend fun importCardColorScheme(json: JSONObject) {
-        store.dataStore.resolveSource(Marker2.parse(json.getString("card_color_scheme")))
+        store.dataStore.resolveSource(CardColorScheme.valueOf(json.getString("card_color_scheme")))
     }
 
     internal suspend fun importCardMonoColor(json: JSONObject) {
@@ -57,13 +57,13 @@ internal class SettingsImporter(private val store: StoreHolder) {
     }
 
     internal suspend fun importGameSort(json: JSONObject) {
-        store.dataStore.updateName(SortParser.parse(json.getString("game_sort")))
+        store.dataStore.updateName(SortOption.valueOf(json.getString("game_sort")))
     }
 
     internal suspend fun importSystemSort(json: JSONObject) {
         // Unknown entries are skipped
         val sorts = json.getJSONArray("system_sort").let { arr ->
-            (0 until arr.length()).mapNotNull { i -> DefaultsHolder.lookup(arr.getString(i)) }
+            (0 until arr.length()).mapNotNull { i -> runCatching { SortOption.valueOf(arr.getString(i)) }.getOrNull() }
         }
         // Kept entries stay in array order, and an empty or fully unrecognised array still passes
         // an empty list.

@@ -14,10 +14,12 @@ val SUPPORTED_SETTINGS_JSON_KEYS = setOf(
 )
 
 class SettingsJsonCodec(val settings: DataStore) {
+    /** SettingsImporter's name for the store. */
+    val dataStore get() = settings
 
     suspend fun toJsonString(): String {
         // Scraper config is read once, and each setting is a single snapshot from its flow.
-        val config = settings.dispatcherHolder.first() as ScraperConfig
+        val config = settings.scraperConfig.first() as ScraperConfig
         val root = JSONObject().apply {
             // Import checks this marker; the version below is written but never read back.
             put("format", "eor-settings")
@@ -152,7 +154,7 @@ class SettingsJsonCodec(val settings: DataStore) {
             // All five scrape flags are applied in one call and count as a single setting, so a
             // file with every flag adds 1 to the total, not 5.
             try {
-                val cur = settings.dispatcherHolder.first() as ScraperConfig
+                val cur = settings.scraperConfig.first() as ScraperConfig
                 settings.applyFlags(
                     root.optBoolean("scrape_metadata", cur.scrapeMetadata),
                     root.optBoolean("scrape_box_art", cur.scrapeBoxArt),

@@ -10,7 +10,7 @@ object SettingsMenuScreens {
     @JvmStatic
     fun retroAchievementsSection(
         model: AchievementsModel,
-        settings: SettingsModel,
+        settings: SettingsViewModel,
         composer: Composer,
         changed: Int
     ) {
@@ -23,8 +23,8 @@ object SettingsMenuScreens {
         ) {
             composer.skipToGroupEnd()
         } else {
-            SettingsComponents.sectionTitle("RetroAchievements", composer, 6)
-            SettingsComponents.sectionCard(
+            ChipComponents.SectionLabel("RetroAchievements", composer, 6)
+            ChipComponents.ContentCard(
                 ComposableLambdas.composableLambda(138032846, AchievementsLambda(model, settings, 24.toByte()), composer),
                 composer,
                 6
@@ -39,7 +39,7 @@ object SettingsMenuScreens {
     }
 
     @JvmStatic
-    fun retroAchievementsScreen(onBack: Action, settings: SettingsModel, composer: Composer, changed: Int) {
+    fun retroAchievementsScreen(onBack: Function0<Any?>, settings: SettingsViewModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(802201662)
         val dirty = (if (composer.changedInstance(onBack)) 4 else 2) or changed or
                 (if (composer.changedInstance(settings)) 32 else 16)
@@ -47,7 +47,7 @@ object SettingsMenuScreens {
             composer.skipToGroupEnd()
         } else {
             val state = SnapshotStates.collectAsState(settings.uiState, composer, 0)
-            SettingsComponents.settingsScaffold(
+            ChipComponents.ExpandablePanel(
                 "RetroAchievements", onBack, null, null, false,
                 ComposableLambdas.composableLambda(2005346634, SettingsContentLambda(settings, state, 1.toByte()), composer),
                 composer, dirty shl 3 and 0x70 or 0x30006, 28
@@ -60,7 +60,7 @@ object SettingsMenuScreens {
     }
 
     @JvmStatic
-    fun viewModelScreen(onBack: Action, viewModel: ScreenViewModel?, composer: Composer, changed: Int) {
+    fun viewModelScreen(onBack: Function0<Any?>, viewModel: ScreenViewModel?, composer: Composer, changed: Int) {
         var model = viewModel
         composer.startRestartGroup(438144922)
         // 0x10 is always or-ed in, so the view-model parameter never by itself stops the group
@@ -122,7 +122,7 @@ object SettingsMenuScreens {
     }
 
     @JvmStatic
-    fun settingsEntryCard(entry: SettingsEntry, onClick: Action, composer: Composer, changed: Int) {
+    fun settingsEntryCard(entry: SettingsEntry, onClick: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1483904470)
         // The entry is compared by its ordinal, not by instance.
         val dirty = (if (composer.changedInt(entry.ordinal)) 4 else 2) or changed or
@@ -139,7 +139,7 @@ object SettingsMenuScreens {
             val modifier = EmptyModifier.INSTANCE
             UiHelpers.card(
                 onClick,
-                SettingsComponents.clickableArea(
+                ChipComponents.focusClickable(
                     androidx.compose.foundation.layout.c.f(modifier, 1.0f), false, Shapes.rounded(14.0f),
                     0L, onClick, composer, dirty shl 12 and 0x70000 or 6, 13
                 ),
@@ -157,10 +157,10 @@ object SettingsMenuScreens {
 
     @JvmStatic
     fun settingsScreen(
-        onBack: Action,
-        onNavigate: Action,
-        onSelect: IndexFunction,
-        settings: SettingsModel,
+        onBack: Function0<Any?>,
+        onNavigate: Function0<Any?>,
+        onSelect: Function1<Any?, Any?>,
+        settings: SettingsViewModel,
         composer: Composer,
         changed: Int
     ) {
@@ -175,7 +175,7 @@ object SettingsMenuScreens {
             composer.skipToGroupEnd()
         } else {
             SnapshotStates.collectAsState(settings.uiState, composer, 0)
-            SettingsComponents.settingsScaffold(
+            ChipComponents.ExpandablePanel(
                 "Settings", onBack, null,
                 ComposableLambdas.composableLambda(2112510841, ActionsLambda(onBack, settings, onNavigate), composer),
                 false,
@@ -190,7 +190,7 @@ object SettingsMenuScreens {
     }
 
     @JvmStatic
-    fun libraryRow(onClick: Action, composer: Composer, changed: Int) {
+    fun libraryRow(onClick: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(632557620)
         val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2)
         // Skips only when bit 1 is set and bit 0 is clear, e.g. onClick unchanged and no force
@@ -201,13 +201,13 @@ object SettingsMenuScreens {
             val alignment = Alignments.centerVertically
             val modifier = EmptyModifier.INSTANCE
             val rowModifier = androidx.compose.foundation.layout.a.j(
-                SettingsComponents.clickableArea(
+                ChipComponents.focusClickable(
                     androidx.compose.foundation.a.a(
                         ShapeModifiers.clip(
                             androidx.compose.foundation.layout.a.m(modifier, 0.0f, 0.0f, 12.0f, 0.0f, 11),
                             Shapes.CIRCLE
                         ),
-                        SettingsComponents.rowBackground(composer)
+                        ChipComponents.accentGradient(composer)
                     ),
                     false, Shapes.CIRCLE, 0L, onClick, composer, dirty shl 15 and 0x70000, 13
                 ),

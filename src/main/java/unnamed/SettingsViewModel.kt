@@ -19,7 +19,14 @@ class SettingsViewModel(
     @JvmField val context: Context,
     @JvmField val settings: DataStore,
     @JvmField val themeStore: ThemeStore,
+    /** Installs a gallery theme (BackgroundTask2 kind 6). */
+    @JvmField val themeInstaller: ThemeInstaller,
+    /** Checks a SteamGridDB API key before it is saved (BackgroundTask2 kind 7). */
+    @JvmField val serverValidator: SteamGridDbRepository,
 ) : ViewModel() {
+
+    /** The online theme gallery (ThemeGalleryContinuation 1 loads its index). */
+    val galleryClient get() = themeInstaller.gallery
 
     /** Starts from the defaults constructor with every default taken, until the store is read. */
     @JvmField
@@ -56,7 +63,21 @@ class SettingsViewModel(
         follow(settings.mediaFolderPath, 27)
         follow(settings.mediaStoragePath, 28)
         follow(settings.steamLibraryPath, 29)
+        // StateReducer has no kind for the two home sections below, so they are followed here.
+        viewModelScope.launch {
+            settings.showRecentlyPlayed.collect { shown -> updateState { homeSections(it, shown as Boolean, it.showFavorites) } }
+        }
+        viewModelScope.launch {
+            settings.showFavorites.collect { shown -> updateState { homeSections(it, it.showRecentlyPlayed, shown as Boolean) } }
+        }
     }
+
+    /** The state with the Recently Played and Favorites switches (parameters 39 and 40) replaced. */
+    private fun homeSections(state: SettingsUiState, recentlyPlayed: Boolean, favorites: Boolean) = SettingsUiState.copy(
+        state, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false,
+        false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null,
+        null, null, recentlyPlayed, favorites, false, false, false, null, false, false, null, null, null, false, false, null,
+        null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -385, 15)
 
     private fun follow(flow: Flow<Any?>, kind: Int) {
         viewModelScope.launch { flow.collect(StateReducer(this@SettingsViewModel, kind.toByte())) }
@@ -69,7 +90,7 @@ class SettingsViewModel(
      */
     private fun storedScraperSettings(): Flow<Any?> = combine(
         settings.romRootPath,
-        settings.dispatcherHolder,
+        settings.scraperConfig,
         settings.layoutMode,
         settings.videoAutoplayDelayMs,
         settings.videoMuted,
@@ -80,6 +101,41 @@ class SettingsViewModel(
             scraper.scrapeBoxArt, scraper.scrapeScreenshots, scraper.scrapeWheelLogos, scraper.scrapeVideos,
             scraper.preferredRegion, delay as Long, muted as Boolean, 0
         )
+    }
+
+    // The settings screens' switches, each stored under its own key.
+    fun setShowRecentlyPlayed(show: Boolean) {
+        viewModelScope.launch { settings.flushCache(show) }
+    }
+
+    fun setShowFavorites(show: Boolean) {
+        viewModelScope.launch { settings.syncState(show) }
+    }
+
+    fun setShowRetroAchievements(show: Boolean) {
+        viewModelScope.launch { settings.pruneEntries(show) }
+    }
+
+    fun setDualScreenEnabled(enabled: Boolean) {
+        viewModelScope.launch { settings.disableCache(enabled) }
+    }
+
+    fun setDualScreenSwap(swap: Boolean) {
+        viewModelScope.launch { settings.checkQuota(swap) }
+    }
+
+    fun setGameLaunchOnTop(onTop: Boolean) {
+        viewModelScope.launch { settings.compactStore(onTop) }
+    }
+
+    /** The default games per row of every system's grid; 0 is automatic. */
+    fun setGridColumns(columns: Int) {
+        viewModelScope.launch { settings.trimTo(columns) }
+    }
+
+    /** Hides the platform's games from the library, or shows them again. */
+    fun setPlatformHidden(platformId: String, hidden: Boolean) {
+        viewModelScope.launch { settings.tagEntry(platformId, hidden) }
     }
 
     fun setDarkMode(enabled: Boolean) {

@@ -40,7 +40,7 @@ public final class SetupScreens implements Function3 {
      * Kind 3 uses the default branch of d, so any kind other than 0, 1 or 2 also draws the
      * scrape-progress screen.
      */
-    public SetupScreens(MutableValue scrapeState, Function0 onClick, ScraperViewModel viewModel, MutableValue hasCredentials) {
+    public SetupScreens(MutableValue scrapeState, Function0 onClick, PlatformStateHolder viewModel, MutableValue hasCredentials) {
         this.kind = (byte) 3;
         this.state = scrapeState;
         this.onClick = onClick;
@@ -206,7 +206,7 @@ public final class SetupScreens implements Function3 {
             default: {
                 // Reached for kind 3 and for every kind value not listed above.
                 ReadableValue scrapeState = (MutableValue) this.state;
-                ScraperViewModel viewModel = (ScraperViewModel) this.payload;
+                PlatformStateHolder viewModel = (PlatformStateHolder) this.payload;
                 ReadableValue hasCredentials = (MutableValue) this.extra;
                 ct2 AnimatedContent = (ct2) obj;
                 Composer composer4 = (Composer) obj2;
@@ -488,7 +488,7 @@ public final class SetupScreens implements Function3 {
                                 if (viewModelChanged || cancelScrape == Composer.EMPTY) {
                                     // Rebuilt only when the view model instance changes, so the
                                     // cancel button keeps a stable callback.
-                                    cancelScrape = new tp2(0, viewModel, ScraperViewModel.class, "cancelScrape", "cancelScrape()V", 0, (byte) 14);
+                                    cancelScrape = new tp2(0, viewModel, PlatformStateHolder.class, "cancelScrape", "cancelScrape()V", 0, (byte) 14);
                                     composer4.h0(cancelScrape);
                                 }
                                 ButtonComposables.outlinedButton((Function0) (KFunction) cancelScrape, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, composer4, 805306416);

@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,7 +96,7 @@ public final class SortComparator implements Comparator {
                                 // Shifts the existing entries right by one to free index 0; not
                                 // needed while the path is empty.
                                 if (sizeA != 0) {
-                                    ArrayHelpers.copyRange(1, 0, sizeA, pathA, pathA);
+                                    ArraysKt.copyInto(pathA, pathA, 1, 0, sizeA);
                                 }
                                 pathA[0] = nodeA;
                                 sizeA++;
@@ -107,7 +109,7 @@ public final class SortComparator implements Comparator {
                                     pathB = Arrays.copyOf(pathB, Math.max(needed, pathB.length << 1));
                                 }
                                 if (sizeB != 0) {
-                                    ArrayHelpers.copyRange(1, 0, sizeB, pathB, pathB);
+                                    ArraysKt.copyInto(pathB, pathB, 1, 0, sizeB);
                                 }
                                 pathB[0] = nodeB;
                                 sizeB++;
@@ -402,7 +404,7 @@ public final class SortComparator implements Comparator {
                 Map.Entry<String, Integer> i2 = (Map.Entry) o2;
                 Integer v1 = i2.getValue();
                 Integer v2 = i1.getValue();
-                return AppState.compareValues(v1, v2);
+                return ComparisonsKt.compareValues(v1, v2);
             }
             // Same ordering as kind 22.
             case 23: {
@@ -410,7 +412,7 @@ public final class SortComparator implements Comparator {
                 Map.Entry<String, Integer> i2 = (Map.Entry) o2;
                 Integer v1 = i2.getValue();
                 Integer v2 = i1.getValue();
-                return AppState.compareValues(v1, v2);
+                return ComparisonsKt.compareValues(v1, v2);
             }
             // Case-insensitive by label with Locale.ROOT; a null label throws
             // NullPointerException.
@@ -434,7 +436,7 @@ public final class SortComparator implements Comparator {
                 Map.Entry<Integer, String> i2 = (Map.Entry) o2;
                 Integer v1 = i1.getKey();
                 Integer v2 = i2.getKey();
-                return AppState.compareValues(v1, v2);
+                return ComparisonsKt.compareValues(v1, v2);
             }
             // Keys ascending.
             case 26: {
@@ -442,7 +444,7 @@ public final class SortComparator implements Comparator {
                 Map.Entry<Integer, Integer> i2 = (Map.Entry) o2;
                 Integer v1 = i1.getKey();
                 Integer v2 = i2.getKey();
-                return AppState.compareValues(v1, v2);
+                return ComparisonsKt.compareValues(v1, v2);
             }
             case 27: {
                 // Region order: North America, United States, missing or empty, anything else
@@ -539,7 +541,7 @@ public final class SortComparator implements Comparator {
                         }
                     }
                 }
-                return AppState.compareValues(v1, v2);
+                return ComparisonsKt.compareValues(v1, v2);
             }
             // Release year ascending, as returned by ArtClassifier.getReleaseYear.
             default: {

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
-import com.miberia.frontend.MainActivity
 import java.io.File
 import java.io.FileFilter
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class SuspendFunctionRef
                 // Unboxing throws NullPointerException if second is null.
                 boolean flag = (Boolean) second;
                 SyncViewModel viewModel = (SyncViewModel) receiver;
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new EmulatorUpdateCheckCoroutine(viewModel, prefs, flag, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmulatorUpdateCheckCoroutine(viewModel, prefs, flag, null), 3);
                 return Unit.INSTANCE;
             }
         }

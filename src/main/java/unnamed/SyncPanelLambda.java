@@ -150,14 +150,14 @@ public final class SyncPanelLambda implements Function2 {
                     // The address, QR code and PIN show only while the server is running and the
                     // address is not blank. In every other case, stopped included, the "Starting
                     // the server…" text is shown.
-                    if (((WebTransferState) transferState.getValue()).running && !StringsKt.isBlank(((WebTransferState) transferState.getValue()).address)) {
+                    if (((WebTransferUiState) transferState.getValue()).running && !StringsKt.isBlank(((WebTransferUiState) transferState.getValue()).address)) {
                         pinComposer.startReplaceGroup(630654848);
-                        String address = ((WebTransferState) transferState.getValue()).address;
+                        String address = ((WebTransferUiState) transferState.getValue()).address;
                         TextStyle headlineStyle = ((Typography) pinComposer.consume(TypographyKt.LocalTypography)).headlineSmall;
                         TextComposables.text(address, null, Duration.primaryColor(pinComposer), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, pinComposer, 196608, 0, 65498);
                         // The QR code is built from the same address shown above it, at a size of
                         // 180.
-                        UiUtils.pairingQrCodeSection(((WebTransferState) transferState.getValue()).address, 180.0F, null, pinComposer, 48);
+                        UiUtils.pairingQrCodeSection(((WebTransferUiState) transferState.getValue()).address, 180.0F, null, pinComposer, 48);
                         VerticalAlignment rowAlignment = FriendLinks.rowAlignment;
                         pinComposer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, pinComposer);
@@ -180,7 +180,7 @@ public final class SyncPanelLambda implements Function2 {
                         TextStyle labelStyle = ((Typography) pinComposer.consume(TypographyKt.LocalTypography)).labelMedium;
                         TextComposables.text("PIN", null, ((ColorScheme) pinComposer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, pinComposer, 6, 0, 65530);
                         SpacerComposables.spacer(pinComposer, c.q(ModifierBase.empty, 10.0F));
-                        TextComposables.text(((WebTransferState) transferState.getValue()).pin, null, ((ColorScheme) pinComposer.consume(ColorSchemeKt.LocalColorScheme)).primary, TextUnits.sp(26), FontWeight.Bold, FontFamily.MONOSPACE, TextUnits.sp(6), null, 0L, 0, false, 0, 0, null, pinComposer, 12782592, 0, 130834);
+                        TextComposables.text(((WebTransferUiState) transferState.getValue()).pin, null, ((ColorScheme) pinComposer.consume(ColorSchemeKt.LocalColorScheme)).primary, TextUnits.sp(26), FontWeight.Bold, FontFamily.MONOSPACE, TextUnits.sp(6), null, 0L, 0, false, 0, 0, null, pinComposer, 12782592, 0, 130834);
                         // Closes the PIN row opened above. The next caption then lands in the
                         // outer column, below the row.
                         ComposeGroups.endNodeGroups(pinComposer, false, true, false, false);
@@ -228,7 +228,7 @@ public final class SyncPanelLambda implements Function2 {
                     logComposer.startReplaceGroup(-1428582094);
                     // Only the first 8 log lines are shown. A list with fewer shows all of them,
                     // and an empty list leaves the column empty.
-                    Iterator lineIterator = ((List) CollectionsKt.take(((WebTransferState) logState.getValue()).logLines, 8)).iterator();
+                    Iterator lineIterator = ((List) CollectionsKt.take(((WebTransferUiState) logState.getValue()).logLines, 8)).iterator();
                     while (lineIterator.hasNext()) {
                         String line = (String) lineIterator.next();
                         TextStyle captionStyle = ((Typography) logComposer.consume(TypographyKt.LocalTypography)).bodySmall;

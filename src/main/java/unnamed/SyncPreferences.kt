@@ -19,3 +19,60 @@ class SyncPreferences(
         context.stopService(Intent(context, SyncthingService::class.java))
     }
 }
+
+/**
+ * SyncViewModel's first job: the save-sync settings into the state, then the emulators found
+ * (AppDataLoader 10), then a start when sync is on and allowed.
+ */
+class SyncStateObserver(private val viewModel: SyncViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val settings = viewModel.deviceRepository
+        viewModel.update(EmulatorUiState.copy(viewModel.current(), null, settings.enabled, settings.wifiOnly, false, false, null, null,
+            settings.linkedDevice, 0, null, settings.chargingOnly, true, 1779))
+        val found = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+            AppDataLoader(viewModel, null, 10.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<SyncSource>
+        val state = viewModel.current()
+        viewModel.update(EmulatorUiState(false, found, state.enabled, state.primaryFlag, state.running, state.starting, state.deviceId,
+            state.message, state.linkedDevice, state.sharedFolders, state.conflicts, state.secondaryFlag, false))
+        viewModel.checkState()
+    }
+}
+
+/**
+ * SyncViewModel's start (kind 3): waits for the engine's device id, adds the linked device and
+ * shares every ready emulator save folder with it, then lists the sync-conflict files found.
+ */
+class SyncFoldersTask(private val viewModel: SyncViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val engine = viewModel.engine
+        val ownId = engine.getDeviceId()
+        if (ownId == null) {
+            viewModel.update(EmulatorUiState.copy(viewModel.current(), null, false, false, false, false, null,
+                "The sync engine did not start.", null, 0, null, false, false, 8031))
+            return
+        }
+        val peer = viewModel.current().linkedDevice
+        val folders = SyncViewModel.buildEntries(viewModel.current().items) as List<FolderOption>
+        val (shared, conflicts) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val key = engine.readApiKey()
+            if (peer != null && key != null) {
+                val id = RemoteDataSource.keyFor(peer)
+                engine.putConfig("/rest/config/devices/" + RemoteDataSource.encodePath(id), key,
+                    org.json.JSONObject().put("deviceID", id).put("name", "eOr save sync").put("addresses", org.json.JSONArray().put("dynamic")))
+            }
+            val count = folders.count { engine.write(it.id, it.label, it.path, "sendreceive", ownId, peer) }
+            count to SyncItemsLambda(viewModel, folders, null, 0.toByte()).invoke(null, null) as List<*>
+        }
+        viewModel.update(EmulatorUiState.copy(viewModel.current(), null, false, false, true, false, ownId, null, null, shared,
+            conflicts, false, false, 6415))
+    }
+}
+
+/** SyncViewModel's stop (kind 14): stops the engine's service. */
+class SyncStopTask(private val viewModel: SyncViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.serviceLauncher.stop()
+    }
+}

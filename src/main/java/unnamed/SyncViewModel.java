@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import com.miberia.frontend.data.sync.ConflictFile;
+
 import com.miberia.frontend.data.sync.SyncthingService;
 
 import java.util.ArrayList;
@@ -15,9 +20,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 
-public final class SyncViewModel extends BaseViewModel {
+public final class SyncViewModel extends ViewModel {
     public final SettingsStore settings;
-    public final ServiceFacade repository;
+    public final DataStore repository;
     public final RemoteDataSource engine;
     public final DeviceRepository deviceRepository;
     public final SyncPreferences serviceLauncher;
@@ -25,7 +30,7 @@ public final class SyncViewModel extends BaseViewModel {
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow state;
 
-    public SyncViewModel(Context context, SettingsStore settings, ServiceFacade repository, RemoteDataSource engine, DeviceRepository deviceRepository, SyncPreferences serviceLauncher, StatusMapper statusMapper) {
+    public SyncViewModel(Context context, SettingsStore settings, DataStore repository, RemoteDataSource engine, DeviceRepository deviceRepository, SyncPreferences serviceLauncher, StatusMapper statusMapper) {
         super();
         this.settings = settings;
         this.repository = repository;
@@ -36,7 +41,7 @@ public final class SyncViewModel extends BaseViewModel {
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new EmulatorUiState(true, EmptyList.INSTANCE, false, true, false, false, null, null, null, -1, EmptyList.INSTANCE, false, false));
         this.stateFlow = mutableStateFlow;
         this.state = mutableStateFlow;
-        CoroutineBuilders.launch(ComposeHelpers.scopeOf(this), null, null, new SyncStateObserver(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SyncStateObserver(this, null), 3);
     }
 
     public final void checkState() {
@@ -91,9 +96,9 @@ public final class SyncViewModel extends BaseViewModel {
                     // action runs either way.
                     if (syncPreferences.controller.isAvailable()) {
                         Context context = syncPreferences.context;
-                        DelayUtils.startService(context, new Intent(context, SyncthingService.class));
+                        ContextCompat.startForegroundService(context, new Intent(context, SyncthingService.class));
                     }
-                    CoroutineBuilders.launch(ComposeHelpers.scopeOf(this), null, null, new LoadAction(this, null, (byte) 3), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SyncFoldersTask(this, null, (byte) 3), 3);
                 }
             }
         }
@@ -101,7 +106,7 @@ public final class SyncViewModel extends BaseViewModel {
 
     public final void stopSync() {
         // Starts the suspend action before clearing the running and starting state.
-        CoroutineBuilders.launch(ComposeHelpers.scopeOf(this), null, null, new SuspendAction(this, null, (byte) 14), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SyncStopTask(this, null, (byte) 14), 3);
         MutableStateFlow mutableStateFlow;
         Object current;
         do {
@@ -120,7 +125,7 @@ public final class SyncViewModel extends BaseViewModel {
         }
         ArrayList arrayList2 = new ArrayList<>();
         for (SyncSource source : arrayList) {
-            String str = source.owner.name;
+            String str = source.owner.displayName;
             Iterable paths = source.paths;
             ArrayList arrayList3 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(paths));
             for (String str2 : (Iterable<String>) paths) {
@@ -139,5 +144,56 @@ public final class SyncViewModel extends BaseViewModel {
             CollectionsKt.addAll(arrayList2, arrayList3);
         }
         return arrayList2;
+    }
+
+    /** The screen's switch: save sync on (started when its conditions allow) or off. */
+    public final void setEnabled(boolean enabled) {
+        deviceRepository.setEnabled(enabled);
+        update(EmulatorUiState.copy(current(), null, enabled, false, false, false, null, null, null, 0, null, false, false, 8187));
+        if (enabled) {
+            checkState();
+        } else {
+            stopSync();
+        }
+    }
+
+    public final void setWifiOnly(boolean wifiOnly) {
+        deviceRepository.setWifiOnly(wifiOnly);
+        update(EmulatorUiState.copy(current(), null, false, wifiOnly, false, false, null, null, null, 0, null, false, false, 8183));
+        checkState();
+    }
+
+    public final void setChargingOnly(boolean chargingOnly) {
+        deviceRepository.setChargingOnly(chargingOnly);
+        update(EmulatorUiState.copy(current(), null, false, false, false, false, null, null, null, 0, null, chargingOnly, false, 6143));
+        checkState();
+    }
+
+    /** Links the device (its id, as the other device shows it) the saves are shared with. */
+    public final void linkDevice(String deviceId) {
+        String id = deviceId.trim();
+        deviceRepository.setLinkedDevice(id.isEmpty() ? null : id);
+        update(EmulatorUiState.copy(current(), null, false, false, false, false, null, null, id.isEmpty() ? null : id, 0, null, false, false, 7935));
+        // A running engine shares the folders with the new device at once.
+        if (current().running) {
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SyncFoldersTask(this, null, (byte) 3), 3);
+        }
+    }
+
+    /**
+     * Keeps this device's save (the conflict copy is deleted) or the other device's (it replaces the
+     * save); EmulatorUpdateCheckCoroutine key 1 does it on IO and lists the conflicts left.
+     */
+    public final void resolveConflict(ConflictFile file, boolean keepOther) {
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new EmulatorUpdateCheckCoroutine(this, file, keepOther, null), 3);
+    }
+
+    public final EmulatorUiState current() {
+        return (EmulatorUiState) this.stateFlow.getValue();
+    }
+
+    /** Replaces the state; the copies above are made from the state just read, on the main thread. */
+    public final void update(EmulatorUiState value) {
+        this.stateFlow.setValue(value);
     }
 }

@@ -20,7 +20,7 @@ internal suspend fun RemoteDataSource.pollSyncthingId(): String? {
             // Request and parse failures are logged and retried rather than ending the poll.
             val obj = runCatching {
                 val request = Request.Builder()
-                    .url("http://127.0.0.1:8384" + "/rest/system/status")
+                    .url(BaseUrls.of("syncthing", "http://127.0.0.1:8384") + "/rest/system/status")
                     .header("X-API-Key", key)
                     .build()
                 client.newCall(request).execute().use { response ->

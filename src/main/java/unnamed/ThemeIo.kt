@@ -82,4 +82,8 @@ object ThemeIo {
             else -> null
         }
     }
+
+    /** parseColor's colour boxed, as the theme gallery's index reader (AppDataLoader 12) takes it. */
+    @JvmStatic
+    fun parseColorValue(text: String?): ColorValue? = parseColor(text)?.let { ColorValue(it) }
 }

@@ -81,6 +81,12 @@ public final class ThemeStore {
         this.themeFlow = new ThemeFlow(this.themes);
     }
 
+    /** The custom themes (ThemeGalleryContinuation 0). They are read from disk at construction and
+     *  kept current by every save, so there is nothing to re-read whatever refresh says. */
+    public final List<Theme> fetchThemes(boolean refresh) {
+        return (List<Theme>) this.themes.getValue();
+    }
+
     /** Look up a theme by id: an installed custom theme wins, otherwise fall back to the
      *  built-in theme of that id. */
     public final Theme findTheme(String name) {

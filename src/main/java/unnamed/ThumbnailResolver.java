@@ -56,6 +56,6 @@ public final class ThumbnailResolver {
 
     /** The URL of one picture: the system folder, the kind (Named_Boxarts...) and the title, escaped. */
     public static String buildUrl(String system, String kind, String title) {
-        return BASE_URL + Uri.encode(system) + "/" + kind + "/" + Uri.encode(title + ".png");
+        return BaseUrls.of("libretro", BASE_URL) + Uri.encode(system) + "/" + kind + "/" + Uri.encode(title + ".png");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.GsonTypes;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -19,20 +20,20 @@ public class TypeToken<T> {
 		if (genericSuperclass instanceof ParameterizedType) {
 			ParameterizedType parameterizedType = (ParameterizedType) genericSuperclass;
 			if (parameterizedType.getRawType() == TypeToken.class) {
-				Type canonical = TypeUtils.canonicalize(parameterizedType.getActualTypeArguments()[0]);
+				Type canonical = GsonTypes.canonicalize(parameterizedType.getActualTypeArguments()[0]);
 				this.type = canonical;
-				this.rawType = TypeUtils.getRawType(canonical);
+				this.rawType = GsonTypes.getRawType(canonical);
 				// The hash is cached from the canonical type so that equal tokens hash alike.
 				this.hashCode = canonical.hashCode();
 				return;
 			}
 		} else if (genericSuperclass == TypeToken.class) {
-			Logger2.fail(
+			ErrorLog.fatal(
 					"TypeToken must be created with a type argument: new TypeToken<...>() {}; When using code shrinkers (ProGuard, R8, ...) make sure that generic signatures are preserved.");
 			// throw null is reached only if fail returns, and then throws NullPointerException.
 			throw null;
 		}
-		Logger2.fail("Must only create direct subclasses of TypeToken");
+		ErrorLog.fatal("Must only create direct subclasses of TypeToken");
 		throw null;
 	}
 
@@ -43,7 +44,7 @@ public class TypeToken<T> {
 			Type ownType = this.type;
 			// Compares canonical types, not classes, so two anonymous tokens for the same type are
 			// equal.
-			if (TypeUtils.typesEqual(ownType, otherType)) {
+			if (GsonTypes.equals(ownType, otherType)) {
 				return true;
 			}
 		}
@@ -57,13 +58,13 @@ public class TypeToken<T> {
 
 	@Override
 	public final String toString() {
-		return TypeUtils.typeToString(this.type);
+		return GsonTypes.typeToString(this.type);
 	}
 
 	public TypeToken(Type type) {
 		type.getClass();
-		this.type = TypeUtils.canonicalize((Type) type);
-		this.rawType = TypeUtils.getRawType(this.type);
+		this.type = GsonTypes.canonicalize((Type) type);
+		this.rawType = GsonTypes.getRawType(this.type);
 		this.hashCode = this.type.hashCode();
 	}
 }

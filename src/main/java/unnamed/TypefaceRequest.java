@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceRequest {
-    public final k14 fontFamily;
+    public final FontFamily fontFamily;
     public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
 
-    public TypefaceRequest(k14 fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis) {
+    public TypefaceRequest(FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -45,10 +45,10 @@ public final class TypefaceRequest {
 
     @Override
     public final int hashCode() {
-        // fontWeight adds only its field k and must be non-null here. A null fontFamily adds 0.
-        k14 family = this.fontFamily;
+        // fontWeight adds only its field weight and must be non-null here. A null fontFamily adds 0.
+        FontFamily family = this.fontFamily;
         // The trailing factor accounts for the always-null resource loader cache key.
-        return ((((family == null ? 0 : family.hashCode()) * 31 + this.fontWeight.k) * 31 + this.fontStyle) * 31 + this.fontSynthesis) * 31;
+        return ((((family == null ? 0 : family.hashCode()) * 31 + this.fontWeight.weight) * 31 + this.fontStyle) * 31 + this.fontSynthesis) * 31;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ValueHolder implements md {
-    public final lu2 state;
+public final class ValueHolder implements AnimatedVisibilityScope {
+    public final MutableValue state;
 
     /**
-     * state starts from ms1(0L) and is created once through SnapshotStates.mutableStateOf with SnapshotPolicy.STRUCTURAL.
+     * state starts from PackedSize(0L) and is created once through SnapshotStates.mutableStateOf with SnapshotPolicy.STRUCTURAL.
      */
     public ValueHolder() {
-        this.state = SnapshotStates.mutableStateOf(new ms1(0L), SnapshotPolicy.STRUCTURAL);
+        this.state = SnapshotStates.mutableStateOf(new PackedSize(0L), SnapshotPolicy.STRUCTURAL);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -54,7 +55,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                     } while (!stateFlow.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, true, true, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -2883585, 15)));
                     // Only the opening branch launches the gallery coroutine, after its state
                     // update has landed.
-                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(setupHost), null, null, new ThemeGalleryContinuation(setupHost, null, (byte) 1), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(setupHost), null, null, new ThemeGalleryContinuation(setupHost, null, (byte) 1), 3);
                 }
                 return unit;
             }
@@ -77,20 +78,20 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                         uiState = (CoreLauncherUiState) value;
                         updatedGame = Game.copy$default(featuredGame, 0L, null, null, available, 131071);
                     } while (!stateFlow.compareAndSet(value, CoreLauncherUiState.copy(uiState, updatedGame, null, false, false, false, null, null, 0L, null, null, true, null, 20478)));
-                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new BackgroundTaskCoroutine(coreLauncherViewModel, featuredGame, available, null, (byte) 0), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(coreLauncherViewModel), null, null, new BackgroundTaskCoroutine(coreLauncherViewModel, featuredGame, available, null, (byte) 0), 3);
                 }
                 return unit;
             }
             case 2: {
                 CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new StateUpdateTask(coreLauncherViewModel, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(coreLauncherViewModel), null, null, new StateUpdateTask(coreLauncherViewModel, null), 3);
                 return unit;
             }
             case 3: {
                 CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
                 Game featuredGame = ((CoreLauncherUiState) coreLauncherViewModel.state.getValue()).game;
                 if (featuredGame != null) {
-                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new PagedItemContinuation(featuredGame, coreLauncherViewModel, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(coreLauncherViewModel), null, null, new PagedItemContinuation(featuredGame, coreLauncherViewModel, null), 3);
                 }
                 return unit;
             }
@@ -98,7 +99,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 CoreLauncherViewModel coreLauncherViewModel = (CoreLauncherViewModel) obj;
                 Game featuredGame = ((CoreLauncherUiState) coreLauncherViewModel.state.getValue()).game;
                 if (featuredGame != null) {
-                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new SyncJob(coreLauncherViewModel, featuredGame, (byte) 1), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(coreLauncherViewModel), null, null, new SyncJob(coreLauncherViewModel, featuredGame, (byte) 1), 3);
                 }
                 return unit;
             }
@@ -114,7 +115,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                     do {
                         value = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(value, CoreLauncherUiState.copy((CoreLauncherUiState) value, null, null, false, false, false, null, null, 0L, null, null, false, null, 32703)));
-                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(coreLauncherViewModel), null, null, new SyncJob(coreLauncherViewModel, featuredGame, (byte) 0), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(coreLauncherViewModel), null, null, new SyncJob(coreLauncherViewModel, featuredGame, (byte) 0), 3);
                 }
                 return unit;
             }
@@ -138,7 +139,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                     // the freshly re-read state. isLoading is kept because its bit 27 is set.
                     homeUiState = (HomeUiState) value;
                 } while (!stateFlow.compareAndSet(value, HomeUiState.copy(homeUiState, null, false, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, 0, 0, null, null, false, null, !homeUiState.videoMuted, 0L, null, false, 520093695)));
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(searchViewModel), null, null, new GameSyncRunner((byte) 14, null, searchViewModel), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(searchViewModel), null, null, new GameSyncRunner((byte) 14, null, searchViewModel), 3);
                 return unit;
             }
             case 11: {
@@ -182,7 +183,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
             case 20: {
                 ImageLoader imageLoader = (ImageLoader) obj;
                 imageLoader.getClass();
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(imageLoader), null, null, new ImageLoaderJob(imageLoader, null, (byte) 2), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(imageLoader), null, null, new ImageLoaderJob(imageLoader, null, (byte) 2), 3);
                 return unit;
             }
             case 21: {
@@ -190,7 +191,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 setupHost.getClass();
                 // The check coroutine is launched before the state update below, so it may run
                 // against the old state.
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(setupHost), null, null, new SetupCheckCoroutine(setupHost, null, (byte) 3), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(setupHost), null, null, new SetupCheckCoroutine(setupHost, null, (byte) 3), 3);
                 MutableStateFlow stateFlow = setupHost.uiState;
                 Object value;
                 do {

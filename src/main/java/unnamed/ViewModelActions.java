@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,14 +25,14 @@ public final class ViewModelActions implements Function0 {
         SettingsViewModel viewModel = this.viewModel;
         switch ((int) action) {
             case 0:
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new ViewModelTask(viewModel, null, (byte) 4), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelTask(viewModel, null, (byte) 4), 3);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new ViewModelJob(viewModel, null, (byte) 0), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelJob(viewModel, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             case 2: {
                 // The task is launched before the state is updated here, unlike cases 3, 4 and 14.
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 4), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 4), 3);
                 MutableStateFlow mutableStateFlow = viewModel.uiState;
                 Object current;
                 // The read and compareAndSet repeat until no other writer changed the state in
@@ -62,7 +63,7 @@ public final class ViewModelActions implements Function0 {
                             false, false, false, false, false, null, false, false, null, null, null, false, false,
                             null, null, null, false, false, false, false, null, 0, null, null, null, false, null,
                             null, false, -25, -1, 15)));
-                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 6), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 6), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -81,12 +82,12 @@ public final class ViewModelActions implements Function0 {
                             false, false, false, false, false, null, false, false, null, null, null, false, false,
                             null, null, null, false, false, false, false, null, 0, null, null, null, false, null,
                             null, false, -805306369, -1, 15)));
-                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 2), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 2), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 5:
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new ScopedJob(viewModel, null, (byte) 5), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScopedJob(viewModel, null, (byte) 5), 3);
                 return Unit.INSTANCE;
             case 6:
                 viewModel.setDialogVisible(true);
@@ -113,7 +114,7 @@ public final class ViewModelActions implements Function0 {
             case 13: {
                 // The key is read as it stands, untrimmed, at the moment of the action.
                 String apiKey = ((SettingsUiState) viewModel.uiState.getValue()).sgdbApiKey;
-                CoroutineScope scope = ComposeHelpers.getViewModelScope(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineBuilders.launch(scope, null, null, new ServiceCallCoroutine(viewModel, apiKey, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             }
@@ -133,7 +134,7 @@ public final class ViewModelActions implements Function0 {
                             false, false, false, false, false, null, false, false, null, null, null, false, false,
                             null, null, null, false, false, false, false, null, 0, null, null, null, false, null,
                             null, false, -50331649, -1, 15)));
-                    CoroutineScope coroutineScope2 = ComposeHelpers.getViewModelScope(viewModel);
+                    CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineBuilders.launch(coroutineScope2, null, null, new BackgroundTask2(viewModel, apiKey, null, (byte) 7), 3);
                 }
                 return Unit.INSTANCE;
@@ -141,7 +142,7 @@ public final class ViewModelActions implements Function0 {
             case 15: {
                 // The task receives the state as it was when the action ran.
                 SettingsUiState state = (SettingsUiState) viewModel.uiState.getValue();
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new StateTask(viewModel, state, null, (byte) 0), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StateTask(viewModel, state, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -159,14 +160,14 @@ public final class ViewModelActions implements Function0 {
                         false, false, false, false, null, false, false, null, null, null, false, false, null, null,
                         null, false, false, false, false, null, 0, null, null, null, false, null, null, false,
                         -6291457, -1, 15)));
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new StateUpdateTask(viewModel, state, null, (byte) 7), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StateUpdateTask(viewModel, state, null, (byte) 7), 3);
                 return Unit.INSTANCE;
             }
             case 17: {
                 MutableStateFlow mutableStateFlow = viewModel.uiState;
                 // No sync is started while the status is an error or still loading.
                 if (!(((SettingsUiState) mutableStateFlow.getValue()).lbSyncStatus instanceof ErrorState) && !(((SettingsUiState) mutableStateFlow.getValue()).lbSyncStatus instanceof LoadingState)) {
-                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 8), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 8), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -190,7 +191,7 @@ public final class ViewModelActions implements Function0 {
                             null, null, null, false, false, false, false, null, 0, null, null, null, false, null,
                             null, false, -3073, -1, 15)));
                     // state is the snapshot taken before the update above.
-                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new LoginTask(viewModel, state, username, password, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoginTask(viewModel, state, username, password, null), 3);
                 } else {
                     Object current;
                     do {
@@ -206,7 +207,7 @@ public final class ViewModelActions implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 7), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 7), 3);
                 return Unit.INSTANCE;
         }
     }

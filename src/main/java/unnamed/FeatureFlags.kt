@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app-wide feature switches (ServiceFactory 29). */
+class FeatureFlags

@@ -1,0 +1,25 @@
+@file:JvmName("ScrapeRuns")
+
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * PlatformStateHolder.startScrape: scrapes the view model's system with the stored scraper
+ * settings, putting each progress report into its state; the state says scraping until the run
+ * ends or is cancelled.
+ */
+fun PlatformStateHolder.launchScrape(): Job = viewModelScope.launch {
+    val config = source.scraperConfig.first() as ScraperConfig
+    val state = mutableState as kotlinx.coroutines.flow.MutableStateFlow<ScrapeState>
+    state.update { ScrapeState(null, true, true) }
+    try {
+        scope.scrape(config, platformId ?: "").collect { progress -> state.update { ScrapeState(progress, true, true) } }
+    } finally {
+        state.update { ScrapeState(it.progress, false, true) }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.converter.gson.GsonConverterFactory
+
+// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class RetroAchievementsTest {
+    private val server = RetroAchievementsServer("Ana", "secret", "tok123", 1500, 40)
+
+    @After
+    fun stop() = server.stop()
+
+    /** The repository as ServiceFactory 49-53 builds it, on the stand-in server's base URL. */
+    private fun repository(): RaRepository {
+        val builder = ApiFactoryBuilder(8.toByte())
+        builder.baseUrl(server.apiBaseUrl())
+        builder.client = HttpClientFactory.shared()
+        builder.addConverterFactory(GsonConverterFactory.create(Gson()))
+        val retrofit = builder.build()
+        return RaRepository(retrofit.create(RetroAchievementsApi::class.java), retrofit.create(RetroAchievementsAuth::class.java))
+    }
+
+    /**
+     * Login sends the form to dorequest.php beside the API folder and returns the token and the
+     * points; the user summary read with that token gives the account's points.
+     */
+    @Test
+    fun loginThenSummaryWithTheToken() = runBlocking {
+        val repository = repository()
+        val login = repository.login("ana", "secret").getOrThrow()!!
+        assertEquals("Ana", login.username)
+        assertEquals("tok123", login.token)
+        assertEquals(1500, login.hardcorePoints)
+        assertEquals(40, login.softcorePoints)
+
+        val summary = repository.getUserSummary(login.username, login.token).getOrThrow()
+        assertEquals(1500, summary.hardcorePoints)
+        assertEquals(40, summary.softcorePoints)
+        assertEquals(1234, summary.rank)
+    }
+
+    /** A refused password fails the login with the server's own message. */
+    @Test
+    fun wrongPasswordFailsWithTheServersMessage() = runBlocking {
+        val result = repository().login("Ana", "wrong")
+        assertTrue(result.isFailure)
+        assertEquals("Invalid user/password combination. Please try again.", result.exceptionOrNull()!!.message)
+    }
+
+    /**
+     * Recent games without a game id are dropped; a relative icon path is put under the media host,
+     * a full URL is kept, and a missing title reads "Unknown".
+     */
+    @Test
+    fun recentGamesKeepOnlyGamesWithAnIdAndFullIconUrls() = runBlocking {
+        val games = repository().getRecentGames("Ana", "tok123", 10).getOrThrow()
+        assertEquals(listOf(228, 1), games.map { it.gameId })
+        assertEquals("https://media.retroachievements.org/Images/066170.png", games[0].imageIcon)
+        assertEquals(8, games[0].numAwardedToUserHardcore)
+        assertEquals("https://example.invalid/icon.png", games[1].imageIcon)
+        assertEquals("Unknown", games[1].title)
+    }
+}

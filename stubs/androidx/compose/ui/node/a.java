@@ -1,0 +1,33 @@
+// Stand-in for Compose UI's LayoutNode (minified androidx.compose.ui.node.a): the stand-in's
+// layout tree has no measuring, so a node keeps only its links, depth, place order, modifier
+// nodes and owner.
+package androidx.compose.ui.node;
+
+import java.util.ArrayList;
+import java.util.List;
+import unnamed.NodeChain;
+import unnamed.Owner;
+
+public class a {
+    public a parent;
+    public final List<a> children = new ArrayList<>();
+    /** The depth in the tree, the root at 0. */
+    public int u;
+    public int placeOrder;
+    public final NodeChain nodes = new NodeChain();
+    public Owner owner;
+
+    /** Asks for a new layout; the stand-in lays nothing out. */
+    public void invalidate() {
+    }
+
+    /** The parent node, null at the root. */
+    public a q() {
+        return parent;
+    }
+
+    /** The place order among the parent's children. */
+    public int r() {
+        return placeOrder;
+    }
+}

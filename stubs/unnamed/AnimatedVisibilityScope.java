@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's AnimatedVisibilityScope, the scope AnimatedVisibility content
+// runs in.
+package unnamed;
+
+public interface AnimatedVisibilityScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's FocusOwnerImpl: only its invalidation manager.
+package unnamed;
+
+public final class FocusOwnerImpl {
+    public final FocusInvalidationManager invalidations = new FocusInvalidationManager();
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's IntSize boxed: width and height packed in one long (width high).
+package unnamed;
+
+public final class PackedSize {
+    public final long value;
+
+    public PackedSize(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedSize && ((PackedSize) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}
