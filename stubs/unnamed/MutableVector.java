@@ -28,4 +28,13 @@ public final class MutableVector {
         content[--size] = null;
         return removed;
     }
+
+    public boolean isEmpty() {
+        return size == 0;
+    }
+
+    public void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
+    }
 }

@@ -42,6 +42,15 @@ public final class SqlStatement implements AutoCloseable {
         bind(index, null);
     }
 
+    /** Lets the statement run again with its next bindings, as SQLiteStatement.reset does. */
+    public void reset() {
+        executed = false;
+        if (cursor != null) {
+            cursor.close();
+            cursor = null;
+        }
+    }
+
     private void bind(int index, Object value) {
         while (bindings.size() < index) {
             bindings.add(null);

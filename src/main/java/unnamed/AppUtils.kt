@@ -22,9 +22,12 @@ import okio.Path
  * One class backs several interfaces. `variant` picks the behaviour of blockSize, mapKeyEvent, c
  * and j, and the secondary constructors fix it to 11 or 12.
  */
-class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService, ih4, in2, fe0, vy2, f33 {
+class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService, ProfileDiagnostics, PlatformTypefaces, OffsetMapping, KeyMapping, BlockSized {
 
     companion object {
+
+        /** Compose's common key mapping (variant 4), which the platform mapping falls back on. */
+        private val commonKeyMapping = AppUtils(4)
 
         /**
          * Nothing is allocated unless a '%' (or a '+' when plusIsSpace) appears in [start, end).
@@ -259,10 +262,10 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
             return result.readByteArray(result.size)
         }
 
-        fun createSession(context: Context?, sdkOptions: bj2, gatewayParams: Bundle?, secureSave: h22, storeProvider: vi2?): ni2 {
+        fun createSession(context: Context?, sdkOptions: SdkOptions, gatewayParams: Bundle?, secureSave: SecureSave, storeProvider: SessionStoreProvider?): SdkSession {
             // Every call gets a fresh random UUID, so no two sessions share a bid request id.
             val kEY_BID_REQUEST_ID = UUID.randomUUID().toString()
-            return ni2(context, sdkOptions, gatewayParams, secureSave, storeProvider, kEY_BID_REQUEST_ID, null)
+            return SdkSession(context, sdkOptions, gatewayParams, secureSave, storeProvider, kEY_BID_REQUEST_ID, null)
         }
 
         fun makeTypeface(fontFamilyName: String?, weight: FontWeight, style: Int): Typeface {
@@ -271,7 +274,7 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
             if (style == Typeface.NORMAL && weight == FontWeight.Normal && (fontFamilyName == null || fontFamilyName.isEmpty())) {
                 return Typeface.DEFAULT
             }
-            val realWeight = vn4.q(weight, style)
+            val realWeight = TypefaceStyles.of(weight, style)
             return if (fontFamilyName != null && fontFamilyName.isNotEmpty()) {
                 Typeface.create(fontFamilyName, realWeight)
             } else {
@@ -321,14 +324,14 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
         return when (variant) {
             4.toByte() -> {
                 // Read for its class-initialization side effect.
-                zv1.r
-                // In this variant Alt is never consulted. The same f92.q key yields 17 with Ctrl
+                MappedKeys.A
+                // In this variant Alt is never consulted. The same Insert key yields 17 with Ctrl
                 // and 18 with Shift.
                 when {
                     event.isCtrlPressed && event.isShiftPressed -> {
-                        val rootExtra = uj1.b(event.keyCode)
+                        val rootExtra = TextKeys.fromCode(event.keyCode)
                         when {
-                            tv1.b(rootExtra, f92.g) -> {
+                            TextKeys.same(rootExtra, MappedKeys.Z) -> {
                                 47
                             }
                             else -> {
@@ -337,27 +340,27 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
                         }
                     }
                     event.isCtrlPressed -> {
-                        val rootExtra = uj1.b(event.keyCode)
+                        val rootExtra = TextKeys.fromCode(event.keyCode)
                         when {
-                            tv1.b(rootExtra, f92.b) -> {
+                            TextKeys.same(rootExtra, MappedKeys.C) -> {
                                 17
                             }
-                            tv1.b(rootExtra, f92.q) -> {
+                            TextKeys.same(rootExtra, MappedKeys.Insert) -> {
                                 17
                             }
-                            tv1.b(rootExtra, f92.d) -> {
+                            TextKeys.same(rootExtra, MappedKeys.V) -> {
                                 18
                             }
-                            tv1.b(rootExtra, f92.f) -> {
+                            TextKeys.same(rootExtra, MappedKeys.X) -> {
                                 19
                             }
-                            tv1.b(rootExtra, f92.a) -> {
+                            TextKeys.same(rootExtra, MappedKeys.A) -> {
                                 26
                             }
-                            tv1.b(rootExtra, f92.e) -> {
+                            TextKeys.same(rootExtra, MappedKeys.Y) -> {
                                 47
                             }
-                            tv1.b(rootExtra, f92.g) -> {
+                            TextKeys.same(rootExtra, MappedKeys.Z) -> {
                                 46
                             }
                             else -> {
@@ -366,33 +369,33 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
                         }
                     }
                     event.isShiftPressed -> {
-                        val rootExtra = uj1.b(event.keyCode)
+                        val rootExtra = TextKeys.fromCode(event.keyCode)
                         when {
-                            tv1.b(rootExtra, f92.i) -> {
+                            TextKeys.same(rootExtra, MappedKeys.DirectionLeft) -> {
                                 27
                             }
-                            tv1.b(rootExtra, f92.j) -> {
+                            TextKeys.same(rootExtra, MappedKeys.DirectionRight) -> {
                                 28
                             }
-                            tv1.b(rootExtra, f92.k) -> {
+                            TextKeys.same(rootExtra, MappedKeys.DirectionUp) -> {
                                 29
                             }
-                            tv1.b(rootExtra, f92.l) -> {
+                            TextKeys.same(rootExtra, MappedKeys.DirectionDown) -> {
                                 30
                             }
-                            tv1.b(rootExtra, f92.m) -> {
+                            TextKeys.same(rootExtra, MappedKeys.PageUp) -> {
                                 31
                             }
-                            tv1.b(rootExtra, f92.n) -> {
+                            TextKeys.same(rootExtra, MappedKeys.PageDown) -> {
                                 32
                             }
-                            tv1.b(rootExtra, f92.o) -> {
+                            TextKeys.same(rootExtra, MappedKeys.MoveHome) -> {
                                 39
                             }
-                            tv1.b(rootExtra, f92.p) -> {
+                            TextKeys.same(rootExtra, MappedKeys.MoveEnd) -> {
                                 40
                             }
-                            tv1.b(rootExtra, f92.q) -> {
+                            TextKeys.same(rootExtra, MappedKeys.Insert) -> {
                                 18
                             }
                             else -> {
@@ -401,51 +404,51 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
                         }
                     }
                     else -> {
-                        val rootRootExtra = uj1.b(event.keyCode)
+                        val rootRootExtra = TextKeys.fromCode(event.keyCode)
                         when {
-                            tv1.b(rootRootExtra, f92.i) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.DirectionLeft) -> {
                                 1
                             }
-                            tv1.b(rootRootExtra, f92.j) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.DirectionRight) -> {
                                 2
                             }
-                            tv1.b(rootRootExtra, f92.k) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.DirectionUp) -> {
                                 11
                             }
-                            tv1.b(rootRootExtra, f92.l) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.DirectionDown) -> {
                                 12
                             }
-                            tv1.b(rootRootExtra, f92.m) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.PageUp) -> {
                                 13
                             }
-                            tv1.b(rootRootExtra, f92.n) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.PageDown) -> {
                                 14
                             }
-                            tv1.b(rootRootExtra, f92.o) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.MoveHome) -> {
                                 7
                             }
-                            tv1.b(rootRootExtra, f92.p) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.MoveEnd) -> {
                                 8
                             }
-                            tv1.b(rootRootExtra, f92.r) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.Enter) -> {
                                 44
                             }
-                            tv1.b(rootRootExtra, f92.s) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.Backspace) -> {
                                 20
                             }
-                            tv1.b(rootRootExtra, f92.t) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.Delete) -> {
                                 21
                             }
-                            tv1.b(rootRootExtra, f92.u) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.Paste) -> {
                                 18
                             }
-                            tv1.b(rootRootExtra, f92.v) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.Cut) -> {
                                 19
                             }
-                            tv1.b(rootRootExtra, f92.w) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.Copy) -> {
                                 17
                             }
-                            tv1.b(rootRootExtra, f92.x) -> {
+                            TextKeys.same(rootRootExtra, MappedKeys.Tab) -> {
                                 45
                             }
                             else -> {
@@ -460,18 +463,18 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
                 // commands below consulted. Ctrl+Alt falls into the Ctrl table there.
                 var result = when {
                     event.isShiftPressed && event.isAltPressed -> {
-                        val rootExtra = uj1.b(event.keyCode)
+                        val rootExtra = TextKeys.fromCode(event.keyCode)
                         when {
-                            tv1.b(rootExtra, f92.i) -> {
+                            TextKeys.same(rootExtra, MappedKeys.DirectionLeft) -> {
                                 41
                             }
-                            tv1.b(rootExtra, f92.j) -> {
+                            TextKeys.same(rootExtra, MappedKeys.DirectionRight) -> {
                                 42
                             }
-                            tv1.b(rootExtra, f92.k) -> {
+                            TextKeys.same(rootExtra, MappedKeys.DirectionUp) -> {
                                 33
                             }
-                            tv1.b(rootExtra, f92.l) -> {
+                            TextKeys.same(rootExtra, MappedKeys.DirectionDown) -> {
                                 34
                             }
                             else -> {
@@ -480,18 +483,18 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
                         }
                     }
                     event.isAltPressed -> {
-                        val rootExtra = uj1.b(event.keyCode)
+                        val rootExtra = TextKeys.fromCode(event.keyCode)
                         when {
-                            tv1.b(rootExtra, f92.i) -> {
+                            TextKeys.same(rootExtra, MappedKeys.DirectionLeft) -> {
                                 9
                             }
-                            tv1.b(rootExtra, f92.j) -> {
+                            TextKeys.same(rootExtra, MappedKeys.DirectionRight) -> {
                                 10
                             }
-                            tv1.b(rootExtra, f92.k) -> {
+                            TextKeys.same(rootExtra, MappedKeys.DirectionUp) -> {
                                 15
                             }
-                            tv1.b(rootExtra, f92.l) -> {
+                            TextKeys.same(rootExtra, MappedKeys.DirectionDown) -> {
                                 16
                             }
                             else -> {
@@ -503,21 +506,21 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
                 }
                 // A result of 0 means no Alt chord matched.
                 if (result == 0) {
-                    val fallback = aw1.a
+                    val fallback = commonKeyMapping
                     val command = when {
                         event.isShiftPressed && event.isCtrlPressed -> {
-                            val rootExtra = uj1.b(event.keyCode)
+                            val rootExtra = TextKeys.fromCode(event.keyCode)
                             when {
-                                tv1.b(rootExtra, f92.i) -> {
+                                TextKeys.same(rootExtra, MappedKeys.DirectionLeft) -> {
                                     35
                                 }
-                                tv1.b(rootExtra, f92.j) -> {
+                                TextKeys.same(rootExtra, MappedKeys.DirectionRight) -> {
                                     36
                                 }
-                                tv1.b(rootExtra, f92.k) -> {
+                                TextKeys.same(rootExtra, MappedKeys.DirectionUp) -> {
                                     38
                                 }
-                                tv1.b(rootExtra, f92.l) -> {
+                                TextKeys.same(rootExtra, MappedKeys.DirectionDown) -> {
                                     37
                                 }
                                 else -> {
@@ -526,30 +529,30 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
                             }
                         }
                         event.isCtrlPressed -> {
-                            val rootExtra = uj1.b(event.keyCode)
+                            val rootExtra = TextKeys.fromCode(event.keyCode)
                             when {
-                                tv1.b(rootExtra, f92.i) -> {
+                                TextKeys.same(rootExtra, MappedKeys.DirectionLeft) -> {
                                     4
                                 }
-                                tv1.b(rootExtra, f92.j) -> {
+                                TextKeys.same(rootExtra, MappedKeys.DirectionRight) -> {
                                     3
                                 }
-                                tv1.b(rootExtra, f92.k) -> {
+                                TextKeys.same(rootExtra, MappedKeys.DirectionUp) -> {
                                     6
                                 }
-                                tv1.b(rootExtra, f92.l) -> {
+                                TextKeys.same(rootExtra, MappedKeys.DirectionDown) -> {
                                     5
                                 }
-                                tv1.b(rootExtra, f92.c) -> {
+                                TextKeys.same(rootExtra, MappedKeys.H) -> {
                                     20
                                 }
-                                tv1.b(rootExtra, f92.t) -> {
+                                TextKeys.same(rootExtra, MappedKeys.Delete) -> {
                                     23
                                 }
-                                tv1.b(rootExtra, f92.s) -> {
+                                TextKeys.same(rootExtra, MappedKeys.Backspace) -> {
                                     22
                                 }
-                                tv1.b(rootExtra, f92.h) -> {
+                                TextKeys.same(rootExtra, MappedKeys.Backslash) -> {
                                     43
                                 }
                                 else -> {
@@ -558,12 +561,12 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
                             }
                         }
                         event.isShiftPressed -> {
-                            val rootExtra = uj1.b(event.keyCode)
+                            val rootExtra = TextKeys.fromCode(event.keyCode)
                             when {
-                                tv1.b(rootExtra, f92.o) -> {
+                                TextKeys.same(rootExtra, MappedKeys.MoveHome) -> {
                                     41
                                 }
-                                tv1.b(rootExtra, f92.p) -> {
+                                TextKeys.same(rootExtra, MappedKeys.MoveEnd) -> {
                                     42
                                 }
                                 else -> {
@@ -572,12 +575,12 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
                             }
                         }
                         event.isAltPressed -> {
-                            val rootExtra = uj1.b(event.keyCode)
+                            val rootExtra = TextKeys.fromCode(event.keyCode)
                             when {
-                                tv1.b(rootExtra, f92.s) -> {
+                                TextKeys.same(rootExtra, MappedKeys.Backspace) -> {
                                     24
                                 }
-                                tv1.b(rootExtra, f92.t) -> {
+                                TextKeys.same(rootExtra, MappedKeys.Delete) -> {
                                     25
                                 }
                                 else -> {
@@ -589,7 +592,7 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
                     }
                     // Nothing matched here: defer to the wrapped mapping.
                     result = if (command == 0) {
-                        (fallback.l_2 as AppUtils).mapKeyEvent(event)
+                        fallback.mapKeyEvent(event)
                     } else {
                         command
                     }
@@ -602,12 +605,12 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
     /**
      * converter is not used; only the variant is set.
      */
-    constructor(converter: bb2) : this(11)
+    constructor(converter: ResponseConverter) : this(11)
 
     constructor() : this(12) {
         // Read for their class-initialization side effects.
-        up1.l
-        r93.o
+        LibraryInitReads.first
+        LibraryInitReads.second
     }
 
     private fun onEvent(c: Int, source: Serializable) {
@@ -616,7 +619,7 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
     private fun onInit() {
     }
 
-    fun onUpdate(deltaTimeMillis: s13, sequenceNumber: Int, contentLength: Int) {
+    fun onUpdate(deltaTimeMillis: UpdateTiming, sequenceNumber: Int, contentLength: Int) {
     }
 
     override fun allowHardwareMainThread(size: ImageSize): Boolean {
@@ -670,11 +673,11 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
         return makeTypeface(null, weight, style)
     }
 
-    override fun e(baseInfo: yf1, weight: FontWeight, style: Int): Typeface {
-        val familyName = baseInfo.d
-        // The weight is bucketed by hundreds. For example, k = 300 gives 3 and "-light", 450 gives
+    override fun e(baseInfo: NamedFamily, weight: FontWeight, style: Int): Typeface {
+        val familyName = baseInfo.name
+        // The weight is bucketed by hundreds. For example, weight 300 gives 3 and "-light", 450 gives
         // 4 and the bare family, and 950 gives 9 and "-black".
-        val weightBucket = weight.k / 100
+        val weightBucket = weight.weight / 100
         val name = when {
             weightBucket in 0..1 -> familyName + "-thin"
             weightBucket in 2..3 -> familyName + "-light"
@@ -688,7 +691,7 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
         if (name.isNotEmpty()) {
             val candidate = makeTypeface(name, weight, style)
             // Only accept the suffixed family if it resolves to something other than a default.
-            if (candidate != Typeface.create(Typeface.DEFAULT, vn4.q(weight, style)) &&
+            if (candidate != Typeface.create(Typeface.DEFAULT, TypefaceStyles.of(weight, style)) &&
                 candidate != makeTypeface(null, weight, style)
             ) {
                 typeface = candidate
@@ -696,7 +699,7 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
         }
         // When the suffixed family is rejected, the base family is resolved with the same weight
         // and style.
-        return typeface ?: makeTypeface(baseInfo.d, weight, style)
+        return typeface ?: makeTypeface(baseInfo.name, weight, style)
     }
 
     override fun allowHardwareWorkerThread(): Boolean {

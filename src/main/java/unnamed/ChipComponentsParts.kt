@@ -142,7 +142,7 @@ class ContentCardBody(private val content: ComposableLambda2) : (Any?, Any?, Any
 
 /**
  * ExpandablePanel's frame (the editor screens): a header with the back button, the title and the
- * leading actions, then the content in a scrolling column that takes the focus.
+ * leading actions, then the content in a column that takes the focus.
  */
 class ChipContentLambda(
     private val layoutState: MutableValue<Any?>,
@@ -162,7 +162,7 @@ class ChipContentLambda(
         ComposeNodes.startNode(c, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f)).measurePolicy =
             ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, c)
         ComposeNodes.startNode(c, EmptyModifier.INSTANCE).measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, c)
-        ButtonComposables.iconButton(onClick, null, enabled, null, null, { iconComposer: Any?, _: Any? ->
+        ButtonComposables.iconButton(onClick, null, true, null, null, { iconComposer: Any?, _: Any? ->
             IconComposables.icon(MaterialIcons.arrowBack(), "Back", null, ColorValue.UNSPECIFIED, iconComposer as Composer, 0, 4)
             Unit
         }, c, 0, 0)
@@ -170,8 +170,10 @@ class ChipContentLambda(
             (c.consume(TypographyKt.LocalTypography) as Typography).titleLarge, c, 0, 0, 131070)
         leading.invoke(LayoutScopeInstance.INSTANCE, c, 0)
         ComposeNodes.endNode(c)
+        // enabled: the frame scrolls its content itself (screens with their own lazy lists pass false).
         val scroll = scrollState ?: ScrollModifiers.rememberScrollState(c)
-        val body = androidx.compose.ui.focus.a.c(androidx.compose.ui.focus.a.b(ScrollModifiers.verticalScroll(EmptyModifier.INSTANCE, scroll), focusRequester),
+        val scrolling = if (enabled) ScrollModifiers.verticalScroll(EmptyModifier.INSTANCE, scroll) else EmptyModifier.INSTANCE
+        val body = androidx.compose.ui.focus.a.c(androidx.compose.ui.focus.a.b(scrolling, focusRequester),
             { state: Any? -> focused.value = (state as FocusState).hasFocus })
         ComposeNodes.startNode(c, body).measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, c)
         content.invoke(LayoutScopeInstance.INSTANCE, c, 0)

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * One composable body chosen by kind. The four slots are untyped and each kind casts them to its
@@ -85,7 +86,7 @@ public final class ComposeContentLambda implements Function2 {
                     MeasurePolicy measurePolicyB = ColumnLayout.measurePolicy(topArrangement, alignmentHorizontal, composer);
                     composer.Z(-1323940314);
                     int i3 = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapM = composer.m();
+                    CompositionLocalMap persistentCompositionLocalMapM = composer.m();
                     ComposeUiNode.COMPANION.getClass();
                     Function0 function0 = ComposeUiNode.CONSTRUCTOR;
                     ComposableLambda2 composableLambda2N = ComposeNodes.materializerOf(modifierPadded);
@@ -115,7 +116,7 @@ public final class ComposeContentLambda implements Function2 {
                     MeasurePolicy measurePolicyO = RowLayout.measurePolicy(startArrangement, alignmentVertical, composer);
                     composer.Z(-1323940314);
                     int i4 = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapM2 = composer.m();
+                    CompositionLocalMap persistentCompositionLocalMapM2 = composer.m();
                     ComposableLambda2 composableLambda2N2 = ComposeNodes.materializerOf(modifierFillWidth);
                     composer.c0();
                     if (composer.inserting) {
@@ -133,7 +134,7 @@ public final class ComposeContentLambda implements Function2 {
                     MeasurePolicy measurePolicyB2 = ColumnLayout.measurePolicy(topArrangement, alignmentHorizontal, composer);
                     composer.Z(-1323940314);
                     int i5 = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapM3 = composer.m();
+                    CompositionLocalMap persistentCompositionLocalMapM3 = composer.m();
                     ComposableLambda2 composableLambda2N3 = ComposeNodes.materializerOf(companion);
                     composer.c0();
                     if (composer.inserting) {
@@ -176,7 +177,7 @@ public final class ComposeContentLambda implements Function2 {
                     MeasurePolicy measurePolicyC = BoxLayout.measurePolicy(Alignments.topStart, false, composer);
                     composer.Z(-1323940314);
                     int i6 = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapM4 = composer.m();
+                    CompositionLocalMap persistentCompositionLocalMapM4 = composer.m();
                     ComposableLambda2 composableLambda2N4 = ComposeNodes.materializerOf(modifierFillWidthModifier);
                     composer.c0();
                     if (composer.inserting) {
@@ -192,7 +193,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeGroups.startContent(composer, composableLambda2N4, composer, objValueOf, 2058660585);
                     // An empty app list shows a centred spinner instead of the list, so the list
                     // never renders with zero items.
-                    if (dialogState.androidApps.isEmpty()) {
+                    if (dialogState.installedApps.isEmpty()) {
                         // Each branch opens a group with its own key and ends with
                         // composer.q(false); keep these pairs matched.
                         composer.Y(1440772001);
@@ -202,7 +203,7 @@ public final class ComposeContentLambda implements Function2 {
                         MeasurePolicy measurePolicyC2 = BoxLayout.measurePolicy(biasAlignment, false, composer);
                         composer.Z(-1323940314);
                         int i7 = composer.compoundKeyHash;
-                        PersistentCompositionLocalMap persistentCompositionLocalMapM5 = composer.m();
+                        CompositionLocalMap persistentCompositionLocalMapM5 = composer.m();
                         ComposableLambda2 composableLambda2N5 = ComposeNodes.materializerOf(modifierFillSize);
                         composer.c0();
                         if (composer.inserting) {
@@ -264,8 +265,8 @@ public final class ComposeContentLambda implements Function2 {
                 HomeScreenKt.CategoryHeader(layoutItem, str, str2, modifier, composer2, ComposeGroups.updateChangedFlags(3505));
                 return unit;
             case 2:
-                SystemNavigationModel systemNavigationModel = (SystemNavigationModel) obj6;
-                KeyState keyState = (KeyState) obj5;
+                LockedModeViewModel systemNavigationModel = (LockedModeViewModel) obj6;
+                FocusController keyState = (FocusController) obj5;
                 MutableValue mutableValue2 = (MutableValue) obj3;
                 FocusRequester callback = (FocusRequester) obj4;
                 Composer composer3 = (Composer) obj;
@@ -286,13 +287,13 @@ public final class ComposeContentLambda implements Function2 {
                     if (zH5 || objObj3 == marker2) {
                         // Dismiss is a bound reference to dismissSystemNavigationWarning on the
                         // current model, rebuilt only when the model changes.
-                        BoundFunctionReference dismissReference = new BoundFunctionReference(0, systemNavigationModel, SystemNavigationModel.class, "dismissSystemNavigationWarning", "dismissSystemNavigationWarning()V", 0, (byte) 13);
+                        BoundFunctionReference dismissReference = new BoundFunctionReference(0, systemNavigationModel, LockedModeViewModel.class, "dismissSystemNavigationWarning", "dismissSystemNavigationWarning()V", 0, (byte) 13);
                         composer3.h0(dismissReference);
                         objObj3 = dismissReference;
                     }
                     // The key modifier goes to the banner itself, and both content lambdas share
                     // mutableValue2 with the key handler.
-                    AlertDialogComposables.alertDialog((Function0) objObj3, ComposableLambdas.composableLambda(-713344918, new PairContentLambda(systemNavigationModel, mutableValue2, (byte) 8), composer3), modifierA2, ComposableLambdas.composableLambda(-1112851348, new TripleContentLambda(systemNavigationModel, callback, mutableValue2, (byte) 12), composer3), NavigationWarningContents.ICON, NavigationWarningContents.TITLE, null, 0L, 0L, 0L, 0L, 0.0f, null, composer3, 1772592, 16272);
+                    AlertDialogComposables.alertDialog((Function0) objObj3, ComposableLambdas.composableLambda(-713344918, new PairContentLambda(systemNavigationModel, mutableValue2, (byte) 8), composer3), modifierA2, ComposableLambdas.composableLambda(-1112851348, new ComposeLambdaDispatcher(systemNavigationModel, callback, mutableValue2, (byte) 12), composer3), NavigationWarningContents.ICON, NavigationWarningContents.TITLE, null, 0L, 0L, 0L, 0L, 0.0f, null, composer3, 1772592, 16272);
                 }
                 return unit;
             case 3:
@@ -355,11 +356,11 @@ public final class ComposeContentLambda implements Function2 {
             case 5:
                 // The argument order differs from the slot order: the callback is in third and the
                 // suppliers are in first, second and fourth.
-                SettingsScreens.showScreen((FocusRequester) obj4, (Function0) obj6, (Function0) obj5, (Function0) obj3, (Composer) obj, ComposeGroups.updateChangedFlags(7));
+                OnboardingScreens.storageStep((FocusRequester) obj4, (Function0) obj6, (Function0) obj5, (Function0) obj3, (Composer) obj, ComposeGroups.updateChangedFlags(7));
                 return unit;
             case 6:
                 // The discovery state is in first and the callback in third.
-                SettingsScreens.showAppSettings((DiscoveryStateValue) obj6, (FocusRequester) obj4, (Function0) obj5, (Function0) obj3, (Composer) obj, ComposeGroups.updateChangedFlags(49));
+                OnboardingScreens.welcomeStep((OnboardingUiState) obj6, (FocusRequester) obj4, (Function0) obj5, (Function0) obj3, (Composer) obj, ComposeGroups.updateChangedFlags(49));
                 return unit;
             case 7:
                 Function0 valueSupplier2 = (Function0) obj6;
@@ -372,7 +373,7 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     // Top bar content gets only the first supplier; the body gets both
                     // MutableValues, the supplier and the platform holder.
-                    ScaffoldComposables.scaffold(null, ComposableLambdas.composableLambda(1084792306, new SingleContentLambda(valueSupplier2, (byte) 4), composer6), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-121941635, new ScaffoldBodyLambda(mutableValue8, valueSupplier2, platformStateHolder, mutableValue9), composer6), composer6, 805306416, 509);
+                    ScaffoldComposables.scaffold(null, ComposableLambdas.composableLambda(1084792306, new SingleContentLambda(valueSupplier2, (byte) 4), composer6), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-121941635, new SetupScreens(mutableValue8, valueSupplier2, platformStateHolder, mutableValue9), composer6), composer6, 805306416, 509);
                 }
                 return unit;
             case 8:
@@ -403,7 +404,7 @@ public final class ComposeContentLambda implements Function2 {
                 ImageAdjustments imageAdjustments = (ImageAdjustments) obj6;
                 ThemeEditorViewModel imageSource2 = (ThemeEditorViewModel) obj5;
                 ThemeEditorState imageState = (ThemeEditorState) obj4;
-                UpdateTarget updateTarget = (UpdateTarget) obj3;
+                ResultLauncher updateTarget = (ResultLauncher) obj3;
                 Composer composer9 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer9.F()) {
                     composer9.T();
@@ -419,7 +420,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer9.Y(-1891386716);
                         // Stored values run from 0 to 1 and are shown as percents, e.g. darkDim
                         // 0.35 is formatted from 35.0 and then gets "%" appended.
-                        String darkDimLabel = DelayHelper.formatPercent(imageAdjustments.darkDim * 100.0f) + "%";
+                        String darkDimLabel = MathKt.roundToInt(imageAdjustments.darkDim * 100.0f) + "%";
                         float darkDim = imageAdjustments.darkDim;
                         FloatRange darkDimRange = new FloatRange(0.0f, 1.0f);
                         boolean zDarkChanged = composer9.h(imageSource2);
@@ -432,7 +433,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         // Range 0 to 1 with a step of 0.05 gives 21 positions.
                         SliderComponents.slider("Dim dark", darkDimLabel, darkDim, darkDimRange, 0.05f, (Function1) objDarkSetter, composer9, 24582);
-                        String lightDimLabel = DelayHelper.formatPercent(imageAdjustments.lightDim * 100.0f) + "%";
+                        String lightDimLabel = MathKt.roundToInt(imageAdjustments.lightDim * 100.0f) + "%";
                         float lightDim = imageAdjustments.lightDim;
                         FloatRange lightDimRange = new FloatRange(0.0f, 1.0f);
                         boolean zLightChanged = composer9.h(imageSource2);
@@ -442,7 +443,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer9.h0(objLightSetter);
                         }
                         SliderComponents.slider("Dim light", lightDimLabel, lightDim, lightDimRange, 0.05f, (Function1) objLightSetter, composer9, 24582);
-                        String blurLabel = DelayHelper.formatPercent(imageAdjustments.blur * 100.0f) + "%";
+                        String blurLabel = MathKt.roundToInt(imageAdjustments.blur * 100.0f) + "%";
                         float blur = imageAdjustments.blur;
                         FloatRange blurRange = new FloatRange(0.0f, 1.0f);
                         boolean zBlurChanged = composer9.h(imageSource2);
@@ -464,7 +465,7 @@ public final class ComposeContentLambda implements Function2 {
                     MeasurePolicy measurePolicyO2 = RowLayout.measurePolicy(spacedArrangement2, Alignments.centerVertically, composer9);
                     composer9.Z(-1323940314);
                     int i9 = composer9.compoundKeyHash;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapM6 = composer9.m();
+                    CompositionLocalMap persistentCompositionLocalMapM6 = composer9.m();
                     ComposeUiNode.COMPANION.getClass();
                     Function0 function02 = ComposeUiNode.CONSTRUCTOR;
                     ComposableLambda2 composableLambda2N6 = ComposeNodes.materializerOf(companion);
@@ -499,7 +500,7 @@ public final class ComposeContentLambda implements Function2 {
                         boolean zH7 = composer9.h(imageSource2);
                         Object objO4 = composer9.O();
                         if (zH7 || objO4 == marker2) {
-                            objO4 = new BoundMethodReference(0, imageSource2, ThemeEditorViewModel.class, "removeImage", "removeImage()V", 0, (byte) 16);
+                            objO4 = new BoundFunctionReference(0, imageSource2, ThemeEditorViewModel.class, "removeImage", "removeImage()V", 0, (byte) 16);
                             composer9.h0(objO4);
                         }
                         ChipComponents.ColoredLabel("Remove image", (Function0) objO4, WeightModifiers.weight(1.0f, true), false, 0L, composer9, 6, 24);
@@ -564,7 +565,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Always kind 6, with the discovery state in first.
      */
-    public ComposeContentLambda(DiscoveryStateValue first, FocusRequester third, Function0 second, Function0 fourth, int changed) {
+    public ComposeContentLambda(OnboardingUiState first, FocusRequester third, Function0 second, Function0 fourth, int changed) {
         this.kind = 6;
         this.first = first;
         this.third = third;
@@ -572,7 +573,7 @@ public final class ComposeContentLambda implements Function2 {
         this.fourth = fourth;
     }
 
-    public ComposeContentLambda(StateOwner first, Object second, MutableValue fourth, Object third, byte kind) {
+    public ComposeContentLambda(SettingsViewModel first, Object second, MutableValue fourth, Object third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -565,7 +565,7 @@ public abstract class ComposeHelpers {
             }
             Function1 onKey = (Function1) keyHandler;
             Modifier dialogModifier = androidx.compose.ui.input.key.a.a(EmptyModifier.INSTANCE, onKey);
-            AlertDialogComposables.alertDialog(onDismiss, ComposableLambdas.composableLambda(1125442595, new DialogTextLambda(onConfirm, keyState), composer), dialogModifier, ComposableLambdas.composableLambda(-1722943835, new DialogButtonsLambda(onDismiss, focusCallback, keyState, (byte) 11), composer), DialogAndCards.defaultShape, DialogAndCards.defaultContainer, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16272);
+            AlertDialogComposables.alertDialog(onDismiss, ComposableLambdas.composableLambda(1125442595, new DialogTextLambda(onConfirm, keyState), composer), dialogModifier, ComposableLambdas.composableLambda(-1722943835, new DialogButtonsLambda(onDismiss, focusCallback, keyState, (byte) 11), composer), KeyDialogSlots.icon, KeyDialogSlots.title, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16272);
         }
         // A non-null scope gets a block that reruns this function with the same arguments on
         // recomposition.
@@ -938,7 +938,7 @@ public abstract class ComposeHelpers {
         } else {
             // flags << 3 moves onBack's slot from slot 0 to slot 1, matching its position in
             // topBar. For example, a slot value of 4 becomes 32.
-            Keys.topBar("Save Sync", onBack, null, null, false, Context2.barInsets, composer, flags << 3 & 0x70 | 0x30006, 28);
+            TopBars.topBar("Save Sync", onBack, null, null, false, TopBars.barInsets, composer, flags << 3 & 0x70 | 0x30006, 28);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -3168,13 +3168,16 @@ public abstract class ComposeHelpers {
     }
 
     /** The key dialog's icon and title slots; their bodies are not in the sources, so they compose nothing. */
-    public static final class DialogAndCards {
-        public static final ComposableLambda2 defaultShape = new ComposableLambda2(-1048126301, false, new ComposableSingletonContent((byte) 0));
-        public static final ComposableLambda2 defaultContainer = new ComposableLambda2(-1391234567, false, new ComposableSingletonContent((byte) 1));
+    public static final class KeyDialogSlots {
+        public static final ComposableLambda2 icon = new ComposableLambda2(-1048126301, false, new ComposableSingletonContent((byte) 0));
+        public static final ComposableLambda2 title = new ComposableLambda2(-1391234567, false, new ComposableSingletonContent((byte) 1));
     }
 
     /** The top bar of a settings page: back button and title. */
-    public static final class Keys {
+    public static final class TopBars {
+        /** The window insets the bar keeps clear of; the stand-in draws no system bars. */
+        public static final Object barInsets = null;
+
         public static void topBar(String title, Function0 onBack, Object actions, Object navigationIcon, boolean centered, Object insets,
                 Composer composer, int changed, int defaults) {
             composer.startReplaceableGroup(-1823457810);
@@ -3188,11 +3191,6 @@ public abstract class ComposeHelpers {
             ComposeNodes.endNode(composer);
             composer.endReplaceableGroup();
         }
-    }
-
-    /** The window insets a top bar keeps clear of; the stand-in draws no system bars. */
-    public static final class Context2 {
-        public static final Object barInsets = null;
     }
 
     /** A host that shows content for a target (a page of a panel). */

@@ -223,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 Integer startIdx = index;
                 Integer len = 1;
-                ValuePair pair = new ValuePair(startIdx, len);
+                kotlin.Pair pair = new kotlin.Pair(startIdx, len);
                 return pair;
             }
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Reports ready while a drag is in progress and maps each delta through onDelta.
@@ -12,13 +13,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class DragState implements FrameSource {
 	public final Function1 onDelta;
 	public final DragScope dragScope;
-	public final Mutex mutatorMutex;
+	public final MutatorMutex mutatorMutex;
 	public final MutableValue isDragging;
 
 	public DragState(Function1 onDelta) {
 		this.onDelta = onDelta;
 		this.dragScope = new DragScope(this);
-		this.mutatorMutex = new Mutex();
+		this.mutatorMutex = new MutatorMutex();
 		this.isDragging = SnapshotStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.STRUCTURAL);
 	}
 
@@ -44,7 +45,7 @@ public final class DragState implements FrameSource {
 
 	@Override
 	public final Object resolve(ChannelRef channel, Function2 block, Continuation continuation) {
-		Object result = ArrayHash.s(new EorBrokerTask(this, channel, block, null, (byte) 10), continuation);
+		Object result = CoroutineScopeKt.coroutineScope(new EorBrokerTask(this, channel, block, null, (byte) 10), continuation);
 		// When not suspended, Unit is returned whatever the task produced.
 		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
 	}

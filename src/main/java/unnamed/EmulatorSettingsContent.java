@@ -68,7 +68,7 @@ public final class EmulatorSettingsContent implements Function2 {
 				Composer composer = (Composer) obj;
 				((Integer) changed).intValue();
 				int flags = ComposeGroups.updateChangedFlags(73);
-				EffectHost.SettingsSection(settingsUiState, repository, valueSupplier, composer, flags);
+				EmulatorSettingsSections.SettingsSection(settingsUiState, repository, valueSupplier, composer, flags);
 				return unit;
 			}
 			default: {
@@ -76,7 +76,7 @@ public final class EmulatorSettingsContent implements Function2 {
 				((Integer) changed).intValue();
 				// Same fixed flags as case 1; every label other than 0 or 1 ends up here.
 				int flags = ComposeGroups.updateChangedFlags(73);
-				SettingsPanels.SettingsPanel(settingsUiState, repository, valueSupplier, composer, flags);
+				EmulatorSettingsSections.SettingsPanel(settingsUiState, repository, valueSupplier, composer, flags);
 				return unit;
 			}
 		}

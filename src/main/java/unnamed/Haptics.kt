@@ -11,7 +11,7 @@ import android.os.Vibrator
  * granted, and a short tune and buzz at the end. A device without a vibrator or tone output gets
  * none of it.
  */
-class Haptics(private val context: Context) {
+class Haptics(@JvmField val context: Context) {
     private val vibrator: Vibrator? by lazy { context.getSystemService(Vibrator::class.java) }
 
     /** Made on first use; null where the device refuses a tone generator. */

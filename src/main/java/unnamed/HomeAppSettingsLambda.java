@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * tag picks the body: 0 draws the section content, 1 re-invokes HomeAppSection when recomposition
  * restarts.
  */
-public final class HomeAppSettingsLambda implements Function2 {
+public final class HomeAppSettingsLambda implements Function2, Function3 {
     public final byte tag;
     public final boolean isDefaultHome;
     public final Function0 onAction;
@@ -26,6 +27,12 @@ public final class HomeAppSettingsLambda implements Function2 {
         this.tag = 1;
         this.isDefaultHome = bl;
         this.onAction = composer;
+    }
+
+    /** The section card hands its content the card's scope first; the body is the same. */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override
@@ -84,7 +91,7 @@ public final class HomeAppSettingsLambda implements Function2 {
                 Composer composer = (Composer) object1;
                 // Flag 1 is passed so the restarted call always recomposes.
                 int changed = ComposeGroups.updateChangedFlags(1);
-                HomeAppSettingsKt.HomeAppSection(isDefaultHome, this.onAction, composer, changed);
+                SettingsSectionsKt.homeLauncherSection(isDefaultHome, this.onAction, composer, changed);
                 return unit;
             }
         }

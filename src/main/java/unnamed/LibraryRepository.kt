@@ -1,4 +1,63 @@
 package unnamed
 
+import java.util.zip.ZipInputStream
+
 /** The imported LaunchBox metadata, lb_games and lb_images (ServiceFactory 33). */
-class LibraryRepository(val dao: LibraryDao)
+class LibraryRepository(val dao: LibraryDao) {
+
+    /**
+     * Replaces lb_games and lb_images with the games database in [zip]: each XML entry is read by
+     * LaunchBoxXmlParser.parseGames, whose batches are written here. Returns the lb_games count.
+     */
+    suspend fun importMetadata(zip: ZipInputStream): Int {
+        val database = dao.database
+        DatabaseHelpers.performSuspending(QueryTask(14), database, false, true)
+        DatabaseHelpers.performSuspending(QueryTask(15), database, false, true)
+        while (true) {
+            val entry = zip.nextEntry ?: break
+            if (!entry.name.endsWith(".xml", ignoreCase = true)) continue
+            LaunchBoxXmlParser.parseGames(zip, { games, images -> insert(games, images) }, {})
+        }
+        return DatabaseHelpers.performSuspending(QueryTask(16), database, true, false) as Int
+    }
+
+    /** Writes one batch in a transaction; a game already there is replaced. */
+    private suspend fun insert(games: List<LaunchBoxGameEntity>, images: List<LaunchBoxImageEntity>) {
+        performSuspending(dao.database, false, true) { connection ->
+            val gameStatement = connection.prepare(
+                "INSERT OR REPLACE INTO lb_games (id, name, platform, release_year, overview, developer, publisher, rating, video_url) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)"
+            )
+            try {
+                for (game in games) {
+                    gameStatement.reset()
+                    gameStatement.bindLong(game.id.toLong(), 1)
+                    gameStatement.bindText(game.name, 2)
+                    gameStatement.bindText(game.platform, 3)
+                    game.releaseYear?.let { gameStatement.bindLong(it.toLong(), 4) } ?: gameStatement.bindNull(4)
+                    game.overview?.let { gameStatement.bindText(it, 5) } ?: gameStatement.bindNull(5)
+                    game.developer?.let { gameStatement.bindText(it, 6) } ?: gameStatement.bindNull(6)
+                    game.publisher?.let { gameStatement.bindText(it, 7) } ?: gameStatement.bindNull(7)
+                    game.rating?.let { gameStatement.bindDouble(it.toDouble(), 8) } ?: gameStatement.bindNull(8)
+                    game.videoUrl?.let { gameStatement.bindText(it, 9) } ?: gameStatement.bindNull(9)
+                    gameStatement.step()
+                }
+            } finally {
+                gameStatement.close()
+            }
+            // Image ids are left to the table (0 = a new row).
+            val imageStatement = connection.prepare("INSERT INTO lb_images (game_id, file_name, type, region) VALUES (?, ?, ?, ?)")
+            try {
+                for (image in images) {
+                    imageStatement.reset()
+                    imageStatement.bindLong(image.gameId.toLong(), 1)
+                    imageStatement.bindText(image.fileName, 2)
+                    imageStatement.bindText(image.type, 3)
+                    image.region?.let { imageStatement.bindText(it, 4) } ?: imageStatement.bindNull(4)
+                    imageStatement.step()
+                }
+            } finally {
+                imageStatement.close()
+            }
+        }
+    }
+}

@@ -34,4 +34,9 @@ class LockedModeViewModel(val controller: LockController) : ViewModel() {
     suspend fun unlock(pin: String?): PinCheckResult = controller.unlock(pin)
 
     suspend fun setPin(pin: String): PinCheckResult = controller.setPin(pin)
+
+    /** Hides the system navigation warning; mask 223 keeps every other field. */
+    fun dismissSystemNavigationWarning() {
+        lockState.update { LockedModeSettingsUiState.`copy$default`(it, null, false, null, null, false, false, null, null, 223) }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 private suspend inline fun SettingsViewModel.checkPackage(
     app: InstalledApp,
     isApply: Boolean,
@@ -7,39 +9,37 @@ private suspend inline fun SettingsViewModel.checkPackage(
     val pkg = app.packageName
     val name = app.label
 
-    // Sync starts before either branch, for apply and open alike.
-    activityAlert.startSync(true)
+    // Apply checks the app as an Android game and adds its game row; otherwise it is unchecked and
+    // its row removed (StringTask 3 / 0 on checked_packages). Either way the selection is now a
+    // manual one (androidGamesManual).
+    settings.startSync(true)
 
     val uri = "package:$pkg"
     if (isApply) {
-        activityAlert.writePage(uri)
+        settings.writePage(pkg)
 
         // Add a game record unless the package is already checked
-        if (!settingsState.value.checkedPackages.contains(pkg)) {
+        if (!uiState.value.checkedPackages.contains(pkg)) {
             val now = System.currentTimeMillis()
             val entity = Game(
-                title = name,
-                romPath = uri,
-                romFilename = pkg,
-                isAvailableInLockedMode = true,
-                platformId = "android",
-                dateAdded = now,
+                0L, name, uri, pkg, "android", null, null, null, null, null, null, null,
+                false, null, 0, now, false, true,
             )
-            val database = dispatchers.database
-            performSuspending(database.dispatcher, false, true) { connection ->
-                database.insert(connection, entity)
+            val database = games.dao
+            performSuspending(database.database, false, true) { connection ->
+                database.adapter.insertReturning(connection, entity)
             }
         }
     } else {
-        activityAlert.openPage(uri)
+        settings.openPage(pkg)
 
         // The package name was stored as romFilename, so it is the match key; only the first match
         // counts.
-        val games = dispatchers.gamesFor(false, "android").collectAll()
-        games.firstOrNull { it.romFilename == pkg }?.let { matched ->
+        val androidGames = games.gamesFor(false, "android").first()
+        androidGames.firstOrNull { it.romFilename == pkg }?.let { matched ->
             val id = matched.id
-            performSuspending(dispatchers.database.dispatcher, false, true) { connection ->
-                connection.updatePlayCount(id)
+            performSuspending(games.dao.database, false, true) { connection ->
+                GameDatabaseQuery(id, 1).invoke(connection)
             }
         }
     }

@@ -23,4 +23,8 @@ class PageStats(
     /** Every game was handled; a run stopped early (disk full) is not finished. */
     @JvmField
     val finished: Boolean = currentTitle == null && processed == total
+
+    /** The run stopped before the last game because the disk was full (PageLoadCoroutine). */
+    @JvmField
+    val storageFull: Boolean = currentTitle == null && processed < total
 }

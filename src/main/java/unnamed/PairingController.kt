@@ -84,7 +84,6 @@ class PairingController(@JvmField val context: Context, @JvmField val discovery:
 
     /** Back to IDLE with the switches read afresh, since the user may have changed them. */
     fun reset() {
-        job = null
         discovery.endpoint = null
         preferences.value = PairingConfig.read(context)
         status.value = PairingStatus.IDLE

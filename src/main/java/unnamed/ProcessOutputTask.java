@@ -122,7 +122,7 @@ public final class ProcessOutputTask implements Function0 {
                 case 10:
                     return obj;
                 case 11:
-                    return (Vibrator) ((ContextOwner) obj).context.getSystemService(Vibrator.class);
+                    return (Vibrator) ((Haptics) obj).context.getSystemService(Vibrator.class);
                 case 12:
                     Process process = (Process) obj;
                     int flags = SyncthingService.stableFlags;

@@ -2,43 +2,45 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CancellableContinuation;
 
 // Holds a vector of children or pending requests; the kind passed to the
 // constructor selects the element type of the vector.
 public class RequestTracker {
     /**
-     * The kind byte decides the array type: 1 gives yz1, 2 gives yk2, and anything else gives qc0.
-     * The methods below cast items to yk2 or qc0, so each should only run on a tracker built with
+     * The kind byte decides the array type: 1 gives LayoutRequest, 2 gives PointerNode, and anything else gives BringIntoViewRequest.
+     * The methods below cast items to PointerNode or BringIntoViewRequest, so each should only run on a tracker built with
      * a matching kind.
      */
-    public final fh2 children;
+    public final MutableVector children;
 
     public RequestTracker(byte kind) {
         if (kind == 1) {
-            this.children = new fh2(new yz1[16]);
+            this.children = new MutableVector(new LayoutRequest[16]);
         } else if (kind == 2) {
-            this.children = new fh2(new yk2[16]);
+            this.children = new MutableVector(new PointerNode[16]);
         } else {
-            this.children = new fh2(new qc0[16]);
+            this.children = new MutableVector(new BringIntoViewRequest[16]);
         }
     }
 
     // Every child is visited; the result is true if any of them reported true.
-    public boolean dispatchChildren(r72 context, jx1 source, pp ticket, boolean flag) {
-        fh2 requestList = this.children;
-        int size = requestList.m;
+    public boolean dispatchChildren(android.util.LongSparseArray context, NodeCoordinator source, InternalPointerEvent ticket, boolean flag) {
+        MutableVector requestList = this.children;
+        int size = requestList.size;
         // An empty vector returns false without reading its items.
         if (size <= 0) {
             return false;
         }
-        Object[] items = requestList.k;
+        Object[] items = requestList.content;
         boolean dispatched = false;
         int index = 0;
         do {
-            yk2 child = (yk2) items[index];
+            PointerNode child = (PointerNode) items[index];
             // The child call comes first in the condition, so it still runs after an earlier child
             // has reported true. Reordering the condition would skip the later children.
-            if (!child.a(context, source, ticket, flag) && !dispatched) {
+            if (!child.dispatchMainEventPass(context, source, ticket, flag) && !dispatched) {
                 dispatched = false;
             } else {
                 dispatched = true;
@@ -49,29 +51,29 @@ public class RequestTracker {
     }
 
     public final void cancelRequests(CancellationException cause) {
-        fh2 requestList = this.children;
-        int size = requestList.m;
+        MutableVector requestList = this.children;
+        int size = requestList.size;
         // All handles are copied out before any is cancelled, so the vector is not indexed while
-        // l(cause) runs.
-        l00[] handles = new l00[size];
+        // cancel(cause) runs.
+        CancellableContinuation[] handles = new CancellableContinuation[size];
         for (int i = 0; i < size; i++) {
-            handles[i] = ((qc0) requestList.k[i]).b;
+            handles[i] = ((BringIntoViewRequest) requestList.content[i]).continuation;
         }
         for (int i = 0; i < size; i++) {
-            handles[i].l(cause);
+            handles[i].cancel(cause);
         }
-        if (requestList.k()) {
+        if (requestList.isEmpty()) {
             return;
         }
         Errors.illegalState("uncancelled requests present");
     }
 
-    public void pruneIdle(pp ticket) {
-        fh2 requestList = this.children;
+    public void pruneIdle(InternalPointerEvent ticket) {
+        MutableVector requestList = this.children;
         // Walks from the last index down to 0. An empty vector skips the loop.
-        for (int size = requestList.m - 1; -1 < size; size--) {
-            if (((yk2) requestList.k[size]).c.b == 0) {
-                requestList.n(size);
+        for (int size = requestList.size - 1; -1 < size; size--) {
+            if (((PointerNode) requestList.content[size]).pointerIds.size == 0) {
+                requestList.removeAt(size);
             }
         }
     }
@@ -79,19 +81,19 @@ public class RequestTracker {
     public final void pruneDead() {
         int i = 0;
         while (true) {
-            fh2 requestList = this.children;
-            if (i >= requestList.m) {
+            MutableVector requestList = this.children;
+            if (i >= requestList.size) {
                 return;
             }
-            yk2 child = (yk2) requestList.k[i];
-            // i advances only in this branch. After n(i), the same index is read again, and m is
+            PointerNode child = (PointerNode) requestList.content[i];
+            // i advances only in this branch. After removeAt(i), the same index is read again, and size is
             // re-read on each pass.
-            if (child.b.w) {
+            if (child.modifierNode.isAttached) {
                 i++;
-                child.d();
+                child.removeDetachedPointerInputModifierNodes();
             } else {
-                requestList.n(i);
-                child.f();
+                requestList.removeAt(i);
+                child.dispatchCancel();
             }
         }
     }
@@ -99,12 +101,12 @@ public class RequestTracker {
     // Resumes every pending request and empties the vector.
     public final void dispatchAll() {
         int i = 0;
-        fh2 requestList = this.children;
-        // When last is negative, no request is resumed, but requestList.g() still runs.
-        int last = new is1(0, requestList.m - 1, 1).l;
+        MutableVector requestList = this.children;
+        // When last is negative, no request is resumed, but requestList.clear() still runs.
+        int last = new IntRange(0, requestList.size - 1).getLast();
         if (last >= 0) {
             while (true) {
-                ((qc0) requestList.k[i]).b.j(Unit.INSTANCE);
+                ((BringIntoViewRequest) requestList.content[i]).continuation.resumeWith(Unit.INSTANCE);
                 if (i == last) {
                     break;
                 } else {
@@ -112,6 +114,6 @@ public class RequestTracker {
                 }
             }
         }
-        requestList.g();
+        requestList.clear();
     }
 }

@@ -174,14 +174,14 @@ public final class RomListContent implements Function2 {
                         ComposeGroups.updateCompositeKeyHash(fieldRowKey, composer2, fieldRowKey, setKeyHash);
                     }
                     ComposeGroups.startContent(composer2, fieldRowContent, composer2, zero, 2058660585);
-                    FocusHolder focus = ChipComponents.rememberFocus(composer2);
+                    FocusDecoration focus = ChipComponents.rememberFocusDecoration(composer2);
                     // romDirectory must not be null, since length() is called on it. An empty
                     // value shows the "Not configured" text instead.
                     String str = this.settings.romDirectory;
                     if (str.length() == 0) {
                         str = "Not configured";
                     }
-                    boolean focused = focus.focused;
+                    boolean focused = focus.hintVisible;
                     Modifier weight = WeightModifiers.weight(1.0f, true);
                     Modifier focusModifier = (Modifier) focus.modifier;
                     Modifier fieldModifier = weight.then(focusModifier);

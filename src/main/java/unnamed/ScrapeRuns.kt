@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -14,10 +15,10 @@ import kotlinx.coroutines.launch
  * ends or is cancelled.
  */
 fun PlatformStateHolder.launchScrape(): Job = viewModelScope.launch {
-    val config = source.scraperConfig.first() as ScraperConfig
-    val state = mutableState as kotlinx.coroutines.flow.MutableStateFlow<ScrapeState>
+    val state = mutableState as MutableStateFlow<ScrapeState>
     state.update { ScrapeState(null, true, true) }
     try {
+        val config = source.scraperConfig.first() as ScraperConfig
         scope.scrape(config, platformId ?: "").collect { progress -> state.update { ScrapeState(progress, true, true) } }
     } finally {
         state.update { ScrapeState(it.progress, false, true) }

@@ -11,11 +11,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlin.jvm.internal.Intrinsics
 
 // The settings sections and the Home & Layout screen that UiUtils (an R8 merge of library and app
-// code) held, moved here unchanged but for the names of the classes they call (il, vj1, hf1, hb1,
-// el, oc1, xj1, af1, wn: the lambdas beside this file; on3: ChipComponents; nt3, va0, o4, dy, rs3,
-// tk2, n50, h71: the ScrollState, scope holder, result contract, launcher, Slider, slider colours,
-// float range and focus manager stand-ins; zk.e: ThemeAccents.gradientStart) and of the
-// hidden-platform set (k0), so they build without UiUtils' library half.
+// code) held, moved here unchanged but for the names of what they call and read: vj1 is
+// HomeAppSettingsLambda; il, hf1, hb1, el, oc1, xj1, af1 and wn are the lambdas beside this file;
+// on3 is ChipComponents; nt3, va0, o4, dy, rs3, tk2, n50 and h71 are the ScrollState, scope holder,
+// result contract, launcher, Slider, slider colours, float range and focus manager stand-ins; zk.e
+// is ThemeAccents.gradientStart; k0 is the hidden-platform set. They build without UiUtils'
+// library half.
 
 /**
  * Dual screen section, shown only when a display other than the default one is switched on.
@@ -99,11 +100,11 @@ fun homeLauncherSection(isDefault: Boolean, onClick: Function0<Any?>, composer: 
         composer.T()
     } else {
         ChipComponents.SectionLabel("Home Launcher", composer, 6)
-        ChipComponents.ContentCard(ComposableLambdas.composableLambda(-1061208725, HomeLauncherContent(isDefault, onClick), composer), composer, 6)
+        ChipComponents.ContentCard(ComposableLambdas.composableLambda(-1061208725, HomeAppSettingsLambda(isDefault, onClick), composer), composer, 6)
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.block = HomeLauncherContent(isDefault, onClick, changed)
+        scope.block = HomeAppSettingsLambda(isDefault, onClick, changed)
     }
 }
 

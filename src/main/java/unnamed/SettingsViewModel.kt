@@ -128,6 +128,14 @@ class SettingsViewModel(
         viewModelScope.launch { settings.compactStore(onTop) }
     }
 
+    fun setShowStatusIcons(show: Boolean) {
+        viewModelScope.launch { settings.rebuildIndex(show) }
+    }
+
+    fun setPrefer3dBoxes(prefer: Boolean) {
+        viewModelScope.launch { settings.verifyChecksum(prefer) }
+    }
+
     /** The default games per row of every system's grid; 0 is automatic. */
     fun setGridColumns(columns: Int) {
         viewModelScope.launch { settings.trimTo(columns) }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder extends NodeBase implements LocalProvider {
+public final class StateHolder extends ModifierNode implements LocalProvider {
 
     public final LifecycleSource lifecycle;
 

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class ThemeSettingsContent implements Function2 {
+public final class ThemeSettingsContent implements Function2, Function3 {
     public final byte opcode;
     public final SettingsUiState theme;
     public final SettingsViewModel host;
@@ -23,6 +25,12 @@ public final class ThemeSettingsContent implements Function2 {
         this.theme = settingsUiState;
         this.host = repository;
         this.onChange = function1;
+    }
+
+    /** The section card hands its content the card's scope first; the body is the same. */
+    @Override
+    public final Object invoke(Object cardScope, Object composer, Object flags) {
+        return invoke(composer, flags);
     }
 
     @Override
@@ -51,14 +59,14 @@ public final class ThemeSettingsContent implements Function2 {
                         composeScope.updateRememberedValue(functionReference);
                         setDarkMode = functionReference;
                     }
-                    ComposeUtils.darkModeSwitch(z, (Function1) setDarkMode, composeScope, 0);
+                    AppearanceSettings.darkModeSwitch(z, (Function1) setDarkMode, composeScope, 0);
                     SpacerComposables.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 12.0F));
                     TextStyle accentTitleStyle = ((Typography) composeScope.consume(textStyleHolder)).titleMedium;
                     TextComposables.text("Accent theme", null, ((ColorScheme) composeScope.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accentTitleStyle, composeScope, 6, 0, 65530);
                     SpacerComposables.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 8.0F));
                     // Built-in themes come before custom ones, so on an id clash the built-in
                     // wins.
-                    ArrayList themes = CollectionsKt.plus(ThemeDefaults.builtIns, this.theme.customThemes);
+                    List themes = CollectionsKt.plus(ThemeDefaults.builtIns, this.theme.customThemes);
                     Theme themeItem = null;
                     Iterator it = themes.iterator();
                     while (true) {
@@ -83,7 +91,7 @@ public final class ThemeSettingsContent implements Function2 {
                         onSelect = new ThemeSelectLambda(repository, (byte) 0);
                         composeScope.updateRememberedValue(onSelect);
                     }
-                    ComposeUtils.themePicker(themes, selectedTheme, (Function1) onSelect, composeScope, 0);
+                    AppearanceSettings.themePicker(themes, selectedTheme, (Function1) onSelect, composeScope, 0);
                     SpacerComposables.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 10.0F));
                     // Only ids with the "custom-" prefix can be edited in place. Any other theme
                     // is copied into a new one.
@@ -100,9 +108,9 @@ public final class ThemeSettingsContent implements Function2 {
                     }
                     ChipComponents.button(buttonLabel, (Function0) onEdit, androidx.compose.foundation.layout.c.f(modifier, 1.0F), false, 0L, composeScope, 384, 24);
                     SpacerComposables.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 10.0F));
-                    ComposeUtils.appearanceOptions(this.theme, this.host, composeScope, 72);
+                    AppearanceSettings.appearanceOptions(this.theme, this.host, composeScope, 72);
                     SpacerComposables.spacer(composeScope, androidx.compose.foundation.layout.c.h(modifier, 10.0F));
-                    ComposeUtils.appearanceExtras(this.theme, this.host, composeScope, 72);
+                    AppearanceSettings.appearanceExtras(this.theme, this.host, composeScope, 72);
                 } else {
                     composeScope.skipToGroupEnd();
                 }
@@ -111,7 +119,7 @@ public final class ThemeSettingsContent implements Function2 {
                 Composer composeScope2 = (Composer) scope;
                 ((Integer) flags).getClass();
                 // Calls the full settings composable again with this instance's state.
-                ComposeUtils.themeSettings(this.theme, this.host, this.onChange, composeScope2, ComposeGroups.updateChangedFlags(73));
+                AppearanceSettings.themeSettings(this.theme, this.host, this.onChange, composeScope2, ComposeGroups.updateChangedFlags(73));
                 return Unit.INSTANCE;
         }
     }

@@ -138,8 +138,8 @@ fun packIntToLong(i: Int): Long {
 }
 
 fun isVersionGreater(currentVersion: String, remoteVersion: String): Boolean {
-    val currentParts = (StringFunctions.split(currentVersion, charArrayOf()) as Iterable<String>).mapNotNull { it.toIntOrNull() }
-    val remoteParts = (StringFunctions.split(remoteVersion, charArrayOf()) as Iterable<String>).mapNotNull { it.toIntOrNull() }
+    val currentParts = (StringFunctions.split(currentVersion, charArrayOf('.')) as Iterable<String>).mapNotNull { it.toIntOrNull() }
+    val remoteParts = (StringFunctions.split(remoteVersion, charArrayOf('.')) as Iterable<String>).mapNotNull { it.toIntOrNull() }
 
     val maxSize = Math.max(currentParts.size, remoteParts.size)
     for (i in 0 until maxSize) {
@@ -273,7 +273,7 @@ fun parseStatusLine(statusLine: String): StatusLine {
             protocol = Protocol.HTTP_1_1
         }
     } else {
-        if (!StringFunctions.startsWith(statusLine, false, "")) {
+        if (!StringFunctions.startsWith(statusLine, false, "ICY ")) {
             throw ProtocolException("Unexpected status line: $statusLine")
         }
         codeStart = 4

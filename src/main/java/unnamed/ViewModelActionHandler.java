@@ -226,7 +226,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 return unit;
             }
             case 27:
-                ((OnboardingViewModel) obj).advance();
+                ((OnboardingViewModel) obj).backStep();
                 return unit;
             case 28: {
                 MutableStateFlow stateFlow = ((OnboardingViewModel) obj).uiState;
@@ -239,7 +239,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 return unit;
             }
             default:
-                ((OnboardingViewModel) obj).advance();
+                ((OnboardingViewModel) obj).backStep();
                 return unit;
         }
     }

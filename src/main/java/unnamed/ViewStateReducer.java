@@ -176,17 +176,18 @@ public final class ViewStateReducer implements FlowCollector {
                     value = mutableStateFlow7.getValue();
                     homeUiState = (HomeUiState) value;
                     // A selected platform is kept only if it is still in the new list. Otherwise
-                    // the first platform is chosen, and first() throws on an empty list.
+                    // the first platform is chosen, none while the library is empty (first()
+                    // threw there, ending the collection: an empty library broke the home screen).
                     String str4 = homeUiState.selectedPlatform;
                     if (str4 != null) {
                         if (!set.contains(str4)) {
                             str4 = null;
                         }
                         if (str4 == null) {
-                            str4 = (String) CollectionsKt.first(list5);
+                            str4 = (String) CollectionsKt.firstOrNull(list5);
                         }
                     } else {
-                        str4 = (String) CollectionsKt.first(list5);
+                        str4 = (String) CollectionsKt.firstOrNull(list5);
                     }
                     // The mask 402374579 applies arguments 2, 3, 6, 14 and 18, and resets argument
                     // 27 to false.

@@ -1,0 +1,68 @@
+package unnamed
+
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class LaunchBoxImportTest {
+    /**
+     * The metadata zip's XML goes into lb_games and lb_images, replacing an earlier import; a
+     * game without a name is left out, and an imported game can be looked up by name and platform.
+     */
+    @Test
+    fun zipIsImportedAndGamesLookedUp() = runBlocking {
+        val database = openTestDatabase()
+        // ServiceFactory 33 builds the repository over the database's LaunchBox DAO.
+        val repository = LibraryRepository(database.libraryDao())
+        repository.importMetadata(zipOf("<LaunchBox><Game><DatabaseID>9</DatabaseID><Name>Old</Name><Platform>Sega Genesis</Platform></Game></LaunchBox>"))
+
+        val count = repository.importMetadata(
+            zipOf(
+                """<?xml version="1.0" encoding="utf-8"?>
+                <LaunchBox>
+                  <Game><Name>Super Mario World</Name><DatabaseID>42</DatabaseID><Platform>Super Nintendo Entertainment System</Platform>
+                    <ReleaseYear>1990</ReleaseYear><Developer>Nintendo</Developer><CommunityRating>4.5</CommunityRating></Game>
+                  <Game><Name> </Name><DatabaseID>43</DatabaseID><Platform>Super Nintendo Entertainment System</Platform></Game>
+                  <GameImage><DatabaseID>42</DatabaseID><FileName>42-box.jpg</FileName><Type>Box - Front</Type><Region>North America</Region></GameImage>
+                </LaunchBox>""",
+            ),
+        )
+
+        assertEquals(1, count)
+        val found = performSuspending(database.libraryDao().database, true, false) { connection ->
+            val statement = connection.prepare(
+                "SELECT g.name, g.release_year, g.developer, g.rating, i.file_name FROM lb_games g JOIN lb_images i ON i.game_id = g.id WHERE LOWER(g.name) LIKE LOWER(?) AND g.platform = ?"
+            )
+            try {
+                statement.bindText("%mario%", 1)
+                statement.bindText("Super Nintendo Entertainment System", 2)
+                check(statement.step())
+                listOf(statement.getText(0), statement.getLong(1), statement.getText(2), statement.getDouble(3), statement.getText(4))
+            } finally {
+                statement.close()
+            }
+        }
+        assertEquals(listOf("Super Mario World", 1990L, "Nintendo", 4.5, "42-box.jpg"), found)
+    }
+
+    private fun zipOf(xml: String): ZipInputStream {
+        val bytes = ByteArrayOutputStream()
+        ZipOutputStream(bytes).use { zip ->
+            zip.putNextEntry(ZipEntry("Metadata.xml"))
+            zip.write(xml.toByteArray())
+            zip.closeEntry()
+        }
+        return ZipInputStream(ByteArrayInputStream(bytes.toByteArray()))
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's ModifierLocal: a key with the value a read gets when nothing provides one.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LocalKey {
+    public final Function0 defaultFactory;
+
+    public LocalKey(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+}
