@@ -30,6 +30,8 @@ public final class ColorScheme {
     public final long onErrorContainer;
     /** OutlinedButton's default colors, made on first use and kept with the scheme. */
     public ButtonColors defaultOutlinedButtonColors;
+    /** TopAppBar's default colors, made on first use and kept with the scheme. */
+    public ColorSet cachedColors;
     public final long outline;
     public final long outlineVariant;
     public final long scrim;

@@ -8,6 +8,11 @@ public final class PackedSize {
         this.value = value;
     }
 
+    /** IntSize(width, height).packedValue. */
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedSize && ((PackedSize) other).value == value;

@@ -1,4 +1,4 @@
-// Stand-in for Material3's CircularProgressIndicator: records a "Progress" leaf node.
+// Stand-in for Material3's CircularProgressIndicator and LinearProgressIndicator: records a "Progress" leaf node.
 package unnamed;
 
 public final class ProgressComposables {
@@ -11,6 +11,16 @@ public final class ProgressComposables {
         composer.startReplaceableGroup(-1553366936);
         UiNode node = ComposeNodes.leaf(composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
         node.kind = "Progress";
+        composer.endReplaceableGroup();
+    }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap): a "Progress" leaf with the fraction as its text. */
+    public static void linearProgressIndicator(kotlin.jvm.functions.Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1553366937);
+        UiNode node = ComposeNodes.leaf(composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
+        node.kind = "Progress";
+        node.text = String.valueOf(progress.invoke());
         composer.endReplaceableGroup();
     }
 

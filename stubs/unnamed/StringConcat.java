@@ -29,6 +29,11 @@ public final class StringConcat {
                 .toString();
     }
 
+    /** The same parts as concatInts, left open for more (SetupScreens' scrape counts, was pd.o). */
+    public static StringBuilder builderOfInts(int first, int second, String beforeFirst, String beforeSecond, String after) {
+        return new StringBuilder().append(beforeFirst).append(first).append(beforeSecond).append(second).append(after);
+    }
+
     /** The tail of a toString: the last value and the closing character. */
     public static String appendAndClose(StringBuilder builder, Object value, char close) {
         return builder.append(value).append(close).toString();

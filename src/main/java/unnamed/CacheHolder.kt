@@ -36,7 +36,7 @@ class CacheHolder(val context: Context) {
             scope = null
             socket?.close()
             socket = null
-            multicastLock?.release()
+            multicastLock?.takeIf { it.isHeld }?.release()
             multicastLock = null
             cache.clear()
             entries.value = emptyList()

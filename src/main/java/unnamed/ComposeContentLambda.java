@@ -401,7 +401,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return unit;
             case 10:
-                ImageAdjustments imageAdjustments = (ImageAdjustments) obj6;
+                WallpaperSpec imageAdjustments = (WallpaperSpec) obj6;
                 ThemeEditorViewModel imageSource2 = (ThemeEditorViewModel) obj5;
                 ThemeEditorState imageState = (ThemeEditorState) obj4;
                 ResultLauncher updateTarget = (ResultLauncher) obj3;
@@ -420,8 +420,8 @@ public final class ComposeContentLambda implements Function2 {
                         composer9.Y(-1891386716);
                         // Stored values run from 0 to 1 and are shown as percents, e.g. darkDim
                         // 0.35 is formatted from 35.0 and then gets "%" appended.
-                        String darkDimLabel = MathKt.roundToInt(imageAdjustments.darkDim * 100.0f) + "%";
-                        float darkDim = imageAdjustments.darkDim;
+                        String darkDimLabel = MathKt.roundToInt(imageAdjustments.alpha * 100.0f) + "%";
+                        float darkDim = imageAdjustments.alpha;
                         FloatRange darkDimRange = new FloatRange(0.0f, 1.0f);
                         boolean zDarkChanged = composer9.h(imageSource2);
                         Object objDarkSetter = composer9.O();

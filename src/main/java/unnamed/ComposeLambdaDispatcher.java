@@ -171,8 +171,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 }
             case 6:
                 {
-                    ActionRef backupRef = (ActionRef) secondArg;
-                    ActionRef restoreRef = (ActionRef) firstArg;
+                    ResultLauncher backupRef = (ResultLauncher) secondArg;
+                    ResultLauncher restoreRef = (ResultLauncher) firstArg;
                     ReadableValue statusState = (MutableValue) thirdArg;
                     Composer composer = (Composer) composerObj;
                     if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -220,18 +220,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // The remembered handler is rebuilt only when the backup action instance
                         // changes or nothing is stored yet.
                         if (backupChanged || onBackup == empty) {
-                            onBackup = new ActionLambda(backupRef, (byte) 1);
+                            onBackup = new LaunchPickerAction(backupRef, (byte) 1);
                             composer.updateValue(onBackup);
                         }
-                        ControlComposables.primaryButton("Back Up", (Function0) onBackup,
+                        ChipComponents.PrimaryButton("Back Up", (Function0) onBackup,
                                 WeightModifiers.weight(1.0F, true), false, false, composer, 6, 24);
                         boolean restoreChanged = composer.changedInstance(restoreRef);
                         Object onRestore = composer.nextSlot();
                         if (restoreChanged || onRestore == empty) {
-                            onRestore = new ActionLambda(restoreRef, (byte) 2);
+                            onRestore = new LaunchPickerAction(restoreRef, (byte) 2);
                             composer.updateValue(onRestore);
                         }
-                        ControlComposables.secondaryButton("Restore", (Function0) onRestore,
+                        ChipComponents.SecondaryButton("Restore", (Function0) onRestore,
                                 WeightModifiers.weight(1.0F, true), false, 0L, composer, 6, 24);
                         // Closes the row opened above; the buttons must stay between the opening
                         // and this call.
@@ -249,7 +249,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             SpacerComposables.startGroupWithSpacer(composer, 1842605529, baseModifier, 8.0F, composer);
                             // Success shows a check icon in the success color; failure shows the
                             // error icon in the highlight color.
-                            LayoutItem icon = success ? CheckIcons.checkCircle() : SharedComposables.errorIcon();
+                            LayoutItem icon = success ? MaterialIcons.checkCircle() : MaterialIcons.error();
                             String message = status.text;
                             long color;
                             // Each color lookup sits in its own group, because the two branches
@@ -259,10 +259,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                 color = ((ColorScheme) composer.consume(colorsLocal)).tertiary;
                             } else {
                                 composer.startReplaceGroup(-30842558);
-                                color = ThemeColors.highlightColor(composer);
+                                color = BaseColors.highlight(composer);
                             }
                             composer.endReplaceableGroup(false);
-                            ControlComposables.statusLine(icon, message, color, composer, 0);
+                            ChipComponents.StatusMessage(icon, message, color, composer, 0);
                             composer.endReplaceableGroup(false);
                         }
                     }
@@ -289,9 +289,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         }
                         MutableValue nameState = (MutableValue) SaveableStates.rememberSaveable(inputs, null,
                                 (Function0) initName, composer, 0, 6);
-                        FocusHighlight highlight = ControlComposables.focusHighlight(composer);
+                        FocusDecoration highlight = ChipComponents.rememberFocusDecoration(composer);
                         String name = (String) nameState.getValue();
-                        boolean focused = highlight.focused;
+                        boolean focused = highlight.hintVisible;
                         Modifier fieldModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F)
                                 .then((Modifier) highlight.modifier);
                         boolean nameChanged = composer.changed(nameState);
@@ -301,7 +301,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             composer.updateValue(onNameChange);
                         }
                         TextFieldComposables.outlinedTextField(name, (Function1) onNameChange, fieldModifier, false, focused,
-                                null, KeyboardPresets.NAME, null, null, false, null, null, null, true, 0, 0, null, null,
+                                null, new ComposeLambda3((byte) 7), null, null, false, null, null, null, true, 0, 0, null, null,
                                 null, composer, 1572864, 12582912, 8257448);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 6.0F));
                         // Bitwise | rather than || so both change checks always run; each check
@@ -313,14 +313,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             onSave = new SubmitLambda(controller, nameState, (byte) 1);
                             composer.updateValue(onSave);
                         }
-                        ControlComposables.secondaryButton("Save name", (Function0) onSave,
+                        ChipComponents.SecondaryButton("Save name", (Function0) onSave,
                                 androidx.compose.foundation.layout.c.f(baseModifier, 1.0F), false, 0L, composer, 390, 24);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 10.0F));
                         // The starting flag wins over the code. A code is offered for sharing only
                         // once start-up is over, and with neither, the waiting text is shown.
                         if (((FriendScreenState) screenState.getValue()).starting) {
                             composer.startReplaceGroup(1103305693);
-                            ControlComposables.progressLine("Starting the connection engine\u2026",
+                            ChipComponents.progressRow("Starting the connection engine\u2026",
                                     ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, composer, 6);
                             composer.endReplaceableGroup(false);
                         } else if (((FriendScreenState) screenState.getValue()).friendCode != null) {
@@ -337,10 +337,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             if (shareChanged || onShare == empty) {
                                 // The share handler captures both the context and the screen
                                 // state, so it is rebuilt when either one changes.
-                                onShare = new ShareCodeLambda(context, screenState, (byte) 3);
+                                onShare = new ActionRunner(context, screenState, (byte) 3);
                                 composer.updateValue(onShare);
                             }
-                            ControlComposables.primaryButton("Share my friend code", (Function0) onShare,
+                            ChipComponents.PrimaryButton("Share my friend code", (Function0) onShare,
                                     androidx.compose.foundation.layout.c.f(baseModifier, 1.0F), false, false, composer,
                                     390, 24);
                             composer.endReplaceableGroup(false);
@@ -363,9 +363,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FocusHighlight highlight = ControlComposables.focusHighlight(composer);
+                        FocusDecoration highlight = ChipComponents.rememberFocusDecoration(composer);
                         String code = (String) codeState.getValue();
-                        boolean focused = highlight.focused;
+                        boolean focused = highlight.hintVisible;
                         Modifier fieldModifier = androidx.compose.foundation.layout.c.f(baseModifier, 1.0F)
                                 .then((Modifier) highlight.modifier);
                         boolean codeChanged = composer.changed(codeState);
@@ -375,7 +375,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             composer.updateValue(onCodeChange);
                         }
                         TextFieldComposables.outlinedTextField(code, (Function1) onCodeChange, fieldModifier, false, focused,
-                                null, KeyboardPresets.CODE, null, null, false, null, null, null, true, 0, 0, null, null,
+                                null, new ComposeLambda3((byte) 8), null, null, false, null, null, null, true, 0, 0, null, null,
                                 null, composer, 1572864, 12582912, 8257448);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 6.0F));
                         // Add friend is enabled only while the code field holds more than
@@ -390,7 +390,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             onAdd = new SubmitLambda(controller, codeState, (byte) 0);
                             composer.updateValue(onAdd);
                         }
-                        ControlComposables.primaryButton("Add friend", (Function0) onAdd, buttonModifier, hasCode,
+                        ChipComponents.PrimaryButton("Add friend", (Function0) onAdd, buttonModifier, hasCode,
                                 false, composer, 390, 16);
                         // A null message still opens and closes a group, so both branches leave
                         // the same group structure behind.
@@ -463,9 +463,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 }
             case 10:
                 {
-                    LibraryState state = (LibraryState) secondArg;
+                    SettingsUiState state = (SettingsUiState) secondArg;
                     SettingsViewModel repository = (SettingsViewModel) firstArg;
-                    ActionRef pickFolderRef = (ActionRef) thirdArg;
+                    ResultLauncher pickFolderRef = (ResultLauncher) thirdArg;
                     Composer composer = (Composer) composerObj;
                     // Unboxed here, so a null changedFlags throws NullPointerException.
                     int flags = (Integer) changedFlags;
@@ -482,7 +482,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 10.0F));
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(UiDefaults.START, centerVertically, composer);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -507,12 +507,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // opens.
                         content.invoke(new SkippableUpdater(composer), composer, zero);
                         composer.startReplaceableGroup(2058660585);
-                        LayoutItem folderIcon = UiDefaults.folderIcon();
-                        long highlightColor = ThemeColors.highlightColor(composer);
+                        LayoutItem folderIcon = MaterialIcons.folder();
+                        long highlightColor = BaseColors.highlight(composer);
                         IconComposables.icon(folderIcon, null, androidx.compose.foundation.layout.c.n(baseModifier, 20.0F),
                                 highlightColor, composer, 432, 0);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(baseModifier, 8.0F));
-                        String folderPath = state.folderPath;
+                        String folderPath = state.steamLibraryPath;
                         // A blank path shows the placeholder label. The same blank test later
                         // picks the button label and hides Clear and Scan.
                         String folderLabel = StringsKt.isBlank(folderPath) ? "No folder selected" : folderPath;
@@ -548,10 +548,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         boolean pickChanged = composer.changedInstance(pickFolderRef);
                         Object onPick = composer.nextSlot();
                         if (pickChanged || onPick == empty) {
-                            onPick = new ActionLambda(pickFolderRef, (byte) 3);
+                            onPick = new LaunchPickerAction(pickFolderRef, (byte) 3);
                             composer.updateValue(onPick);
                         }
-                        ControlComposables.primaryButton(chooseLabel, (Function0) onPick,
+                        ChipComponents.PrimaryButton(chooseLabel, (Function0) onPick,
                                 WeightModifiers.weight(1.0F, true), false, false, composer, 0, 24);
                         // Clear exists only while a folder is set. The else branch opens an empty
                         // group so the slots stay aligned.
@@ -560,10 +560,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             boolean repositoryChanged = composer.changedInstance(repository);
                             Object onClear = composer.nextSlot();
                             if (repositoryChanged || onClear == empty) {
-                                onClear = new RepositoryActionLambda(repository, (byte) 2);
+                                onClear = new ViewModelActions(repository, (byte) 2);
                                 composer.updateValue(onClear);
                             }
-                            ControlComposables.secondaryButton("Clear", (Function0) onClear,
+                            ChipComponents.SecondaryButton("Clear", (Function0) onClear,
                                     WeightModifiers.weight(1.0F, true), false, 0L, composer, 6, 24);
                             composer.endReplaceableGroup(false);
                         } else {
@@ -578,10 +578,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             boolean repositoryChanged = composer.changedInstance(repository);
                             Object onScan = composer.nextSlot();
                             if (repositoryChanged || onScan == empty) {
-                                onScan = new RepositoryActionLambda(repository, (byte) 3);
+                                onScan = new ViewModelActions(repository, (byte) 3);
                                 composer.updateValue(onScan);
                             }
-                            ControlComposables.primaryButton("Scan Steam Library", (Function0) onScan,
+                            ChipComponents.PrimaryButton("Scan Steam Library", (Function0) onScan,
                                     androidx.compose.foundation.layout.c.f(baseModifier, 1.0F), false, false, composer,
                                     390, 24);
                             composer.endReplaceableGroup(false);
@@ -591,16 +591,16 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         }
                         // A scan in progress hides any earlier scan error; the error appears only
                         // once scanning has stopped.
-                        if (state.scanning) {
+                        if (state.steamScanning) {
                             SpacerComposables.startGroupWithSpacer(composer, 1138433433, baseModifier, 8.0F, composer);
-                            ControlComposables.progressLine("Scanning Steam library\u2026",
+                            ChipComponents.progressRow("Scanning Steam library\u2026",
                                     ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, composer, 6);
                             composer.endReplaceableGroup(false);
-                        } else if (state.scanError != null) {
+                        } else if (state.steamScanResult != null) {
                             composer.startReplaceGroup(1138698855);
                             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 6.0F));
-                            ControlComposables.statusLine(SharedComposables.errorIcon(), state.scanError,
-                                    ThemeColors.highlightColor(composer), composer, 0);
+                            ChipComponents.StatusMessage(MaterialIcons.error(), state.steamScanResult,
+                                    BaseColors.highlight(composer), composer, 0);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceGroup(1138848120);
@@ -612,7 +612,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 11:
                 {
                     Function0 onClick = (Function0) secondArg;
-                    FocusTarget focusTarget = (FocusTarget) firstArg;
+                    FocusRequester focusTarget = (FocusRequester) firstArg;
                     MutableValue selectedState = (MutableValue) thirdArg;
                     Composer composer = (Composer) composerObj;
                     if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -632,7 +632,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         boolean clickChanged = composer.changed(onClick);
                         Object onFocus = composer.nextSlot();
                         if (clickChanged || onFocus == empty) {
-                            onFocus = new FocusChangeLambda(onClick, focusedState, selectedState, (byte) 0);
+                            onFocus = new FocusChangeHandler(selectedState, onClick, focusedState);
                             composer.updateValue(onFocus);
                         }
                         Modifier focusChangeModifier = androidx.compose.ui.focus.a.c(focusModifier, (Function1) onFocus);
@@ -643,7 +643,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // transparent border, so the layout does not shift when focus moves.
                         if ((Boolean) focusedState.getValue()) {
                             composer.startReplaceGroup(2108367761);
-                            borderColor = ThemeColors.highlightColor(composer);
+                            borderColor = BaseColors.highlight(composer);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceGroup(2108368528);
@@ -659,8 +659,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 }
             case 12:
                 {
-                    SettingsViewModel viewModel = (SettingsViewModel) secondArg;
-                    FocusTarget focusTarget = (FocusTarget) firstArg;
+                    LockedModeViewModel viewModel = (LockedModeViewModel) secondArg;
+                    FocusRequester focusTarget = (FocusRequester) firstArg;
                     MutableValue selectedState = (MutableValue) thirdArg;
                     Composer composer = (Composer) composerObj;
                     if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -677,18 +677,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object dismissRef = composer.nextSlot();
                         if (viewModelChanged || dismissRef == empty) {
-                            dismissRef = new FunctionRefLambda(0, viewModel, SettingsViewModel.class,
-                                    "dismissSystemNavigationWarning", "dismissSystemNavigationWarning()V", 0, (byte) 16);
+                            dismissRef = new BoundFunctionReference(0, viewModel, LockedModeViewModel.class,
+                                    "dismissSystemNavigationWarning", "dismissSystemNavigationWarning()V", 0, (byte) 13);
                             composer.updateValue(dismissRef);
                         }
-                        Function0 onDismiss = (Function0) (MethodRef) dismissRef;
+                        Function0 onDismiss = (Function0) dismissRef;
                         Modifier focusModifier = androidx.compose.ui.focus.a.b(baseModifier, focusTarget);
                         // The view model is checked a second time on purpose: this check takes the
                         // slot for the focus handler, separate from the dismiss reference.
                         boolean focusViewModelChanged = composer.changedInstance(viewModel);
                         Object onFocus = composer.nextSlot();
                         if (focusViewModelChanged || onFocus == empty) {
-                            onFocus = new NavigationFocusLambda(selectedState, viewModel, focusedState, (byte) 1);
+                            onFocus = new FocusChangeHandler(selectedState, onDismiss, focusedState);
                             composer.updateValue(onFocus);
                         }
                         Modifier focusChangeModifier = androidx.compose.ui.focus.a.c(focusModifier, (Function1) onFocus);
@@ -698,7 +698,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         long borderColor;
                         if ((Boolean) focusedState.getValue()) {
                             composer.startReplaceGroup(-3264360);
-                            borderColor = ThemeColors.highlightColor(composer);
+                            borderColor = BaseColors.highlight(composer);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceGroup(-3263593);
@@ -707,7 +707,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         }
                         ButtonComposables.textButton(onDismiss,
                                 ShapeModifiers.border(focusChangeModifier, borderWidth, borderColor, Shapes.rounded(20.0F)),
-                                false, null, null, null, null, FocusButtons.warningContent, composer, 805306368, 508);
+                                false, null, null, null, null, ButtonLabelContent.CANCEL, composer, 805306368, 508);
                     }
                     return unit;
                 }
@@ -788,9 +788,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // Title and navigation content carry fixed keys, so they keep their state
                         // across recompositions of the bar.
                         ComposableLambda2 titleContent = ComposableLambdas.composableLambda(-1728970434,
-                                new TitleLambda(title, (byte) 5), composer);
+                                new TopBarContentLambda(title, (byte) 5), composer);
                         ComposableLambda2 navigationContent = ComposableLambdas.composableLambda(441745216,
-                                new CallbackLambda(onBack, (byte) 6), composer);
+                                new TopBarContentLambda(onBack, (byte) 6), composer);
                         CompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
                         long background = ((ColorScheme) composer.consume(colorsLocal)).background;
                         composer.startReplaceableGroup(2142919275);
@@ -803,7 +803,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             // token color meets the contrast check against the background;
                             // otherwise the token color is used as it is.
                             defaults = new ColorSet(ColorSchemeKt.fromToken(scheme, 35),
-                                    ContrastUtil.meetsContrast(ColorSchemeKt.fromToken(scheme, 35), scheme.background)
+                                    ColorValue.areEqual(ColorSchemeKt.fromToken(scheme, 35), scheme.background)
                                             ? ColorSchemeKt.surfaceAtElevation(scheme, 3.0F)
                                             : ColorSchemeKt.fromToken(scheme, 35),
                                     ColorSchemeKt.fromToken(scheme, 18), ColorSchemeKt.fromToken(scheme, 18),
@@ -830,7 +830,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // content colors; the cached defaults themselves stay unchanged.
                         ColorSet colors = new ColorSet(containerColor, titleColor, iconColor, actionColor, subtitleColor);
                         composer.endReplaceableGroup(false);
-                        ObjectsUtil.textStyledBox(titleContent, null, navigationContent, actions, null, colors, composer,
+                        TopAppBarComposables.topAppBar(titleContent, null, navigationContent, actions, null, colors, composer,
                                 390, 82);
                     }
                     return unit;

@@ -68,7 +68,7 @@ public abstract class HomeScreenKt {
         RestartScope restartScope = composer.v();
         if (restartScope != null) {
             // The restart lambda receives the original changed value, not dirty.
-            restartScope.block = new CategoryHeaderRestart(painter, title, subtitle, modifier);
+            restartScope.block = new ComposeContentLambda(painter, title, subtitle, modifier, changed, (byte) 1);
         }
     }
 
@@ -970,11 +970,11 @@ public abstract class HomeScreenKt {
                 boolean clickChanged = (dirty & 0x380000) == 1048576 | composer.f(category);
                 Object click = composer.O();
                 if (clickChanged || click == empty) {
-                    click = new CategorySelectAction(onSelect, category);
+                    click = new ActionRunner(onSelect, category, (byte) 12);
                     composer.h0(click);
                 }
                 ChipComposables.filterChip(selected, (Function0) click, ComposableLambdas.composableLambda(1364555582, new CategoryChipLabel(category, selected), composer), chipModifier, false,
-                        ComposableLambdas.composableLambda(-611285861, new CategoryChipIcon(category), composer), shape, chipColors, null, border, null, composer, 196992);
+                        ComposableLambdas.composableLambda(-611285861, new ComposeLambda(category, (byte) 5), composer), shape, chipColors, null, border, null, composer, 196992);
             }
             ComposeGroups.endNodeGroups(composer, false, false, true, false);
             composer.q(false);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ListScrollState(initialFirstVisibleItemIndex: Int, initialFirstVisibleItemScrollOffset: Int) : FrameSource {
 
     var pendingDelta = 0f
@@ -14,9 +16,9 @@ class ListScrollState(initialFirstVisibleItemIndex: Int, initialFirstVisibleItem
 
     val lookup = Lookup()
 
-    val pageState = LazyListState(0)
+    val pageState = MutableIntValue(0)
 
-    var density: Density = DensityImpl(1.0f, 1.0f)
+    var density: ScreenDensity = DensityImpl(1.0f, 1.0f, null)
 
     var isVertical = true
 
@@ -26,7 +28,7 @@ class ListScrollState(initialFirstVisibleItemIndex: Int, initialFirstVisibleItem
 
     var prefetchIndex = -1
 
-    val prefetchHandles = CancellableList(arrayOfNulls<Cancellable>(16))
+    val prefetchHandles = MutableVector(arrayOfNulls<Cancellable>(16))
 
     val prefetchTrigger = PrefetchTrigger(this, 0.toByte())
 
@@ -60,14 +62,16 @@ class ListScrollState(initialFirstVisibleItemIndex: Int, initialFirstVisibleItem
      * Waits for the animator before handing over, so a scroll block never starts while it is not
      * ready.
      */
-    override suspend fun resolve(priority: ChannelRef, block: suspend ScrollScope.() -> Unit) {
+    override suspend fun resolve(priority: ChannelRef, block: Function2<Any?, Any?, Any?>) {
         scrollAnimator.awaitReady()
         scrollableDelegate.resolve(priority, block)
     }
 
-    fun firstVisibleItemIndex(): Int = scrollPosition.indexState.firstIndex()
+    fun firstVisibleItemIndex(): Int = scrollPosition.indexState.intValue()
 
-    fun layoutResult(): LayoutResult = layoutResultState.value
+    suspend fun animateToItem(index: Int) = animateToItem(this, index)
+
+    val layoutResult: LayoutResult get() = layoutResultState.value
 
     fun updateLayoutResult(result: LayoutResult, isEstimate: Boolean) {
         val postDelta = result.delta
@@ -89,7 +93,7 @@ class ListScrollState(initialFirstVisibleItemIndex: Int, initialFirstVisibleItem
                 OffsetChecks.reportNegative(remaining)
                 return
             }
-            posAccessor.offsetState.set(remaining)
+            posAccessor.offsetState.setIntValue(remaining)
         } else {
             posAccessor.lastKey = visibleWindow?.items?.firstOrNull()?.key
             // hasLaidOut stays set once a layout has had items, so a later empty layout still
@@ -117,7 +121,7 @@ class ListScrollState(initialFirstVisibleItemIndex: Int, initialFirstVisibleItem
                     val prefetchHandlesSize = prefetchHandles.size
                     if (prefetchHandlesSize > 0) {
                         repeat(prefetchHandlesSize) { i ->
-                            (prefetchHandles.items[i] as Cancellable).cancel()
+                            (prefetchHandles.content[i] as Cancellable).cancel()
                         }
                     }
                     prefetchHandles.clear()
@@ -159,7 +163,7 @@ class ListScrollState(initialFirstVisibleItemIndex: Int, initialFirstVisibleItem
             val prefetchHandlesSize = prefetchHandles.size
             if (prefetchHandlesSize > 0) {
                 repeat(prefetchHandlesSize) { i ->
-                    (prefetchHandles.items[i] as Cancellable).cancel()
+                    (prefetchHandles.content[i] as Cancellable).cancel()
                 }
             }
         }
@@ -184,10 +188,10 @@ class ListScrollState(initialFirstVisibleItemIndex: Int, initialFirstVisibleItem
          * Only the first visible index and its offset are saved, and both are restored through the
          * constructor.
          */
-        val Saver: SaverConfig =
+        val Saver: Saver<ListScrollState> =
             saverOf(
                 { state: ListScrollState ->
-                    listOf<Any>(state.firstVisibleItemIndex(), state.scrollPosition.offsetState.get())
+                    listOf<Any>(state.firstVisibleItemIndex(), state.scrollPosition.offsetState.intValue())
                 },
                 { saved: List<Any> ->
                     ListScrollState(saved[0] as Int, saved[1] as Int)
@@ -197,10 +201,37 @@ class ListScrollState(initialFirstVisibleItemIndex: Int, initialFirstVisibleItem
         suspend fun animateToItem(state: ListScrollState, index: Int) {
             val drag = state.dispatcher
             // Duration scales with page size, so a page size of 3 gives 300.
-            val period = state.pageState.pageSize() * 100
+            val period = state.pageState.intValue() * 100
             drag.scroll(
                 DispatchedCoroutine(index, state.density, drag, 0, period, null)
             )
         }
+    }
+}
+
+/**
+ * Kind 9: the grid's animate-scroll scope; kind 10: its prefetch state. The stand-in composes every
+ * item, so a prefetch has nothing to do.
+ */
+class DispatcherContext(private val state: ListScrollState?, private val kind: Byte) {
+    constructor(kind: Byte, enabled: Boolean) : this(null, kind)
+
+    suspend fun scroll(block: DispatchedCoroutine) = block.invoke(state!!)
+
+    fun schedule(constraints: Long, index: Int): Cancellable = Cancellable {}
+}
+
+/** animateScrollToItem's block: with no layout to animate through, the position moves to [index] at [offset]. */
+class DispatchedCoroutine(
+    private val index: Int,
+    private val density: ScreenDensity,
+    private val scope: DispatcherContext,
+    private val offset: Int,
+    private val teleportCount: Int,
+    completion: Continuation<*>?,
+) {
+    fun invoke(state: ListScrollState) {
+        state.scrollPosition.lastKey = null
+        state.scrollPosition.update(index, offset)
     }
 }

@@ -3,14 +3,17 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import java.util.LinkedHashMap;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
 public final class MainViewModel extends ViewModel {
     public final Dispatcher2 appsDataSource;
-    public final StateHolder stateFlow;
-    public final ReadOnlyState reducer;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow reducer;
     public final LinkedHashMap cache;
 
     public MainViewModel(Dispatcher2 appsDataSource, MediaFileFetcher assetFetcher) {
@@ -21,7 +24,7 @@ public final class MainViewModel extends ViewModel {
         List groups = EmptyList.INSTANCE;
         // Starts with empty items, groups and entries; reducer exposes the same flow read-only.
         this.stateFlow = StateFlowKt.MutableStateFlow(new UiState(items, groups, entries, true, null));
-        this.reducer = new ReadOnlyState(this.stateFlow);
+        this.reducer = FlowKt.asStateFlow(this.stateFlow);
         this.cache = new LinkedHashMap<>();
 
         // Both tasks run in the view model's scope and receive this, so they are started only

@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Draws the media-folder settings section. The mode byte set by the constructor picks what f does:
- * mode 1 emits the section's content directly, and mode 0 calls unnamed.MediaFolderSection again
+ * mode 1 emits the section's content directly, and mode 0 calls MediaStorageSection.content again
  * with the same four fields.
  */
 public final class MediaFolderSection implements Function2 {
@@ -46,7 +46,7 @@ public final class MediaFolderSection implements Function2 {
             case 0: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                unnamed.MediaFolderSection(this.folderSettings, this.onRescan, this.onChooseFolder, this.onUseDefault, composer, ComposeGroups.updateChangedFlags(9));
+                MediaStorageSection.content(this.folderSettings, this.onChooseFolder, this.onUseDefault, this.onRescan, composer, ComposeGroups.updateChangedFlags(9));
                 return unit;
             }
             default: {
@@ -91,7 +91,7 @@ public final class MediaFolderSection implements Function2 {
                     materialized.d(new SkippableUpdater(composer), composer, num);
                     composer.Z(2058660585);
                     LayoutItem folderIcon = MaterialIcons.folder();
-                    long iconTint = zk.e(composer);
+                    long iconTint = ThemeColors.primaryColor(composer);
                     IconComposables.icon(folderIcon, null, androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 20.0f), iconTint, composer, 432, 0);
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, 8.0f));
                     // When StringsKt.isBlank(str) is true, this fixed label is shown in place of the stored
@@ -164,7 +164,7 @@ public final class MediaFolderSection implements Function2 {
                             // For example, 1 gives "Imported media for 1 game" and 3 gives
                             // "Imported media for 3 games".
                             String str3 = "Imported media for " + i4 + " game" + (i4 == 1 ? "" : "s");
-                            ChipComponents.IconLabel(MaterialIcons.info(), str3, zk.e(composer), composer, 0);
+                            ChipComponents.IconLabel(MaterialIcons.info(), str3, ThemeColors.primaryColor(composer), composer, 0);
                             composer.q(false);
                         } else {
                             composer.Y(-371259284);

@@ -15,7 +15,7 @@ class PagePrefetch(
         val itemSize = layoutResult.visibleItems.firstOrNull()?.size?.toInt() ?: 0
         val pageSpacing = itemSize + pageSize
         val viewportSize =
-            SizePacking.pack(layoutResult.viewport.width, layoutResult.viewport.height)
+            PackedSize.pack(layoutResult.viewport.width, layoutResult.viewport.height)
                 .let { (it and 4294967295L).toInt() } - (-layoutResult.leadingOffset.toInt()) - layoutResult.trailingOffset.toInt()
         // Zero spacing would divide by zero, so it counts as no visible items. For example, with
         // item 100, pageSize 20 and viewport 460, (460 + 20) / 120 = 4.

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies share this class. Index 0 draws the ROM folder section; index 1 hands all
- * fields to EffectHost.content.
+ * fields to RomFolderSection.content.
  */
 public final class RomListContent implements Function2 {
     public final byte switchIndex;
@@ -97,9 +98,9 @@ public final class RomListContent implements Function2 {
                         // Each entry must be a pair of Strings: first is the label shown on the
                         // chip, second is the path used by its click action. Any other type fails
                         // the cast.
-                        for (ValuePair pair : (List<ValuePair>) this.roms) {
-                            String name = (String) pair.first;
-                            String path = (String) pair.second;
+                        for (Pair pair : (List<Pair>) this.roms) {
+                            String name = (String) pair.getFirst();
+                            String path = (String) pair.getSecond();
                             Modifier chipModifier = androidx.compose.foundation.a.b(ShapeModifiers.clip(WeightModifiers.weight(1.0f, true), Shapes.rounded(10.0f)),
                                     ((ColorScheme) composer2.current(ColorSchemeKt.LocalColorScheme)).surfaceVariant, RomListSingletons.chipShape);
                             RoundedCornerShape shape = Shapes.rounded(10.0f);
@@ -175,9 +176,9 @@ public final class RomListContent implements Function2 {
                     }
                     ComposeGroups.startContent(composer2, fieldRowContent, composer2, zero, 2058660585);
                     FocusDecoration focus = ChipComponents.rememberFocusDecoration(composer2);
-                    // romDirectory must not be null, since length() is called on it. An empty
+                    // romRootPath must not be null, since length() is called on it. An empty
                     // value shows the "Not configured" text instead.
-                    String str = this.settings.romDirectory;
+                    String str = this.settings.romRootPath;
                     if (str.length() == 0) {
                         str = "Not configured";
                     }
@@ -246,7 +247,7 @@ public final class RomListContent implements Function2 {
                 // The incoming changed value is not read in this branch; fixed flags are passed on
                 // instead.
                 int changedFlags = ComposeGroups.updateChangedFlags(73);
-                EffectHost.content(this.settings, this.onScan, this.roms, this.onNavigate, this.onRescan, this.onScrapeAll, composer2, changedFlags);
+                RomFolderSection.content(this.settings, this.onScan, this.roms, this.onNavigate, this.onRescan, this.onScrapeAll, composer2, changedFlags);
                 return unit;
         }
     }

@@ -16,3 +16,9 @@ enum class SgdbStatus { VALID, INVALID, UNREACHABLE }
 
 /** The LaunchBox metadata import; the first commit names only the type (SettingsUiState.lbSyncStatus). */
 sealed class LbSyncStatus
+
+/** The LaunchBox sync is running; ViewModelActions 17 starts no second one meanwhile. */
+object LbSyncLoading : LbSyncStatus()
+
+/** The LaunchBox sync failed; ViewModelActions 17 starts no new one while it shows. */
+class LbSyncError(@JvmField val message: String) : LbSyncStatus()

@@ -187,6 +187,11 @@ class SettingsViewModel(
         viewModelScope.launch { settings.invalidateKey(path) }
     }
 
+    /** Sets the games (ROM) folder, typed or picked from the found folders (RomListContent). */
+    fun setRomRootPath(path: String) {
+        viewModelScope.launch { settings.loadProfile(path) }
+    }
+
     private inline fun updateState(change: (SettingsUiState) -> SettingsUiState) {
         while (true) {
             val current = uiState.value

@@ -24,11 +24,11 @@ public final class SetupScreens implements Function3 {
     public final Object payload;
 
     /**
-     * Used for kinds 0 and 1. Kind 0 casts dependency to r82 (the import launcher) and uiState to
+     * Used for kinds 0 and 1. Kind 0 casts dependency to ResultLauncher (the import launcher) and uiState to
      * MutableValue. Kind 1 casts dependency to SettingsViewModel and reads uiState as a SettingsUiState holder. A
      * mismatched argument fails with ClassCastException only when the screen is drawn.
      */
-    public SetupScreens(r82 launcher, Object dependency, MutableValue uiState, Function0 onClick, byte kind) {
+    public SetupScreens(ResultLauncher launcher, Object dependency, MutableValue uiState, Function0 onClick, byte kind) {
         this.kind = kind;
         this.payload = launcher;
         this.extra = dependency;
@@ -71,8 +71,8 @@ public final class SetupScreens implements Function3 {
                 // When the masked flags equal 16 and F() allows skipping, nothing is redrawn and
                 // T() skips the group. Any other flag value runs the body.
                 if ((intValue & 17) != 16 || !composer.F()) {
-                    r82 exportLauncher = (r82) this.payload;
-                    r82 importLauncher = (r82) this.extra;
+                    ResultLauncher exportLauncher = (ResultLauncher) this.payload;
+                    ResultLauncher importLauncher = (ResultLauncher) this.extra;
                     MutableValue onUiError = (MutableValue) this.state;
                     ChipComponents.sectionTitle("Backup", composer, 6);
                     ChipComponents.sectionCard(ComposableLambdas.composableLambda(-1902693324, new fk(exportLauncher, importLauncher, onUiError, (byte) 6), composer), composer, 6);
@@ -90,7 +90,7 @@ public final class SetupScreens implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 scope.getClass();
                 if ((intValue2 & 17) != 16 || !composer2.F()) {
-                    r82 folderLauncher = (r82) this.payload;
+                    ResultLauncher folderLauncher = (ResultLauncher) this.payload;
                     SettingsViewModel repository = (SettingsViewModel) this.extra;
                     ReadableValue deviceState = (MutableValue) this.state;
                     SettingsUiState device = (SettingsUiState) deviceState.getValue();
@@ -100,7 +100,7 @@ public final class SetupScreens implements Function3 {
                     // holds the empty marker Composer.EMPTY. Otherwise the stored one is reused, so the
                     // section sees the same instance across recompositions.
                     if (launcherChanged || pickMediaPath == Composer.EMPTY) {
-                        pickMediaPath = new fl(folderLauncher, (byte) 5);
+                        pickMediaPath = new LaunchPickerAction(folderLauncher, (byte) 5);
                         composer2.h0(pickMediaPath);
                     }
                     Function0 onPickMediaPath = (Function0) pickMediaPath;
@@ -109,14 +109,14 @@ public final class SetupScreens implements Function3 {
                     if (repositoryChanged || clearMediaPath == Composer.EMPTY) {
                         // The name and signature strings only label the bound SettingsViewModel method.
                         // The wrapper is rebuilt only when the repository instance changes.
-                        clearMediaPath = new ol(0, repository, SettingsViewModel.class, "clearMediaStoragePath", "clearMediaStoragePath()V", 0, (byte) 21);
+                        clearMediaPath = new ViewModelActionHandler(0, repository, SettingsViewModel.class, "clearMediaStoragePath", "clearMediaStoragePath()V", 0, (byte) 21);
                         composer2.h0(clearMediaPath);
                     }
                     Function0 onClearMediaPath = (Function0) (KFunction) clearMediaPath;
                     boolean repositoryChangedForRescan = composer2.h(repository);
                     Object rescanFolder = composer2.O();
                     if (repositoryChangedForRescan || rescanFolder == Composer.EMPTY) {
-                        rescanFolder = new ol(0, repository, SettingsViewModel.class, "rescanMediaFolder", "rescanMediaFolder()V", 0, (byte) 22);
+                        rescanFolder = new ViewModelActionHandler(0, repository, SettingsViewModel.class, "rescanMediaFolder", "rescanMediaFolder()V", 0, (byte) 22);
                         composer2.h0(rescanFolder);
                     }
                     MediaStorageSection.content(device, onPickMediaPath, onClearMediaPath, (Function0) (KFunction) rescanFolder, composer2, 8);
@@ -125,7 +125,7 @@ public final class SetupScreens implements Function3 {
                     // There is no key, so the factory is stored once and the selection state it
                     // creates outlives recompositions.
                     if (createSelection == Composer.EMPTY) {
-                        createSelection = new zy0((byte) 19);
+                        createSelection = new SelectedIndexState((byte) 19);
                         composer2.h0(createSelection);
                     }
                     MutableValue selectedSource = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, (Function0) createSelection, composer2, 0, 6);
@@ -138,7 +138,7 @@ public final class SetupScreens implements Function3 {
                     boolean selectionChanged = composer2.f(selectedSource);
                     Object onSelect = composer2.O();
                     if (selectionChanged || onSelect == Composer.EMPTY) {
-                        onSelect = new vw0(selectedSource, (byte) 7);
+                        onSelect = new SelectIndexAction(selectedSource, (byte) 7);
                         composer2.h0(onSelect);
                     }
                     ChipComponents.chipRow(sources, selectedIndex, (Function1) onSelect, composer2, 6);
@@ -164,7 +164,7 @@ public final class SetupScreens implements Function3 {
                     TextStyle bodyStyle = ((Typography) composer3.k(TypographyKt.LocalTypography)).bodyMedium;
                     TextComposables.text(str, null, ((ColorScheme) composer3.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 65530);
                     SpacerComposables.spacer(composer3, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 14.0f));
-                    SetupButtons.primary("Allow access", this.onClick, androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), 50.0f), false, false, (FocusRequester) this.payload, composer3, 390, 24);
+                    OnboardingWidgets.primaryButton("Allow access", this.onClick, androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), 50.0f), false, false, (FocusRequester) this.payload, composer3, 390, 24);
                     SpacerComposables.spacer(composer3, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 6.0f));
                     Modifier rowModifier = androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f);
                     // The row below is laid out by hand. Each Z group opened here must be closed
@@ -195,8 +195,8 @@ public final class SetupScreens implements Function3 {
                         ComposeGroups.updateCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
                     }
                     ComposeGroups.startContent(0, rowContent, new SkippableUpdater(composer3), composer3, 2058660585);
-                    SetupButtons.secondary("Back", (Function0) this.extra, composer3, 6);
-                    SetupButtons.secondary("Not now — I'll pick folders myself", (Function0) this.state, composer3, 6);
+                    OnboardingWidgets.textButton("Back", (Function0) this.extra, composer3, 6);
+                    OnboardingWidgets.textButton("Not now — I'll pick folders myself", (Function0) this.state, composer3, 6);
                     ComposeGroups.endNodeGroups(composer3, false, true, false, false);
                 } else {
                     composer3.T();
@@ -208,7 +208,7 @@ public final class SetupScreens implements Function3 {
                 ReadableValue scrapeState = (MutableValue) this.state;
                 PlatformStateHolder viewModel = (PlatformStateHolder) this.payload;
                 ReadableValue hasCredentials = (MutableValue) this.extra;
-                ct2 AnimatedContent = (ct2) obj;
+                PaddingValues AnimatedContent = (PaddingValues) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Arrangements columnArrangement = Arrangements.top;
@@ -273,7 +273,7 @@ public final class SetupScreens implements Function3 {
                         ComposeGroups.startContent(composer4, columnContent, composer4, zero, 2058660585);
                         TextComposables.text("ScreenScraper credentials not configured.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                         SpacerComposables.spacer(composer4, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 8.0f));
-                        ButtonComposables.button(onClick, null, false, null, null, null, null, null, null, ct1.n, composer4, 805306368, 510);
+                        ButtonComposables.button(onClick, null, false, null, null, null, null, null, null, ScrapeProgressLabels.goBack, composer4, 805306368, 510);
                         // The two ComposeGroups.endNodeGroups calls close the column and then the box. q(false) then
                         // closes the branch group opened by Y.
                         ComposeGroups.endNodeGroups(composer4, false, true, false, false);
@@ -334,7 +334,7 @@ public final class SetupScreens implements Function3 {
                         if ((Boolean) hasCredentials.getValue()) {
                             composer4.Y(1239664820);
                             composer4.q(false);
-                            iconTint = bt1.g(4283215696L);
+                            iconTint = ColorValue.fromArgb(4283215696L);
                         } else {
                             // Unlike the true branch, the theme is read inside the group before it
                             // closes.
@@ -350,7 +350,7 @@ public final class SetupScreens implements Function3 {
                         if ((Boolean) hasCredentials.getValue()) {
                             composer4.Y(1239683636);
                             composer4.q(false);
-                            statusColor = bt1.g(4283215696L);
+                            statusColor = ColorValue.fromArgb(4283215696L);
                         } else {
                             composer4.Y(1239685203);
                             statusColor = MaterialTheme.colorScheme(composer4).onSurfaceVariant;
@@ -400,7 +400,7 @@ public final class SetupScreens implements Function3 {
                                 ComposeGroups.updateCompositeKeyHash(loadingKeyHash, composer4, loadingKeyHash, setKeyHash);
                             }
                             ComposeGroups.startContent(composer4, loadingContent, composer4, zero, 2058660585);
-                            x33.b(null, 0L, 0.0f, 0L, 0, composer4, 0, 31);
+                            ProgressComposables.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer4, 0, 31);
                             SpacerComposables.spacer(composer4, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 16.0f));
                             TextComposables.text("One moment please…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer4).titleMedium, composer4, 6, 0, 65534);
                             SpacerComposables.spacer(composer4, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 4.0f));
@@ -438,7 +438,7 @@ public final class SetupScreens implements Function3 {
                                 fractionSupplier = (Function0) () -> Float.valueOf(captured);
                                 composer4.h0(fractionSupplier);
                             }
-                            x33.d((Function0) fractionSupplier, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), 0L, 0L, 0, composer4, 48, 28);
+                            ProgressComposables.linearProgressIndicator((Function0) fractionSupplier, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), 0L, 0L, 0, composer4, 48, 28);
                             SpacerComposables.spacer(composer4, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 8.0f));
                             Modifier countsModifier = androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f);
                             composer4.Z(693286680);
@@ -465,7 +465,7 @@ public final class SetupScreens implements Function3 {
                             int unmatched = progress.unmatched;
                             int failed = progress.failed;
                             // The failed count is appended last, after the ✗ prefix.
-                            TextComposables.text(pd.o(succeeded, unmatched, "\u2713 ", "  ? ", "  \u2717 ").append(failed).toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer4).bodySmall, composer4, 0, 0, 65534);
+                            TextComposables.text(StringConcat.builderOfInts(succeeded, unmatched, "\u2713 ", "  ? ", "  \u2717 ").append(failed).toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer4).bodySmall, composer4, 0, 0, 65534);
                             ComposeGroups.endNodeGroups(composer4, false, true, false, false);
                             // The current title is shown only while it is non-empty and the run
                             // has not finished.
@@ -488,7 +488,7 @@ public final class SetupScreens implements Function3 {
                                 if (viewModelChanged || cancelScrape == Composer.EMPTY) {
                                     // Rebuilt only when the view model instance changes, so the
                                     // cancel button keeps a stable callback.
-                                    cancelScrape = new tp2(0, viewModel, PlatformStateHolder.class, "cancelScrape", "cancelScrape()V", 0, (byte) 14);
+                                    cancelScrape = new CancelScrapeRef(0, viewModel, PlatformStateHolder.class, "cancelScrape", "cancelScrape()V", 0, (byte) 14);
                                     composer4.h0(cancelScrape);
                                 }
                                 ButtonComposables.outlinedButton((Function0) (KFunction) cancelScrape, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, composer4, 805306416);
@@ -503,13 +503,13 @@ public final class SetupScreens implements Function3 {
                                 SpacerComposables.spacer(composer4, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 8.0f));
                                 // The same onClick that opens setup when credentials are missing
                                 // is used here.
-                                ButtonComposables.button(onClick, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, null, ct1.p, composer4, 805306416, 508);
+                                ButtonComposables.button(onClick, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, null, ScrapeProgressLabels.storageFullBack, composer4, 805306416, 508);
                                 composer4.q(false);
                             } else if (finished) {
                                 composer4.Y(1894614231);
                                 TextComposables.text("Scraping complete!", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer4).titleMedium, composer4, 6, 0, 65534);
                                 SpacerComposables.spacer(composer4, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 8.0f));
-                                ButtonComposables.button(onClick, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, null, ct1.q, composer4, 805306416, 508);
+                                ButtonComposables.button(onClick, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null, null, null, ScrapeProgressLabels.done, composer4, 805306416, 508);
                                 composer4.q(false);
                             } else {
                                 composer4.Y(1894864091);
@@ -521,7 +521,7 @@ public final class SetupScreens implements Function3 {
                             boolean progressChanged = composer4.h(progress);
                             Object listContent = composer4.O();
                             if (progressChanged || listContent == Composer.EMPTY) {
-                                listContent = new b1(progress, (byte) 15);
+                                listContent = new ScrapeLogList(progress, (byte) 15);
                                 composer4.h0(listContent);
                             }
                             LazyListComposables.lazyColumn(null, null, null, null, null, null, false, (Function1) listContent, composer4, 0, 255);

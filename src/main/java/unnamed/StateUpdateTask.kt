@@ -1,14 +1,44 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-class StateUpdateTask {
-    suspend fun updateLock(r: MainViewModel) {
-        val locked = !r.uiState.value.locked
-        r.repository.setLocked(locked)
-        r.uiState.update { it.copy(locked = locked) }
+class StateUpdateTask private constructor(private val viewModel: Any, private val state: SettingsUiState?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+
+    /** The detail screen's mute toggle, as ViewModelActionHandler kind 2 launches it. */
+    constructor(viewModel: CoreLauncherViewModel, completion: Continuation<*>?) : this(viewModel, null, 2)
+
+    /** The ScreenScraper login check, as ViewModelActions 16 launches it (kind 7) with the state before it. */
+    constructor(viewModel: SettingsViewModel, state: SettingsUiState, completion: Continuation<*>?, kind: Byte) :
+        this(viewModel, state, kind.toInt())
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 2) updateLock(viewModel as CoreLauncherViewModel) else endLoginCheck(viewModel as SettingsViewModel)
+    }
+
+    /**
+     * Ends the check ViewModelActions 16 started (credentialValidating, bit 21). The sources hold no
+     * ScreenScraper login call (ScreenScraperApi declares none), so the answer stays unknown: null.
+     */
+    private fun endLoginCheck(r: SettingsViewModel) {
+        r.uiState.update {
+            SettingsUiState.copy(it, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0,
+                false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null,
+                false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false,
+                false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false,
+                -6291457, -1, 15)
+        }
+    }
+
+    /** The mute toggle: the flipped flag is stored as video_muted before the state shows it. */
+    suspend fun updateLock(r: CoreLauncherViewModel) {
+        val locked = !r.uiState.value.muted
+        r.settings.setVideoMuted(locked)
+        r.uiState.update { it.copy(muted = locked) }
     }
 
     suspend fun storeFlag(prefs: MutablePreferences, flag: Boolean, value: Int) {
@@ -25,9 +55,9 @@ class StateUpdateTask {
         if (finalFlag) prefs[key] = value else prefs.remove(key)
     }
 
-    suspend fun scrollToItem(r: ItemListState, q: Int) {
-        if (r.currentIndex() != q) {
-            r.scrollable.scroll(AnimateScrollBlock(q, r.density, r.scrollable, 0, 100, null))
+    suspend fun scrollToItem(r: ListScrollState, q: Int) {
+        if (r.firstVisibleItemIndex() != q) {
+            r.dispatcher.scroll(DispatchedCoroutine(q, r.density, r.dispatcher, 0, 100, null))
         }
     }
 
@@ -35,9 +65,9 @@ class StateUpdateTask {
         r.selectRow(q)
     }
 
-    suspend fun delayThenSelect(q: Int, r: SelectionState) {
+    suspend fun delayThenSelect(q: Int, r: SearchViewModel) {
         delay(160L)
-        r.select(q)
+        r.selectItem(q)
     }
 
     suspend fun pushRepository(r: RepositoryViewModel, q: Int) {

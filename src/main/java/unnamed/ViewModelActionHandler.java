@@ -143,45 +143,45 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 return unit;
             }
             case 11: {
-                ActionViewModel actionViewModel = (ActionViewModel) obj;
+                AppsViewModel actionViewModel = (AppsViewModel) obj;
                 // Skips while an action is in progress, so repeated taps do not start it twice.
-                if (!((ActionUiState) actionViewModel.state.getValue()).inProgress) {
-                    actionViewModel.runAction();
+                if (!((AppsUiState) actionViewModel.appsState.getValue()).loading) {
+                    actionViewModel.retryLoadingApps();
                 }
                 return unit;
             }
             case 12:
-                ((ImageLoader) obj).open();
+                ((LockedModeViewModel) obj).open();
                 return unit;
             case 13:
-                ((ImageLoader) obj).dismiss();
+                ((LockedModeViewModel) obj).dismiss();
                 return unit;
             case 14:
-                ((ImageLoader) obj).back();
+                ((LockedModeViewModel) obj).back();
                 return unit;
             case 15:
-                ((ImageLoader) obj).back();
+                ((LockedModeViewModel) obj).back();
                 return unit;
             case 16:
-                ((ImageLoader) obj).dismiss();
+                ((LockedModeViewModel) obj).dismiss();
                 return unit;
             case 17:
-                ((ImageLoader) obj).dismiss();
+                ((LockedModeViewModel) obj).dismiss();
                 return unit;
             case 18: {
-                ImageLoader imageLoader = (ImageLoader) obj;
+                LockedModeViewModel imageLoader = (LockedModeViewModel) obj;
                 imageLoader.getClass();
                 imageLoader.goToStep(DialogStep.NEW_PIN);
                 return unit;
             }
             case 19: {
-                ImageLoader imageLoader = (ImageLoader) obj;
+                LockedModeViewModel imageLoader = (LockedModeViewModel) obj;
                 imageLoader.getClass();
                 imageLoader.goToStep(DialogStep.CREATE_PIN);
                 return unit;
             }
             case 20: {
-                ImageLoader imageLoader = (ImageLoader) obj;
+                LockedModeViewModel imageLoader = (LockedModeViewModel) obj;
                 imageLoader.getClass();
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(imageLoader), null, null, new ImageLoaderJob(imageLoader, null, (byte) 2), 3);
                 return unit;
@@ -203,10 +203,10 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 ((SettingsViewModel) obj).refresh();
                 return unit;
             case 23:
-                ((Repository2) obj).reload();
+                ((AppsViewModel) obj).reload();
                 return unit;
             case 24:
-                ((Repository2) obj).reload();
+                ((AppsViewModel) obj).reload();
                 return unit;
             case 25: {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) obj;

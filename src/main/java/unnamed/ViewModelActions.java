@@ -166,7 +166,7 @@ public final class ViewModelActions implements Function0 {
             case 17: {
                 MutableStateFlow mutableStateFlow = viewModel.uiState;
                 // No sync is started while the status is an error or still loading.
-                if (!(((SettingsUiState) mutableStateFlow.getValue()).lbSyncStatus instanceof ErrorState) && !(((SettingsUiState) mutableStateFlow.getValue()).lbSyncStatus instanceof LoadingState)) {
+                if (!(((SettingsUiState) mutableStateFlow.getValue()).lbSyncStatus instanceof LbSyncError) && !(((SettingsUiState) mutableStateFlow.getValue()).lbSyncStatus instanceof LbSyncLoading)) {
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetupCheckCoroutine(viewModel, null, (byte) 8), 3);
                 }
                 return Unit.INSTANCE;

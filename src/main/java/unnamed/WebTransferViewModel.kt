@@ -49,7 +49,11 @@ class WebTransferViewModel(
 
     private fun start() {
         if (server != null) return
-        val socket = ServerSocket(port)
+        // A port taken by another app leaves the switch off, with the reason in the activity log.
+        val socket = runCatching { ServerSocket(port) }.getOrElse {
+            log("Could not start the server: " + it.message)
+            return
+        }
         server = socket
         // A new PIN each time the server opens: six digits, leading zeros kept.
         val pin = String.format("%06d", SecureRandom().nextInt(1_000_000))
