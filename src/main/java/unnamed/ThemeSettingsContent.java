@@ -41,7 +41,7 @@ public final class ThemeSettingsContent implements Function2, Function3 {
                 // Skips drawing only when the low two flag bits equal 2 and the composer allows
                 // skipping.
                 if ((((Integer) flags).intValue() & 3) != 2 || !composeScope.getSkipping()) {
-                    CompositionLocal textStyleHolder = TypographyKt.LocalTextStyle;
+                    CompositionLocal textStyleHolder = TypographyKt.LocalTypography;
                     TextStyle darkModeTitleStyle = ((Typography) composeScope.consume(textStyleHolder)).titleMedium;
                     TextComposables.text("Light/Dark Mode", null, ((ColorScheme) composeScope.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, darkModeTitleStyle, composeScope, 6, 0, 65530);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;

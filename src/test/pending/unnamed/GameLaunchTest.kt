@@ -1,0 +1,94 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class GameLaunchTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = openTestDatabase()
+    private val gameLauncher = GameLauncher(database.mappingDao(), AppSource(context))
+
+    /**
+     * Play on the detail screen: a game of a platform mapped to RetroArch first gets the
+     * missing-core hint naming the core; launched, it starts in the mapped package with the core
+     * as the Intent's extra and counts as played.
+     */
+    @Test
+    fun gameStartsInMappedEmulatorWithCore() = runBlocking {
+        val gameId = insertGame("snes")
+        gameLauncher.saveMappings(EmulatorMapping(0L, "snes", "com.retroarch.aarch64", "android.intent.action.VIEW", emptyMap<String, Int>(), true, "snes9x_libretro.so"))
+        val viewModel = viewModel(gameId)
+        val game = awaitState(viewModel) { it.game != null }.game!!
+
+        assertEquals("snes9x", viewModel.resolveCore(game)!!.coreName)
+        viewModel.launchGame(game)
+
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals("com.retroarch.aarch64", intent.component?.packageName ?: intent.`package`)
+        assertEquals(LibretroPackages.corePath("com.retroarch.aarch64", "snes9x_libretro.so"), intent.getStringExtra(LibretroPackages.CORE_EXTRA))
+        assertEquals(1, (database.gameDao().getGame(gameId) as Game).playCount)
+    }
+
+    /** A platform with no emulator starts nothing; the screen shows why instead. */
+    @Test
+    fun unmappedPlatformGivesMessage() = runBlocking {
+        val viewModel = viewModel(insertGame("n64"))
+        val game = awaitState(viewModel) { it.game != null }.game!!
+
+        viewModel.launchGame(game)
+
+        assertEquals(null, shadowOf(context).nextStartedActivity)
+        assertEquals("No emulator is set up for " + SystemCatalog.displayName("n64") + ".", viewModel.state.value.message)
+    }
+
+    /**
+     * The detail screen's locked-mode switch (ViewModelActionHandler 1 launches the write): the
+     * game's availability is stored and the screen says so.
+     */
+    @Test
+    fun lockedModeAvailabilityIsStored() = runBlocking {
+        val gameId = insertGame("snes")
+        val viewModel = viewModel(gameId)
+        val game = awaitState(viewModel) { it.game != null }.game!!
+
+        BackgroundTaskCoroutine(viewModel, game, false, null, 0).invoke(this)
+
+        assertEquals(false, (database.gameDao().getGame(gameId) as Game).isAvailableInLockedMode)
+        assertEquals("Hidden in Locked Mode", viewModel.state.value.statusMessage)
+    }
+
+    /** As AppComponent builds it for the detail route (ServiceFactory's DataStore, EntryCache and LockController). */
+    private fun viewModel(gameId: Long): CoreLauncherViewModel {
+        val registry = StoreRegistry(context)
+        return CoreLauncherViewModel(SavedStateHandle(mapOf("gameId" to gameId)), context, database.mediaDao(), DataStore(registry),
+            EntryCache(database.sessionDao()), gameLauncher, database.gameDao(), LockController(registry, LockStorage(context)))
+    }
+
+    private suspend fun insertGame(platformId: String): Long =
+        database.gameDao().insert(
+            Game(0L, "Game", "/roms/$platformId/game.bin", "game.bin", platformId, null, null, null, null, null, null, null,
+                false, null, 0, 0L, false, true),
+        ) as Long
+
+    private fun awaitState(viewModel: CoreLauncherViewModel, done: (CoreLauncherUiState) -> Boolean): CoreLauncherUiState {
+        val deadline = System.currentTimeMillis() + 5_000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = viewModel.state.value
+            if (done(state)) return state
+            check(System.currentTimeMillis() < deadline) { "view model did not reach the state: $state" }
+            Thread.sleep(10L)
+        }
+    }
+}

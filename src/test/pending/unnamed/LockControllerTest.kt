@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class LockControllerTest {
+    private val context = RuntimeEnvironment.getApplication()
+    // ServiceFactory id 12 builds it from the settings registry and the boot counter.
+    private val controller = LockController(StoreRegistry(context), LockStorage(context))
+
+    /** Without a PIN locking does nothing, and a blank PIN is refused without being stored. */
+    @Test
+    fun noPinMeansNoLock() = runBlocking {
+        controller.lock()
+        assertEquals(LockedModeState.DISABLED, controller.lockedModeState.first())
+        assertEquals(PinCheckResult.WRONG_PIN, controller.setPin("  "))
+        assertEquals(false, controller.hasPin.first())
+    }
+
+    /** A wrong PIN leaves the lock on; the stored one takes it off again. */
+    @Test
+    fun onlyTheStoredPinUnlocks() = runBlocking {
+        assertEquals(PinCheckResult.ACCEPTED, controller.setPin("1234"))
+        assertEquals(LockedModeState.READY, controller.lockedModeState.first())
+        controller.lock()
+        assertEquals(true, controller.isLocked())
+
+        assertEquals(PinCheckResult.WRONG_PIN, controller.unlock("0000"))
+        assertEquals(PinCheckResult.WRONG_PIN, controller.unlock(null))
+        assertEquals(true, controller.isLocked())
+        assertEquals(PinCheckResult.ACCEPTED, controller.unlock("1234"))
+        assertEquals(LockedModeState.READY, controller.lockedModeState.first())
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.miberia.frontend.data.db.AppDatabase
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class ScrapeArtworkTest {
+    private val servers = ScraperServers()
+    private val snes = "Nintendo - Super Nintendo Entertainment System"
+    private val boxArt = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = openTestDatabase()
+    private lateinit var fetcher: MediaFileFetcher
+
+    @Before
+    fun pointAtServers() = System.setProperty("eor.url.libretro", servers.thumbnailsBaseUrl()).let { }
+
+    @After
+    fun stop() {
+        System.clearProperty("eor.url.libretro")
+        servers.stop()
+    }
+
+    /**
+     * The scrape view model of a system, over the engine as the component builds it: the settings,
+     * the media fetcher (ServiceFactory), the ES-DE import repository and the artwork scraper.
+     */
+    private fun scraper(platformId: String): PlatformStateHolder {
+        val registry = StoreRegistry(context)
+        val settings = DataStore(registry)
+        fetcher = MediaFileFetcher(context, database.mediaDao(), registry, OkHttpClient())
+        val repository = GameListRepository(GameRepository(database.gameDao()), database.mediaDao(), settings, database)
+        val store = PageStore(repository, settings, ArtworkScraper(fetcher))
+        return PlatformStateHolder(store, settings, SavedStateHandle(mapOf("platformId" to platformId)))
+    }
+
+    /** Starts the scrape, as the screen does, and runs the main looper until it has ended. */
+    private fun scrape(viewModel: PlatformStateHolder): ScrapeState {
+        viewModel.startScrape()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = viewModel.state.value as ScrapeState
+            if (!state.isScraping || System.currentTimeMillis() > deadline) return state
+            Thread.sleep(20)
+        }
+    }
+
+    private fun insertGame(database: AppDatabase, title: String, platformId: String): Long = runBlocking {
+        database.gameDao().insert(
+            Game(0L, title, "/roms/$platformId/$title.sfc", "$title.sfc", platformId, null, null, null, null, null, null, null,
+                false, null, 0, 0L, false, false),
+        ) as Long
+    }
+
+    /**
+     * Scraping a system fetches the box art its games lack from the thumbnail server into the
+     * media folder and stores it as the game's media; the last progress report counts the game
+     * as scraped and its log says so.
+     */
+    @Test
+    fun scrapeDownloadsMissingBoxArtIntoTheMediaFolder() {
+        servers.addThumbnail(snes, "Named_Boxarts", "Super Mario World", boxArt)
+        val gameId = insertGame(database, "Super Mario World", "snes")
+
+        val state = scrape(scraper("snes"))
+
+        val progress = state.progress!!
+        assertTrue(progress.finished)
+        assertEquals(listOf(1, 1, 1, 0, 0), listOf(progress.total, progress.processed, progress.succeeded, progress.unmatched, progress.failed))
+        assertEquals("Super Mario World", (progress.eventsLog.single() as PageScraped).name)
+        val file = File(context.filesDir, "media/boxart/$gameId.jpg")
+        assertArrayEquals(boxArt, file.readBytes())
+        assertEquals(file.absolutePath, runBlocking { fetcher.getGameById(gameId) }!!.boxArtLocalPath)
+    }
+
+    /**
+     * A game the server has no picture for (it answers 404) is logged as not found and skipped:
+     * nothing is stored for it, and the scrape goes on to the next game.
+     */
+    @Test
+    fun gameWithoutArtworkIsLoggedAsNotFoundAndSkipped() {
+        servers.addThumbnail(snes, "Named_Boxarts", "Super Mario World", boxArt)
+        val missing = insertGame(database, "Unknown Homebrew", "snes")
+        insertGame(database, "Super Mario World", "snes")
+
+        val state = scrape(scraper("snes"))
+
+        val progress = state.progress!!
+        assertEquals(listOf(2, 2, 1, 1, 0), listOf(progress.total, progress.processed, progress.succeeded, progress.unmatched, progress.failed))
+        // Games come in title order, so the unknown one is logged last.
+        assertEquals("Unknown Homebrew", (progress.eventsLog[1] as PageNotFound).name)
+        assertFalse(File(context.filesDir, "media/boxart/$missing.jpg").exists())
+        assertNull(runBlocking { fetcher.getGameById(missing) })
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class SettingsBackupTest {
+    // ServiceFactory builds the store over the registry, and the backup (SettingsJsonCodec) over the store.
+    private val settings = DataStore(StoreRegistry(RuntimeEnvironment.getApplication()))
+    private val backup = SettingsJsonCodec(settings)
+
+    /**
+     * A backup written while dark mode, the list layout, 5 grid columns and the ROM and media folders were set
+     * brings them back into the store after they were changed; every setting the file holds counts
+     * once, the five scrape flags together.
+     */
+    @Test
+    fun backupRestoresSettingsIntoTheStore() = runBlocking {
+        settings.enableCache(true)
+        settings.mapType(ViewMode.LIST)
+        settings.trimTo(5)
+        settings.loadProfile("/sdcard/ROMs")
+        settings.invalidateKey("/sdcard/Media")
+        val json = backup.toJsonString()
+
+        settings.enableCache(false)
+        settings.mapType(ViewMode.GRID)
+        settings.trimTo(3)
+        settings.loadProfile("")
+        settings.invalidateKey("")
+        val applied = backup.fromJsonString(json)
+
+        assertEquals(true, settings.isDarkMode.first())
+        assertEquals(ViewMode.LIST, settings.layoutMode.first())
+        assertEquals(5, settings.masterGameGridColumns.first())
+        assertEquals("/sdcard/ROMs", settings.romRootPath.first())
+        assertEquals("/sdcard/Media", settings.mediaStoragePath.first())
+        assertEquals(SUPPORTED_SETTINGS_JSON_KEYS.size - 4, applied)
+    }
+
+    /** A file without the settings marker is refused before any setting changes. */
+    @Test
+    fun fileWithoutMarkerChangesNothing() = runBlocking {
+        settings.enableCache(false)
+        val error = runCatching { backup.fromJsonString("""{"dark_mode": true}""") }.exceptionOrNull()
+        assertTrue(error is IllegalArgumentException)
+        assertEquals(false, settings.isDarkMode.first())
+    }
+
+    /** A setting the app can't read (an unknown layout) is skipped and not counted; the rest still apply. */
+    @Test
+    fun unreadableSettingIsSkipped() = runBlocking {
+        settings.mapType(ViewMode.GRID)
+        settings.enableCache(false)
+        val applied = backup.fromJsonString("""{"format": "eor-settings", "layout_mode": "SPIRAL", "dark_mode": true}""")
+        assertEquals(1, applied)
+        assertEquals(ViewMode.GRID, settings.layoutMode.first())
+        assertEquals(true, settings.isDarkMode.first())
+    }
+}
