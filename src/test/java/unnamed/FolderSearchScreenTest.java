@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.os.Bundle;
 
-import com.miberia.frontend.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,22 +27,13 @@ public class FolderSearchScreenTest {
     static final List<String> calls = new ArrayList<>();
 
     /** An activity showing the games step's folder search over {@link #state}, as OnboardingScreens.gamesStep composes it. */
-    public static class HostActivity extends ComponentActivity {
+    public static class HostActivity extends ComposeTestActivity {
         @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            getWindow().getDecorView().setTag(R.id.view_tree_lifecycle_owner, this);
-            getWindow().getDecorView().setTag(R.id.view_tree_view_model_store_owner, this);
-            getWindow().getDecorView().setTag(R.id.view_tree_saved_state_registry_owner, this);
-            ComposeHostView view = new ComposeHostView(this);
-            view.setContent(new ComposableLambda2(1, true, (Function2) (composer, changed) -> {
-                new FolderSearchScreen(state, () -> calls.add("pick"), new FocusRequester(), shown -> calls.add("choices"),
-                        !state.folderPath.isEmpty(), () -> calls.add("access"), state.selectedCandidate(), () -> calls.add("confirm"),
-                        () -> calls.add("create"), () -> calls.add("back"), path -> calls.add("candidate"))
-                        .invoke(LayoutScopeInstance.INSTANCE, composer, 0);
-                return Unit.INSTANCE;
-            }));
-            setContentView(view);
+        protected void content(Composer composer) {
+            new FolderSearchScreen(state, () -> calls.add("pick"), new FocusRequester(), shown -> calls.add("choices"),
+                    !state.folderPath.isEmpty(), () -> calls.add("access"), state.selectedCandidate(), () -> calls.add("confirm"),
+                    () -> calls.add("create"), () -> calls.add("back"), path -> calls.add("candidate"))
+                    .invoke(LayoutScopeInstance.INSTANCE, composer, 0);
         }
     }
 

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 
-import com.miberia.frontend.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +12,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import org.junit.Test;
@@ -34,22 +31,13 @@ public class NavigationBackTest {
      * declares them (MiscUtils.composableDestination, the theme editor's "base" argument of
      * ModeFunction 4); each screen is a text naming its route and arguments.
      */
-    public static class HostActivity extends ComponentActivity {
+    public static class HostActivity extends ComposeTestActivity {
         NavController navController;
 
         @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            getWindow().getDecorView().setTag(R.id.view_tree_lifecycle_owner, this);
-            getWindow().getDecorView().setTag(R.id.view_tree_view_model_store_owner, this);
-            getWindow().getDecorView().setTag(R.id.view_tree_saved_state_registry_owner, this);
-            ComposeHostView view = new ComposeHostView(this);
-            view.setContent(new ComposableLambda2(1, true, (Function2) (composer, changed) -> {
-                navController = NavHostComposables.rememberNavController((Composer) composer);
-                NavHostComposables.navHost(navController, "home", null, new Routes(), (Composer) composer, 0);
-                return Unit.INSTANCE;
-            }));
-            setContentView(view);
+        protected void content(Composer composer) {
+            navController = NavHostComposables.rememberNavController(composer);
+            NavHostComposables.navHost(navController, "home", null, new Routes(), composer, 0);
         }
     }
 

@@ -6,12 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.os.Bundle;
 
-import com.miberia.frontend.R;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,19 +23,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class StatusBarTest {
 
     /** An activity showing the home screen's status bar row, as the home header composes it. */
-    public static class HostActivity extends ComponentActivity {
+    public static class HostActivity extends ComposeTestActivity {
         @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            getWindow().getDecorView().setTag(R.id.view_tree_lifecycle_owner, this);
-            getWindow().getDecorView().setTag(R.id.view_tree_view_model_store_owner, this);
-            getWindow().getDecorView().setTag(R.id.view_tree_saved_state_registry_owner, this);
-            ComposeHostView view = new ComposeHostView(this);
-            view.setContent(new ComposableLambda2(1, true, (Function2) (composer, changed) -> {
-                StatusBarUtils.showDeviceStatus(ColorValue.WHITE, EmptyModifier.INSTANCE, (Composer) composer, 0);
-                return Unit.INSTANCE;
-            }));
-            setContentView(view);
+        protected void content(Composer composer) {
+            StatusBarUtils.showDeviceStatus(ColorValue.WHITE, EmptyModifier.INSTANCE, composer, 0);
         }
     }
 
