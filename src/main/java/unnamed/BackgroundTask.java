@@ -720,7 +720,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                             outcome = CatalogCheckSkipped.INSTANCE;
                         } else {
                             Request.Builder direct = new Request.Builder();
-                            direct.url("https://raw.githubusercontent.com/example-dev/eOr/main/catalog/catalog.json");
+                            direct.url(BaseUrls.of("catalog", "https://raw.githubusercontent.com/example-dev/eOr/main/catalog/catalog.json"));
                             // The ETag is sent only while the cached file exists. Without the
                             // file, a 304 would leave nothing to read.
                             if (cfg.catalogFile.exists()) {
