@@ -4,6 +4,8 @@ package unnamed;
 
 public class FocusTarget extends ModifierNode {
     public FocusStateImpl focusState = FocusStateImpl.Inactive;
+    /** FocusProperties.canFocus as fetchFocusProperties() resolves it; no properties block sets it here. */
+    public boolean canFocus = true;
 
     public FocusStateImpl getFocusState() {
         return focusState;

@@ -9,6 +9,12 @@ public final class Surfaces {
     private Surfaces() {
     }
 
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content): one without a click. */
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Function2 content, Composer composer, int changed, int defaults) {
+        surface(null, modifier, true, shape, color, contentColor, tonalElevation, shadowElevation, null, null, content, composer, changed, 0);
+    }
+
     public static void surface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor,
             float tonalElevation, float shadowElevation, BorderStroke border, MutableInteractionSource interactionSource, Function2 content,
             Composer composer, int changed, int changed1) {

@@ -17,6 +17,11 @@ public abstract class NavType {
     public static final PrimitiveNavType LONG_TYPE;
     public static final PrimitiveNavType STRING_NULLABLE_TYPE;
     public static final PrimitiveNavType STRING_TYPE;
+    public static final ArrayNavType INT_ARRAY_TYPE = new ArrayNavType((byte) 0);
+    public static final ArrayNavType LONG_ARRAY_TYPE = new ArrayNavType((byte) 1);
+    public static final ArrayNavType FLOAT_ARRAY_TYPE = new ArrayNavType((byte) 2);
+    public static final ArrayNavType BOOL_ARRAY_TYPE = new ArrayNavType((byte) 3);
+    public static final ArrayNavType STRING_ARRAY_TYPE = new ArrayNavType((byte) 4);
     /**
      * Whether the type accepts a null value.
      */

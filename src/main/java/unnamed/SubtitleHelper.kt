@@ -54,14 +54,14 @@ class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, Stat
             3 -> {
                 f = Size.getWidth(dstSize) / Size.getWidth(srcSize)
                 val f2 = Size.getHeight(dstSize) / Size.getHeight(srcSize)
-                return UiUtils.packFloatsToLong(kotlin.math.max(f, f2), kotlin.math.max(f, f2))
+                return packFloatsToLong(kotlin.math.max(f, f2), kotlin.math.max(f, f2))
             }
             4 -> {
                 // Fit example: the same 200x100 into 100x100 gives 0.5 for both axes, so the whole
                 // source stays visible.
                 f = Size.getWidth(dstSize) / Size.getWidth(srcSize)
                 val f2 = Size.getHeight(dstSize) / Size.getHeight(srcSize)
-                return UiUtils.packFloatsToLong(kotlin.math.min(f, f2), kotlin.math.min(f, f2))
+                return packFloatsToLong(kotlin.math.min(f, f2), kotlin.math.min(f, f2))
             }
             else -> {
                 // A source that already fits in both dimensions keeps factor 1, so it is never
@@ -76,7 +76,7 @@ class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, Stat
                     val f4 = Size.getHeight(dstSize) / Size.getHeight(srcSize)
                     f = kotlin.math.min(f3, f4)
                 }
-                return UiUtils.packFloatsToLong(f, f)
+                return packFloatsToLong(f, f)
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("UiUtils")
+
 package unnamed
 
 import android.content.Context
@@ -13,7 +15,6 @@ import android.os.Parcelable
 import android.view.Display
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.semantics.AppendedSemanticsElement
 import com.miberia.frontend.R
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -29,23 +30,23 @@ import kotlin.jvm.internal.Intrinsics
 import okhttp3.Protocol
 import okhttp3.internal.http.StatusLine
 
-fun getVisibleSpan(state: p83, helper: ur2, startView: View?, endView: View?, layoutManager: g83, smoothScrollbar: Boolean): Int {
-    if (layoutManager.u() != 0 && state.b() != 0 && startView != null && endView != null) {
+fun getVisibleSpan(state: RecyclerViewState, helper: OrientationHelper, startView: View?, endView: View?, layoutManager: LayoutHelper, smoothScrollbar: Boolean): Int {
+    if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startView != null && endView != null) {
         if (!smoothScrollbar) {
-            return Math.abs(g83.B(startView) - g83.B(endView)) + 1
+            return Math.abs(LayoutHelper.getPosition(startView) - LayoutHelper.getPosition(endView)) + 1
         }
-        val extent: Int = helper.d(endView) - helper.g(startView)
-        return Math.min(helper.n(), extent)
+        val extent: Int = helper.getDecoratedEnd(endView) - helper.getDecoratedStart(startView)
+        return Math.min(helper.getTotalSpace(), extent)
     }
     return 0
 }
 
-fun getItemOffset(state: p83, helper: ur2, startView: View?, endView: View?, layoutManager: g83, smoothScrollbar: Boolean, reverseLayout: Boolean): Int {
-    if (layoutManager.u() != 0 && state.b() != 0 && startView != null && endView != null) {
-        val min = Math.min(g83.B(startView), g83.B(endView))
-        val max = Math.max(g83.B(startView), g83.B(endView))
+fun getItemOffset(state: RecyclerViewState, helper: OrientationHelper, startView: View?, endView: View?, layoutManager: LayoutHelper, smoothScrollbar: Boolean, reverseLayout: Boolean): Int {
+    if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startView != null && endView != null) {
+        val min = Math.min(LayoutHelper.getPosition(startView), LayoutHelper.getPosition(endView))
+        val max = Math.max(LayoutHelper.getPosition(startView), LayoutHelper.getPosition(endView))
         val itemsBefore: Int = if (reverseLayout) {
-            Math.max(0, state.b() - max - 1)
+            Math.max(0, state.getItemCount() - max - 1)
         } else {
             Math.max(0, min)
         }
@@ -53,18 +54,18 @@ fun getItemOffset(state: p83, helper: ur2, startView: View?, endView: View?, lay
             return itemsBefore
         }
         return Math.round(itemsBefore
-                * (Math.abs(helper.d(endView) - helper.g(startView)).toFloat() / (Math.abs(g83.B(startView) - g83.B(endView)) + 1))
-                + (helper.m() - helper.g(startView)))
+                * (Math.abs(helper.getDecoratedEnd(endView) - helper.getDecoratedStart(startView)).toFloat() / (Math.abs(LayoutHelper.getPosition(startView) - LayoutHelper.getPosition(endView)) + 1))
+                + (helper.getStartAfterPadding() - helper.getDecoratedStart(startView)))
     }
     return 0
 }
 
-fun getItemSize(state: p83, helper: ur2, startView: View?, endView: View?, layoutManager: g83, smoothScrollbar: Boolean): Int {
-    if (layoutManager.u() != 0 && state.b() != 0 && startView != null && endView != null) {
+fun getItemSize(state: RecyclerViewState, helper: OrientationHelper, startView: View?, endView: View?, layoutManager: LayoutHelper, smoothScrollbar: Boolean): Int {
+    if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startView != null && endView != null) {
         if (!smoothScrollbar) {
-            return state.b()
+            return state.getItemCount()
         }
-        return ((helper.d(endView) - helper.g(startView)).toFloat() / (Math.abs(g83.B(startView) - g83.B(endView)) + 1) * state.b()).toInt()
+        return ((helper.getDecoratedEnd(endView) - helper.getDecoratedStart(startView)).toFloat() / (Math.abs(LayoutHelper.getPosition(startView) - LayoutHelper.getPosition(endView)) + 1) * state.getItemCount()).toInt()
     }
     return 0
 }
@@ -76,11 +77,11 @@ fun mapEquals(o: Any?, map: Map<*, *>): Boolean {
     return o is Map<*, *> && map.entries == o.entries
 }
 
-fun pickBestCandidate(ys: Array<y81>): y81? {
-    var y: y81? = null
+fun pickBestCandidate(ys: Array<FontFileResourceEntry>): FontFileResourceEntry? {
+    var y: FontFileResourceEntry? = null
     var i = Integer.MAX_VALUE
     for (candidate in ys) {
-        val score: Int = (Math.abs(candidate.c - 400) shl 1) + (if (candidate.d) 1 else 0)
+        val score: Int = (Math.abs(candidate.weight - 400) shl 1) + (if (candidate.italic) 1 else 0)
         if (y == null || i > score) {
             y = candidate
             i = score
@@ -89,15 +90,15 @@ fun pickBestCandidate(ys: Array<y81>): y81? {
     return y
 }
 
-fun findMatch(matcher: Matcher, from: Int, input: CharSequence): r92? {
-    return if (matcher.find(from)) r92(matcher, input) else null
+fun findMatch(matcher: Matcher, from: Int, input: CharSequence): MatchResult? {
+    return if (matcher.find(from)) RegexMatches.findNext(matcher, from, input) else null
 }
 
-fun searchFocusDown(node: s71, onFound: vb): Boolean {
-    val ordinal = node.u0().ordinal
+fun searchFocusDown(node: FocusTarget, onFound: Function1<Any?, Any?>): Boolean {
+    val ordinal = node.getFocusState().ordinal
     if (ordinal != 0) {
         if (ordinal == 1) {
-            val focusedChild = dy.C(node)
+            val focusedChild = FocusTraversal.activeChild(node)
             if (focusedChild != null) {
                 return searchFocusDown(focusedChild, onFound) || searchFocusWithParent(node, focusedChild, 1, onFound)
             }
@@ -106,27 +107,36 @@ fun searchFocusDown(node: s71, onFound: vb): Boolean {
         }
         if (ordinal != 2) {
             if (ordinal == 3) {
-                if (node.t0().a) {
-                    return onFound.a(node) as Boolean
+                if (node.canFocus) {
+                    return onFound.invoke(node) as Boolean
                 }
                 return searchChildrenFocus(node, onFound)
             }
-            ot0.c()
+            Errors.noWhenBranchMatched()
             return false
         }
     }
     return searchChildrenFocus(node, onFound)
 }
 
-fun searchFocusWithParent(node: s71, focusedChild: s71, direction: Int, onFound: vb): Boolean {
+fun searchFocusWithParent(node: FocusTarget, focusedChild: FocusTarget, direction: Int, onFound: Function1<Any?, Any?>): Boolean {
     if (searchOneDimensionalFocus(node, focusedChild, direction, onFound)) {
         return true
     }
-    val result = jq2.g0(node, direction, fq2(node, focusedChild, direction, onFound, 0.toByte())) as Boolean?
+    val result = FocusTraversal.searchBeyondBounds(node, direction, BeyondBoundsFocusSearch(node, focusedChild, direction, onFound, 0.toByte())) as Boolean?
     if (result != null) {
         return result
     }
     return false
+}
+
+// Compose's block for the beyond-bounds step of the one-dimensional focus search (kind 0 of an R8
+// merge): searches the children again once the layout has brought more in; null asks for more.
+class BeyondBoundsFocusSearch(val node: FocusTarget, val focusedChild: FocusTarget, val direction: Int, val onFound: Function1<Any?, Any?>, val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        val found = searchOneDimensionalFocus(node, focusedChild, direction, onFound)
+        return if (found || !(scope as BeyondBoundsScope).hasMoreContent) found else null
+    }
 }
 
 fun packDoubleToLong(d: Double): Long {
@@ -152,19 +162,19 @@ fun isVersionGreater(currentVersion: String, remoteVersion: String): Boolean {
 }
 
 fun isUnset(j: Long): Boolean {
-    val units = r64.b
+    val units = TextUnits.UNSPECIFIED
     return (j and 0xff00000000L) == 0L
 }
 
 fun isInsideEllipse(f: Float, f2: Float, j: Long, f3: Float, f4: Float): Boolean {
     val f5 = f - f3
     val f6 = f2 - f4
-    val b: Float = ce0.b(j)
-    val c: Float = ce0.c(j)
+    val b: Float = CornerRadius.x(j)
+    val c: Float = CornerRadius.y(j)
     return (f5 * f5) / (b * b) + (f6 * f6) / (c * c) <= 1.0f
 }
 
-fun rememberSemantics(modifier: Modifier, scrollableState: fz1, interactionState: q02, orientation: sr2, enabled: Boolean, composer: Composer): Modifier {
+fun rememberSemantics(modifier: Modifier, scrollableState: Function0<Any?>, interactionState: LazyLayoutSemanticState, orientation: Orientation, enabled: Boolean, composer: Composer): Modifier {
     composer.Z(1070136913)
     composer.Z(773894976)
     composer.Z(-492369756)
@@ -172,12 +182,12 @@ fun rememberSemantics(modifier: Modifier, scrollableState: fz1, interactionState
     val empty = Composer.EMPTY
     if (scopeHolder === empty) {
         val scope = EffectHost.rememberCoroutineScope(composer)
-        val canceller = va0(scope)
+        val canceller = CoroutineScopeCanceller(scope)
         composer.h0(canceller)
         scopeHolder = canceller
     }
     composer.q(false)
-    val coroutineScope = (scopeHolder as va0).k
+    val coroutineScope = (scopeHolder as CoroutineScopeCanceller).coroutineScope
     composer.q(false)
     val keys = arrayOf<Any?>(scrollableState, interactionState, orientation, enabled)
     composer.Z(-568225417)
@@ -187,9 +197,9 @@ fun rememberSemantics(modifier: Modifier, scrollableState: fz1, interactionState
     }
     var element = composer.O()
     if (changed || element === empty) {
-        val isVertical = orientation == sr2.Vertical
+        val isVertical = orientation == Orientation.Vertical
         val scrollBy = g6(scrollableState, 22.toByte())
-        val scrollAxisRange = cj3(t02(interactionState, 0.toByte()), t02(interactionState, 1.toByte()))
+        val scrollAxisRange = ScrollAxisRange(SemanticScrollOffset(interactionState, 0.toByte()), SemanticScrollOffset(interactionState, 1.toByte()))
         val scrollByAction: db?
         val scrollToAction: vb?
         if (enabled) {
@@ -199,9 +209,9 @@ fun rememberSemantics(modifier: Modifier, scrollableState: fz1, interactionState
             scrollByAction = null
             scrollToAction = null
         }
-        val collectionInfo = interactionState.a()
+        val collectionInfo = interactionState.collectionInfo()
         val properties = s02(scrollBy, isVertical, scrollAxisRange, scrollByAction, scrollToAction, collectionInfo)
-        element = AppendedSemanticsElement(properties, false)
+        element = SemanticsElement(false, properties)
         composer.h0(element)
     }
     composer.q(false)
@@ -210,49 +220,49 @@ fun rememberSemantics(modifier: Modifier, scrollableState: fz1, interactionState
     return result
 }
 
-fun buildNamedArgument(name: String, configure: Function1<Any?, Any?>): wh2 {
-    val builder = ji2()
-    configure.a(builder)
-    val argument = builder.a
-    var type = argument.c as vj2?
+fun buildNamedArgument(name: String, configure: Function1<Any?, Any?>): NamedNavArgument {
+    val builder = NavArgumentBuilder()
+    configure.invoke(builder)
+    val argument = builder.builder
+    var type = argument.type as NavType?
     if (type == null) {
-        val defaultValue: Any? = argument.d
+        val defaultValue: Any? = argument.defaultValue
         if (defaultValue is IntArray) {
-            type = vj2.c
+            type = NavType.INT_ARRAY_TYPE
         } else if (defaultValue is LongArray) {
-            type = vj2.e
+            type = NavType.LONG_ARRAY_TYPE
         } else if (defaultValue is FloatArray) {
-            type = vj2.g
+            type = NavType.FLOAT_ARRAY_TYPE
         } else if (defaultValue is BooleanArray) {
-            type = vj2.i
-        } else if (!td2.x(defaultValue) && defaultValue != null) {
+            type = NavType.BOOL_ARRAY_TYPE
+        } else if (defaultValue !is String && defaultValue != null) {
             if (defaultValue is Array<*> && defaultValue.isArrayOf<String>()) {
-                type = vj2.k
+                type = NavType.STRING_ARRAY_TYPE
             } else if (defaultValue.javaClass.isArray
                     && Parcelable::class.java.isAssignableFrom(defaultValue.javaClass.componentType)) {
-                type = rj2(Objects.requireNonNull(defaultValue.javaClass.componentType))
+                type = ClassNavType(0.toByte(), Objects.requireNonNull(defaultValue.javaClass.componentType))
             } else if (defaultValue.javaClass.isArray
                     && Serializable::class.java.isAssignableFrom(defaultValue.javaClass.componentType)) {
-                type = tj2(Objects.requireNonNull(defaultValue.javaClass.componentType))
+                type = SerializableArrayType(Objects.requireNonNull(defaultValue.javaClass.componentType))
             } else if (defaultValue is Parcelable) {
-                type = sj2(defaultValue.javaClass)
+                type = ClassNavType(1.toByte(), defaultValue.javaClass)
             } else {
-                type = uj2(defaultValue.javaClass)
+                type = ClassNavType(2.toByte(), defaultValue.javaClass)
             }
         } else {
-            type = vj2.j
+            type = NavType.STRING_TYPE
         }
     }
-    val nullable = argument.a
-    val defaultValue = argument.d
-    val hasDefault = argument.b
-    val navArgument = ii2(type, nullable, defaultValue, hasDefault)
-    return wh2(name, navArgument)
+    val nullable = argument.nullable
+    val defaultValue = argument.defaultValue
+    val hasDefault = argument.defaultValuePresent
+    val navArgument = NavArgument(type, nullable, defaultValue, hasDefault)
+    return NamedNavArgument(name, navArgument)
 }
 
 fun packFloatWithFlags(f: Float, flags: Long): Long {
     val packed = flags or (f.toBits().toLong() and 0xffffffffL)
-    val units = r64.b
+    val units = TextUnits.UNSPECIFIED
     return packed
 }
 
@@ -299,74 +309,74 @@ fun parseStatusLine(statusLine: String): StatusLine {
     return StatusLine(protocol, code, message)
 }
 
-fun visitChildrenForFocus(node: s71, onFound: vb): Boolean {
-    var found = arrayOfNulls<s71>(16)
-    val self = node.k
-    if (self.w) {
-        // DFS to find all direct and indirect descendant nodes that are of s71 type
-        val stack = fh2(arrayOfNulls<pe2>(16))
-        val child = self.p
+fun visitChildrenForFocus(node: FocusTarget, onFound: Function1<Any?, Any?>): Boolean {
+    var found = arrayOfNulls<FocusTarget>(16)
+    val self = node.node
+    if (self.isAttached) {
+        // DFS to find all direct and indirect descendant nodes that are of FocusTarget type
+        val stack = MutableVector(arrayOfNulls<ModifierNode>(16))
+        val child = self.child
         if (child == null) {
-            vn4.c(stack, self)
+            NodeWalk.addLayoutNodeChildren(stack, self)
         } else {
-            stack.b(child)
+            stack.add(child)
         }
         var count = 0
-        while (stack.l()) {
-            val top = stack.n(stack.m - 1) as pe2
-            if ((top.n and 0x400) == 0) {
-                vn4.c(stack, top)
+        while (stack.isNotEmpty()) {
+            val top = stack.removeAt(stack.size - 1) as ModifierNode
+            if ((top.aggregateChildKindSet and 0x400) == 0) {
+                NodeWalk.addLayoutNodeChildren(stack, top)
                 continue
             }
-            var current: pe2? = top
+            var current: ModifierNode? = top
             while (current != null) {
-                if ((current.m and 0x400) != 0) {
-                    var pending: fh2? = null
+                if ((current.kindSet and 0x400) != 0) {
+                    var pending: MutableVector? = null
                     while (current != null) {
-                        if (current is s71) {
+                        if (current is FocusTarget) {
                             val next = count + 1
                             if (found.size < next) {
                                 found = Arrays.copyOf(found, Math.max(next, found.size shl 1))
                             }
                             found[count] = current
                             count = next
-                        } else if ((current.m and 0x400) != 0 && current is yn0) {
-                            var delegate: pe2? = current.y
+                        } else if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
+                            var delegate: ModifierNode? = current.delegate
                             var matches = 0
                             while (delegate != null) {
-                                if ((delegate.m and 0x400) != 0) {
+                                if ((delegate.kindSet and 0x400) != 0) {
                                     matches++
                                     if (matches == 1) {
                                         current = delegate
                                     } else {
                                         if (pending == null) {
-                                            pending = fh2(arrayOfNulls<pe2>(16))
+                                            pending = MutableVector(arrayOfNulls<ModifierNode>(16))
                                         }
                                         if (current != null) {
-                                            pending.b(current)
+                                            pending.add(current)
                                             current = null
                                         }
-                                        pending.b(delegate)
+                                        pending.add(delegate)
                                     }
                                 }
-                                delegate = delegate.p
+                                delegate = delegate.child
                             }
                             if (matches == 1) {
                                 continue
                             }
                         }
-                        current = vn4.A(pending)
+                        current = NodeWalk.pop(pending)
                     }
                     break
                 }
-                current = current.p
+                current = current.child
             }
         }
-        Arrays.sort(found, 0, count, j8.o)
+        Arrays.sort(found, 0, count, SortComparator(3.toByte()))
         if (count > 0) {
             for (index in count - 1 downTo 0) {
-                val candidate = found[index] as s71
-                if (dy.I(candidate) && searchFocusAround(candidate, onFound)) {
+                val candidate = found[index] as FocusTarget
+                if (FocusTraversal.isEligibleForFocusSearch(candidate) && searchFocusAround(candidate, onFound)) {
                     return true
                 }
             }
@@ -377,73 +387,73 @@ fun visitChildrenForFocus(node: s71, onFound: vb): Boolean {
     return false
 }
 
-fun searchChildrenFocus(node: s71, onFound: vb): Boolean {
-    var found = arrayOfNulls<s71>(16)
-    val self = node.k
-    if (self.w) {
-        val stack = fh2(arrayOfNulls<pe2>(16))
-        val child = self.p
+fun searchChildrenFocus(node: FocusTarget, onFound: Function1<Any?, Any?>): Boolean {
+    var found = arrayOfNulls<FocusTarget>(16)
+    val self = node.node
+    if (self.isAttached) {
+        val stack = MutableVector(arrayOfNulls<ModifierNode>(16))
+        val child = self.child
         if (child == null) {
-            vn4.c(stack, self)
+            NodeWalk.addLayoutNodeChildren(stack, self)
         } else {
-            stack.b(child)
+            stack.add(child)
         }
         var count = 0
-        while (stack.l()) {
-            val top = stack.n(stack.m - 1) as pe2
-            if ((top.n and 0x400) == 0) {
-                vn4.c(stack, top)
+        while (stack.isNotEmpty()) {
+            val top = stack.removeAt(stack.size - 1) as ModifierNode
+            if ((top.aggregateChildKindSet and 0x400) == 0) {
+                NodeWalk.addLayoutNodeChildren(stack, top)
                 continue
             }
-            var current: pe2? = top
+            var current: ModifierNode? = top
             while (current != null) {
-                if ((current.m and 0x400) != 0) {
-                    var pending: fh2? = null
+                if ((current.kindSet and 0x400) != 0) {
+                    var pending: MutableVector? = null
                     while (current != null) {
-                        if (current is s71) {
+                        if (current is FocusTarget) {
                             val next = count + 1
                             if (found.size < next) {
                                 found = Arrays.copyOf(found, Math.max(next, found.size shl 1))
                             }
                             found[count] = current
                             count = next
-                        } else if ((current.m and 0x400) != 0 && current is yn0) {
-                            var delegate: pe2? = current.y
+                        } else if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
+                            var delegate: ModifierNode? = current.delegate
                             var matches = 0
                             while (delegate != null) {
-                                if ((delegate.m and 0x400) != 0) {
+                                if ((delegate.kindSet and 0x400) != 0) {
                                     matches++
                                     if (matches == 1) {
                                         current = delegate
                                     } else {
                                         if (pending == null) {
-                                            pending = fh2(arrayOfNulls<pe2>(16))
+                                            pending = MutableVector(arrayOfNulls<ModifierNode>(16))
                                         }
                                         if (current != null) {
-                                            pending.b(current)
+                                            pending.add(current)
                                             current = null
                                         }
-                                        pending.b(delegate)
+                                        pending.add(delegate)
                                     }
                                 }
-                                delegate = delegate.p
+                                delegate = delegate.child
                             }
                             if (matches == 1) {
                                 continue
                             }
                         }
-                        current = vn4.A(pending)
+                        current = NodeWalk.pop(pending)
                     }
                     break
                 }
-                current = current.p
+                current = current.child
             }
         }
-        Arrays.sort(found, 0, count, j8.o)
+        Arrays.sort(found, 0, count, SortComparator(3.toByte()))
         if (count > 0) {
             for (index in 0 until count) {
-                val candidate = found[index] as s71
-                if (dy.I(candidate) && searchFocusDown(candidate, onFound)) {
+                val candidate = found[index] as FocusTarget
+                if (FocusTraversal.isEligibleForFocusSearch(candidate) && searchFocusDown(candidate, onFound)) {
                     return true
                 }
             }
@@ -454,82 +464,82 @@ fun searchChildrenFocus(node: s71, onFound: vb): Boolean {
     return false
 }
 
-fun searchOneDimensionalFocus(node: s71, focusedChild: s71, direction: Int, onFound: vb): Boolean {
-    if (node.u0() == r71.ActiveParent) {
-        var found = arrayOfNulls<s71>(16)
-        val self = node.k
-        if (self.w) {
-            val stack = fh2(arrayOfNulls<pe2>(16))
-            val child = self.p
+fun searchOneDimensionalFocus(node: FocusTarget, focusedChild: FocusTarget, direction: Int, onFound: Function1<Any?, Any?>): Boolean {
+    if (node.getFocusState() == FocusStateImpl.ActiveParent) {
+        var found = arrayOfNulls<FocusTarget>(16)
+        val self = node.node
+        if (self.isAttached) {
+            val stack = MutableVector(arrayOfNulls<ModifierNode>(16))
+            val child = self.child
             if (child == null) {
-                vn4.c(stack, self)
+                NodeWalk.addLayoutNodeChildren(stack, self)
             } else {
-                stack.b(child)
+                stack.add(child)
             }
             var count = 0
-            while (stack.l()) {
-                val top = stack.n(stack.m - 1) as pe2
-                if ((top.n and 0x400) == 0) {
-                    vn4.c(stack, top)
+            while (stack.isNotEmpty()) {
+                val top = stack.removeAt(stack.size - 1) as ModifierNode
+                if ((top.aggregateChildKindSet and 0x400) == 0) {
+                    NodeWalk.addLayoutNodeChildren(stack, top)
                     continue
                 }
-                var current: pe2? = top
+                var current: ModifierNode? = top
                 while (current != null) {
-                    if ((current.m and 0x400) != 0) {
-                        var pending: fh2? = null
+                    if ((current.kindSet and 0x400) != 0) {
+                        var pending: MutableVector? = null
                         while (current != null) {
-                            if (current is s71) {
+                            if (current is FocusTarget) {
                                 val next = count + 1
                                 if (found.size < next) {
                                     found = Arrays.copyOf(found, Math.max(next, found.size shl 1))
                                 }
                                 found[count] = current
                                 count = next
-                            } else if ((current.m and 0x400) != 0 && current is yn0) {
-                                var delegate: pe2? = current.y
+                            } else if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
+                                var delegate: ModifierNode? = current.delegate
                                 var matches = 0
                                 while (delegate != null) {
-                                    if ((delegate.m and 0x400) != 0) {
+                                    if ((delegate.kindSet and 0x400) != 0) {
                                         matches++
                                         if (matches == 1) {
                                             current = delegate
                                         } else {
                                             if (pending == null) {
-                                                pending = fh2(arrayOfNulls<pe2>(16))
+                                                pending = MutableVector(arrayOfNulls<ModifierNode>(16))
                                             }
                                             if (current != null) {
-                                                pending.b(current)
+                                                pending.add(current)
                                                 current = null
                                             }
-                                            pending.b(delegate)
+                                            pending.add(delegate)
                                         }
                                     }
-                                    delegate = delegate.p
+                                    delegate = delegate.child
                                 }
                                 if (matches == 1) {
                                     continue
                                 }
                             }
-                            current = vn4.A(pending)
+                            current = NodeWalk.pop(pending)
                         }
                         break
                     }
-                    current = current.p
+                    current = current.child
                 }
             }
-            Arrays.sort(found, 0, count, j8.o)
+            Arrays.sort(found, 0, count, SortComparator(3.toByte()))
             if (direction != 1) {
                 if (direction != 2) {
                     Errors.illegalState("This function should only be used for 1-D focus search")
                     return false
                 }
-                var index = is1(0, count - 1, 1).l
+                var index = IntProgression.fromClosedRange(0, count - 1, 1).last
                 if (index >= 0) {
                     var passedFocused = false
                     while (true) {
                         if (passedFocused) {
-                            val candidate = found[index] as s71
-                            if (dy.I(candidate) && searchFocusAround(candidate, onFound)) {
+                            val candidate = found[index] as FocusTarget
+                            if (FocusTraversal.isEligibleForFocusSearch(candidate) && searchFocusAround(candidate, onFound)) {
                                 return true
                             }
                         }
@@ -543,14 +553,14 @@ fun searchOneDimensionalFocus(node: s71, focusedChild: s71, direction: Int, onFo
                     }
                 }
             } else {
-                val last = is1(0, count - 1, 1).l
+                val last = IntProgression.fromClosedRange(0, count - 1, 1).last
                 if (last >= 0) {
                     var passedFocused = false
                     var index = 0
                     while (true) {
                         if (passedFocused) {
-                            val candidate = found[index] as s71
-                            if (dy.I(candidate) && searchFocusDown(candidate, onFound)) {
+                            val candidate = found[index] as FocusTarget
+                            if (FocusTraversal.isEligibleForFocusSearch(candidate) && searchFocusDown(candidate, onFound)) {
                                 return true
                             }
                         }
@@ -564,67 +574,67 @@ fun searchOneDimensionalFocus(node: s71, focusedChild: s71, direction: Int, onFo
                     }
                 }
             }
-            if (direction != 1 && node.t0().a) {
-                val ownNode = node.k
-                if (ownNode.w) {
+            if (direction != 1 && node.canFocus) {
+                val ownNode = node.node
+                if (ownNode.isAttached) {
                     // Looks for a focus target among the ancestors
-                    var ancestor: pe2? = ownNode.o
-                    var layoutNode: androidx.compose.ui.node.a? = vn4.C(node)
-                    var focusTarget: pe2? = null
+                    var ancestor: ModifierNode? = ownNode.parent
+                    var layoutNode: androidx.compose.ui.node.a? = NodeWalk.requireLayoutNode(node)
+                    var focusTarget: ModifierNode? = null
                     outer@ while (layoutNode != null) {
-                        if (((layoutNode.G.f as pe2).n and 0x400) != 0) {
+                        if (((layoutNode.nodes.head as ModifierNode).aggregateChildKindSet and 0x400) != 0) {
                             while (ancestor != null) {
-                                if ((ancestor.m and 0x400) != 0) {
-                                    var current: pe2? = ancestor
-                                    var pending: fh2? = null
+                                if ((ancestor.kindSet and 0x400) != 0) {
+                                    var current: ModifierNode? = ancestor
+                                    var pending: MutableVector? = null
                                     while (current != null) {
-                                        if (current is s71) {
+                                        if (current is FocusTarget) {
                                             focusTarget = current
                                             break@outer
                                         }
-                                        if ((current.m and 0x400) != 0 && current is yn0) {
-                                            var delegate: pe2? = current.y
+                                        if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
+                                            var delegate: ModifierNode? = current.delegate
                                             var matches = 0
                                             while (delegate != null) {
-                                                if ((delegate.m and 0x400) != 0) {
+                                                if ((delegate.kindSet and 0x400) != 0) {
                                                     matches++
                                                     if (matches == 1) {
                                                         current = delegate
                                                     } else {
                                                         if (pending == null) {
-                                                            pending = fh2(arrayOfNulls<pe2>(16))
+                                                            pending = MutableVector(arrayOfNulls<ModifierNode>(16))
                                                         }
                                                         if (current != null) {
-                                                            pending.b(current)
+                                                            pending.add(current)
                                                             current = null
                                                         }
-                                                        pending.b(delegate)
+                                                        pending.add(delegate)
                                                     }
                                                 }
-                                                delegate = delegate.p
+                                                delegate = delegate.child
                                             }
                                             if (matches == 1) {
                                                 continue
                                             }
                                         }
-                                        current = vn4.A(pending)
+                                        current = NodeWalk.pop(pending)
                                     }
                                 }
-                                ancestor = ancestor.o
+                                ancestor = ancestor.parent
                             }
                         }
                         layoutNode = layoutNode.q()
                         if (layoutNode != null) {
-                            val nodes: oa0? = layoutNode.G
+                            val nodes: NodeChain? = layoutNode.nodes
                             if (nodes != null) {
-                                ancestor = nodes.e as c34
+                                ancestor = nodes.tail
                                 continue
                             }
                         }
                         ancestor = null
                     }
                     if (focusTarget != null) {
-                        return onFound.a(node) as Boolean
+                        return onFound.invoke(node) as Boolean
                     }
                     return false
                 }
@@ -647,13 +657,13 @@ fun checkDatabaseOpen(database: fe3) {
 }
 
 fun scaleSize(imageSize: Long, scale: Long): Long {
-    val width = as3.d(imageSize)
-    val unspecified = eh3.a
+    val width = Offsets.x(imageSize)
+    val unspecified = ScaleFactor.UNSPECIFIED
     if (scale != unspecified) {
         val scaledWidth = Float.fromBits((scale shr 32).toInt()) * width
-        val height = as3.b(imageSize)
+        val height = Offsets.y(imageSize)
         if (scale != unspecified) {
-            return xi1.g(scaledWidth, Float.fromBits((scale and 0xffffffffL).toInt()) * height)
+            return Offsets.pack(scaledWidth, Float.fromBits((scale and 0xffffffffL).toInt()) * height)
         }
         Errors.illegalState("ScaleFactor is unspecified")
         return 0L
@@ -663,11 +673,11 @@ fun scaleSize(imageSize: Long, scale: Long): Long {
 }
 
 fun drawImageWithDescription(
-    painter: it2,
+    painter: Painter,
     contentDescription: String?,
     modifier: Modifier,
     alpha: Float,
-    colorFilter: ev?,
+    colorFilter: Any?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -681,24 +691,29 @@ fun drawImageWithDescription(
         val descriptionChanged = composer.f(contentDescription)
         var blockHolder = composer.O()
         if (descriptionChanged || blockHolder === Composer.EMPTY) {
-            blockHolder = b7(contentDescription, 2.toByte())
+            // The description and Role.Image (5) for the semantics tree
+            blockHolder = { receiver: Any? ->
+                SemanticsProps.setDescription(receiver as SemanticsReceiver, contentDescription)
+                SemanticsProps.setRole(receiver, 5)
+            }
             composer.h0(blockHolder)
         }
         val block = blockHolder as Function1<Any?, Any?>
         composer.q(false)
-        descriptionModifier = sl3.a(descriptionModifier, false, block)
+        descriptionModifier = SemanticsModifiers.semantics(descriptionModifier, false, block)
     }
     val painted = androidx.compose.ui.draw.a.d(ShapeModifiers.clipToBounds(modifier.i(descriptionModifier)), painter, alphaValue, filter, 2)
-    val measurePolicy = p9.j
+    // Image's policy, like Spacer's, sizes the leaf to the minimum constraints
+    val measurePolicy = SpacerMeasurePolicy.INSTANCE
     composer.Z(544976794)
     val hash = composer.compoundKeyHash
-    val materialized = vn4.x(composer, painted)
+    val materialized = NodeWalk.materialize(composer, painted)
     val locals = composer.m()
     val factory = ComposeUiNode.CONSTRUCTOR
     composer.Z(1405779621)
     composer.c0()
     if (composer.inserting) {
-        composer.l(yn(factory, 5.toByte()))
+        composer.l(factory)
     } else {
         composer.k0()
     }
@@ -714,12 +729,15 @@ fun drawImageWithDescription(
     composer.q(false)
     val scope = composer.v()
     if (scope != null) {
-        scope.block = qo1(painter, contentDescription, modifier, alphaValue, filter, changed, defaults)
+        scope.block = { again: Any?, _: Any? ->
+            drawImageWithDescription(painter, contentDescription, modifier, alphaValue, filter, again as Composer,
+                    ComposeGroups.updateChangedFlags(changed or 1), defaults)
+        }
     }
 }
 
 fun drawBitmapImage(
-    bitmap: z9,
+    bitmap: ImageBitmap,
     contentDescription: String?,
     modifier: Modifier,
     composer: Composer,
@@ -731,11 +749,11 @@ fun drawBitmapImage(
     val bitmapChanged = composer.f(bitmap)
     var image = composer.O()
     if (bitmapChanged || image === Composer.EMPTY) {
-        image = he3.c(bitmap)
+        image = BitmapPainter(bitmap, BitmapPainter.ZERO_OFFSET, BitmapPainter.intSize(bitmap.bitmap.width, bitmap.bitmap.height))
         composer.h0(image)
     }
     composer.q(false)
-    drawImageWithDescription(image as cv, contentDescription, modifier, 1.0f, null, composer,
+    drawImageWithDescription(image as Painter, contentDescription, modifier, 1.0f, null, composer,
             (changed and 0x70) or 8 or (changed and 0x380) or (changed and 0x1c00) or (0xe000 and changed)
                     or (0x70000 and changed) or (changed and 0x380000), 0)
     composer.q(false)
@@ -746,8 +764,8 @@ fun configurableSwitchSection(
     modifier: Modifier,
     style: tz1,
     state: PaddingValues,
-    options: nm,
-    actions: lm,
+    options: VerticalArrangement,
+    actions: HorizontalArrangement,
     handler: ll0?,
     enabled: Boolean,
     content: Function1<Any?, Any?>,
@@ -788,7 +806,7 @@ fun configurableSwitchSection(
             handlerValue = handler
         } else {
             composer.Z(1107739818)
-            val decay = fw3.a(composer)
+            val decay = Animations.rememberSplineBasedDecay(composer)
             composer.Z(1157296644)
             val decayChanged = composer.f(decay)
             var created = composer.O()
@@ -824,7 +842,10 @@ fun configurableSwitchSection(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.block = yy1(value, modifier, style, state, options, actions, handlerValue, enabledValue, content, changed)
+        scope.block = { again: Any?, _: Any? ->
+            configurableSwitchSection(value, modifier, style, state, options, actions, handlerValue, enabledValue, content, again as Composer,
+                    ComposeGroups.updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -832,13 +853,13 @@ fun twoLineHeader(
     title: ComposableLambda2,
     modifier: Modifier,
     subtitle: ComposableLambda2?,
-    colors: a42,
+    colors: ListItemColors,
     composer: Composer,
     changed: Int
 ) {
     composer.a0(-1647707763)
     val modifierValue: Modifier
-    val colorsValue: a42
+    val colorsValue: ListItemColors
     if (((changed or 0x6cb0db0) and 0x2492493) == 38347922 && composer.F()) {
         composer.T()
         modifierValue = modifier
@@ -860,20 +881,23 @@ fun twoLineHeader(
             val disabledHeadline = ColorValue.withAlpha(0.3f, ColorSchemeKt.colorOf(18, composer))
             val disabledLeading = ColorValue.withAlpha(0.38f, ColorSchemeKt.colorOf(18, composer))
             val disabledTrailing = ColorValue.withAlpha(0.38f, ColorSchemeKt.colorOf(18, composer))
-            colorsValue = a42(container, content, leading, overline, supporting, trailing, disabledHeadline, disabledLeading, disabledTrailing)
+            colorsValue = ListItemColors(container, content, leading, overline, supporting, trailing, disabledHeadline, disabledLeading, disabledTrailing)
             composer.q(false)
             modifierValue = EmptyModifier.INSTANCE
         }
         composer.r()
-        val titleContent = zv.q(composer, -403249643, z8(colorsValue, title, 13.toByte()))
-        val subtitleContent = if (subtitle != null) zv.q(composer, 1400509200, z8(colorsValue, subtitle, 14.toByte())) else null
-        val semantics = br0.I
-        h04.a(td2.e(AppendedSemanticsElement(semantics, true), modifierValue), yq3.a(10, composer), colorsValue.a, colorsValue.b, 0.0f, 0.0f,
-                zv.q(composer, 1502590376, b42(subtitleContent, null, titleContent, null, null)), composer, 12804096, 64)
+        val titleContent = ComposableLambdas.composableLambda(composer, -403249643, z8(colorsValue, title, 13.toByte()))
+        val subtitleContent = if (subtitle != null) ComposableLambdas.composableLambda(composer, 1400509200, z8(colorsValue, subtitle, 14.toByte())) else null
+        // ListItem's semantics(mergeDescendants = true) {}: an empty block
+        val semantics = { _: Any? -> }
+        Surfaces.surface(modifierValue.then(SemanticsElement(true, semantics)), ButtonDefaults.shapeOf(10, composer), colorsValue.containerColor, colorsValue.headlineColor, 0.0f, 0.0f,
+                ComposableLambdas.composableLambda(composer, 1502590376, b42(subtitleContent, null, titleContent, null, null)), composer, 12804096, 64)
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.block = i02(title, modifierValue, subtitle, colorsValue, changed, 1.toByte())
+        scope.block = { again: Any?, _: Any? ->
+            twoLineHeader(title, modifierValue, subtitle, colorsValue, again as Composer, ComposeGroups.updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -892,9 +916,9 @@ fun tabLayout(
                     and 0x2493) == 9362 && composer.F()) {
         composer.T()
     } else {
-        val direction = composer.k(ua0.k) as kx1
-        val contents = listOf(*arrayOf<Function2<Any?, Any?, Any?>>(main, leading ?: g90.a, trailing ?: g90.b,
-                first ?: g90.c, second ?: g90.d))
+        val direction = composer.k(CompositionLocals.LocalLayoutDirection) as LayoutDirection
+        val contents = listOf(*arrayOf<Function2<Any?, Any?, Any?>>(main, leading ?: ComposableSingletonContent(0.toByte()), trailing ?: ComposableSingletonContent(1.toByte()),
+                first ?: ComposableSingletonContent(2.toByte()), second ?: ComposableSingletonContent(3.toByte())))
         composer.Z(1361340338)
         val directionChanged = composer.f(direction)
         var policyHolder = composer.O()
@@ -935,7 +959,7 @@ fun tabLayout(
             ComposeGroups.updateCompositeKeyHash(hash, composer, hash, setHash)
         }
         ComposeGroups.startContent(composer, skippable, composer, 0, 2058660585)
-        wrapper.f(composer, 0)
+        wrapper.invoke(composer, 0)
         composer.q(false)
         composer.q(true)
         composer.q(false)
@@ -943,7 +967,9 @@ fun tabLayout(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.block = b42(first, second, main, leading, trailing, changed)
+        scope.block = { again: Any?, _: Any? ->
+            tabLayout(first, second, main, leading, trailing, again as Composer, ComposeGroups.updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -972,7 +998,9 @@ fun navigationHost(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.block = y8(state, onResult, onDismiss, changed, 13.toByte())
+        scope.block = { again: Any?, _: Any? ->
+            navigationHost(state, onResult, onDismiss, again as Composer, ComposeGroups.updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -986,14 +1014,16 @@ fun themeColorPreview(color: Long, style: qc4, content: Function2<Any?, Any?, An
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.block = oy(color, style, content, changed)
+        scope.block = { again: Any?, _: Any? ->
+            themeColorPreview(color, style, content, again as Composer, ComposeGroups.updateChangedFlags(changed or 1))
+        }
     }
 }
 
 fun pairingQrCodeSection(
     text: String,
     size: Float,
-    modifier: Modifier,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int
 ) {
@@ -1014,14 +1044,14 @@ fun pairingQrCodeSection(
                         bitmap.setPixel(x, y, if (matrix.get(x, y)) -16777216 else -1)
                     }
                 }
-                z9(bitmap)
+                ImageBitmap(bitmap)
             } catch (e: Throwable) {
-                sb3(e)
+                Result.failure<ImageBitmap>(e)
             }
-            cached = if (result is sb3) null else result as z9
+            cached = if (result is Result<*>) null else result as ImageBitmap
             composer.h0(cached)
         }
-        val bitmap = cached as z9?
+        val bitmap = cached as ImageBitmap?
         val base = EmptyModifier.INSTANCE
         if (bitmap != null) {
             composer.Y(-1577006460)
@@ -1048,13 +1078,15 @@ fun pairingQrCodeSection(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.block = c53(text, size, modifierValue, changed)
+        scope.block = { again: Any?, _: Any? ->
+            pairingQrCodeSection(text, size, modifierValue, again as Composer, ComposeGroups.updateChangedFlags(changed or 1))
+        }
     }
 }
 
 fun packFloatsToLong(f: Float, f2: Float): Long {
     val packed = (f.toRawBits().toLong() shl 32) or (f2.toRawBits().toLong() and 0xffffffffL)
-    val unspecified = eh3.b
+    val unspecified = ScaleFactor.UNSPECIFIED
     return packed
 }
 
@@ -1066,12 +1098,12 @@ fun sortSystemsSection(state: SettingsUiState, repository: SettingsViewModel, co
     if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
         composer.T()
     } else {
-        on3.j("Sort Systems", composer, 6)
-        on3.h(ComposableLambdas.composableLambda(-288040258, il(state, repository, 17.toByte()), composer), composer, 6)
+        ChipComponents.SectionLabel("Sort Systems", composer, 6)
+        ChipComponents.ContentCard(ComposableLambdas.composableLambda(-288040258, SettingsSectionContent(state, repository, 17.toByte()), composer), composer, 6)
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.block = il(state, repository, changed, 18.toByte())
+        scope.block = SettingsSectionContent(state, repository, changed, 18.toByte())
     }
 }
 
@@ -1079,14 +1111,14 @@ suspend fun animateToValue(
     xj: xj3,
     n: Float,
     o: vd,
-    zi: zi0,
-    wt: wt3
+    zi: DecayAnimationSpec,
+    wt: Function1<Any?, Any?>
 ): Any? {
-    val consumed = y83()
+    val consumed = kotlin.jvm.internal.Ref.FloatRef()
     val hasVelocity = !((o.a() as Number).toFloat() == 0.0f)
     val cu = cu3(n, consumed, xj, wt, 0.toByte())
     uj1.k(o, zi, hasVelocity, cu)
-    return rd(n - consumed.k, o)
+    return rd(n - consumed.element, o)
 }
 
 suspend fun animateValueBounded(
@@ -1094,34 +1126,34 @@ suspend fun animateValueBounded(
     n: Float,
     f: Float,
     p: vd,
-    o: o41,
+    o: AnimationSpec,
     sb: Function1<Any?, Any?>
 ): Any? {
-    val consumed = y83()
+    val consumed = kotlin.jvm.internal.Ref.FloatRef()
     val initialVelocity = (p.a() as Number).toFloat()
     val hasVelocity = !((p.a() as Number).toFloat() == 0.0f)
     val cu = cu3(f, consumed, xj, sb, 1.toByte())
     uj1.l(p, n, o, hasVelocity, cu)
     val clampedToLimit = clampToLimit((p.a() as Number).toFloat(), initialVelocity)
-    return rd(n - consumed.k, dy.r(p, 0.0f, clampedToLimit, 29))
+    return rd(n - consumed.element, dy.r(p, 0.0f, clampedToLimit, 29))
 }
 
-fun searchFocusAround(node: s71, onFound: vb): Boolean {
-    val ordinal = node.u0().ordinal
+fun searchFocusAround(node: FocusTarget, onFound: Function1<Any?, Any?>): Boolean {
+    val ordinal = node.getFocusState().ordinal
     if (ordinal != 0) {
         if (ordinal == 1) {
-            val focusedChild = dy.C(node)
+            val focusedChild = FocusTraversal.activeChild(node)
             if (focusedChild != null) {
-                val childOrdinal = focusedChild.u0().ordinal
+                val childOrdinal = focusedChild.getFocusState().ordinal
                 if (childOrdinal != 0) {
                     if (childOrdinal == 1) {
                         return searchFocusAround(focusedChild, onFound)
                                 || searchFocusWithParent(node, focusedChild, 2, onFound)
-                                || focusedChild.t0().a && (onFound.a(focusedChild) as Boolean)
+                                || focusedChild.canFocus && (onFound.invoke(focusedChild) as Boolean)
                     }
                     if (childOrdinal != 2) {
                         if (childOrdinal != 3) {
-                            ot0.c()
+                            Errors.noWhenBranchMatched()
                             return false
                         }
                         Errors.illegalState("ActiveParent must have a focusedChild")
@@ -1135,27 +1167,27 @@ fun searchFocusAround(node: s71, onFound: vb): Boolean {
         }
         if (ordinal != 2) {
             if (ordinal != 3) {
-                ot0.c()
+                Errors.noWhenBranchMatched()
                 return false
             }
-            return visitChildrenForFocus(node, onFound) || (if (node.t0().a) onFound.a(node) as Boolean else false)
+            return visitChildrenForFocus(node, onFound) || (if (node.canFocus) onFound.invoke(node) as Boolean else false)
         }
     }
     return visitChildrenForFocus(node, onFound)
 }
 
-fun findInsertionIndex(i: Int, vector: fh2): Int {
-    var limit = vector.m - 1
+fun findInsertionIndex(i: Int, vector: MutableVector): Int {
+    var limit = vector.size - 1
     var index = 0
     while (index < limit) {
         val middle = index + (limit - index) / 2
-        val element = vector.k[middle] as ys1
-        if (element.a == i) {
+        val element = vector.content[middle] as IntervalList.Interval
+        if (element.startIndex == i) {
             return middle
         }
-        if (element.a < i) {
+        if (element.startIndex < i) {
             index = middle + 1
-            if (i < (vector.k[index] as ys1).a) {
+            if (i < (vector.content[index] as IntervalList.Interval).startIndex) {
                 return middle
             }
         } else {
@@ -1167,7 +1199,7 @@ fun findInsertionIndex(i: Int, vector: fh2): Int {
 
 fun requireNonNullProvider(provider: Any?) {
     if (provider == null) {
-        mh2.e("Cannot return null from a non-@Nullable @Provides method")
+        throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
     }
 }
 
@@ -1241,20 +1273,20 @@ fun roundAwayFromZero(n: Float): Int {
 
 abstract class TypefaceFactory {
     constructor() {
-        // Reads a static of the desugared map class so it is initialized
-        val unused = ConcurrentHashMap.g
+        // The font family cache (a desugared j$ ConcurrentHashMap whose static the first commit read)
+        val unused = ConcurrentHashMap<Long, Any>()
     }
 
     constructor(flags: Int)
 
     open fun createTypefaceFromResourceFile(context: Context, resources: Resources, name: String): Typeface? {
-        val file: File? = cl1.r(context)
+        val file: File? = TypefaceCompatUtil.getTempFile(context)
         var typeface: Typeface? = null
         if (file == null) {
             return null
         }
         try {
-            if (cl1.i(file, resources, R.font.roboto_medium_numbers)) {
+            if (TypefaceCompatUtil.copyToFile(file, resources, R.font.roboto_medium_numbers)) {
                 typeface = Typeface.createFromFile(file.path)
             }
         } catch (e: RuntimeException) {
@@ -1265,9 +1297,9 @@ abstract class TypefaceFactory {
         return typeface
     }
 
-    abstract fun createTypefaceFromFamily(context: Context, entry: o81, resources: Resources): Typeface?
+    abstract fun createTypefaceFromFamily(context: Context, entry: FontFamilyFilesResourceEntry, resources: Resources): Typeface?
 
-    abstract fun createTypefaceFromFonts(context: Context, fonts: Array<y81>): Typeface?
+    abstract fun createTypefaceFromFonts(context: Context, fonts: Array<FontFileResourceEntry>): Typeface?
 
     companion object {
         @JvmField
