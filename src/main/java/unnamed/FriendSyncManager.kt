@@ -119,7 +119,7 @@ class FriendSyncManager(
 
     suspend fun syncGamesAndFiles() {
         // Every sync while disabled clears the local store again.
-        if (!database.friendsEnabled.first()) {
+        if (database.friendsEnabled.first() != true) {
             localStore.clear()
             return
         }
@@ -127,7 +127,7 @@ class FriendSyncManager(
         val root      = localStore.ownFolder().absolutePath
         remoteApi.shareOwnFolder(username, root)
 
-        val topGame = if (database.shareRecentGame.first()) {
+        val topGame = if (database.shareRecentGame.first() == true) {
             session.recentlyPlayed().first().firstOrNull()?.let {
                 // A game with no play time is stamped with the current time.
                 LastPlayed(it.title, it.platformId, it.md5, it.lastPlayedMs ?: System.currentTimeMillis())
@@ -135,11 +135,11 @@ class FriendSyncManager(
         } else {
             null
         }
-        val extraText = database.retroAchievementsUsername.first()
+        val extraText = database.retroAchievementsUsername.first() as String
         // Extra info is shared only when sharing is on and the text is not blank.
-        val extraInfo = if (database.shareExtraInfo.first() && !extraText.isBlank()) {
-            val primary = database.retroAchievementsPoints.first()
-            val secondary = database.retroAchievementsSoftcorePoints.first()
+        val extraInfo = if (database.shareExtraInfo.first() == true && !extraText.isBlank()) {
+            val primary = database.retroAchievementsPoints.first() as Int? ?: 0
+            val secondary = database.retroAchievementsSoftcorePoints.first() as Int? ?: 0
             RaProfile(extraText, primary, secondary)
         } else {
             null
@@ -227,7 +227,7 @@ class FriendSyncManager(
     }
 
     suspend fun getOrCreateLocalCode(): String {
-        val current = database.displayName.first()
+        val current = database.displayName.first() as String?
         // A generated name is saved, so later calls return the same value.
         if (!current.isNullOrBlank()) return current
         val generated = RandomNames.generate()

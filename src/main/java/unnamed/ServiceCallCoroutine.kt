@@ -40,7 +40,7 @@ class ServiceCallCoroutine(
         when (key.toInt()) {
             0 -> {
                 val t = repository.loader.open(kind)
-                val bq = SetupStep(repository, 3.toByte())
+                val bq = StateReducer(repository, 3.toByte())
                 startSuspend = true
                 // Only an identity match with COROUTINE_SUSPENDED suspends; a call that finishes
                 // at once returns Unit.

@@ -65,8 +65,8 @@ class SessionViewModel(
         }.onEach { (games, gameCardSize, loadedCore) ->
             state.value = state.value.copy(
                 games = games,
-                gameCardSize = gameCardSize,
-                loadedCore = loadedCore
+                gameCardSize = gameCardSize as Boolean?,
+                loadedCore = loadedCore as Boolean?
             )
         }.launchIn(viewModelScope)
 

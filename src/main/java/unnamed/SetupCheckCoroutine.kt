@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -67,15 +68,15 @@ class SetupCheckCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    // Stage 0 collects configUpdates with SetupStep variant 0, and stage 1
-                    // collects statusUpdates with variant 1. The SetupStep variant does not always
+                    // Stage 0 collects showStatusIcons with StateReducer kind 0, and stage 1
+                    // collects prefer3dBoxes with kind 1. The StateReducer kind does not always
                     // equal the stage: stage 6 uses 5 and the last branch uses 6.
-                    val updates = repository.settings.configUpdates
-                    val collector = SetupStep(repository, 0)
+                    val updates = repository.settings.showStatusIcons
+                    val collector = StateReducer(repository, 0)
                     // started must be set before collect, because collect may suspend and the
                     // resume must take the first branch.
                     started = true
-                    if (updates.collect(collector, this) === suspended) {
+                    if (SuspendCalls.collect(updates, collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -92,10 +93,10 @@ class SetupCheckCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val updates = repository.settings.statusUpdates
-                    val collector = SetupStep(repository, 1)
+                    val updates = repository.settings.prefer3dBoxes
+                    val collector = StateReducer(repository, 1)
                     started = true
-                    if (updates.collect(collector, this) === suspended) {
+                    if (SuspendCalls.collect(updates, collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -242,9 +243,9 @@ class SetupCheckCoroutine(
                     val store = repository.configStore
                     val loader = ConfigLoadTask(store, null)
                     // Stage 6 runs ConfigLoadTask upstream on the io dispatcher and collects its
-                    // results with SetupStep variant 5.
-                    val flow = TaskFlow(loader, 28).flowOn(TaskDispatchers.io)
-                    val collector = SetupStep(repository, 5)
+                    // results with StateReducer kind 5.
+                    val flow = TaskFlow(loader, 28).flowOn(Dispatchers.IO)
+                    val collector = StateReducer(repository, 5)
                     started = true
                     if (SuspendCalls.collect(flow, collector, this) === suspended) {
                         outcome = suspended
@@ -302,11 +303,11 @@ class SetupCheckCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The last branch reads the emulator source upstream on the io dispatcher and
-                    // collects it with SetupStep variant 6.
+                    // collects it with StateReducer kind 6.
                     val source = repository.emulatorSource
                     val task = SourceTask(source, null, 5)
-                    val flow = TaskFlow(task, 28).flowOn(TaskDispatchers.io)
-                    val collector = SetupStep(repository, 6)
+                    val flow = TaskFlow(task, 28).flowOn(Dispatchers.IO)
+                    val collector = StateReducer(repository, 6)
                     started = true
                     if (SuspendCalls.collect(flow, collector, this) === suspended) {
                         outcome = suspended
