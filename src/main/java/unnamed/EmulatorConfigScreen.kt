@@ -16,14 +16,7 @@ fun EmulatorConfigScreen(navController: NavController, composer: Composer, chang
     val state = SnapshotStates.collectAsState(viewModel.state, composer, 0).value as EmulatorConfigUiState
     val column = ComposeNodes.startNode(composer, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0f))
     column.measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer)
-    val header = ComposeNodes.startNode(composer, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f))
-    header.measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer)
-    ButtonComposables.iconButton({ navController.navigateUp(); Unit }, null, true, null, null, { content: Any?, _: Any? ->
-        IconComposables.icon(MaterialIcons.arrowBack(), "Back", null, ColorValue.UNSPECIFIED, content as Composer, 0, 0)
-        Unit
-    }, composer, 0, 0)
-    TextComposables.text("Emulators", WeightModifiers.weight(1.0f, true), ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-        MaterialTheme.typography(composer).titleLarge, composer, 0, 0, 131070)
+    startTitleBar("Emulators", navController, composer)
     ButtonComposables.iconButton({ viewModel.rescan() }, null, !state.scanning, null, null, ComposeLambda3(3.toByte()), composer, 0, 0)
     ComposeNodes.endNode(composer)
     if (state.message != null) {
@@ -52,8 +45,20 @@ fun EmulatorConfigScreen(navController: NavController, composer: Composer, chang
     composer.endReplaceableGroup()
 }
 
+/** Starts a screen's top row: a Back button that leaves the screen, then the title; the caller ends the row. */
+internal fun startTitleBar(title: String, navController: NavController, composer: Composer) {
+    val header = ComposeNodes.startNode(composer, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f))
+    header.measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer)
+    ButtonComposables.iconButton({ navController.navigateUp(); Unit }, null, true, null, null, { content: Any?, _: Any? ->
+        IconComposables.icon(MaterialIcons.arrowBack(), "Back", null, ColorValue.UNSPECIFIED, content as Composer, 0, 0)
+        Unit
+    }, composer, 0, 0)
+    TextComposables.text(title, WeightModifiers.weight(1.0f, true), ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+        MaterialTheme.typography(composer).titleLarge, composer, 0, 0, 131070)
+}
+
 /** remember { }: the value is made on the first pass and kept after. */
-private fun <T> remembered(composer: Composer, create: () -> T): T {
+internal fun <T> remembered(composer: Composer, create: () -> T): T {
     val stored = composer.rememberedValue()
     if (stored !== Composer.EMPTY) {
         @Suppress("UNCHECKED_CAST")

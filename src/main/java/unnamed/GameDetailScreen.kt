@@ -35,15 +35,3 @@ fun GameDetailScreen(navController: NavController, composer: Composer, changed: 
         .invoke(composer, 0)
     composer.endReplaceableGroup()
 }
-
-/** remember { }: the value is made on the first pass and kept after. */
-private fun <T> remembered(composer: Composer, create: () -> T): T {
-    val stored = composer.rememberedValue()
-    if (stored !== Composer.EMPTY) {
-        @Suppress("UNCHECKED_CAST")
-        return stored as T
-    }
-    val value = create()
-    composer.updateRememberedValue(value)
-    return value
-}

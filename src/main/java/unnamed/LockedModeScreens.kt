@@ -34,14 +34,7 @@ private fun lockedModeChoices(title: String, apps: Boolean, navController: NavCo
     val scope = EffectHost.rememberCoroutineScope(composer)
     val column = ComposeNodes.startNode(composer, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0f))
     column.measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer)
-    val header = ComposeNodes.startNode(composer, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f))
-    header.measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer)
-    ButtonComposables.iconButton({ navController.navigateUp(); Unit }, null, true, null, null, { content: Any?, _: Any? ->
-        IconComposables.icon(MaterialIcons.arrowBack(), "Back", null, ColorValue.UNSPECIFIED, content as Composer, 0, 0)
-        Unit
-    }, composer, 0, 0)
-    TextComposables.text(title, WeightModifiers.weight(1.0f, true), ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-        MaterialTheme.typography(composer).titleLarge, composer, 0, 0, 131070)
+    startTitleBar(title, navController, composer)
     ComposeNodes.endNode(composer)
     LazyListComposables.lazyColumn(WeightModifiers.weight(1.0f, true), null, null, null, null, null, true, { listScope: Any? ->
         (listScope as LazyListScope).items(games.size, { index: Any? -> games[index as Int].id }, null) { _: Any?, index: Any?, itemComposer: Any?, _: Any? ->
