@@ -48,4 +48,8 @@ object Errors {
 
     @JvmStatic
     fun noSuchElement(): Nothing = throw NoSuchElementException()
+
+    /** A checked exception passed on unchecked, as Kotlin's catch-and-rethrow as RuntimeException. */
+    @JvmStatic
+    fun rethrow(cause: Throwable): Nothing = throw RuntimeException(cause)
 }

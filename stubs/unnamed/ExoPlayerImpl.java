@@ -79,6 +79,15 @@ public final class ExoPlayerImpl {
         setPlayWhenReady(false);
     }
 
+    public PlaylistTimeline getCurrentTimeline() {
+        return playbackInfo.timeline;
+    }
+
+    /** getCurrentTimeline under the name the inlined analytics code (CallbackTask kind 3) calls. */
+    public PlaylistTimeline j() {
+        return getCurrentTimeline();
+    }
+
     public boolean isPlaying() {
         return playWhenReady && playbackInfo.playbackState == PlaybackInfo.STATE_READY;
     }

@@ -12,4 +12,15 @@ public abstract class ImmutableList<E> extends AbstractList<E> {
     public static <E> RegularImmutableList<E> of(E element) {
         return new RegularImmutableList<>(new Object[] {element});
     }
+
+    /** copyOf: the elements in order, the list itself when it is already immutable. */
+    @SuppressWarnings("unchecked")
+    public static <E> ImmutableList<E> copyOf(java.util.Collection<? extends E> elements) {
+        return elements instanceof ImmutableList ? (ImmutableList<E>) elements : new RegularImmutableList<>(elements.toArray());
+    }
+
+    /** copyOf under the name the inlined Media3 queue tracker (CallbackTask kind 3) calls. */
+    public static <E> ImmutableList<E> n(java.util.Collection<? extends E> elements) {
+        return copyOf(elements);
+    }
 }

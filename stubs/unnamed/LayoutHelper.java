@@ -8,6 +8,11 @@ import android.view.ViewGroup;
 public abstract class LayoutHelper {
     public abstract int getChildCount();
 
+    /** The RecyclerView the layout runs in, whose size and padding the orientation helpers read; none by default. */
+    public View getHostView() {
+        return null;
+    }
+
     /** The adapter position of a laid-out child; the stand-in takes its index in its parent. */
     public static int getPosition(View view) {
         return view.getParent() instanceof ViewGroup ? ((ViewGroup) view.getParent()).indexOfChild(view) : -1;

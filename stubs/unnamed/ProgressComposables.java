@@ -24,6 +24,14 @@ public final class ProgressComposables {
         composer.endReplaceableGroup();
     }
 
+    /** The indeterminate LinearProgressIndicator(modifier, color, trackColor, strokeCap): a "Progress" leaf without text. */
+    public static void linearProgressIndicator(Modifier modifier, long color, long trackColor, int strokeCap, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1553366938);
+        UiNode node = ComposeNodes.leaf(composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
+        node.kind = "Progress";
+        composer.endReplaceableGroup();
+    }
+
     /** ProgressIndicatorDefaults.circularColor: the primary colour. */
     public static long defaultColor(Composer composer) {
         return ColorSchemeKt.colorOf(ColorRole.PRIMARY.token, composer);

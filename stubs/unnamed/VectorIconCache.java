@@ -29,6 +29,7 @@ public final class VectorIconCache {
     public static LayoutItem arrowRightAlt;
     public static LayoutItem search;
     public static LayoutItem arrowDropDown;
+    public static LayoutItem arrowForward;
 
     private VectorIconCache() {
     }

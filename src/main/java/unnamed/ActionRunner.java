@@ -35,7 +35,7 @@ public final class ActionRunner implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      DurationValue packedSize = null;
+      PackedOffset packedSize = null;
       Object result = null;
       Unit unit = Unit.INSTANCE;
       Object second = this.second;
@@ -98,10 +98,10 @@ public final class ActionRunner implements Function0 {
       }
       case 2: {
          SessionViewModel session = (SessionViewModel)first;
-         CoreSelection selection = (CoreSelection)second;
+         NearbyPlayer selection = (NearbyPlayer)second;
          // Null check before reading the id.
          selection.getClass();
-         session.selectCore(selection.id);
+         session.selectCore(selection.code);
          return unit;
       }
       case 3: {
@@ -109,7 +109,7 @@ public final class ActionRunner implements Function0 {
          ReadableValue friend = (MutableValue)second;
          Intent intent = new Intent("android.intent.action.SEND");
          intent.setType("text/plain");
-         intent.putExtra("android.intent.extra.TEXT", "Add me on eOr: " + ((FriendInfo)friend.getValue()).friendCode);
+         intent.putExtra("android.intent.extra.TEXT", "Add me on eOr: " + ((FriendScreenState)friend.getValue()).friendCode);
          // A chooser always asks which app shares, even when one is the default.
          context.startActivity(Intent.createChooser(intent, "Share friend code"));
          return unit;
@@ -147,7 +147,7 @@ public final class ActionRunner implements Function0 {
          if(offsetLine != null) {
             long offset = offsetLine.offset;
             // The offset long packs two ints, the high 32 bits and the low 32 bits.
-            packedSize = new DurationValue(offset);
+            packedSize = new PackedOffset(offset);
             result = packedSize;
          }
 
@@ -170,22 +170,22 @@ public final class ActionRunner implements Function0 {
             sort = CollectionsKt.plus(sort, platform);
          }
 
-         CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repo), null, null, new BackgroundSyncContinuation(repo, sort, null, (byte)12), 3);
+         CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repo), null, null, new SettingsChoiceJob(repo, sort, null, (byte)12), 3);
          return unit;
       }
       case 11: {
          SettingsViewModel repo = (SettingsViewModel)first;
          TopScreenImageStyle style = (TopScreenImageStyle)second;
-         CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repo), null, null, new BackgroundSyncContinuation(repo, style, null, (byte)11), 3);
+         CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repo), null, null, new SettingsChoiceJob(repo, style, null, (byte)11), 3);
          return unit;
       }
       case 12:
          ((Function1)first).invoke(((CategoryItem)second).section);
          return unit;
       case 13: {
-         ImageLoader loader = (ImageLoader)first;
+         SystemNavigationViewModel loader = (SystemNavigationViewModel)first;
          ((MutableValue)second).setValue(Boolean.FALSE);
-         CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loader), null, null, new ImageLoadCoroutine(loader, null, (byte)1), 3);
+         CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loader), null, null, new SystemNavigationJob(loader, null, (byte)1), 3);
          return unit;
       }
       case 14: {
@@ -200,7 +200,7 @@ public final class ActionRunner implements Function0 {
             // Opening the link is best effort
          }
 
-         activity.availableAppUpdate.setValue(null);
+         activity.getAvailableAppUpdate().setValue(null);
          return unit;
       }
       case 15:
@@ -236,7 +236,7 @@ public final class ActionRunner implements Function0 {
          return unit;
       }
       case 20: {
-         DiscoveryHolder holder = (DiscoveryHolder)first;
+         SystemNavigationViewModel holder = (SystemNavigationViewModel)first;
          AdbSetupStep step = (AdbSetupStep)second;
          DiscoveryBroker broker = holder.broker;
          step.getClass();

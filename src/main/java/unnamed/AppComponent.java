@@ -201,7 +201,11 @@ public final class AppComponent implements AppEntryPoint {
         if (modelClass == SettingsViewModel.class) {
             return new SettingsViewModel(contextHolder.context, (DataStore) dataStoreProvider.get(), (ThemeStore) themeStoreProvider.get(),
                     new ThemeInstaller((ThemeStore) themeStoreProvider.get(), new ThemeSource((OkHttpClient) httpClientProvider.get(), ThemeInstaller.GALLERY_URL)),
-                    (SteamGridDbRepository) steamGridDbRepositoryProvider.get());
+                    (SteamGridDbRepository) steamGridDbRepositoryProvider.get(), (RaRepository) raRepositoryProvider.get(),
+                    (GameLauncher) gameLauncherProvider.get(), new SteamLibraryImporter((DataStore) dataStoreProvider.get(),
+                    (GameRepository) gameListRepositoryProvider.get()), new LaunchBoxSync((LaunchBoxApi) launchBoxApiProvider.get(),
+                    (LibraryRepository) libraryRepositoryProvider.get()), pageStore().getRepository(),
+                    (CheckEmulatorUpdatesUseCase) checkEmulatorUpdatesProvider.get(), (ObtainiumLauncher) obtainiumLauncherProvider.get());
         }
         if (modelClass == AppsViewModel.class) {
             return new AppsViewModel(contextHolder.context);

@@ -29,7 +29,7 @@ public final class AppNavigation {
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : CreationExtras.EMPTY;
         LockedModeViewModel lockedMode = (LockedModeViewModel) ModelProviders.get(LockedModeViewModel.class, owner, ViewModelFactories.forOwner(owner, composer), extras, composer);
-        LockedModeState lockedModeState = ((LockedModeSettingsUiState) SnapshotStates.collectAsState(lockedMode.getLockState(), composer, 0).getValue()).lockedModeState;
+        LockedModeState lockedModeState = ((LockedModeSettingsUiState) SnapshotStates.collectAsState(lockedMode.lockState, composer, 0).getValue()).lockedModeState;
         NavHostComposables.navHost(navController, startRoute, EmptyModifier.INSTANCE, new Routes(navController, lockedMode, lockedModeState), composer, 0);
         Integer homePresses = activity.homePressCount.getIntValue();
         EffectHost.launchedEffect(composer, new BackgroundTask(activity, navController, null, (byte) 16), homePresses);

@@ -30,8 +30,8 @@ public final class AppRootContent implements Function2 {
             // Each remembered value is read and written in a fixed sequence, and each
             // lookup is positional. Reordering or adding a remember here shifts every
             // later one.
-            ReadableValue fullscreenProvider = SnapshotStates.collectAsState(mainActivity.getSettingsRepository().fullscreen, Boolean.FALSE, composer, 48, 2);
-            ReadableValue themeIdProvider = SnapshotStates.collectAsState(mainActivity.getSettingsRepository().themeId, "", composer, 48, 2);
+            ReadableValue fullscreenProvider = SnapshotStates.collectAsState(mainActivity.getSettingsRepository().getFullscreen(), Boolean.FALSE, composer, 48, 2);
+            ReadableValue themeIdProvider = SnapshotStates.collectAsState(mainActivity.getSettingsRepository().getThemeId(), "", composer, 48, 2);
             ReadableValue themesListProvider = SnapshotStates.collectAsState(mainActivity.getCustomThemeRepository().themes, composer, 0);
 
             String themeId = (String) themeIdProvider.getValue();

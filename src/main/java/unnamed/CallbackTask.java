@@ -62,7 +62,7 @@ public final class CallbackTask implements Runnable {
 				ThreadPoolExecutor backgroundThread = (ThreadPoolExecutor) this.third;
 
 				try {
-					ProviderResult result = AppState.s(args.k);
+					ProviderResult result = ProviderResult.create(args.context);
 					if (result == null) {
 						throw new RuntimeException("EmojiCompat font provider not available on this device.");
 					}
@@ -75,7 +75,7 @@ public final class CallbackTask implements Runnable {
 
 					result.a.a(new ResultCallbackBridge(compiler, backgroundThread));
 						} catch (Throwable e) {
-							compiler.z(e);
+							compiler.onError(e);
 							backgroundThread.shutdown();
 						}
 
@@ -84,23 +84,23 @@ public final class CallbackTask implements Runnable {
 			// Children replace policyState.c every time, but f and g change only when there is at
 			// least one child.
 			case 3: {
-				LayoutNode node = (LayoutNode) this.first;
+				MediaPeriodQueue node = (MediaPeriodQueue) this.first;
 				NodeHost nodeChain = (NodeHost) this.second;
-				Constraints constraints = (Constraints) this.third;
-				NodeState nodeState = node.c;
-				ChildList children = nodeChain.g();
+				MediaPeriodId constraints = (MediaPeriodId) this.third;
+				EventCollector nodeState = node.c;
+				ImmutableList children = nodeChain.g();
 				MeasurePolicyState policyState = nodeState.n;
-				LayoutContext layoutContext = nodeState.q;
+				ExoPlayerImpl layoutContext = nodeState.q;
 				layoutContext.getClass();
 				policyState.c = ImmutableList.n(children);
 				if (!children.isEmpty()) {
-					policyState.f = (Constraints) children.get(0);
+					policyState.f = (MediaPeriodId) children.get(0);
 					constraints.getClass();
 					policyState.g = constraints;
 				}
 
 				if (policyState.e == null) {
-					policyState.e = MeasurePolicyState.e(layoutContext, (ImmutableList) policyState.c, (Constraints) policyState.f, (PeriodInfo) policyState.b);
+					policyState.e = MeasurePolicyState.e(layoutContext, (ImmutableList) policyState.c, (MediaPeriodId) policyState.f, (PeriodInfo) policyState.b);
 				}
 
 				policyState.i(layoutContext.j());
@@ -111,17 +111,17 @@ public final class CallbackTask implements Runnable {
 				PendingCommand pendingCommand = (PendingCommand) this.first;
 				Handler2 handler = (Handler2) this.second;
 
-				Session session = (Session) this.third;
+				MediaLoadData session = (MediaLoadData) this.third;
 				handler.f(pendingCommand.a, pendingCommand.b, session);
 				return;
 				}
 			// Every type other than 0 to 4 lands here.
 			default: {
-				SaverConfig segmentSavers = (SaverConfig) this.first;
-				Pair<Integer, Constraints> pair = (Pair) this.second;
-				Session session = (Session) this.third;
-				Store segmentBackedNodeParentNode = (Store) segmentSavers.m;
-				segmentBackedNodeParentNode.h.f((Integer) pair.first, (Constraints) pair.second, session);
+				ForwardingEventListener segmentSavers = (ForwardingEventListener) this.first;
+				Pair<Integer, MediaPeriodId> pair = (Pair) this.second;
+				MediaLoadData session = (MediaLoadData) this.third;
+				SegmentList segmentBackedNodeParentNode = (SegmentList) segmentSavers.m;
+				segmentBackedNodeParentNode.host.f((Integer) pair.first, (MediaPeriodId) pair.second, session);
 			}
 		}
 	}

@@ -17,9 +17,9 @@ public final class ColourGlowLambda implements Function2 {
     public final byte kind;
     public final ThemeSettings settings;
     public final MutableValue selectedRole;
-    public final ImageSource source;
+    public final ThemeEditorViewModel source;
 
-    public ColourGlowLambda(ThemeSettings settings, MutableValue selectedRole, ImageSource source, byte kind) {
+    public ColourGlowLambda(ThemeSettings settings, MutableValue selectedRole, ThemeEditorViewModel source, byte kind) {
         this.kind = kind;
         this.settings = settings;
         this.selectedRole = selectedRole;
@@ -31,7 +31,7 @@ public final class ColourGlowLambda implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ConstantObject empty = Composer.EMPTY;
-        ImageSource source = this.source;
+        ThemeEditorViewModel source = this.source;
         MutableValue selectedRole = this.selectedRole;
         switch (kind) {
             case 0:
@@ -76,7 +76,7 @@ public final class ColourGlowLambda implements Function2 {
                     ThemeSettings settings = this.settings;
                     // The mode is read once here. The chip selection and the monochrome check both
                     // use this snapshot.
-                    PaletteMode mode = settings.mode;
+                    CardColorScheme mode = settings.mode;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
                         composer.skipRest();
@@ -114,12 +114,12 @@ public final class ColourGlowLambda implements Function2 {
                         }
                         ComposeGroups.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
                         composer.startAltGroup(-363377602);
-                        PaletteMode monochrome;
+                        CardColorScheme monochrome;
                         // The monochrome constant is captured inside the initializer so the
                         // tile-row check after the loop compares against the same value.
-                        for (LabelledValue option : (List<LabelledValue>) CollectionsKt.listOf(new LabelledValue[]{new LabelledValue(PaletteMode.RAINBOW, "Rainbow"),
-                                new LabelledValue(PaletteMode.BLACK_WHITE, "Greys"), new LabelledValue(monochrome = PaletteMode.MONOCHROME, "One colour")})) {
-                            PaletteMode optionMode = (PaletteMode) option.key;
+                        for (LabelledValue option : (List<LabelledValue>) CollectionsKt.listOf(new LabelledValue[]{new LabelledValue(CardColorScheme.RAINBOW, "Rainbow"),
+                                new LabelledValue(CardColorScheme.BLACK_WHITE, "Greys"), new LabelledValue(monochrome = CardColorScheme.MONOCHROME, "One colour")})) {
+                            CardColorScheme optionMode = (CardColorScheme) option.key;
                             String label = (String) option.text;
                             // Exactly one chip is selected, the one whose mode is identical to the
                             // captured mode.
@@ -127,7 +127,7 @@ public final class ColourGlowLambda implements Function2 {
                             boolean optionChanged = composer.hasChangedRef(source) | composer.hasChangedInt(optionMode.ordinal());
                             Object action = composer.storedValue();
                             if (optionChanged || action == empty) {
-                                action = new ViewModelAction(source, optionMode, (byte) 21);
+                                action = new ActionRunner(source, optionMode, (byte) 21);
                                 composer.storeValue(action);
                             }
                             // Every chip gets the same weight.
@@ -138,7 +138,7 @@ public final class ColourGlowLambda implements Function2 {
                         // The tile row appears only in monochrome mode. The other branch starts
                         // and ends its own empty group, so each branch keeps a distinct group key.
                         if (mode == monochrome) {
-                            TextBuilderUtil.spacedGroup(composer, -2052806526, baseModifier, 8.0F, composer);
+                            SpacerComposables.startGroupWithSpacer(composer, -2052806526, baseModifier, 8.0F, composer);
                             ColourRole current = (ColourRole) selectedRole.getValue();
                             ColourRole tile = ColourRole.TILE;
                             boolean selected = current == tile;

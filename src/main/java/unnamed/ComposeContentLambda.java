@@ -332,8 +332,8 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer5.F()) {
                     composer5.T();
                 } else {
-                    // Page index: 0 shows the empty page, 1 the library page, and any other value
-                    // (including negative ones) the scan page.
+                    // Page index: 0 shows the emulators panel, 1 the library layout, and any other
+                    // value (including negative ones) the scan page.
                     int iIntValue3 = ((Number) mutableValue6.getValue()).intValue();
                     if (iIntValue3 != 0) {
                         if (iIntValue3 != 1) {
@@ -342,13 +342,13 @@ public final class ComposeContentLambda implements Function2 {
                             composer5.q(false);
                         } else {
                             composer5.Y(569917723);
-                            SettingsPages.libraryPage((SettingsUiState) mutableValue7.getValue(), repository, composer5, 72);
+                            SettingsSectionsKt.libraryLayoutSection((SettingsUiState) mutableValue7.getValue(), repository, composer5, 72);
                             composer5.q(false);
                         }
                     } else {
                         composer5.Y(569915339);
-                        // Only the empty page receives valueSupplier.
-                        SettingsPages.emptyPage((SettingsUiState) mutableValue7.getValue(), repository, valueSupplier, composer5, 72);
+                        // Only the emulators panel receives valueSupplier, its configure action.
+                        EmulatorSettingsSections.SettingsPanel((SettingsUiState) mutableValue7.getValue(), repository, valueSupplier, composer5, 72);
                         composer5.q(false);
                     }
                 }
@@ -516,14 +516,14 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return unit;
             default:
-                // Any kind outside 0 to 10 ends up here and shows the change counter.
+                // Any kind outside 0 to 10 ends up here and shows the OK/Cancel prompt.
                 String str4 = (String) obj6;
                 Function0 valueSupplier5 = (Function0) obj5;
                 Function0 valueSupplier6 = (Function0) obj4;
                 Modifier modifier2 = (Modifier) obj3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChangeCounter.show(str4, valueSupplier5, valueSupplier6, modifier2, composer10, ComposeGroups.updateChangedFlags(1));
+                SectionComposables.confirmPrompt(str4, valueSupplier5, valueSupplier6, modifier2, composer10, ComposeGroups.updateChangedFlags(1));
                 return unit;
         }
     }

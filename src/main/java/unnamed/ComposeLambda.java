@@ -33,7 +33,7 @@ public final class ComposeLambda implements Function2 {
                 // reports it may skip. In every other case it is emitted.
                 if ((flags & 3) != 2 || !composer.isSkipping()) {
                     SectionContent composable = oneUiInput.state;
-                    ComposeUtils.ProfileSection(composable, composer, 0);
+                    SectionComposables.profileSection(composable, composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -45,7 +45,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // These kinds ignore p2 and always pass interleaveBits(1) as flags.
                 int interleavedComposable = ComposeGroups.updateChangedFlags(1);
-                ComposeUtils.ProfileSection(composable, composer, interleavedComposable);
+                SectionComposables.profileSection(composable, composer, interleavedComposable);
                 return Unit.INSTANCE;
             }
 
@@ -92,8 +92,9 @@ public final class ComposeLambda implements Function2 {
                         composer.startConditionalGroup(-1751610159);
                         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, 6.0F));
                         CompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-                        AppState.drawIndicator(null, ((ColorScheme) composer.consume(colorsKey)).primary,
-                                ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, ArrayHash.indicatorStyle, composer, 3072);
+                        // An indeterminate linear indicator with the default stroke cap (0).
+                        ProgressComposables.linearProgressIndicator(null, ((ColorScheme) composer.consume(colorsKey)).primary,
+                                ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, 0, composer, 3072);
                         composer.endGroup(false);
                     } else {
                         composer.startConditionalGroup(-1751074882);
@@ -150,7 +151,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier chain = (Modifier) data;
                 Composer composer = (Composer) p1;
                 int interleavedComposable = ComposeGroups.updateChangedFlags(1);
-                ChangeCounter.chainContent(chain, composer, interleavedComposable);
+                BoxLayout.box(chain, composer, interleavedComposable);
                 return Unit.INSTANCE;
             }
 
@@ -158,7 +159,7 @@ public final class ComposeLambda implements Function2 {
                 HashMap map = (HashMap) data;
                 Composer composer = (Composer) p1;
                 int interleavedComposable = ComposeGroups.updateChangedFlags(1);
-                FilterScreens.mapContent(map, composer, interleavedComposable);
+                OnboardingWidgets.systemCountList(map, composer, interleavedComposable);
                 return Unit.INSTANCE;
             }
 
@@ -166,7 +167,7 @@ public final class ComposeLambda implements Function2 {
                 FilterOption filter = (FilterOption) data;
                 Composer composer = (Composer) p1;
                 int interleavedComposable = ComposeGroups.updateChangedFlags(1);
-                FilterScreens.filterContent(filter, composer, interleavedComposable);
+                SectionComposables.filterContent(filter, composer, interleavedComposable);
                 return Unit.INSTANCE;
             }
 
@@ -174,7 +175,7 @@ public final class ComposeLambda implements Function2 {
                 CacheInfo cache = (CacheInfo) data;
                 Composer composer = (Composer) p1;
                 int interleavedComposable = ComposeGroups.updateChangedFlags(1);
-                ComposeHelpers.cacheContent(cache, composer, interleavedComposable);
+                SectionComposables.cacheContent(cache, composer, interleavedComposable);
                 return Unit.INSTANCE;
             }
 
@@ -182,7 +183,7 @@ public final class ComposeLambda implements Function2 {
                 StyleInfo style = (StyleInfo) data;
                 Composer composer = (Composer) p1;
                 int group = ComposeGroups.updateChangedFlags(1);
-                ComposeHelpers.styleContent(style, composer, group);
+                SectionComposables.styleContent(style, composer, group);
                 return Unit.INSTANCE;
             }
 
@@ -195,7 +196,7 @@ public final class ComposeLambda implements Function2 {
                     // group structure stays the same.
                     if (info != null) {
                         composer.startConditionalGroup(-392524599);
-                        ServiceDiscoverer.infoContent(info, null, Placements.center, composer, 384);
+                        SectionComposables.infoContent(info, null, Alignments.center, composer, 384);
                         composer.endGroup(false);
                     } else {
                         composer.startConditionalGroup(-392400630);
@@ -231,7 +232,7 @@ public final class ComposeLambda implements Function2 {
                 SectionGroup sectionGroup = (SectionGroup) data;
                 Composer composer = (Composer) p1;
                 int interleavedComposable = ComposeGroups.updateChangedFlags(1);
-                FlowHelper.groupContent(sectionGroup, composer, interleavedComposable);
+                SectionComposables.groupContent(sectionGroup, composer, interleavedComposable);
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -152,7 +154,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     } else {
                         // The nested content lambda has a fixed key, so the same state holders are
                         // reused from one recomposition to the next.
-                        SurfaceComposables.container(androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), false,
+                        BoxLayout.box(androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), Alignments.topStart,
                                 ComposableLambdas.composableLambda(-1135316702,
                                         new StateContentLambda((byte) 1, firstState, secondState, thirdState), composer),
                                 composer, 390, 2);
@@ -297,7 +299,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         boolean nameChanged = composer.changed(nameState);
                         Object onNameChange = composer.nextSlot();
                         if (nameChanged || onNameChange == empty) {
-                            onNameChange = new TextChangeLambda(nameState, (byte) 2);
+                            onNameChange = new SelectIndexAction(nameState, (byte) 2);
                             composer.updateValue(onNameChange);
                         }
                         TextFieldComposables.outlinedTextField(name, (Function1) onNameChange, fieldModifier, false, focused,
@@ -371,7 +373,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         boolean codeChanged = composer.changed(codeState);
                         Object onCodeChange = composer.nextSlot();
                         if (codeChanged || onCodeChange == empty) {
-                            onCodeChange = new TextChangeLambda(codeState, (byte) 1);
+                            onCodeChange = new SelectIndexAction(codeState, (byte) 1);
                             composer.updateValue(onCodeChange);
                         }
                         TextFieldComposables.outlinedTextField(code, (Function1) onCodeChange, fieldModifier, false, focused,

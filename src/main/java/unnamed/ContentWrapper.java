@@ -15,11 +15,11 @@ public final class ContentWrapper extends TypedValue implements Function2 {
    public final int keyRes;
    public final ComposableLambda2 page;
    public final PageTrackerWrapper pageTrackerWrapper;
-   public final ParentContext parentContext;
+   public final ParentComposition parentContext;
    public final Lookup pattern;
    public final Modifier pipelineActions;
 
-   public ContentWrapper(Function0 valueSupplier, Modifier modifierChain, boolean inline, PageTrackerWrapper pageTrackerWrapper, ContentKey contentKey, ParentContext parentContext, Lookup lookup, ComposableLambda2 composableLambda2, int keyRes) {
+   public ContentWrapper(Function0 valueSupplier, Modifier modifierChain, boolean inline, PageTrackerWrapper pageTrackerWrapper, ContentKey contentKey, ParentComposition parentContext, Lookup lookup, ComposableLambda2 composableLambda2, int keyRes) {
       super(2);
       this.content = valueSupplier;
       this.pipelineActions = modifierChain;
@@ -39,7 +39,7 @@ public final class ContentWrapper extends TypedValue implements Function2 {
       // The lowest bit is forced on before interleaving, so keyRes 4 becomes 5. The second
       // argument is read but not used.
       int interleaveBits = ComposeGroups.updateChangedFlags(this.keyRes | 1);
-      ComposeUtils.TextFieldBox(this.content, this.pipelineActions, this.isInline, this.pageTrackerWrapper, this.key, this.parentContext, this.pattern, this.page, composer, interleaveBits);
+      TextFieldBoxComposables.TextFieldBox(this.content, this.pipelineActions, this.isInline, this.pageTrackerWrapper, this.key, this.parentContext, this.pattern, this.page, composer, interleaveBits);
       return Unit.INSTANCE;
    }
 }

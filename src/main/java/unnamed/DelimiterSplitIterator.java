@@ -34,6 +34,14 @@ public final class DelimiterSplitIterator implements Iterator {
         this.input = input;
     }
 
+    /**
+     * The state's place in the iterator's state order (READY, NOT_READY, DONE, FAILED), as the
+     * switch in hasNext() reads it: the states are numbered from 1.
+     */
+    private static int stateOf(int state) {
+        return state - 1;
+    }
+
     @Override
     public boolean hasNext() {
         int current = this.state;
@@ -43,7 +51,7 @@ public final class DelimiterSplitIterator implements Iterator {
             return false;
         }
 
-        switch (pd.stateOf(current)) {
+        switch (stateOf(current)) {
             case 0:
                 return true;
             case 2:
@@ -64,10 +72,10 @@ public final class DelimiterSplitIterator implements Iterator {
             }
 
             // Ищем разделитель начиная с текущей позиции
-            CharPredicate matcher = (CharPredicate) delimiter.matcher;
+            CharPredicate matcher = (CharPredicate) delimiter.delegate;
             int length = input.length();
             int separator = nextStart;
-            TextStyleUtils.checkPositionIndex(separator, length);
+            Preconditions.checkPositionIndex(separator, length);
             while (true) {
                 if (separator >= length) {
                     separator = -1;

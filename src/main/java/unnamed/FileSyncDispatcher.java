@@ -65,13 +65,13 @@ public final class FileSyncDispatcher implements Function1 {
                 File file2 = (File) obj;
                 // Lowercases with Locale.ROOT so the registry lookup does not change with the
                 // device language.
-                if (!file2.isFile() || !ExtensionRegistry.extensionTypes.containsKey(FilesKt.getExtension(file2).toLowerCase(Locale.ROOT))) {
+                if (!file2.isFile() || !PcGameExports.extensionTypes.containsKey(FilesKt.getExtension(file2).toLowerCase(Locale.ROOT))) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
             case 7:
                 File file3 = (File) obj;
-                Map extensionTypes = ExtensionRegistry.extensionTypes;
+                Map extensionTypes = PcGameExports.extensionTypes;
                 String extension = FilesKt.getExtension(file3);
                 Locale ROOT = Locale.ROOT;
                 String lowerCase = extension.toLowerCase(ROOT);

@@ -37,7 +37,7 @@ public final class LambdaBlock extends TypedValue implements Function2 {
                 {
                     Composer composer = (Composer) firstArg;
                     ((Number) secondArg).intValue();
-                    DelayHelper.showToggle((Modifier) first, (ToggleOption) second, flag, composer, ComposeGroups.updateChangedFlags(1));
+                    ToggleComposables.showToggle((Modifier) first, (ToggleOption) second, flag, composer, ComposeGroups.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -47,7 +47,7 @@ public final class LambdaBlock extends TypedValue implements Function2 {
                     // Flag chooses the second argument as the scroll target, otherwise the first.
                     float target = flag ? secondValue : firstValue;
                     CoroutineScope scope = (CoroutineScope) first;
-                    PagerPosition position = (PagerPosition) second;
+                    FrameSource position = (FrameSource) second;
                     CoroutineBuilders.launch(scope, null, null, new ScrollTask(position, target, null, (byte) 0), 3);
                     return Boolean.TRUE;
                 }
@@ -71,7 +71,7 @@ public final class LambdaBlock extends TypedValue implements Function2 {
                         composer.endGroup(false);
                         ProvidedValue bound = local.bind(state.getValue());
                         ComposableLambda2 content = (ComposableLambda2) second;
-                        CompositionLocals.provide(bound, ComposableLambdas.composableLambda(composer, -1728894036, new ContentWrapper(content, (byte) 7)), composer, 56);
+                        CompositionLocals.provide(bound, ComposableLambdas.composableLambda(composer, -1728894036, new ProvidedContentLambda(content, (byte) 7)), composer, 56);
                     }
                     return unit;
                 }
@@ -80,7 +80,7 @@ public final class LambdaBlock extends TypedValue implements Function2 {
                     float firstValue = ((Number) firstArg).floatValue();
                     float secondValue = ((Number) secondArg).floatValue();
                     CoroutineScope scope = (CoroutineScope) first;
-                    DragTracker tracker = (DragTracker) second;
+                    FrameSource tracker = (FrameSource) second;
                     // The second argument is passed before the first.
                     CoroutineBuilders.launch(scope, null, null, new DragTask(flag, tracker, secondValue, firstValue, null), 3);
                     return Boolean.TRUE;
@@ -89,7 +89,7 @@ public final class LambdaBlock extends TypedValue implements Function2 {
                 {
                     Composer composer = (Composer) firstArg;
                     ((Number) secondArg).intValue();
-                    MiscUtils.renderHandle(flag, (HandleSpec) first, (HandleContext) second, composer, ComposeGroups.updateChangedFlags(519));
+                    MiscUtils.selectionHandle(flag, (HandleDirection) first, (SelectionManager) second, composer, ComposeGroups.updateChangedFlags(519));
                     return unit;
                 }
         }
@@ -107,7 +107,7 @@ public final class LambdaBlock extends TypedValue implements Function2 {
         this.second = second;
     }
 
-    public LambdaBlock(boolean flag, CoroutineScope scope, PagerPosition position) {
+    public LambdaBlock(boolean flag, CoroutineScope scope, FrameSource position) {
         super(2);
         kind = 1;
         this.flag = flag;
@@ -118,7 +118,7 @@ public final class LambdaBlock extends TypedValue implements Function2 {
     /**
      * Kind 4. The changed argument is ignored here too.
      */
-    public LambdaBlock(boolean flag, HandleSpec spec, HandleContext context, int changed) {
+    public LambdaBlock(boolean flag, HandleDirection spec, SelectionManager context, int changed) {
         super(2);
         kind = 4;
         this.flag = flag;

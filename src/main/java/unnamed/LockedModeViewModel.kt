@@ -35,6 +35,40 @@ class LockedModeViewModel(val controller: LockController) : ViewModel() {
 
     suspend fun setPin(pin: String): PinCheckResult = controller.setPin(pin)
 
+    /**
+     * Opens the PIN dialog (ViewModelActionHandler 12): at CREATE_PIN while no PIN is stored, at
+     * NEW_PIN to replace the stored one. Mask 243 keeps every field but the step and the error.
+     */
+    fun open() {
+        lockState.update {
+            val step = if (it.hasPin) DialogStep.NEW_PIN else DialogStep.CREATE_PIN
+            LockedModeSettingsUiState.`copy$default`(it, null, false, step, null, false, false, null, null, 243)
+        }
+    }
+
+    /** Moves the open PIN dialog to [step] with no error (ViewModelActionHandler 18 and 19). */
+    fun goToStep(step: DialogStep) {
+        lockState.update { LockedModeSettingsUiState.`copy$default`(it, null, false, step, null, false, false, null, null, 243) }
+    }
+
+    /**
+     * The dialog's Back (ViewModelActionHandler 14 and 15): a shown error is cleared first, so the
+     * PIN can be typed again; without one the dialog closes.
+     */
+    fun back() {
+        if (lockState.value.error != null) {
+            // Mask 247 replaces only the error.
+            lockState.update { LockedModeSettingsUiState.`copy$default`(it, null, false, null, null, false, false, null, null, 247) }
+        } else {
+            dismiss()
+        }
+    }
+
+    /** Closes the PIN dialog and forgets its error (ViewModelActionHandler 13, 16 and 17). */
+    fun dismiss() {
+        lockState.update { LockedModeSettingsUiState.`copy$default`(it, null, false, null, null, false, false, null, null, 243) }
+    }
+
     /** Hides the system navigation warning; mask 223 keeps every other field. */
     fun dismissSystemNavigationWarning() {
         lockState.update { LockedModeSettingsUiState.`copy$default`(it, null, false, null, null, false, false, null, null, 223) }

@@ -301,21 +301,21 @@ public final class MultiActionLambda implements Function1 {
                 }
             case 15:
                 MutableValue mutableValue2 = (MutableValue) this.primary;
-                FriendsState friendsState = (FriendsState) this.secondary;
+                AppsViewModel friendsState = (AppsViewModel) this.secondary;
                 LazyListScope lazyListScope = (LazyListScope) arg;
                 lazyListScope.getClass();
-                final List entries = ((PermissionState) mutableValue2.getValue()).items;
+                final List entries = ((AppsUiState) mutableValue2.getValue()).apps;
                 QueryTask queryTask = new QueryTask((byte) 17);
                 // The item count is read once here. Later changes to the list only show after this
                 // scope runs again.
                 final int size2 = entries.size();
-                CallbackTask callbackTask = new CallbackTask(queryTask, entries, (byte) 21);
+                AppItemKey callbackTask = new AppItemKey(queryTask, entries);
                 ListenerTask listenerTask = new ListenerTask(entries, (byte) 9);
                 ResultTask resultTask = new ResultTask(entries, friendsState, mutableValue2, (byte) 0);
                 lazyListScope.items(size2, callbackTask, listenerTask, new ComposableLambda2(-632812321, true, resultTask));
                 return Unit.INSTANCE;
             case 16:
-                DiscoveryBroker discoveryBroker = ((ImageLoader) this.primary).broker;
+                DiscoveryBroker discoveryBroker = ((SystemNavigationViewModel) this.primary).broker;
                 MutableValue mutableValue3 = (MutableValue) this.secondary;
                 // Discovery starts only when arg is true and the stored flag is set.
                 if (((Boolean) arg).booleanValue()) {

@@ -31,7 +31,7 @@ public final class PairContentLambda implements Function2 {
             return Unit.INSTANCE;
         }
         MainActivity activity = (MainActivity) first;
-        ReadableValue onboardingComplete = SnapshotStates.collectAsState(activity.getSettingsRepository().onboardingComplete, null, composer, 48, 2);
+        ReadableValue onboardingComplete = SnapshotStates.collectAsState(activity.getSettingsRepository().getOnboardingComplete(), null, composer, 48, 2);
         Boolean complete = (Boolean) onboardingComplete.getValue();
         // The start route is fixed once the host is built, so it waits for the stored answer
         // rather than starting from a guess.

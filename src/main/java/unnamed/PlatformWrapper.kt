@@ -24,8 +24,8 @@ class PlatformWrapper : FloatSpecProvider, BoundedAnimation, VectorAnimation,
      * Every override casts delegate to the type its role expects, so calling a method meant for
      * another kind throws ClassCastException.
      */
-    val kind: Byte
-    val delegate: Any?
+    @JvmField val kind: Byte
+    @JvmField val delegate: Any?
 
     constructor(kind: Byte) {
         this.kind = kind
@@ -166,7 +166,7 @@ class PlatformWrapper : FloatSpecProvider, BoundedAnimation, VectorAnimation,
 
     constructor(store: ViewModelStore, factory: ModelFactory?, extras: CreationExtras) {
         kind = 23
-        val provider = ModelProviderImpl(store, factory, extras)
+        val provider = ViewModelProvider(store, factory, extras)
         delegate = provider
     }
 
@@ -182,7 +182,7 @@ class PlatformWrapper : FloatSpecProvider, BoundedAnimation, VectorAnimation,
         delegate = source
     }
 
-    constructor(threadFactory: WorkerThreadFactory?) {
+    constructor(threadFactory: java.util.concurrent.ThreadFactory?) {
         kind = 15
         val queue = SynchronousQueue<Runnable>()
         val unit = TimeUnit.SECONDS

@@ -53,7 +53,7 @@ public final class ProcessOutputTask implements Function0 {
             Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0:
-                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope((ScopedViewModel) obj), null, null, new ScopedViewModelTask((ScopedViewModel) obj, null, (byte) 1), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope((SettingsViewModel) obj), null, null, new ThemeGalleryContinuation((SettingsViewModel) obj, null, (byte) 1), 3);
                     return unit;
                 case 1:
                     ClientCertificate certificate = (ClientCertificate) obj;
@@ -70,20 +70,20 @@ public final class ProcessOutputTask implements Function0 {
                     OpenHelperConfig config = (OpenHelperConfig) obj;
                     Context context = config.context;
                     String name = config.name;
-                    DispatcherContext refHolder = new DispatcherContext((byte) 2, false);
+                    DatabaseRefHolder refHolder = new DatabaseRefHolder();
                     refHolder.value = null;
                     OpenHelperCallback callback = config.callback;
-                    SQLiteOpenHelper helper = new DatabaseOpenHelper(context, name, refHolder, callback);
+                    SQLiteOpenHelper helper = new SqliteDriver(context, name, refHolder, callback);
                     helper.setWriteAheadLoggingEnabled(config.writeAheadLogging);
                     return helper;
                 case 3:
                     ((SearchViewModel) obj).clearFilters();
                     return unit;
                 case 4:
-                    List categories = HomeScreen.categories;
-                    return ((ScrollableListState) obj).isScrolled();
+                    List categories = HomeScreenKt.categories;
+                    return Boolean.valueOf(((MutableIntValue) obj).getIntValue() > 0);
                 case 5:
-                    Dispatcher dispatcher = ((DispatcherHolder) obj).dispatcher;
+                    StartableDispatcher dispatcher = ((DispatcherHolder) obj).dispatcher;
                     // True when the dispatcher has not started yet or has already finished.
                     return Boolean.valueOf(!dispatcher.isStarted() || dispatcher.isFinished());
                 case 6:

@@ -94,6 +94,12 @@ class ScanContext(
         !(a4 == paths)
     }
 
+    companion object {
+        /** A stored game's ROM file with its platform, the pair hasChanges compares (FileSyncDispatcher 5). */
+        @JvmStatic
+        fun forFile(file: File, platformId: String): Pair<File, String> = Pair(file, platformId)
+    }
+
     /** State shared by the passes of one scan context. */
     class ScanSession {
         /** What the last pass left for the next one; a new scan starts from nothing. */

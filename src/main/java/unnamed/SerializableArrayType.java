@@ -17,7 +17,7 @@ public final class SerializableArrayType extends NavType
       super(true);
       if(!Serializable.class.isAssignableFrom(cls))
       {
-         FailureHelper.illegalArgument(cls, " does not implement Serializable.");
+         Errors.illegalArgument("", cls, " does not implement Serializable.");
          throw null;
       }
       try
@@ -26,7 +26,7 @@ public final class SerializableArrayType extends NavType
       }
       catch(ClassNotFoundException throwable)
       {
-         FailureHelper.rethrow(throwable);
+         Errors.rethrow(throwable);
          throw null;
       }
    }

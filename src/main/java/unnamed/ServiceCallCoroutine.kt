@@ -44,7 +44,7 @@ class ServiceCallCoroutine(
                 startSuspend = true
                 // Only an identity match with COROUTINE_SUSPENDED suspends; a call that finishes
                 // at once returns Unit.
-                if (t.load(bq, this) === re) {
+                if (callSuspend { t.collect(bq) } === re) {
                     a = re
                 }
             }

@@ -10,7 +10,7 @@ enum class ViewMode { CAROUSEL, GRID, LIST }
 enum class TopScreenImageStyle { MARQUEE }
 
 /** How game cards are coloured; RAINBOW is the default. */
-enum class CardColorScheme { RAINBOW }
+enum class CardColorScheme { RAINBOW, BLACK_WHITE, MONOCHROME } // ordinals as ChipColors' palettes: vivid, neutral, custom
 
 /** The order of games and of systems. */
 enum class SortOption { DEFAULT, FAVORITES, RECENTLY_PLAYED }

@@ -9,7 +9,7 @@ object SettingsMenuScreens {
 
     @JvmStatic
     fun retroAchievementsSection(
-        model: AchievementsModel,
+        model: SettingsUiState,
         settings: SettingsViewModel,
         composer: Composer,
         changed: Int
@@ -60,7 +60,7 @@ object SettingsMenuScreens {
     }
 
     @JvmStatic
-    fun viewModelScreen(onBack: Function0<Any?>, viewModel: ScreenViewModel?, composer: Composer, changed: Int) {
+    fun viewModelScreen(onBack: Function0<Any?>, viewModel: ScanViewModel?, composer: Composer, changed: Int) {
         var model = viewModel
         composer.startRestartGroup(438144922)
         // 0x10 is always or-ed in, so the view-model parameter never by itself stops the group
@@ -74,7 +74,7 @@ object SettingsMenuScreens {
             // With bit 0 of changed set and defaults still valid, the defaults block is
             // skipped and the passed view model is kept; otherwise one is obtained from the
             // current owner.
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceableGroup(1890788296)
@@ -86,15 +86,15 @@ object SettingsMenuScreens {
                 val factory = ViewModelFactories.forOwner(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras() else CreationExtras.EMPTY
-                val created = ModelProviders.get(ScreenViewModel::class.java, owner, factory, extras, composer)
+                val created = ModelProviders.get(ScanViewModel::class.java, owner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
-                model = created as ScreenViewModel
+                model = created as ScanViewModel
             }
             val current = model!!
             composer.endDefaults()
-            val state = SnapshotStates.collectAsState(current.primaryFlow, composer, 0)
-            val secondState = SnapshotStates.collectAsState(current.secondaryFlow, composer, 0)
+            val state = SnapshotStates.collectAsState(current.progress, composer, 0)
+            val secondState = SnapshotStates.collectAsState(current.finished, composer, 0)
             // The effect is rebuilt whenever the collected state or the model instance
             // changes, so the launched block never holds stale references.
             val invalid = composer.changed(state) or composer.changedInstance(current)
@@ -104,7 +104,7 @@ object SettingsMenuScreens {
                 composer.updateRememberedValue(effect)
             }
             EffectHost.launchedEffect(composer, effect as Function2<Any?, Any?, Any?>, Unit)
-            ScreenFrame.content(
+            ChipComponents.ContentCard(
                 ComposableLambdas.composableLambda(
                     887881774,
                     ContentLambda(onBack, state, current, secondState, 7.toByte()),
@@ -131,13 +131,13 @@ object SettingsMenuScreens {
             composer.skipToGroupEnd()
         } else {
             val shape = Shapes.rounded(14.0f)
-            val colors = UiDefaults.cardColors(
-                (composer.consume(PaletteLocals.localPalette) as Palette).containerColor,
+            val colors = CardComposables.cardColors(
+                (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).surface,
                 composer
             )
-            val elevation = UiDefaults.cardElevation(2.0f, composer, 62)
+            val elevation = CardComposables.cardElevation(2.0f, composer, 62)
             val modifier = EmptyModifier.INSTANCE
-            UiHelpers.card(
+            CardComposables.card(
                 onClick,
                 ChipComponents.focusClickable(
                     androidx.compose.foundation.layout.c.f(modifier, 1.0f), false, Shapes.rounded(14.0f),
@@ -236,7 +236,7 @@ object SettingsMenuScreens {
             }
             ComposeGroups.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
             val style = (composer.consume(TypographyKt.LocalTypography) as Typography).bodyMedium
-            val color = ColorConstants.labelColor
+            val color = ColorValue.WHITE
             TextComposables.text(
                 "Library", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                 390, 0, 65530
@@ -244,13 +244,13 @@ object SettingsMenuScreens {
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.q(modifier, 4.0f))
             // The vector is built once, on a 24 by 24 viewport, and cached in IconCache for
             // later calls.
-            var icon = IconCache.arrowForward
+            var icon = VectorIconCache.arrowForward
             if (icon == null) {
                 val builder = ImageVectorBuilder(
                     "AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
                 )
-                VectorDefaults.initMarker
-                val fill = SolidColor(ColorConstants.iconFill)
+                ImageVectorBuilder.DEFAULT_FILL_TYPE
+                val fill = SolidColor(ColorValue.BLACK)
                 val path = PathBuilder(3.toByte())
                 path.moveTo(12.0f, 4.0f)
                 path.lineToRelative(-1.41f, 1.41f)
@@ -264,7 +264,7 @@ object SettingsMenuScreens {
                 path.close()
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
                 icon = builder.build()
-                IconCache.arrowForward = icon
+                VectorIconCache.arrowForward = icon
             }
             IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.n(modifier, 14.0f), color, composer, 3504, 0)
             ComposeGroups.endNodeGroups(composer, false, true, false, false)
@@ -274,4 +274,165 @@ object SettingsMenuScreens {
             scope.block = RowRestartLambda(onClick, changed, 7.toByte())
         }
     }
+}
+
+/**
+ * The settings index's entries, in the order the index lists them, each with its title and the
+ * route of its screen (the settings_* routes of the settings nav graph, MultiActionLambda 0).
+ */
+enum class SettingsEntry(@JvmField val title: String, @JvmField val route: String) {
+    APPEARANCE("Appearance", "settings_appearance"),
+    HOME_LAYOUT("Home & Layout", "settings_home_layout"),
+    GAMES("Games", "settings_games"),
+    MEDIA("Media", "settings_media"),
+    RETRO_ACHIEVEMENTS("RetroAchievements", "settings_retro_achievements"),
+    SAVE_SYNC("Save Sync", "settings_save_sync"),
+    WEB_TRANSFER("Web Transfer", "settings_web_transfer"),
+    FRIENDS("Friends", "settings_friends"),
+    BACKUP("Backup", "settings_backup"),
+    LOCKED("Locked Mode", "settings_locked"),
+}
+
+// The lambdas the screens above build. The first commit names them like merged lambda classes
+// (AchievementsLambda, ItemLambda, ...), which exist nowhere, so each name is a file-private factory
+// here that returns the lambda; the kind arguments say which of the merged bodies was meant.
+
+/** Kind 24: the RetroAchievements card's rows, given the card's scope. */
+private fun AchievementsLambda(model: SettingsUiState, settings: SettingsViewModel, kind: Byte): Function3<Any?, Any?, Any?, Unit> =
+    { _, inner, _ ->
+        val composer = inner as Composer
+        val style = (composer.consume(TypographyKt.LocalTypography) as Typography).bodySmall
+        if (model.raLoggedIn) {
+            composer.startReplaceableGroup(138032847)
+            TextComposables.text("Logged in as " + model.raUsername, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                style, composer, 0, 0, 65530)
+            // ViewModelActions' last branch (SetupCheckCoroutine stage 7) clears the stored account.
+            ChipComponents.TabItem("Log out", ViewModelActions(settings, 19.toByte()), EmptyModifier.INSTANCE, true, false, composer, 0, 0)
+            composer.endReplaceableGroup()
+        } else {
+            composer.startReplaceableGroup(138032848)
+            TextComposables.text("Sign in to show your RetroAchievements profile and recent games.", null, ThemeColors.mutedColor(composer), 0L,
+                null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530)
+            // ComposeLambda3 27, 28 and its default kind are the three fields' labels.
+            credentialField(model.raUsername, { typed: Any? -> settings.setRaCredentials(typed as String, model.raPassword, model.raApiKey) },
+                ComposeLambda3(27.toByte()), !model.raLoggingIn, composer)
+            credentialField(model.raPassword, { typed: Any? -> settings.setRaCredentials(model.raUsername, typed as String, model.raApiKey) },
+                ComposeLambda3(28.toByte()), !model.raLoggingIn, composer)
+            credentialField(model.raApiKey, { typed: Any? -> settings.setRaCredentials(model.raUsername, model.raPassword, typed as String) },
+                ComposeLambda3(29.toByte()), !model.raLoggingIn, composer)
+            // ViewModelActions 18 checks both fields and starts the login.
+            ChipComponents.TabItem(if (model.raLoggingIn) "Logging in…" else "Log in", ViewModelActions(settings, 18.toByte()), EmptyModifier.INSTANCE,
+                !model.raLoggingIn, model.raLoggingIn, composer, 0, 0)
+            composer.endReplaceableGroup()
+        }
+        val result = model.raLoginResult
+        if (result != null) {
+            composer.startReplaceableGroup(138032849)
+            TextComposables.text(result, null, ThemeColors.mutedColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                65530)
+            composer.endReplaceableGroup()
+        }
+    }
+
+/** Kind 25: retroAchievementsSection's restart. */
+private fun AchievementsLambda(model: SettingsUiState, settings: SettingsViewModel, changed: Int, kind: Byte): Function2<Any?, Any?, Unit> =
+    { composer, _ -> SettingsMenuScreens.retroAchievementsSection(model, settings, composer as Composer, ComposeGroups.updateChangedFlags(changed or 1)) }
+
+/** The RetroAchievements screen's column: LayoutColumnLambda's kind 1 draws the section. */
+private fun SettingsContentLambda(settings: SettingsViewModel, state: MutableValue<*>, kind: Byte): Any =
+    LayoutColumnLambda(settings, state, kind)
+
+/** Kind 2: retroAchievementsScreen's restart. */
+private fun ScreenRestartLambda(onBack: Function0<Any?>, settings: SettingsViewModel, changed: Int, kind: Byte): Function2<Any?, Any?, Unit> =
+    { composer, _ -> SettingsMenuScreens.retroAchievementsScreen(onBack, settings, composer as Composer, ComposeGroups.updateChangedFlags(changed or 1)) }
+
+/**
+ * Kind 20: the scan screen's effect, keyed on the progress and the model. The model starts its scan
+ * itself when it is made, so the effect has nothing more to start.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun EffectLambda(model: ScanViewModel, progress: MutableValue<*>, completion: Any?, kind: Byte): Any {
+    val effect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {}
+    return effect as Function2<Any?, Any?, Any?>
+}
+
+/** Kind 7: the scan screen's card: the heading, the counts and the current file, then Back or Done. */
+private fun ContentLambda(onBack: Function0<Any?>, progressState: MutableValue<*>, model: ScanViewModel, finishedState: MutableValue<*>,
+                          kind: Byte): Function3<Any?, Any?, Any?, Unit> =
+    { _, inner, _ ->
+        val composer = inner as Composer
+        val progress = progressState.value as ProgressEvent?
+        val finished = finishedState.value as Boolean
+        val typography = composer.consume(TypographyKt.LocalTypography) as Typography
+        TextComposables.text(if (finished) "Scan complete" else "Scanning your games…", null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null,
+            0L, 0, false, 0, 0, typography.titleMedium, composer, 0, 0, 65530)
+        if (progress != null) {
+            composer.startReplaceableGroup(887881775)
+            val counts = if (finished) progress.imported.toString() + (if (progress.imported == 1) " new game" else " new games")
+            else progress.current.toString() + " / " + progress.total
+            TextComposables.text(counts, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium,
+                composer, 0, 0, 65530)
+            val message = progress.message
+            if (message != null) {
+                TextComposables.text(message, null, ThemeColors.mutedColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    typography.bodySmall, composer, 0, 0, 65530)
+            }
+            composer.endReplaceableGroup()
+        }
+        ChipComponents.TabItem(if (finished) "Done" else "Back", onBack, EmptyModifier.INSTANCE, true, !finished, composer, 0, 0)
+    }
+
+/** Kinds 12 and 13: viewModelScreen's and settingsEntryCard's restarts. */
+private fun RecomposeLambda(kind: Byte, changed: Int, first: Any?, second: Any?): Function2<Any?, Any?, Unit> =
+    { composer, _ ->
+        @Suppress("UNCHECKED_CAST")
+        if (kind.toInt() == 12) {
+            SettingsMenuScreens.viewModelScreen(first as Function0<Any?>, second as ScanViewModel?, composer as Composer,
+                ComposeGroups.updateChangedFlags(changed or 1))
+        } else {
+            SettingsMenuScreens.settingsEntryCard(first as SettingsEntry, second as Function0<Any?>, composer as Composer,
+                ComposeGroups.updateChangedFlags(changed or 1))
+        }
+    }
+
+/** Kind 3: an entry card's content, its title. */
+private fun ItemLambda(entry: SettingsEntry, kind: Byte): Function3<Any?, Any?, Any?, Unit> =
+    { _, inner, _ ->
+        val composer = inner as Composer
+        val style = (composer.consume(TypographyKt.LocalTypography) as Typography).titleMedium
+        TextComposables.text(entry.title, androidx.compose.foundation.layout.a.i(EmptyModifier.INSTANCE, 16.0f), ColorValue.UNSPECIFIED, 0L,
+            null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530)
+    }
+
+/** Kind 2: the settings index's list, one card per entry; choosing one hands its route to onSelect. */
+private fun ItemLambda(onSelect: Function1<Any?, Any?>, kind: Byte): Function3<Any?, Any?, Any?, Unit> =
+    { _, inner, _ ->
+        val composer = inner as Composer
+        for (entry in SettingsEntry.values()) {
+            composer.startMovableGroup(218144356, entry)
+            SettingsMenuScreens.settingsEntryCard(entry, { onSelect.invoke(entry.route) }, composer, 0)
+            composer.endMovableGroup()
+        }
+    }
+
+/** The settings index's top-bar action: the Library row, which leaves the settings for the library. */
+private fun ActionsLambda(onBack: Function0<Any?>, settings: SettingsViewModel, onNavigate: Function0<Any?>): Function3<Any?, Any?, Any?, Unit> =
+    { _, inner, _ -> SettingsMenuScreens.libraryRow(onNavigate, inner as Composer, 0) }
+
+/** settingsScreen's restart. */
+private fun ContentLambda(onBack: Function0<Any?>, onNavigate: Function0<Any?>, onSelect: Function1<Any?, Any?>, settings: SettingsViewModel,
+                          changed: Int): Function2<Any?, Any?, Unit> =
+    { composer, _ ->
+        SettingsMenuScreens.settingsScreen(onBack, onNavigate, onSelect, settings, composer as Composer, ComposeGroups.updateChangedFlags(changed or 1))
+    }
+
+/** Kind 7: libraryRow's restart. */
+private fun RowRestartLambda(onClick: Function0<Any?>, changed: Int, kind: Byte): Function2<Any?, Any?, Unit> =
+    { composer, _ -> SettingsMenuScreens.libraryRow(onClick, composer as Composer, ComposeGroups.updateChangedFlags(changed or 1)) }
+
+/** One of the RetroAchievements login fields: single line, with its label. */
+private fun credentialField(value: String, onValueChange: Function1<Any?, Any?>, label: Function2<Any?, Any?, Any?>, enabled: Boolean,
+                            composer: Composer) {
+    TextFieldComposables.outlinedTextField(value, onValueChange, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), enabled,
+        false, null, label, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0)
 }

@@ -3,11 +3,15 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The settings screens' view model (the first commit's Repository / SetupHost / SettingsModel):
@@ -23,10 +27,28 @@ class SettingsViewModel(
     @JvmField val themeInstaller: ThemeInstaller,
     /** Checks a SteamGridDB API key before it is saved (BackgroundTask2 kind 7). */
     @JvmField val serverValidator: SteamGridDbRepository,
+    /** Logs in to RetroAchievements (LoginTask). */
+    @JvmField val raRepository: RaRepository,
+    /** Maps the installed emulators to the platforms (SetupCheckCoroutine 2, Auto-detect Emulators). */
+    @JvmField val gameLauncher: GameLauncher,
+    /** Imports the Steam library folder's games (SetupCheckCoroutine 6). */
+    @JvmField val steamImporter: SteamLibraryImporter,
+    /** Fetches and imports the LaunchBox games database (SetupCheckCoroutine's last stage). */
+    @JvmField val launchBoxSync: LaunchBoxSync,
+    /** Imports the media already in the media folder (refresh). */
+    @JvmField val gameList: GameListRepository,
+    /** Finds the installed emulators with an update (ViewModelTask). */
+    @JvmField val updateChecker: CheckEmulatorUpdatesUseCase,
+    /** Whether Obtainium, which installs the emulator updates, is present (ViewModelTask). */
+    @JvmField val obtainium: ObtainiumLauncher,
 ) : ViewModel() {
 
     /** The online theme gallery (ThemeGalleryContinuation 1 loads its index). */
     val galleryClient get() = themeInstaller.gallery
+
+    /** The stored top-screen image style as a flow (ServiceCallCoroutine 0 collects it into uiState). */
+    @JvmField
+    val loader = TopScreenImageLoader(settings)
 
     /** Starts from the defaults constructor with every default taken, until the store is read. */
     @JvmField
@@ -146,6 +168,11 @@ class SettingsViewModel(
         viewModelScope.launch { settings.tagEntry(platformId, hidden) }
     }
 
+    /** Puts an installed app into the Android games list (writePage) or takes it out (openPage). */
+    fun setPackageChecked(app: InstalledApp, checked: Boolean) {
+        viewModelScope.launch { if (checked) settings.writePage(app.packageName) else settings.openPage(app.packageName) }
+    }
+
     fun setDarkMode(enabled: Boolean) {
         viewModelScope.launch { settings.enableCache(enabled) }
     }
@@ -159,13 +186,50 @@ class SettingsViewModel(
         viewModelScope.launch { settings.mapType(mode) }
     }
 
-    /** Opens or closes the theme gallery dialog. */
+    /**
+     * Opens or closes the Android games picker (ViewModelActions 6 to 9; showAndroidGameSelection,
+     * parameter 64). Opening it loads the app list when there is none yet, since the picker shows
+     * a spinner while the list is empty.
+     */
     fun setDialogVisible(visible: Boolean) {
         updateState { SettingsUiState.copy(it, null, null, null, null, false, null, null, null, null, null, false, null, false,
             null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false,
             false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null,
-            null, visible, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null,
-            false, -1, -262145, 15) }
+            null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, visible, null, null,
+            false, -1, -1, 14) }
+        if (visible && uiState.value.installedApps.isEmpty()) {
+            viewModelScope.launch { ScopedJob(this@SettingsViewModel, null, 5).invoke(this) }
+        }
+    }
+
+    /**
+     * Rescan Folder (ViewModelActionHandler 22): imports the media already in the media storage
+     * folder (an ES-DE downloaded_media library) for every game again. esdeImportStatus
+     * (parameter 38) shows the check, then the number of games that got media or the failure.
+     */
+    fun refresh() {
+        if (uiState.value.esdeImportStatus is EsdeImportScanning) return
+        setEsdeImportStatus(EsdeImportScanning)
+        viewModelScope.launch {
+            val status = try {
+                val games = gameList.gameRepository.gamesFlow(false).first()
+                val path = uiState.value.mediaStoragePath
+                EsdeImportDone(withContext(Dispatchers.IO) { gameList.refreshSource(path, games) }.size)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                EsdeImportError(e.message ?: e.javaClass.simpleName)
+            }
+            setEsdeImportStatus(status)
+        }
+    }
+
+    private fun setEsdeImportStatus(status: EsdeImportStatus) {
+        updateState { SettingsUiState.copy(it, null, null, null, null, false, null, null, null, null, null, false, null, false,
+            null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false,
+            false, null, false, null, 0, null, null, status, false, false, false, false, false, null, false, false, null, null,
+            null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null,
+            false, -1, -65, 15) }
     }
 
     /** Shows a message under the theme settings (the theme import's errors). */
@@ -192,6 +256,18 @@ class SettingsViewModel(
         viewModelScope.launch { settings.loadProfile(path) }
     }
 
+    /**
+     * The RetroAchievements login fields as typed (user name, password, web API key: parameters 8
+     * to 10, mask -897); ViewModelActions 18 logs in with them.
+     */
+    fun setRaCredentials(username: String, password: String, apiKey: String) {
+        updateState { SettingsUiState.copy(it, null, null, null, null, false, null, null, username, password, apiKey, false,
+            null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false,
+            null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false,
+            null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false,
+            null, null, false, -897, -1, 15) }
+    }
+
     private inline fun updateState(change: (SettingsUiState) -> SettingsUiState) {
         while (true) {
             val current = uiState.value
@@ -205,4 +281,13 @@ class SettingsViewModel(
         /** Every bit the defaults constructor reads: take all its defaults. */
         const val DEFAULTS_MASK = 0x2 or 0x20 or 0x40 or 0x2000 or 0x1f8000 or 0x4000000 or 0x8000000
     }
+}
+
+/**
+ * Reads the stored top-screen image style (ServiceCallCoroutine 0): [open] gives it as a flow,
+ * with the named style while none is stored.
+ */
+class TopScreenImageLoader(private val settings: DataStore) {
+    fun open(fallback: String): Flow<TopScreenImageStyle> =
+        settings.topScreenImage.map { TopScreenImageStyle.valueOf((it as String?) ?: fallback) }
 }

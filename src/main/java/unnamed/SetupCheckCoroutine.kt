@@ -69,8 +69,8 @@ class SetupCheckCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // Stage 0 collects showStatusIcons with StateReducer kind 0, and stage 1
-                    // collects prefer3dBoxes with kind 1. The StateReducer kind does not always
-                    // equal the stage: stage 6 uses 5 and the last branch uses 6.
+                    // collects prefer3dBoxes with kind 1. Stage 6 and the last branch collect
+                    // with collectors of their own (SetupCheckTasks).
                     val updates = repository.settings.showStatusIcons
                     val collector = StateReducer(repository, 0)
                     // started must be set before collect, because collect may suspend and the
@@ -103,7 +103,7 @@ class SetupCheckCoroutine(
                 outcome
             }
             2 -> {
-                val scanner = repository.scanner
+                val scanner = repository.gameLauncher
                 val resumed = started
                 val configuredResult: Any?
                 if (resumed) {
@@ -116,23 +116,23 @@ class SetupCheckCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     started = true
-                    // Stage 2 takes the number passed to scan's result as the configured-platform
-                    // count, then counts detected entries in the registry snapshot.
-                    configuredResult = scanner.scan(false, this)
+                    // Stage 2 (Auto-detect Emulators) takes the number of platforms the launcher
+                    // mapped as the configured count, then counts the installed known emulators.
+                    configuredResult = callSuspend { scanner.launchInstalled(false) }
                     if (configuredResult === suspended) {
                         return suspended
                     }
                 }
                 val configured = (configuredResult as Number).toInt()
                 // Count the detected emulators
-                val entries = scanner.registry.snapshot()
+                val entries = scanner.appSource.installedApps()
                 if (!entries.isEmpty()) {
                     val size = entries.size
                     var index = 0
                     while (index < size) {
                         val entry = entries.get(index)
                         index++
-                        if ((entry as EmulatorEntry).detected && ++found < 0) {
+                        if ((entry as EmulatorApp).isInstalled && ++found < 0) {
                             CollectionHelpers.throwCountOverflow()
                             throw NullPointerException()
                         }
@@ -182,8 +182,9 @@ class SetupCheckCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val settings = repository.settings
                     started = true
-                    // Stage 3 stores an empty folder. Stage 4 below does the same for the label.
-                    if (settings.updateFolder("", this) === suspended) {
+                    // Stage 3 stores an empty media storage folder (Use Default). Stage 4 below
+                    // does the same for the Steam library folder.
+                    if (callSuspend { settings.invalidateKey("") } === suspended) {
                         outcome = suspended
                     }
                 }
@@ -202,7 +203,7 @@ class SetupCheckCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val settings = repository.settings
                     started = true
-                    if (settings.updateLabel("", this) === suspended) {
+                    if (callSuspend { settings.removeItem("") } === suspended) {
                         outcome = suspended
                     }
                 }
@@ -221,9 +222,9 @@ class SetupCheckCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val settings = repository.settings
                     started = true
-                    // Stage 5 resets the settings to their defaults and publishes no state of its
-                    // own.
-                    if (settings.resetDefaults(this) === suspended) {
+                    // Stage 5 marks the setup as not done, so the setup wizard shows again
+                    // (ActionRunner 19), and publishes no state of its own.
+                    if (callSuspend { settings.resetDefaults(false) } === suspended) {
                         outcome = suspended
                     }
                 }
@@ -240,12 +241,12 @@ class SetupCheckCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val store = repository.configStore
+                    val store = repository.steamImporter
                     val loader = ConfigLoadTask(store, null)
-                    // Stage 6 runs ConfigLoadTask upstream on the io dispatcher and collects its
-                    // results with StateReducer kind 5.
+                    // Stage 6 (Scan Steam Library) runs ConfigLoadTask upstream on the io
+                    // dispatcher and collects its outcome with SteamScanResult.
                     val flow = TaskFlow(loader, 28).flowOn(Dispatchers.IO)
-                    val collector = StateReducer(repository, 5)
+                    val collector = SteamScanResult(repository)
                     started = true
                     if (SuspendCalls.collect(flow, collector, this) === suspended) {
                         outcome = suspended
@@ -265,9 +266,10 @@ class SetupCheckCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val settings = repository.settings
                     started = true
-                    // Stage 7 blanks two text fields in the device state only after clearAccount
-                    // has completed. A failure from clearAccount leaves the state untouched.
-                    if (settings.clearAccount(this) === suspended) {
+                    // Stage 7 (RetroAchievements logout) blanks the password, key and login
+                    // result only after the stored login is cleared. A failure leaves the state
+                    // untouched.
+                    if (callSuspend { settings.clearAll() } === suspended) {
                         return suspended
                     }
                 }
@@ -302,12 +304,12 @@ class SetupCheckCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    // The last branch reads the emulator source upstream on the io dispatcher and
-                    // collects it with StateReducer kind 6.
-                    val source = repository.emulatorSource
+                    // The last branch (the LaunchBox sync) runs the sync upstream on the io
+                    // dispatcher and collects its status with LaunchBoxSyncProgress.
+                    val source = repository.launchBoxSync
                     val task = SourceTask(source, null, 5)
                     val flow = TaskFlow(task, 28).flowOn(Dispatchers.IO)
-                    val collector = StateReducer(repository, 6)
+                    val collector = LaunchBoxSyncProgress(repository)
                     started = true
                     if (SuspendCalls.collect(flow, collector, this) === suspended) {
                         outcome = suspended

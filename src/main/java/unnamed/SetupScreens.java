@@ -75,10 +75,10 @@ public final class SetupScreens implements Function3 {
                     ResultLauncher importLauncher = (ResultLauncher) this.extra;
                     MutableValue onUiError = (MutableValue) this.state;
                     ChipComponents.sectionTitle("Backup", composer, 6);
-                    ChipComponents.sectionCard(ComposableLambdas.composableLambda(-1902693324, new fk(exportLauncher, importLauncher, onUiError, (byte) 6), composer), composer, 6);
+                    ChipComponents.sectionCard(ComposableLambdas.composableLambda(-1902693324, new BackupCardContent(exportLauncher, importLauncher, onUiError, (byte) 6), composer), composer, 6);
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 8.0f));
                     ChipComponents.sectionTitle("Setup", composer, 6);
-                    ChipComponents.sectionCard(ComposableLambdas.composableLambda(384367851, new ps(this.onClick, (byte) 0), composer), composer, 6);
+                    ChipComponents.sectionCard(ComposableLambdas.composableLambda(384367851, new SetupCardContent(this.onClick, (byte) 0), composer), composer, 6);
                 } else {
                     composer.T();
                 }
@@ -145,7 +145,7 @@ public final class SetupScreens implements Function3 {
                     SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 8.0f));
                     // The card receives the live selection and device holders rather than their
                     // current values, so it reads them when it needs them.
-                    ChipComponents.sectionCard(ComposableLambdas.composableLambda(-115607946, new jf1(repository, this.onClick, selectedSource, deviceState, (byte) 4), composer2), composer2, 6);
+                    ChipComponents.sectionCard(ComposableLambdas.composableLambda(-115607946, new ScraperSourceCard(repository, this.onClick, selectedSource, deviceState, (byte) 4), composer2), composer2, 6);
                 } else {
                     composer2.T();
                 }

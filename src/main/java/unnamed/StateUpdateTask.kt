@@ -61,8 +61,9 @@ class StateUpdateTask private constructor(private val viewModel: Any, private va
         }
     }
 
-    suspend fun selectRow(r: RowSelector, q: Int) {
-        r.selectRow(q)
+    /** The home screen's row selection at once; delayThenSelect below waits first. */
+    suspend fun selectRow(r: SearchViewModel, q: Int) {
+        r.selectItem(q)
     }
 
     suspend fun delayThenSelect(q: Int, r: SearchViewModel) {
@@ -70,7 +71,8 @@ class StateUpdateTask private constructor(private val viewModel: Any, private va
         r.selectItem(q)
     }
 
-    suspend fun pushRepository(r: RepositoryViewModel, q: Int) {
-        r.repository.push(q)
+    /** Stores the home grid's games per row (masterGameGridColumns; 0 is automatic). */
+    suspend fun pushRepository(r: SearchViewModel, q: Int) {
+        r.repository.trimTo(q)
     }
 }

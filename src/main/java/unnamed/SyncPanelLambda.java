@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -14,13 +15,49 @@ import kotlin.collections.CollectionsKt;
  * One class stands in for five composable bodies. classId picks which one invoke runs, and any id
  * above 3 falls to the log list in the default branch.
  */
-public final class SyncPanelLambda implements Function2 {
+public final class SyncPanelLambda implements Function2, Function3 {
     public final byte classId;
     public final MutableValue state;
 
     public SyncPanelLambda(MutableValue state, byte b) {
         this.classId = b;
         this.state = state;
+    }
+
+    /**
+     * Case 0's body (a ComposableSingletons lambda in the first commit): the state's on/off value as
+     * a label. No caller builds case 0 now, so the wording is this stand-in's.
+     */
+    static final ComposableLambda2 statusToggle = new ComposableLambda2(-1526395741, false, (Function3) (on, composer, changed) -> {
+        TextComposables.text(((Boolean) on) ? "On" : "Off", null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    });
+
+    /** Case 1's button label (a ComposableSingletons lambda in the first commit). */
+    static final ComposableLambda2 buttonContent = new ComposableLambda2(1873502210, false, (Function3) (scope, composer, changed) -> {
+        TextComposables.text("Close", null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    });
+
+    /** Kind 4: case 1's button action, which clears the flag the panel is shown by. */
+    static final class PanelActionLambda implements Function0 {
+        final MutableValue state;
+
+        PanelActionLambda(MutableValue state, byte kind) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A card's content is called with the card's column scope first; the bodies do not use it. */
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -36,7 +73,7 @@ public final class SyncPanelLambda implements Function2 {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && toggleComposer.getSkipping()) {
                     toggleComposer.skipToGroupEnd();
                 } else {
-                    FriendLinks.statusToggle.render((Boolean) this.state.getValue(), toggleComposer, 48);
+                    statusToggle.d((Boolean) this.state.getValue(), toggleComposer, 48);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -53,7 +90,7 @@ public final class SyncPanelLambda implements Function2 {
                         action = new PanelActionLambda(buttonState, (byte) 4);
                         buttonComposer.updateRememberedValue(action);
                     }
-                    ButtonComposables.textButton((Function0) action, null, false, null, null, null, null, ObjectsUtil.buttonContent, buttonComposer, 805306374, 510);
+                    ButtonComposables.textButton((Function0) action, null, false, null, null, null, null, buttonContent, buttonComposer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -64,7 +101,7 @@ public final class SyncPanelLambda implements Function2 {
                     TextStyle descriptionStyle = ((Typography) panelComposer.consume(TypographyKt.LocalTypography)).bodySmall;
                     MutableValue emulatorState = this.state;
                     TextComposables.text("Sync your emulator saves across devices. This shows which installed emulators eOr can sync on this device — Android blocks access to some emulators' private storage.", null, ((ColorScheme) panelComposer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, panelComposer, 0, 0, 65530);
-                    SpacerComposables.spacer(panelComposer, c.h(ModifierBase.empty, 12.0F));
+                    SpacerComposables.spacer(panelComposer, c.h(EmptyModifier.INSTANCE, 12.0F));
                     if (((EmulatorUiState) emulatorState.getValue()).scanning) {
                         // Each branch opens a group with its own key. Switching between scanning,
                         // empty and list then replaces the slots instead of matching one branch's
@@ -91,13 +128,13 @@ public final class SyncPanelLambda implements Function2 {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            EmulatorEntry emulator = (EmulatorEntry) next;
+                            SyncSource emulator = (SyncSource) next;
                             // A divider goes before every entry except the first. For three
                             // emulators, that puts two dividers between them.
                             if (index > 0) {
-                                TextBuilderUtil.startGroupWithSpacer(panelComposer, -640996062, ModifierBase.empty, 6.0F, panelComposer);
+                                SpacerComposables.startGroupWithSpacer(panelComposer, -640996062, EmptyModifier.INSTANCE, 6.0F, panelComposer);
                                 ChipComponents.divider(0, panelComposer);
-                                SpacerComposables.spacer(panelComposer, c.h(ModifierBase.empty, 6.0F));
+                                SpacerComposables.spacer(panelComposer, c.h(EmptyModifier.INSTANCE, 6.0F));
                                 panelComposer.endGroup(false);
                             } else {
                                 // The first entry still opens and closes an empty group under its
@@ -118,8 +155,8 @@ public final class SyncPanelLambda implements Function2 {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && pinComposer.getSkipping()) {
                     pinComposer.skipToGroupEnd();
                 } else {
-                    Modifier fillWidth = c.f(ModifierBase.empty, 1.0F);
-                    Alignment alignment = FriendLinks.pinColumnAlignment;
+                    Modifier fillWidth = c.f(EmptyModifier.INSTANCE, 1.0F);
+                    HorizontalAlignment alignment = FriendLinks.alignHorizontalCenter;
                     SpacedArrangement arrangement = new SpacedArrangement(10.0F, SpacedArrangement.DEFAULT_ALIGNMENT);
                     pinComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, pinComposer);
@@ -154,17 +191,17 @@ public final class SyncPanelLambda implements Function2 {
                         pinComposer.startReplaceGroup(630654848);
                         String address = ((WebTransferUiState) transferState.getValue()).address;
                         TextStyle headlineStyle = ((Typography) pinComposer.consume(TypographyKt.LocalTypography)).headlineSmall;
-                        TextComposables.text(address, null, Duration.primaryColor(pinComposer), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, pinComposer, 196608, 0, 65498);
+                        TextComposables.text(address, null, ThemeColors.primaryColor(pinComposer), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, pinComposer, 196608, 0, 65498);
                         // The QR code is built from the same address shown above it, at a size of
                         // 180.
                         UiUtils.pairingQrCodeSection(((WebTransferUiState) transferState.getValue()).address, 180.0F, null, pinComposer, 48);
-                        VerticalAlignment rowAlignment = FriendLinks.rowAlignment;
+                        VerticalAlignment rowAlignment = FriendLinks.alignVerticalCenter;
                         pinComposer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, pinComposer);
                         pinComposer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = pinComposer.compoundKeyHash;
                         CompositionLocalMap rowLocals = pinComposer.currentLocals();
-                        ComposableLambda2 rowContent = ComposeNodes.materializerOf(ModifierBase.empty);
+                        ComposableLambda2 rowContent = ComposeNodes.materializerOf(EmptyModifier.INSTANCE);
                         pinComposer.startReusableNode();
                         if (pinComposer.inserting) {
                             pinComposer.createNode(nodeConstructor);
@@ -179,7 +216,7 @@ public final class SyncPanelLambda implements Function2 {
                         ComposeGroups.startContent(pinComposer, rowContent, pinComposer, 0, 2058660585);
                         TextStyle labelStyle = ((Typography) pinComposer.consume(TypographyKt.LocalTypography)).labelMedium;
                         TextComposables.text("PIN", null, ((ColorScheme) pinComposer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, pinComposer, 6, 0, 65530);
-                        SpacerComposables.spacer(pinComposer, c.q(ModifierBase.empty, 10.0F));
+                        SpacerComposables.spacer(pinComposer, c.q(EmptyModifier.INSTANCE, 10.0F));
                         TextComposables.text(((WebTransferUiState) transferState.getValue()).pin, null, ((ColorScheme) pinComposer.consume(ColorSchemeKt.LocalColorScheme)).primary, TextUnits.sp(26), FontWeight.Bold, FontFamily.MONOSPACE, TextUnits.sp(6), null, 0L, 0, false, 0, 0, null, pinComposer, 12782592, 0, 130834);
                         // Closes the PIN row opened above. The next caption then lands in the
                         // outer column, below the row.
@@ -206,13 +243,13 @@ public final class SyncPanelLambda implements Function2 {
                     MutableValue logState = this.state;
                     SpacedArrangement logArrangement = new SpacedArrangement(6.0F, SpacedArrangement.DEFAULT_ALIGNMENT);
                     logComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy logPolicy = ColumnLayout.measurePolicy(logArrangement, FriendLinks.logColumnAlignment, logComposer);
+                    MeasurePolicy logPolicy = ColumnLayout.measurePolicy(logArrangement, FriendLinks.alignHorizontalStart, logComposer);
                     logComposer.startReplaceableGroup(-1323940314);
                     int logKeyHash = logComposer.compoundKeyHash;
                     CompositionLocalMap logLocals = logComposer.currentLocals();
                     ComposeUiNode.COMPANION.getClass();
                     NodeConstructor logConstructor = ComposeUiNode.CONSTRUCTOR;
-                    ComposableLambda2 logContent = ComposeNodes.materializerOf(ModifierBase.empty);
+                    ComposableLambda2 logContent = ComposeNodes.materializerOf(EmptyModifier.INSTANCE);
                     logComposer.startReusableNode();
                     if (logComposer.inserting) {
                         logComposer.createNode(logConstructor);

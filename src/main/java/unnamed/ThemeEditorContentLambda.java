@@ -54,7 +54,7 @@ public final class ThemeEditorContentLambda implements Function3 {
         }
         Function0 onSave = () -> {
             // Saving is shown (and Save disabled) until the task writes the outcome back.
-            Object current;
+            ThemeEditorState current;
             do {
                 current = editor.state.getValue();
             } while (!editor.state.compareAndSet(current, ThemeEditorState.copy((ThemeEditorState) current, null, true, null, null, false, 51)));

@@ -198,19 +198,19 @@ fun rememberSemantics(modifier: Modifier, scrollableState: Function0<Any?>, inte
     var element = composer.O()
     if (changed || element === empty) {
         val isVertical = orientation == Orientation.Vertical
-        val scrollBy = g6(scrollableState, 22.toByte())
+        val scrollBy = IndexForKeyLookup(scrollableState)
         val scrollAxisRange = ScrollAxisRange(SemanticScrollOffset(interactionState, 0.toByte()), SemanticScrollOffset(interactionState, 1.toByte()))
-        val scrollByAction: db?
-        val scrollToAction: vb?
+        val scrollByAction: SemanticScrollByAction?
+        val scrollToAction: SemanticScrollToIndexAction?
         if (enabled) {
-            scrollByAction = db(isVertical, coroutineScope, interactionState)
-            scrollToAction = vb(scrollableState, coroutineScope, interactionState, 14.toByte())
+            scrollByAction = SemanticScrollByAction(isVertical, coroutineScope, interactionState)
+            scrollToAction = SemanticScrollToIndexAction(scrollableState, coroutineScope, interactionState)
         } else {
             scrollByAction = null
             scrollToAction = null
         }
         val collectionInfo = interactionState.collectionInfo()
-        val properties = s02(scrollBy, isVertical, scrollAxisRange, scrollByAction, scrollToAction, collectionInfo)
+        val properties = LazyLayoutSemanticsBlock(scrollBy, isVertical, scrollAxisRange, scrollByAction, scrollToAction, collectionInfo)
         element = SemanticsElement(false, properties)
         composer.h0(element)
     }
@@ -649,8 +649,8 @@ fun searchOneDimensionalFocus(node: FocusTarget, focusedChild: FocusTarget, dire
     return false
 }
 
-fun checkDatabaseOpen(database: fe3) {
-    if (!(database.g.n as AtomicBoolean).get()) {
+fun checkDatabaseOpen(database: DatabaseHandle) {
+    if (!database.closed.get()) {
         return
     }
     Errors.illegalState("Database is closed")
@@ -760,13 +760,13 @@ fun drawBitmapImage(
 }
 
 fun configurableSwitchSection(
-    value: ug1,
+    value: GridCells,
     modifier: Modifier,
-    style: tz1,
+    style: ListScrollState,
     state: PaddingValues,
     options: VerticalArrangement,
     actions: HorizontalArrangement,
-    handler: ll0?,
+    handler: DefaultFlingBehavior?,
     enabled: Boolean,
     content: Function1<Any?, Any?>,
     composer: Composer,
@@ -792,7 +792,7 @@ fun configurableSwitchSection(
         dirty3 = dirty3 or (if (composer.h(content)) 536870912 else 268435456)
     }
     var enabledValue = enabled
-    val handlerValue: ll0?
+    val handlerValue: DefaultFlingBehavior?
     if ((0x5b6db6db and dirty3) == 306783378 && composer.F()) {
         composer.T()
         handlerValue = handler
@@ -811,11 +811,11 @@ fun configurableSwitchSection(
             val decayChanged = composer.f(decay)
             var created = composer.O()
             if (decayChanged || created === empty) {
-                created = ll0(decay)
+                created = DefaultFlingBehavior(decay)
                 composer.h0(created)
             }
             composer.q(false)
-            handlerValue = created as ll0
+            handlerValue = created as DefaultFlingBehavior
             composer.q(false)
             finalDirty = dirty3 and 0xfe3fffff.toInt()
             enabledValue = true
@@ -827,14 +827,14 @@ fun configurableSwitchSection(
         val keysChanged = composer.f(value) or composer.f(actions) or composer.f(state)
         var nodeHolder = composer.O()
         if (keysChanged || nodeHolder === empty) {
-            nodeHolder = ih1(y8(state, value, actions, 5.toByte()))
+            nodeHolder = GridSlotCache(GridSlotsCalculation(state, value, actions))
             composer.h0(nodeHolder)
         }
         composer.q(false)
-        val node = nodeHolder as ih1
+        val node = nodeHolder as GridSlotCache
         composer.q(false)
         val shiftedLeft = finalDirty shl 9
-        cl1.a(modifier, style, node, state, handlerValue, enabledValue, options, actions, content, composer,
+        LazyGridComposables.lazyGrid(modifier, style, node, state, handlerValue, enabledValue, options, actions, content, composer,
                 (shiftedLeft and 0x70000000)
                         or ((shiftedRight and 0xe) or 0x30000 or (shiftedRight and 0x70) or (finalDirty and 0x1c00)
                         or (0xe000 and finalDirty) or (shiftedRight and 0x1c00000) or (0xe000000 and shiftedLeft)),
@@ -886,12 +886,12 @@ fun twoLineHeader(
             modifierValue = EmptyModifier.INSTANCE
         }
         composer.r()
-        val titleContent = ComposableLambdas.composableLambda(composer, -403249643, z8(colorsValue, title, 13.toByte()))
-        val subtitleContent = if (subtitle != null) ComposableLambdas.composableLambda(composer, 1400509200, z8(colorsValue, subtitle, 14.toByte())) else null
+        val titleContent = ComposableLambdas.composableLambda(composer, -403249643, ListItemSlotContent(colorsValue, title, 13.toByte()))
+        val subtitleContent = if (subtitle != null) ComposableLambdas.composableLambda(composer, 1400509200, ListItemSlotContent(colorsValue, subtitle, 14.toByte())) else null
         // ListItem's semantics(mergeDescendants = true) {}: an empty block
         val semantics = { _: Any? -> }
         Surfaces.surface(modifierValue.then(SemanticsElement(true, semantics)), ButtonDefaults.shapeOf(10, composer), colorsValue.containerColor, colorsValue.headlineColor, 0.0f, 0.0f,
-                ComposableLambdas.composableLambda(composer, 1502590376, b42(subtitleContent, null, titleContent, null, null)), composer, 12804096, 64)
+                ComposableLambdas.composableLambda(composer, 1502590376, ListItemLayoutContent(subtitleContent, null, titleContent, null, null)), composer, 12804096, 64)
     }
     val scope = composer.v()
     if (scope != null) {
@@ -924,19 +924,19 @@ fun tabLayout(
         var policyHolder = composer.O()
         val empty = Composer.EMPTY
         if (directionChanged || policyHolder === empty) {
-            policyHolder = c42(direction)
+            policyHolder = ListItemMeasurePolicy(direction)
             composer.h0(policyHolder)
         }
-        val layoutPolicy = policyHolder as c42
+        val layoutPolicy = policyHolder as ListItemMeasurePolicy
         composer.q(false)
         composer.Z(1399185516)
-        val content = d1(contents, 10.toByte())
+        val content = MultiContentLayout(contents)
         val wrapper = ComposableLambda2(-1953651383, true, content)
         composer.Z(1157296644)
         val policyChanged = composer.f(layoutPolicy)
         var measureHolder = composer.O()
         if (policyChanged || measureHolder === empty) {
-            measureHolder = ad(layoutPolicy, 1.toByte())
+            measureHolder = MultiContentMeasurePolicyAdapter(layoutPolicy)
             composer.h0(measureHolder)
         }
         composer.q(false)
@@ -974,7 +974,7 @@ fun tabLayout(
 }
 
 fun navigationHost(
-    state: s0,
+    state: ResultListenerHost,
     onResult: Function1<Any?, Any?>,
     onDismiss: Function0<Any?>,
     composer: Composer,
@@ -989,7 +989,7 @@ fun navigationHost(
         val keysChanged = ((dirty and 0x70) == 32) or composer.h(state) or ((dirty and 0x380) == 256)
         var effectHolder = composer.O()
         if (keysChanged || effectHolder === Composer.EMPTY) {
-            effectHolder = vb(state, onResult, onDismiss, 26.toByte())
+            effectHolder = { _: Any? -> state.listen(onResult, onDismiss) }
             composer.h0(effectHolder)
         }
         val effect = effectHolder as Function1<Any?, Any?>
@@ -1004,13 +1004,13 @@ fun navigationHost(
     }
 }
 
-fun themeColorPreview(color: Long, style: qc4, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+fun themeColorPreview(color: Long, style: TypographyToken, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.a0(1133967795)
     val dirty = (if (composer.e(color)) 4 else 2) or changed or (if (composer.h(content)) 256 else 128)
     if ((dirty and 0x93) == 146 && composer.F()) {
         composer.T()
     } else {
-        pj1.h(color, rc4.a(composer.k(TypographyKt.LocalTypography) as Typography, style), content, composer, dirty and 0x38e)
+        ContentColorTextStyle.provide(color, TypographyTokens.fromToken(composer.k(TypographyKt.LocalTypography) as Typography, style), content, composer, dirty and 0x38e)
     }
     val scope = composer.v()
     if (scope != null) {
@@ -1108,34 +1108,34 @@ fun sortSystemsSection(state: SettingsUiState, repository: SettingsViewModel, co
 }
 
 suspend fun animateToValue(
-    xj: xj3,
+    xj: ScrollScope,
     n: Float,
-    o: vd,
+    o: AnimationState,
     zi: DecayAnimationSpec,
     wt: Function1<Any?, Any?>
 ): Any? {
     val consumed = kotlin.jvm.internal.Ref.FloatRef()
-    val hasVelocity = !((o.a() as Number).toFloat() == 0.0f)
-    val cu = cu3(n, consumed, xj, wt, 0.toByte())
-    uj1.k(o, zi, hasVelocity, cu)
-    return rd(n - consumed.element, o)
+    val hasVelocity = !((o.velocity as Number).toFloat() == 0.0f)
+    val cu = FlingFrameStep(n, consumed, xj, wt, 0.toByte())
+    FlingAnimations.animateDecay(o, zi, hasVelocity, cu)
+    return AnimationResult(n - consumed.element, o)
 }
 
 suspend fun animateValueBounded(
-    xj: xj3,
+    xj: ScrollScope,
     n: Float,
     f: Float,
-    p: vd,
+    p: AnimationState,
     o: AnimationSpec,
     sb: Function1<Any?, Any?>
 ): Any? {
     val consumed = kotlin.jvm.internal.Ref.FloatRef()
-    val initialVelocity = (p.a() as Number).toFloat()
-    val hasVelocity = !((p.a() as Number).toFloat() == 0.0f)
-    val cu = cu3(f, consumed, xj, sb, 1.toByte())
-    uj1.l(p, n, o, hasVelocity, cu)
-    val clampedToLimit = clampToLimit((p.a() as Number).toFloat(), initialVelocity)
-    return rd(n - consumed.element, dy.r(p, 0.0f, clampedToLimit, 29))
+    val initialVelocity = (p.velocity as Number).toFloat()
+    val hasVelocity = !((p.velocity as Number).toFloat() == 0.0f)
+    val cu = FlingFrameStep(f, consumed, xj, sb, 1.toByte())
+    FlingAnimations.animateTo(p, n, o, hasVelocity, cu)
+    val clampedToLimit = clampToLimit((p.velocity as Number).toFloat(), initialVelocity)
+    return AnimationResult(n - consumed.element, FlingAnimations.copy(p, clampedToLimit))
 }
 
 fun searchFocusAround(node: FocusTarget, onFound: Function1<Any?, Any?>): Boolean {
@@ -1203,8 +1203,8 @@ fun requireNonNullProvider(provider: Any?) {
     }
 }
 
-fun resetState(resettableRef: wx) {
-    resettableRef.e(null, false)
+fun resetState(resettableRef: kotlinx.coroutines.channels.SendChannel<Any?>) {
+    resettableRef.close(null)
 }
 
 /**

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings panel for sending files from a computer to this device over the local network.
@@ -38,16 +42,16 @@ public abstract class WebTransferScreen {
             TextComposables.text("Turn this on, then open the address below in your computer's browser to send games, BIOS files, artwork, background images and settings straight to this device. Both devices must be on the same Wi-Fi.",
                     androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, 4.0F, 4.0F), textColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, textStyle, composer, 48, 0, 65528);
-            Keys.SettingsCard(ComposableLambdas.composableLambda(374384589, new ViewModelStateContent(viewModel, state, (byte) 17), composer), composer, 6);
+            ChipComponents.ContentCard(ComposableLambdas.composableLambda(374384589, new ViewModelStateContent(viewModel, state, (byte) 17), composer), composer, 6);
             // Connection details and activity only show while the transfer is switched on.
             if (((WebTransferUiState) state.getValue()).enabled) {
                 composer.Y(-923907391);
-                Keys.SectionHeader("Connect from your computer", composer, 6);
-                Keys.SettingsCard(ComposableLambdas.composableLambda(-1073013976, new StateContent(state, (byte) 3), composer), composer, 6);
+                ChipComponents.SectionLabel("Connect from your computer", composer, 6);
+                ChipComponents.ContentCard(ComposableLambdas.composableLambda(-1073013976, new SyncPanelLambda(state, (byte) 3), composer), composer, 6);
                 if (!((WebTransferUiState) state.getValue()).activity.isEmpty()) {
                     composer.Y(-921891399);
-                    Keys.SectionHeader("Activity", composer, 6);
-                    Keys.SettingsCard(ComposableLambdas.composableLambda(-1294116669, new StateContent(state, (byte) 4), composer), composer, 6);
+                    ChipComponents.SectionLabel("Activity", composer, 6);
+                    ChipComponents.ContentCard(ComposableLambdas.composableLambda(-1294116669, new SyncPanelLambda(state, (byte) 4), composer), composer, 6);
                     composer.q(false);
                 } else {
                     // Empty groups with their own keys keep starts and ends balanced in every
@@ -67,7 +71,13 @@ public abstract class WebTransferScreen {
         }
     }
 
-    public static final void WebTransferTitle(ContentSlot contentSlot, Composer composer, int changed) {
+    /** The Web Transfer panel's content: the connect screen, with its own restart group. */
+    static final ComposableLambda2 connectContent = new ComposableLambda2(-1195623510, false, (Function3) (scope, composer, changed) -> {
+        ConnectScreen(0, (Composer) composer);
+        return Unit.INSTANCE;
+    });
+
+    public static final void WebTransferTitle(Function0 contentSlot, Composer composer, int changed) {
         contentSlot.getClass();
         composer.a0(-1482085559);
         // Bit value 4 marks contentSlot as changed and 2 as unchanged. (dirty & 3) == 2 means
@@ -78,7 +88,7 @@ public abstract class WebTransferScreen {
         } else {
             // The shift moves contentSlot's change bits up by 3 into the slot for the second
             // argument.
-            Keys.ExpandablePanel("Web Transfer", contentSlot, null, null, false, ComposeUtils.slowSpringSpec, composer, ((dirty << 3) & 112) | 196614, 28);
+            ChipComponents.ExpandablePanel("Web Transfer", contentSlot, null, null, false, connectContent, composer, ((dirty << 3) & 112) | 196614, 28);
         }
         RestartScope scope = composer.v();
         if (scope != null) {
@@ -143,12 +153,12 @@ public abstract class WebTransferScreen {
                 parsedTbs.n = a6.o(tbsSequence.A(index + 2));
                 parsedTbs.o = ln4.o(tbsSequence.A(index + 3));
                 w validityElement = tbsSequence.A(index + 4);
-                cf4 validity;
-                if (validityElement instanceof cf4) {
-                    validity = (cf4) validityElement;
+                ValidityPeriod validity;
+                if (validityElement instanceof ValidityPeriod) {
+                    validity = (ValidityPeriod) validityElement;
                 } else if (validityElement != null) {
                     n0 validitySequence = n0.z(validityElement);
-                    validity = new cf4(validitySequence);
+                    validity = new ValidityPeriod(validitySequence);
                 } else {
                     validity = null;
                 }
@@ -168,11 +178,11 @@ public abstract class WebTransferScreen {
                 for (; extras > 0; extras--) {
                     fs tagged = (fs) tbsSequence.A(index + extras);
                     int tag = tagged.m;
-                    CreationExtras bitStringType = s.l;
+                    Asn1UniversalType bitStringType = s.l;
                     if (tag != 1) {
                         if (tag != 2) {
                             if (tag != 3) {
-                                ErrorFormat.illegalArgument("Unknown tag encountered in structure: ", tagged.m);
+                                Errors.illegalArgument("Unknown tag encountered in structure: ", tagged.m, "");
                                 return null;
                             }
                             // Extensions are accepted only when the version is neither 1 nor 2.
@@ -198,5 +208,58 @@ public abstract class WebTransferScreen {
         }
         Errors.illegalArgument("sequence wrong size for a certificate");
         return null;
+    }
+
+    /** Kind 17: the switch card that turns the web transfer server on and off. */
+    static final class ViewModelStateContent implements Function3 {
+        final WebTransferViewModel viewModel;
+        final MutableValue state;
+
+        ViewModelStateContent(WebTransferViewModel viewModel, MutableValue state, byte kind) {
+            this.viewModel = viewModel;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            WebTransferViewModel model = viewModel;
+            ChipComponents.StartSwitch("Web Transfer", ((WebTransferUiState) state.getValue()).enabled, enabled -> {
+                model.setEnabled((Boolean) enabled);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 14: ConnectScreen's restart. */
+    static final class RecomposeCallback implements Function2 {
+        final int changed;
+
+        RecomposeCallback(int changed, byte kind) {
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ConnectScreen(ComposeGroups.updateChangedFlags(changed | 1), (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 9: WebTransferTitle's restart. */
+    static final class SlotRecomposeCallback implements Function2 {
+        final Function0 contentSlot;
+        final int changed;
+
+        SlotRecomposeCallback(Function0 contentSlot, int changed, byte kind) {
+            this.contentSlot = contentSlot;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            WebTransferTitle(contentSlot, (Composer) composer, ComposeGroups.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for Guava's Preconditions.checkPositionIndex.
+package unnamed;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** A position may lie anywhere from 0 to size inclusive. */
+    public static int checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be between 0 and size (" + size + ")");
+        }
+        return index;
+    }
+}
