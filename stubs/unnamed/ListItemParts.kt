@@ -36,7 +36,10 @@ object TypographyTokens {
 }
 
 object ContentColorTextStyle {
-    /** ProvideContentColorTextStyle: the content gets the colour and the current text style merged with the given one. */
+    /**
+     * ProvideContentColorTextStyle: the content gets the colour and the current text style merged with
+     * the given one. The content's changed bits come third in [changed] (0x380).
+     */
     @JvmStatic
     fun provide(contentColor: Long, textStyle: TextStyle, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         val merged = (composer.consume(TypographyKt.LocalTextStyle) as TextStyle).merge(textStyle)

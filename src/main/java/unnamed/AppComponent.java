@@ -228,6 +228,13 @@ public final class AppComponent implements AppEntryPoint {
         if (modelClass == ScanViewModel.class) {
             return new ScanViewModel(scanContext(), (DataStore) dataStoreProvider.get());
         }
+        if (modelClass == FriendController.class) {
+            return new FriendController((FriendSyncManager) friendSyncManagerProvider.get());
+        }
+        if (modelClass == SessionViewModel.class) {
+            return new SessionViewModel((FriendSyncManager) friendSyncManagerProvider.get(), (DataStore) dataStoreProvider.get(),
+                    (PendingFriendLink) pendingFriendLinkProvider.get(), (CacheHolder) cacheHolderProvider.get());
+        }
         if (modelClass == EmulatorConfigViewModel.class) {
             return new EmulatorConfigViewModel((GameLauncher) gameLauncherProvider.get(), (AppSource) sessionProvider.get());
         }

@@ -75,7 +75,7 @@ public final class CallbackTask implements Runnable {
 
 					result.a.a(new ResultCallbackBridge(compiler, backgroundThread));
 						} catch (Throwable e) {
-							compiler.onError(e);
+							compiler.z(e);
 							backgroundThread.shutdown();
 						}
 

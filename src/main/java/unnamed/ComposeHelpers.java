@@ -2745,6 +2745,11 @@ public abstract class ComposeHelpers {
     }
     
     public abstract void onError(final Throwable cause);
+
+    /** onError under the name the emoji font loading (CallbackTask kind 2) calls. */
+    public final void z(final Throwable cause) {
+        onError(cause);
+    }
     
     public static final Modifier withColorFilter(final Modifier modifier, final Shape shape) {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);

@@ -92,7 +92,7 @@ public final class GameSummaryContent implements Function3 {
                         // q(false); keep the keys distinct and the pairing intact when editing
                         // either branch.
                         composer.Y(1820127433);
-                        ImageComposables.image(dl1.E(friend.ra.iconName), null,
+                        ImageComposables.image(UrlPainters.remote(UserAvatars.urlFor(friend.ra.username)), null,
                                 androidx.compose.foundation.a.b(ShapeModifiers.clip(c.n(modifier, 46.0f), Shapes.CIRCLE), ColorValue.withAlpha(0.25f, ColorValue.WHITE), Shapes.RECTANGLE),
                                 null, null, null, composer, 48, 4088);
                         composer.q(false);
@@ -157,11 +157,11 @@ public final class GameSummaryContent implements Function3 {
                     if (lastPlayed != null) {
                         composer.Y(-1418998967);
                         AliasTable aliasTable = TitleAliases.defaultTable;
-                        TitleAlias titleAlias = (TitleAlias) TitleAliases.activeTable.byId.get(lastPlayed.key);
+                        TitleAlias titleAlias = (TitleAlias) TitleAliases.activeTable.byId.get(lastPlayed.platform);
                         // Falls back to the raw key when the registry has no alias or the alias
                         // has no title.
                         if (titleAlias == null || (str = titleAlias.alias) == null) {
-                            str = lastPlayed.key;
+                            str = lastPlayed.platform;
                         }
                         // When StringsKt.isBlank returns true, description stays empty and no separator is
                         // added. For example, name "A" with title "B" gives "Playing A · B", and
@@ -171,7 +171,7 @@ public final class GameSummaryContent implements Function3 {
                         } else {
                             description = "";
                         }
-                        String title = StringConcat.concat("Playing ", lastPlayed.name, description);
+                        String title = StringConcat.concat("Playing ", lastPlayed.title, description);
                         TextStyle secondaryStyle = ((Typography) composer.k(textStyleHolder)).bodySmall;
                         TextComposables.text(title, null, this.secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55290);
                         composer.q(false);

@@ -22,7 +22,7 @@ public final class LayoutColumnLambda implements Function3 {
 	public final Object invoke(Object obj, Object composerArg, Object changed) {
 		byte b = this.label;
 		Unit unit = Unit.INSTANCE;
-		ObservableValue state = this.settingsState;
+		MutableValue state = this.settingsState;
 		SettingsViewModel repository = this.repository;
 		LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;
 		Composer composer = (Composer) composerArg;
@@ -36,9 +36,9 @@ public final class LayoutColumnLambda implements Function3 {
 				if (i == 16 && composer.isSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					ComposeUtils.FriendsCard((SettingsUiState) state.getValue(), repository, composer, 72);
+					FriendsScreens.FriendsCard((SettingsUiState) state.getValue(), repository, composer, 72);
 					SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 4.0f));
-					ComposeUtils.FriendsScreen(0, composer);
+					FriendsScreens.FriendsScreen(0, composer);
 				}
 				return unit;
 			default:

@@ -20,7 +20,7 @@ public final class ListComposables {
      */
     public static void actionList(Function0 onCheck, SettingsViewModel settings, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-527630419);
-        SettingsUiState state = (SettingsUiState) SnapshotStates.collectAsState(settings.getUiState(), composer, 0).getValue();
+        SettingsUiState state = (SettingsUiState) SnapshotStates.collectAsState(settings.uiState, composer, 0).getValue();
         ChipComponents.PrimaryButton(state.isCheckingUpdates ? "Checking\u2026" : "Check for updates", onCheck,
                 androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0F), !state.isCheckingUpdates, state.isCheckingUpdates,
                 composer, 0, 0);

@@ -1,8 +1,7 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.TreeSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,17 +14,16 @@ public final class PreferenceComposables {
     }
 
     /**
-     * One row per stored setting, sorted by key name, reading "key: value"; a click on the row hands
-     * the key to onSelect, Reset hands it to onReset.
+     * One row per stored setting, sorted by key name; a click on the row hands the key to onSelect,
+     * Reset hands it to onReset. Only the key names show: the store also holds passwords and the PIN.
      */
     public static void preferenceList(Preferences preferences, Function1 onSelect, Function1 onReset, Composer composer, int changed) {
         composer.startRestartGroup(1250148167);
-        for (Map.Entry<String, Object> entry : new TreeMap<String, Object>(preferences.asMap()).entrySet()) {
-            String key = entry.getKey();
+        for (String key : new TreeSet<String>(preferences.asMap().keySet())) {
             UiNode node = ComposeNodes.startNode(composer, EmptyModifier.INSTANCE);
             node.measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, SpacedArrangement.DEFAULT_ALIGNMENT),
                     Alignments.centerVertically, composer);
-            ChipComponents.SecondaryButton(key + ": " + entry.getValue(), () -> {
+            ChipComponents.SecondaryButton(key, () -> {
                 onSelect.invoke(key);
                 return Unit.INSTANCE;
             }, WeightModifiers.weight(1.0F, true), false, 0L, composer, 0, 24);

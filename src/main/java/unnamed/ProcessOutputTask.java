@@ -81,6 +81,7 @@ public final class ProcessOutputTask implements Function0 {
                     return unit;
                 case 4:
                     List categories = HomeScreenKt.categories;
+                    // The lazy list state is the first shown item's index, so past item 0 counts as scrolled.
                     return Boolean.valueOf(((MutableIntValue) obj).getIntValue() > 0);
                 case 5:
                     StartableDispatcher dispatcher = ((DispatcherHolder) obj).dispatcher;

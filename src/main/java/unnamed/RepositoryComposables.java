@@ -12,7 +12,7 @@ public final class RepositoryComposables {
 
     public static void section(Function0 onChoose, SettingsViewModel settings, Function0 onClear, Composer composer, int changed) {
         composer.startRestartGroup(-2017542395);
-        SettingsUiState state = (SettingsUiState) SnapshotStates.collectAsState(settings.getUiState(), composer, 0).getValue();
+        SettingsUiState state = (SettingsUiState) SnapshotStates.collectAsState(settings.uiState, composer, 0).getValue();
         String folder = state.romRootPath;
         boolean hasFolder = folder != null && !folder.trim().isEmpty();
         ChipComponents.IconLabel(MaterialIcons.folder(), hasFolder ? folder : "Not configured", BaseColors.highlight(composer), composer, 0);

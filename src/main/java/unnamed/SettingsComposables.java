@@ -33,7 +33,7 @@ public final class SettingsComposables {
      */
     public static void navigationSection(Function0 onBack, Function0 onNext, SettingsViewModel settings, Composer composer, int changed) {
         composer.startRestartGroup(716946210);
-        SettingsUiState state = (SettingsUiState) SnapshotStates.collectAsState(settings.getUiState(), composer, 0).getValue();
+        SettingsUiState state = (SettingsUiState) SnapshotStates.collectAsState(settings.uiState, composer, 0).getValue();
         boolean hasFolder = state.romRootPath != null && !state.romRootPath.trim().isEmpty();
         UiNode node = ComposeNodes.startNode(composer, EmptyModifier.INSTANCE);
         node.measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, SpacedArrangement.DEFAULT_ALIGNMENT), Alignments.top,
