@@ -24,7 +24,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.ComponentActivity;
 import unnamed.ComposeDriver;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -63,12 +62,10 @@ public class Start {
         Path data = Paths.get(System.getProperty("start.data")).toAbsolutePath();
         Files.createDirectories(data);
         ShadowEnvironment.setExternalStorageDirectory(data);
+        // Environment.isExternalStorageManager reads the user's first external dir.
+        ShadowEnvironment.addExternalDir(data.toString());
         RuntimeEnvironment.getApplication();
-        // Looked up by name: MainActivity waits for classes still missing (README), and the start
-        // program compiles without it.
-        Class<? extends ComponentActivity> main =
-                Class.forName("com.miberia.frontend.MainActivity").asSubclass(ComponentActivity.class);
-        ActivityController<? extends ComponentActivity> controller = Robolectric.buildActivity(main).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         show();
         String commands = System.getProperty("start.commands");

@@ -6,16 +6,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class LockControllerTest {
-    private val context = RuntimeEnvironment.getApplication()
     // ServiceFactory id 12 builds it from the settings registry and the boot counter.
-    private val controller = LockController(StoreRegistry(context), LockStorage(context))
+    private val controller = appComponent().lockControllerProvider.get() as LockController
 
     /** Without a PIN locking does nothing, and a blank PIN is refused without being stored. */
     @Test

@@ -1,7 +1,9 @@
 package unnamed
 
-import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import com.miberia.frontend.GameLauncherApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -9,15 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** Hands out the component the way GameLauncherApp does (its initComponents needs parts not in the build yet). */
-class WiringTestApp : Application(), ComponentHolder {
-    val componentManager = ComponentManager(ComponentSupplier(this, 5))
-    override fun getComponent(): Any = componentManager.component
-}
-
-@Config(application = WiringTestApp::class)
+// The manifest's GameLauncherApp hosts the test, so the component is the one the app builds in onCreate.
 @RunWith(RobolectricTestRunner::class)
 class WiringTest {
     /**
@@ -27,16 +22,8 @@ class WiringTest {
      */
     @Test
     fun screenViewModelIsBuiltOverTheComponentsSharedLauncher() {
-        val app = RuntimeEnvironment.getApplication() as WiringTestApp
-        val component = app.component as AppComponent
-        val screen = object : ViewModelStoreOwner {
-            private val store = ViewModelStore()
-            override fun getViewModelStore() = store
-        }
-        val extras = CreationExtras().apply { set(CreationExtras.APPLICATION_KEY, app) }
-        val viewModel = ViewModelProvider(screen.viewModelStore, AppViewModelFactory(), extras)
-            .get(EmulatorConfigViewModel::class.java) as EmulatorConfigViewModel
-        assertSame(component.gameLauncherProvider.get(), viewModel.gameLauncher)
+        val viewModel = screenViewModel(EmulatorConfigViewModel::class.java)
+        assertSame(appComponent().gameLauncherProvider.get(), viewModel.gameLauncher)
 
         viewModel.select("psx", "com.example.duckstation")
 
@@ -48,4 +35,19 @@ class WiringTest {
         }
         assertEquals("com.example.duckstation", viewModel.state.value.mappings.getValue("psx").packageName)
     }
+}
+
+/** The component of the running GameLauncherApp. */
+internal fun appComponent(): AppComponent = (RuntimeEnvironment.getApplication() as GameLauncherApp).component as AppComponent
+
+/**
+ * A screen's view model as a back stack entry gets it (NavBackStackEntry.defaultExtras): built by
+ * the app's factory from the application's component, with the route's arguments.
+ */
+internal fun <T : ViewModel> screenViewModel(modelClass: Class<T>, arguments: Bundle = Bundle()): T {
+    val extras = CreationExtras().apply {
+        set(CreationExtras.APPLICATION_KEY, RuntimeEnvironment.getApplication())
+        set(CreationExtras.DEFAULT_ARGS_KEY, arguments)
+    }
+    return modelClass.cast(ViewModelProvider(ViewModelStore(), AppViewModelFactory(), extras).get(modelClass))
 }

@@ -1,7 +1,8 @@
 package unnamed
 
+import android.os.Bundle
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
+import com.miberia.frontend.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,15 +10,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class GameLaunchTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val database = openTestDatabase()
-    private val gameLauncher = GameLauncher(database.mappingDao(), AppSource(context))
+    private val database = appComponent().databaseProvider.get() as AppDatabase
+    private val gameLauncher = appComponent().gameLauncherProvider.get() as GameLauncher
 
     /**
      * Play on the detail screen: a game of a platform mapped to RetroArch first gets the
@@ -28,7 +26,7 @@ class GameLaunchTest {
     fun gameStartsInMappedEmulatorWithCore() = runBlocking {
         val gameId = insertGame("snes")
         gameLauncher.saveMappings(EmulatorMapping(0L, "snes", "com.retroarch.aarch64", "android.intent.action.VIEW", emptyMap<String, Int>(), true, "snes9x_libretro.so"))
-        val viewModel = viewModel(gameId)
+        val viewModel = detailViewModel(gameId)
         val game = awaitState(viewModel) { it.game != null }.game!!
 
         assertEquals("snes9x", viewModel.resolveCore(game)!!.coreName)
@@ -43,7 +41,7 @@ class GameLaunchTest {
     /** A platform with no emulator starts nothing; the screen shows why instead. */
     @Test
     fun unmappedPlatformGivesMessage() = runBlocking {
-        val viewModel = viewModel(insertGame("n64"))
+        val viewModel = detailViewModel(insertGame("n64"))
         val game = awaitState(viewModel) { it.game != null }.game!!
 
         viewModel.launchGame(game)
@@ -59,7 +57,7 @@ class GameLaunchTest {
     @Test
     fun lockedModeAvailabilityIsStored() = runBlocking {
         val gameId = insertGame("snes")
-        val viewModel = viewModel(gameId)
+        val viewModel = detailViewModel(gameId)
         val game = awaitState(viewModel) { it.game != null }.game!!
 
         BackgroundTaskCoroutine(viewModel, game, false, null, 0).invoke(this)
@@ -68,27 +66,25 @@ class GameLaunchTest {
         assertEquals("Hidden in Locked Mode", viewModel.state.value.statusMessage)
     }
 
-    /** As AppComponent builds it for the detail route (ServiceFactory's DataStore, EntryCache and LockController). */
-    private fun viewModel(gameId: Long): CoreLauncherViewModel {
-        val registry = StoreRegistry(context)
-        return CoreLauncherViewModel(SavedStateHandle(mapOf("gameId" to gameId)), context, database.mediaDao(), DataStore(registry),
-            EntryCache(database.sessionDao()), gameLauncher, database.gameDao(), LockController(registry, LockStorage(context)))
-    }
-
     private suspend fun insertGame(platformId: String): Long =
         database.gameDao().insert(
             Game(0L, "Game", "/roms/$platformId/game.bin", "game.bin", platformId, null, null, null, null, null, null, null,
                 false, null, 0, 0L, false, true),
         ) as Long
+}
 
-    private fun awaitState(viewModel: CoreLauncherViewModel, done: (CoreLauncherUiState) -> Boolean): CoreLauncherUiState {
-        val deadline = System.currentTimeMillis() + 5_000L
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val state = viewModel.state.value
-            if (done(state)) return state
-            check(System.currentTimeMillis() < deadline) { "view model did not reach the state: $state" }
-            Thread.sleep(10L)
-        }
+/** The detail route's view model for the game, as the route's "gameId" argument asks for it. */
+internal fun detailViewModel(gameId: Long): CoreLauncherViewModel =
+    screenViewModel(CoreLauncherViewModel::class.java, Bundle().apply { putLong("gameId", gameId) })
+
+/** Runs the main looper until the detail screen's state passes the check (or fails after 5 s). */
+internal fun awaitState(viewModel: CoreLauncherViewModel, done: (CoreLauncherUiState) -> Boolean): CoreLauncherUiState {
+    val deadline = System.currentTimeMillis() + 5_000L
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = viewModel.state.value
+        if (done(state)) return state
+        check(System.currentTimeMillis() < deadline) { "view model did not reach the state: $state" }
+        Thread.sleep(10L)
     }
 }

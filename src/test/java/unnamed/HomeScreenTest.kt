@@ -1,0 +1,121 @@
+package unnamed
+
+import android.view.KeyEvent
+import com.miberia.frontend.MainActivity
+import com.miberia.frontend.data.db.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/** The home screen as the app shows it: MainActivity after the onboarding, over the app's own database. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private var activity: ActivityController<MainActivity>? = null
+
+    private fun start(vararg games: Game) {
+        val component = appComponent()
+        runBlocking {
+            (component.dataStoreProvider.get() as DataStore).resetDefaults(true)
+            games.forEach { (component.databaseProvider.get() as AppDatabase).gameDao().insert(it) }
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    private fun game(title: String, platform: String, lockedModeAllowed: Boolean = false) =
+        Game(0L, title, "/roms/$platform/$title", title, platform, null, null, null, null, null, null, null,
+            false, null, 0, 0L, false, lockedModeAllowed)
+
+    /**
+     * The library's one SNES game shows under the Games tab as its platform's card ("1 game"); a
+     * click opens the platform's games, A opens the focused game's detail screen, and back returns.
+     */
+    @Test
+    fun platformOpensItsGamesAndAOpensTheGame() {
+        start(game("Super Mario World", "snes"))
+
+        awaitText("1 game")
+        for (tab in listOf("Games", "Favorites", "Recent")) assertNotNull(ComposeDriver.dump(), ComposeDriver.find(tab))
+        assertNull(ComposeDriver.dump(), ComposeDriver.find("Super Mario World"))
+
+        ComposeDriver.click(SystemCatalog.displayName("snes"))
+        awaitText("Super Mario World")
+        assertNull(ComposeDriver.dump(), ComposeDriver.find("1 game"))
+        ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_A)
+        awaitText("Play")
+    }
+
+    /**
+     * With a PIN set, the header's lock button asks first and then locks: only the games available
+     * in locked mode stay (the SNES platform goes). Y asks for the PIN; a wrong one is refused, the
+     * right one unlocks and the SNES platform is back.
+     */
+    @Test
+    fun lockHidesGamesUntilThePinUnlocks() {
+        runBlocking { (appComponent().lockControllerProvider.get() as LockController).setPin("1234") }
+        start(game("Super Mario World", "snes"), game("Tetris", "gb", lockedModeAllowed = true))
+        val snes = SystemCatalog.displayName("snes")
+        awaitText(snes)
+
+        awaitText("Lock")
+        ComposeDriver.click("Lock")
+        awaitText("Lock eOr?")
+        // The dialog's own Lock button, not the header's.
+        val dialog = ComposeDriver.find("Lock eOr?")!!.parent
+        var button = dialog.flatten().first { it.text == "Lock" }
+        while (!button.isClickable()) button = button.parent
+        button.performClick()
+        awaitText("Unlock")
+        awaitGone(snes)
+        assertNotNull(ComposeDriver.dump(), ComposeDriver.find(SystemCatalog.displayName("gb")))
+
+        ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_Y)
+        awaitText("Unlock eOr")
+        ComposeDriver.type("0000")
+        ComposeDriver.click("OK")
+        awaitText("Wrong PIN")
+        // The field still holds the wrong PIN: it is replaced.
+        ComposeDriver.find("0000")!!.onValueChange.invoke("1234")
+        ComposeDriver.click("OK")
+        awaitText(snes)
+    }
+
+    /** An empty library shows no platform yet; a game added later (a scan) shows up without a restart. */
+    @Test
+    fun gameAddedToEmptyLibraryShowsUp() {
+        start()
+        awaitText("Games")
+        runBlocking { (appComponent().databaseProvider.get() as AppDatabase).gameDao().insert(game("Super Mario World", "snes")) }
+        awaitText("1 game")
+    }
+
+    @After
+    fun closeActivity() {
+        activity?.destroy()
+    }
+}
+
+/** Lets the database and settings flows (on their own threads) reach the screen. */
+internal fun awaitText(text: String) {
+    val deadline = System.currentTimeMillis() + 5_000
+    while (ComposeDriver.find(text) == null && System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+    assertNotNull(ComposeDriver.dump(), ComposeDriver.find(text))
+}
+
+internal fun awaitGone(text: String) {
+    val deadline = System.currentTimeMillis() + 5_000
+    while (ComposeDriver.find(text) != null && System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+    assertNull(ComposeDriver.dump(), ComposeDriver.find(text))
+}
