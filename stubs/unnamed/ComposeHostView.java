@@ -94,6 +94,9 @@ public class ComposeHostView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached.remove(this);
+        // Hosts of another application are left over from an earlier one (under Robolectric, an
+        // earlier test that never closed its windows).
+        attached.removeIf(host -> host.getContext().getApplicationContext() != getContext().getApplicationContext());
         attached.add(this);
         if (composition == null && content != null) {
             compose();

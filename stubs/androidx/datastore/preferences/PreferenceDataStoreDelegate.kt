@@ -16,11 +16,13 @@ fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore<Pref
 class PreferenceDataStoreDelegate(private val name: String) : ReadOnlyProperty<Context, DataStore<Preferences>> {
     @Volatile
     private var instance: DataStore<Preferences>? = null
+    // The application the store belongs to: a new one (each Robolectric test has its own) gets its own store.
+    private var application: Context? = null
 
-    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> =
-        instance ?: synchronized(this) {
-            instance ?: PreferenceDataStore {
-                File(thisRef.applicationContext.filesDir, "datastore/$name.preferences_pb")
-            }.also { instance = it }
-        }
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> = synchronized(this) {
+        val app = thisRef.applicationContext
+        instance?.takeIf { application === app } ?: PreferenceDataStore {
+            File(app.filesDir, "datastore/$name.preferences_pb")
+        }.also { instance = it; application = app }
+    }
 }
