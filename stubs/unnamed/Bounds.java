@@ -7,6 +7,8 @@ public final class Bounds {
     public final float right;
     public final float bottom;
 
+    public static final Bounds ZERO = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+
     public Bounds(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;

@@ -8,6 +8,11 @@ public final class DpValue {
         this.value = value;
     }
 
+    // Dp's equals on unboxed values: two lengths are equal when their floats compare equal.
+    public static boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof DpValue && Float.compare(((DpValue) other).value, value) == 0;

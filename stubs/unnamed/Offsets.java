@@ -24,6 +24,16 @@ public final class Offsets {
         return pack(x(first) - x(second), y(first) - y(second));
     }
 
+    /** Offset.toString: "Offset(x, y)" with one decimal each, or "Offset.Unspecified" (both NaN). */
+    public static String formatPosition(long offset) {
+        float x = x(offset);
+        float y = y(offset);
+        if (Float.isNaN(x) && Float.isNaN(y)) {
+            return "Offset.Unspecified";
+        }
+        return "Offset(" + Math.round(x * 10.0f) / 10.0f + ", " + Math.round(y * 10.0f) / 10.0f + ")";
+    }
+
     /** The length of the offset taken as a vector (Offset.getDistance). */
     public static float distance(long offset) {
         float x = x(offset);

@@ -9,4 +9,9 @@ public final class PointerEventInfo {
     public PointerEventInfo(List<PointerChange> changes) {
         this.changes = changes;
     }
+
+    /** PointerEvent(changes, internalPointerEvent): the stand-in delivers no input, so there is no internal event to keep. */
+    public PointerEventInfo(List changes, InternalPointerEvent internalPointerEvent) {
+        this((List<PointerChange>) changes);
+    }
 }

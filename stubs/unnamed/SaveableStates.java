@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SaveableStates {
     private SaveableStates() {
@@ -21,5 +22,14 @@ public final class SaveableStates {
         }
         composer.endReplaceableGroup();
         return remembered;
+    }
+
+    /**
+     * navigation-compose's SaveableStateHolder.SaveableStateProvider(content), which keeps a back
+     * stack entry's saveable state under the entry's id: with nothing written out, the content is
+     * composed as it is.
+     */
+    public static void saveableStateProvider(Object holder, Function2 content, Composer composer, int changed) {
+        content.invoke(composer, changed >> 3 & 14);
     }
 }

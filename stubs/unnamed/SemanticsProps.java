@@ -3,6 +3,10 @@
 package unnamed;
 
 public final class SemanticsProps {
+    // The reflection handles of the delegated semantics properties. Callers only index the array
+    // and never read through a handle, so the slots stay empty.
+    public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[3];
+
     private SemanticsProps() {
     }
 

@@ -5,4 +5,10 @@ package unnamed;
 public final class SemanticsReceiver {
     public String contentDescription;
     public int role = -1;
+    // Values set under other semantics keys (label, value), by key.
+    public final java.util.HashMap<PropertyKey, Object> values = new java.util.HashMap<>();
+
+    public void set(PropertyKey key, Object value) {
+        values.put(key, value);
+    }
 }

@@ -9,6 +9,24 @@ public final class TextLayoutData {
         this.input = input;
     }
 
+    // Nothing is measured, so every glyph sits at x 0 on line 0: any position maps to offset 0
+    // and each line spans no width.
+    public int offsetAt(long position) {
+        return 0;
+    }
+
+    public int lineAtY(float y) {
+        return 0;
+    }
+
+    public float lineLeft(int line) {
+        return 0.0f;
+    }
+
+    public float lineRight(int line) {
+        return 0.0f;
+    }
+
     public int lineForOffset(int offset) {
         return 0;
     }

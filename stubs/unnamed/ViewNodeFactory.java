@@ -33,4 +33,9 @@ public final class ViewNodeFactory implements Function0 {
         node.payload = factory.invoke(context);
         return node;
     }
+
+    /** ViewFactoryHolder.getLayoutNode(): the node that holds the view. */
+    public Object getLayoutNode() {
+        return invoke();
+    }
 }

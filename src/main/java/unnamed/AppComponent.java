@@ -169,7 +169,7 @@ public final class AppComponent implements AppEntryPoint {
         return new Cache();
     }
 
-    /** The artwork scraping engine, built anew for each user (ServiceFactory id 40, PlatformStateHolder). */
+    /** The artwork scraping engine, built anew for each user (ServiceFactory id 40, PlatformStateHolder, the onboarding). */
     public PageStore pageStore() {
         AppDatabase database = (AppDatabase) databaseProvider.get();
         DataStore settings = (DataStore) dataStoreProvider.get();
@@ -200,7 +200,7 @@ public final class AppComponent implements AppEntryPoint {
         }
         if (modelClass == SettingsViewModel.class) {
             return new SettingsViewModel(contextHolder.context, (DataStore) dataStoreProvider.get(), (ThemeStore) themeStoreProvider.get(),
-                    new ThemeInstaller((ThemeStore) themeStoreProvider.get(), new ThemeSource((OkHttpClient) httpClientProvider.get(), ThemeInstaller.GALLERY_URL)),
+                    new ThemeInstaller((ThemeStore) themeStoreProvider.get(), new ThemeSource((OkHttpClient) httpClientProvider.get(), ThemeInstaller.getGalleryUrl())),
                     (SteamGridDbRepository) steamGridDbRepositoryProvider.get(), (RaRepository) raRepositoryProvider.get(),
                     (GameLauncher) gameLauncherProvider.get(), new SteamLibraryImporter((DataStore) dataStoreProvider.get(),
                     (GameRepository) gameListRepositoryProvider.get()), new LaunchBoxSync((LaunchBoxApi) launchBoxApiProvider.get(),
@@ -223,7 +223,7 @@ public final class AppComponent implements AppEntryPoint {
             DataStore settings = (DataStore) dataStoreProvider.get();
             return new OnboardingViewModel(contextHolder.context, settings, new PathSource(contextHolder.context),
                     new EsdeDetector(contextHolder.context), new SettingsJsonCodec(settings), new Haptics(contextHolder.context),
-                    scanContext(), (ObtainiumLauncher) obtainiumLauncherProvider.get());
+                    scanContext(), (ObtainiumLauncher) obtainiumLauncherProvider.get(), pageStore());
         }
         if (modelClass == ScanViewModel.class) {
             return new ScanViewModel(scanContext(), (DataStore) dataStoreProvider.get());
@@ -237,6 +237,23 @@ public final class AppComponent implements AppEntryPoint {
         }
         if (modelClass == EmulatorConfigViewModel.class) {
             return new EmulatorConfigViewModel((GameLauncher) gameLauncherProvider.get(), (AppSource) sessionProvider.get());
+        }
+        // The save sync and web transfer screens ask the factory for their models too; without these
+        // the factory's no-argument fallback fails and the screens cannot open.
+        if (modelClass == SyncViewModel.class) {
+            return new SyncViewModel(contextHolder.context, new SettingsStore(contextHolder.context), (DataStore) dataStoreProvider.get(),
+                    (RemoteDataSource) remoteDataSourceProvider.get(), new DeviceRepository(contextHolder.context),
+                    (SyncPreferences) sourceProvider.get(), new StatusMapper(contextHolder.context));
+        }
+        if (modelClass == WebTransferViewModel.class) {
+            return WebTransferViewModel.create((DataStore) dataStoreProvider.get(), (GameRepository) gameListRepositoryProvider.get(),
+                    (MediaFileFetcher) mediaFetcherProvider.get(), (ThemeStore) themeStoreProvider.get());
+        }
+        // The theme editor route opens on the theme its "base" argument names (Appearance's edit
+        // button); without one, ThemeStore.findTheme gives the default theme.
+        if (modelClass == ThemeEditorViewModel.class) {
+            ThemeStore themes = (ThemeStore) themeStoreProvider.get();
+            return new ThemeEditorViewModel((DataStore) dataStoreProvider.get(), themes, themes.findTheme((String) handle.get("base")));
         }
         return null;
     }

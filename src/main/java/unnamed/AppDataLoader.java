@@ -609,7 +609,9 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 														}
 														if (preview != null)
 														{
-															previewUrl = "https://themes.example/themes/".concat(preview);
+															// Under the gallery's own base URL, which the
+															// "themes" setting may point elsewhere.
+															previewUrl = themeSource.baseUrl.concat(preview);
 														}
 														else
 														{

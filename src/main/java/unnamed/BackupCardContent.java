@@ -35,10 +35,7 @@ public final class BackupCardContent implements Function3 {
             return Unit.INSTANCE;
         }
         EmptyModifier base = EmptyModifier.INSTANCE;
-        TextComposables.text("Save all your settings to a file, or load them from one made earlier.", null,
-                MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                MaterialTheme.typography(composer).bodySmall, composer, 6, 0, 65530);
-        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 12.0F));
+        SetupCardContent.description("Save all your settings to a file, or load them from one made earlier.", composer);
         UiNode row = ComposeNodes.startNode(composer, androidx.compose.foundation.layout.c.f(base, 1.0F));
         row.measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, SpacedArrangement.DEFAULT_ALIGNMENT), Alignments.centerVertically, composer);
         Function0 onExport = () -> {

@@ -32,10 +32,10 @@ public final class BoundaryLambda extends TypedValue implements Function2 {
 
         switch (mode) {
             case 0:
-                ComposeUtils.updateSelectionHandles((NetworkBinding) localTarget, isStart, composer, ComposeGroups.updateChangedFlags(9));
+                SelectionHandles.selectionToolbarAndHandles((SelectionManager) localTarget, isStart, composer, ComposeGroups.updateChangedFlags(9));
                 return obj;
             default:
-                ((FriendLinks) localTarget).DropDownArrow(isStart, composer, ComposeGroups.updateChangedFlags(49));
+                ((FriendLinks) localTarget).dropDownArrow(isStart, composer, ComposeGroups.updateChangedFlags(49));
                 return obj;
         }
     }

@@ -8,9 +8,9 @@ package unnamed;
 public final class ColourRangeMapper {
     public ValueSource inner;
     public ValueSource outer;
-    public final TextLayoutInfo layout;
+    public final TextLayoutData layout;
 
-    public ColourRangeMapper(TextLayoutInfo layout) {
+    public ColourRangeMapper(TextLayoutData layout) {
         this.layout = layout;
     }
 
@@ -65,7 +65,7 @@ public final class ColourRangeMapper {
         // Always clamps first. It then checks the x coordinate against the left and right extents
         // of the line found at that y.
         long indexToCheck = applyStartBound(clampToRange(position));
-        TextLayoutInfo layout = this.layout;
+        TextLayoutData layout = this.layout;
         int rowIndex = layout.lineAtY(Offsets.y(indexToCheck));
         return Offsets.x(indexToCheck) >= layout.lineLeft(rowIndex) && Offsets.x(indexToCheck) <= layout.lineRight(rowIndex);
     }

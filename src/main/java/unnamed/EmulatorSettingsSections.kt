@@ -14,7 +14,10 @@ object EmulatorSettingsSections {
             composer.T()
         } else {
             ChipComponents.SectionLabel("Emulators", composer, 6)
-            ChipComponents.ContentCard(ComposableLambdas.composableLambda(-1480713571, EmulatorSettingsContent(state, repository, onConfigure), composer), composer, 6)
+            // The card calls its content with the card's scope first; EmulatorSettingsContent label 0 takes the composer and the flags.
+            val cardBody = EmulatorSettingsContent(state, repository, onConfigure)
+            ChipComponents.ContentCard(ComposableLambdas.composableLambda(-1480713571, { _: Any?, inner: Any?, flags: Any? -> cardBody.invoke(inner, flags) },
+                composer), composer, 6)
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 4.0f))
         }
         composer.v()?.block = EmulatorSettingsContent(state, repository, onConfigure, changed, 1.toByte())

@@ -5,9 +5,9 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback, Runnable {
-    public final nb host;
+    public final UiDispatcher host;
 
-    public FrameCallbackDispatcher(nb host) {
+    public FrameCallbackDispatcher(UiDispatcher host) {
         this.host = host;
     }
 
@@ -16,7 +16,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
         // The frame has arrived, so any pending post of this object on host.n is cancelled.
         this.host.n.removeCallbacks(this);
         this.host.L();
-        nb host2 = this.host;
+        UiDispatcher host2 = this.host;
         ArrayList arrayList;
         // Swap the callback lists under the lock, then run them outside it.
         synchronized (host2.o) {
@@ -42,7 +42,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
     @Override
     public final void run() {
         this.host.L();
-        nb host2 = this.host;
+        UiDispatcher host2 = this.host;
         synchronized (host2.o) {
             // The frame callback is removed only when no callbacks are queued.
             if (host2.q.isEmpty()) {

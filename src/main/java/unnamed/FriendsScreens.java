@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The friends page (LayoutColumnLambda label 0): the card with this device's name and friend code
@@ -24,8 +26,8 @@ public final class FriendsScreens {
             composer.updateRememberedValue(codeState);
         }
         composer.endReplaceableGroup();
-        ChipComponents.ContentCard(new ComposableLambda2(-1873270214, true, new ComposeLambdaDispatcher(screenState, controller, context, (byte) 7)), composer, 0);
-        ChipComponents.ContentCard(new ComposableLambda2(-1873270215, true, new ComposeLambdaDispatcher(codeState, controller, screenState, (byte) 8)), composer, 0);
+        ChipComponents.ContentCard(new ComposableLambda2(-1873270214, true, cardContent(new ComposeLambdaDispatcher(screenState, controller, context, (byte) 7))), composer, 0);
+        ChipComponents.ContentCard(new ComposableLambda2(-1873270215, true, cardContent(new ComposeLambdaDispatcher(codeState, controller, screenState, (byte) 8))), composer, 0);
     }
 
     public static void FriendsScreen(int changed, Composer composer) {
@@ -38,8 +40,16 @@ public final class FriendsScreens {
         LazyListComposables.lazyColumn(null, null, null, null, null, null, false, rows, composer, 0, 255);
     }
 
+    /**
+     * A card's content gets the card's scope first (ContentCard calls it as a Function3), while
+     * ComposeLambdaDispatcher's card bodies (kinds 7 and 8) take only the composer and the flags.
+     */
+    private static Function3 cardContent(Function2 body) {
+        return (scope, composer, changed) -> body.invoke(composer, changed);
+    }
+
     /** The screen's view model from the current owner and the app's factory, as AppNavigation gets its own. */
-    private static Object viewModel(Class modelClass, Composer composer) {
+    static Object viewModel(Class modelClass, Composer composer) {
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : CreationExtras.EMPTY;
         return ModelProviders.get(modelClass, owner, ViewModelFactories.forOwner(owner, composer), extras, composer);

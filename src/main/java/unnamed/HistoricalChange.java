@@ -11,12 +11,12 @@ public final class HistoricalChange {
     public HistoricalChange(long uptime, long pos, long timestamp) {
         this.uptimeMillis = uptime;
         this.position = pos;
-        int i = PointerUtils.flags;
+        long i = Offsets.ZERO;
         this.timeOffset = timestamp;
     }
 
     @Override
     public final String toString() {
-        return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + PointerUtils.formatPosition(this.position) + ")";
+        return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + Offsets.formatPosition(this.position) + ")";
     }
 }

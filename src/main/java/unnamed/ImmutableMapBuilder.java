@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
- * A Map that also implements ov1 and produces an lw2 through build().
+ * A Map that is also a Kotlin MutableMap (KMutableMap) and produces a persistent map through build().
  */
-public interface ImmutableMapBuilder extends Map, ov1 {
+public interface ImmutableMapBuilder extends Map, KMutableMap {
 
-    lw2 build();
+    PersistentLinkMap build();
 }

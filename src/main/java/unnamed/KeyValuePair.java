@@ -1,10 +1,10 @@
 package unnamed;
 
-public interface KeyValuePair extends MapEntryBase {
+public interface KeyValuePair extends Modifier {
     /**
      * The key is typed, while getValue returns a plain Object.
      */
-    KeyType getKey();
+    LocalKey getKey();
 
     Object getValue();
 }

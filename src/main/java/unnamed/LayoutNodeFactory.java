@@ -32,14 +32,14 @@ public final class LayoutNodeFactory extends TypedValue implements Function0 {
 	public final Object invoke() {
 		View view = this.ownerView;
 		view.getClass();
-		// The owner view must implement LayoutOwner; a null view fails at getClass and any other
-		// view fails this cast.
-		LayoutOwner owner = (LayoutOwner) view;
+		// The owner view must be the host view (the Owner); a null view fails at getClass and any
+		// other view fails this cast.
+		ComposeHostView owner = (ComposeHostView) view;
 		Context context = this.context;
 		Function1 factory = this.factory;
 		ParentComposition parentComposition = this.parentComposition;
 		KeyValueStore stateStore = this.stateStore;
 		int keyHash = this.keyHash;
-		return new ViewHolderNode(context, factory, parentComposition, stateStore, keyHash, owner).getLayoutNode();
+		return new ViewNodeFactory(context, factory, parentComposition, stateStore, keyHash, owner).getLayoutNode();
 	}
 }

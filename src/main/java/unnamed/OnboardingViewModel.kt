@@ -27,6 +27,8 @@ class OnboardingViewModel(
     @JvmField val haptics: Haptics,
     private val scanContext: ScanContext,
     private val obtainiumLauncher: ObtainiumLauncher,
+    /** The artwork scraper (AppComponent.pageStore), which the DOWNLOAD choice runs after the scan. */
+    private val pageStore: PageStore,
 ) : ViewModel() {
 
     /**
@@ -327,8 +329,9 @@ class OnboardingViewModel(
 
     /**
      * The first import: the games folder is scanned into the library, then the artwork choice is
-     * applied. Downloads belong to the scraper (Settings › Media & Artwork), so a DOWNLOAD choice
-     * leaves the artwork step waiting here.
+     * applied. A DOWNLOAD choice then runs the scraper of Settings › Media & Artwork over every
+     * system, while the screen already offers to play (its "Stop downloading" and "Box art is still
+     * coming in" show during a DownloadingResult).
      */
     private fun startImport() {
         importJob?.cancel()
@@ -353,7 +356,7 @@ class OnboardingViewModel(
             val titles = games.map { (it as Game).title }
             val artwork = when (choice) {
                 ArtworkChoice.EXISTING -> DoneResult("Using your artwork folder")
-                ArtworkChoice.DOWNLOAD -> WaitingResult
+                ArtworkChoice.DOWNLOAD -> DownloadingResult(0, titles.size)
                 ArtworkChoice.SKIP -> DoneResult("Skipped")
             }
             importState.update {
@@ -364,7 +367,20 @@ class OnboardingViewModel(
                     games = titles,
                 )
             }
+            if (choice == ArtworkChoice.DOWNLOAD) downloadArtwork()
         }
+    }
+
+    /** The DOWNLOAD choice's artwork: the games still without box art are scraped, done / total shown. */
+    private suspend fun downloadArtwork() {
+        val config = settings.scraperConfig.first() as ScraperConfig
+        var last: PageStats? = null
+        pageStore.scrape(config, "").collect { progress ->
+            last = progress
+            importState.update { it.copy(artworkStatus = DownloadingResult(progress.processed, progress.total)) }
+        }
+        val end = last ?: return
+        importState.update { it.copy(artworkStatus = DoneResult("Downloaded ${end.succeeded} of ${end.total}")) }
     }
 
     /**

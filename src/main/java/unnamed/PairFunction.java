@@ -30,7 +30,7 @@ public final class PairFunction extends TypedValue implements Function2 {
                 // skipping. For example, flags 2 gives 2 and may skip, while flags 3 gives 3 and
                 // always composes.
                 if ((((Number)flags).intValue() & 0xB) != 2 || !composer.isSkipping()) {
-                    ComposeHelper.composeContent(data, content, composer, 56);
+                    SaveableStates.saveableStateProvider(data, content, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,7 +41,7 @@ public final class PairFunction extends TypedValue implements Function2 {
             default: {
                 Composer composer = (Composer)$composer;
                 ((Number)flags).intValue();
-                ComposeHelper.composeContent(data, content, composer, ComposeGroups.updateChangedFlags(57));
+                SaveableStates.saveableStateProvider(data, content, composer, ComposeGroups.updateChangedFlags(57));
                 return result;
             }
         }

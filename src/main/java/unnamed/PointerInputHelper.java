@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 
 public abstract class PointerInputHelper {
-	public static final PointerInputData Empty = new PointerInputData(EmptyList.INSTANCE, null);
+	public static final PointerEventInfo Empty = new PointerEventInfo(EmptyList.INSTANCE, null);
 	public static final Modifier suspendPointerInput(
 			final Modifier modifier, final Object key1,
 			final Function2 block) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultHolder extends NodeBase implements ParentDataProvider {
+public final class ResultHolder extends ModifierNode implements ParentDataProvider {
     public Object result;
 
     @Override

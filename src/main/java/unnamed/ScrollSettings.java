@@ -10,8 +10,8 @@ public final class ScrollSettings {
   public long timestamp;
 
   public ScrollSettings() {
-    // The value of w94.c is read and discarded; only w94.b is kept, as the starting timestamp.
-    int ignored = w94.c;
-    timestamp = w94.b;
+    // The transform origin starts at the centre (TransformOrigin.Center). The first commit also
+    // read and discarded an int of the same class, a leftover of its class initialisation.
+    timestamp = TransformOrigins.CENTER;
   }
 }

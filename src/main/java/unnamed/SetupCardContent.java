@@ -22,11 +22,15 @@ public final class SetupCardContent implements Function3 {
             return Unit.INSTANCE;
         }
         EmptyModifier base = EmptyModifier.INSTANCE;
-        TextComposables.text("Go through the first-start setup again: game folders, emulators and artwork.", null,
-                MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                MaterialTheme.typography(composer).bodySmall, composer, 6, 0, 65530);
-        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 12.0F));
+        description("Go through the first-start setup again: game folders, emulators and artwork.", composer);
         ChipComponents.PrimaryButton("Run setup again", onRunSetup, androidx.compose.foundation.layout.c.f(base, 1.0F), false, false, composer, 390, 24);
         return Unit.INSTANCE;
+    }
+
+    /** A settings card's dimmed explanation line and the gap under it (the backup and setup cards). */
+    static void description(String text, Composer composer) {
+        TextComposables.text(text, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialTheme.typography(composer).bodySmall, composer, 6, 0, 65530);
+        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 12.0F));
     }
 }

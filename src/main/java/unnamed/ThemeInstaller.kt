@@ -20,8 +20,12 @@ class ThemeInstaller(
     }
 
     companion object {
-        /** Where the gallery's index and theme files live; the "themes" base-URL setting overrides it. */
-        @JvmField
-        val GALLERY_URL = BaseUrls.of("themes", "https://themes.example/themes/")
+        /**
+         * Where the gallery's index and theme files live; the "themes" base-URL setting overrides it.
+         * Read each time the view model is built, as ServiceFactory reads the other servers' settings,
+         * so a setting made after the class loaded still counts.
+         */
+        @JvmStatic
+        val galleryUrl: String get() = BaseUrls.of("themes", "https://themes.example/themes/")
     }
 }

@@ -10,7 +10,7 @@ import okhttp3.Request
  * The online theme gallery served under [baseUrl]: AppDataLoader 12 reads and checks its
  * index.json through [readFile]; the settings view model's gallery client.
  */
-class ThemeSource(private val client: OkHttpClient, private val baseUrl: String) {
+class ThemeSource(private val client: OkHttpClient, @JvmField val baseUrl: String) {
 
     /** The file [name] under [baseUrl]; a failed request or a file over [maxBytes] is refused. */
     fun readFile(maxBytes: Long, name: String): ByteArray =

@@ -12,7 +12,7 @@ public final class ValidityPeriod
         int count = seq.size();
         if (count != 2)
         {
-            Logger2.fail("Bad sequence size: " + count);
+            Errors.illegalArgument("Bad sequence size: " + count);
             // If fail returns, throw null raises NullPointerException, so the constructor never
             // completes.
             throw null;
@@ -26,12 +26,12 @@ public final class ValidityPeriod
     {
         if (notBefore == null)
         {
-            ArgumentChecks.fail("'notBefore' cannot be null");
+            Errors.illegalArgument("'notBefore' cannot be null");
             throw null;
         }
         if (notAfter == null)
         {
-            ArgumentChecks.fail("'notAfter' cannot be null");
+            Errors.illegalArgument("'notAfter' cannot be null");
             throw null;
         }
 

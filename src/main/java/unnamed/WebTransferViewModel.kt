@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Environment
 import androidx.lifecycle.ViewModel
 import java.io.File
 import java.io.OutputStream
@@ -8,7 +9,9 @@ import java.net.NetworkInterface
 import java.net.ServerSocket
 import java.security.SecureRandom
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
 
 /**
  * The web transfer screen's state. WebTransferScreen reads enabled and activity, SyncPanelLambda
@@ -83,6 +86,38 @@ class WebTransferViewModel(
             .flatMap { it.inetAddresses.asSequence() }
             .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }?.hostAddress
     }.getOrNull() ?: "localhost"
+
+    companion object {
+        /** One fixed port, so the address a computer's browser keeps stays right between sessions. */
+        const val PORT = 8080
+
+        /**
+         * The screen's model as AppComponent builds it: uploads go to the folders the settings name
+         * (read when the server opens, so a folder changed meanwhile counts), themes to the app's
+         * theme folder, and settings go through the backup's JSON.
+         */
+        @JvmStatic
+        fun create(settings: DataStore, games: GameRepository, media: MediaFileFetcher, themes: ThemeStore): WebTransferViewModel {
+            val codec = SettingsJsonCodec(settings)
+            val folders = {
+                runBlocking {
+                    // An unset ROM folder falls back to the one the onboarding creates on the main
+                    // storage, an unset BIOS folder to BIOS beside it.
+                    val storage = Environment.getExternalStorageDirectory()
+                    val roms = (settings.romRootPath.first() as String?).orEmpty()
+                    val bios = (settings.biosFolderPath.first() as String?).orEmpty()
+                    WebTransferFolders(
+                        if (roms.isBlank()) File(storage, "ROMs") else File(StoragePaths.toFilePath(roms)),
+                        if (bios.isBlank()) File(storage, "BIOS") else File(StoragePaths.toFilePath(bios)),
+                        media.getMediaDir(),
+                        themes.directory,
+                    )
+                }
+            }
+            return WebTransferViewModel(games, folders, { codec.toJsonString() }, { codec.fromJsonString(it) },
+                { socket, pin, handlerFor -> AppTaskLambda.serve(socket, pin, handlerFor) }, PORT)
+        }
+    }
 }
 
 /** Where web transfer uploads go: the ROM folder (one folder per system), BIOS, media and themes. */

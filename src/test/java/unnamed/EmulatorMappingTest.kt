@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,14 +84,5 @@ class EmulatorMappingTest {
     private fun platform(id: String, core: String?) = TitleAlias(id, id.uppercase(), null, null, null, null, core, emptyList())
 
     /** Lets the view model's coroutines run (main looper and the database's threads) until [done] holds. */
-    private fun awaitState(viewModel: EmulatorConfigViewModel, done: (EmulatorConfigUiState) -> Boolean): EmulatorConfigUiState {
-        val deadline = System.currentTimeMillis() + 5_000L
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val state = viewModel.state.value
-            if (done(state)) return state
-            check(System.currentTimeMillis() < deadline) { "view model did not reach the state: $state" }
-            Thread.sleep(10L)
-        }
-    }
+    private fun awaitState(viewModel: EmulatorConfigViewModel, done: (EmulatorConfigUiState) -> Boolean) = awaitValue(viewModel.state, done)
 }

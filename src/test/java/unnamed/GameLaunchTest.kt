@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Looper
 import com.miberia.frontend.data.db.AppDatabase
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -78,11 +79,14 @@ internal fun detailViewModel(gameId: Long): CoreLauncherViewModel =
     screenViewModel(CoreLauncherViewModel::class.java, Bundle().apply { putLong("gameId", gameId) })
 
 /** Runs the main looper until the detail screen's state passes the check (or fails after 5 s). */
-internal fun awaitState(viewModel: CoreLauncherViewModel, done: (CoreLauncherUiState) -> Boolean): CoreLauncherUiState {
+internal fun awaitState(viewModel: CoreLauncherViewModel, done: (CoreLauncherUiState) -> Boolean) = awaitValue(viewModel.state, done)
+
+/** Runs the main looper (and lets the database's threads run) until the flow's value passes the check, or fails after 5 s. */
+internal fun <T> awaitValue(flow: StateFlow<T>, done: (T) -> Boolean): T {
     val deadline = System.currentTimeMillis() + 5_000L
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
-        val state = viewModel.state.value
+        val state = flow.value
         if (done(state)) return state
         check(System.currentTimeMillis() < deadline) { "view model did not reach the state: $state" }
         Thread.sleep(10L)

@@ -17,6 +17,20 @@ public class a {
     public final NodeChain nodes = new NodeChain();
     public Owner owner;
 
+    // Moves count children starting at index from so that they start at index to.
+    public void G(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        for (int i = 0; i < count; i++) {
+            int fromIndex = from > to ? from + i : from;
+            int toIndex = from > to ? to + i : to + count - 2;
+            a child = children.remove(fromIndex);
+            children.add(toIndex, child);
+        }
+        invalidate();
+    }
+
     /** Asks for a new layout; the stand-in lays nothing out. */
     public void invalidate() {
     }

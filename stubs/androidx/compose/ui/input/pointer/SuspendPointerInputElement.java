@@ -17,4 +17,9 @@ public final class SuspendPointerInputElement implements Modifier {
         this.keys = keys;
         this.block = block;
     }
+
+    /** The constructor with defaults: bit 1 of defaults leaves key2 null; keys are always absent. */
+    public SuspendPointerInputElement(Object key1, Object key2, Function2 block, int defaults) {
+        this(key1, (defaults & 2) != 0 ? null : key2, null, block);
+    }
 }

@@ -6,20 +6,18 @@ import android.os.Looper
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
-import org.junit.Rule
-import org.junit.rules.TemporaryFolder
 
-// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class OnboardingWizardTest {
     @get:Rule
@@ -34,7 +32,7 @@ class OnboardingWizardTest {
     @Test
     fun createdGamesFolderHasConsoleFoldersAndFirstScanImportsIt() = runBlocking {
         val wizard = newWizard()
-        val settings = wizard.settings
+        val settings = appComponent().dataStoreProvider.get() as DataStore
 
         wizard.startFromWelcome()
         assertEquals(OnboardingStep.STORAGE, wizard.uiState.value.step)
@@ -68,9 +66,40 @@ class OnboardingWizardTest {
     }
 
     /**
-     * The wizard over the main storage without the all-files grant, as on a fresh install.
-     * AppComponent builds the same parts; the app's GameSaver is not written yet, so a saver that
-     * keeps nothing stands in for it.
+     * "Download artwork for me" (the default choice) with a games folder picked by hand: once the
+     * first scan has listed the games, the artwork they lack comes from the thumbnail server into
+     * eOr on the main storage, the setup step counting it.
+     */
+    @Test
+    fun downloadChoiceFetchesTheBoxArtAfterTheFirstScan() = runBlocking {
+        val wizard = newWizard()
+        val servers = ScraperServers()
+        System.setProperty("eor.url.libretro", servers.thumbnailsBaseUrl())
+        try {
+            servers.addThumbnail("Nintendo - Super Nintendo Entertainment System", "Named_Boxarts", "Super Mario World", byteArrayOf(1, 2, 3))
+            val gamesFolder = File(Environment.getExternalStorageDirectory(), "Games")
+            File(gamesFolder, "snes").mkdirs()
+            File(gamesFolder, "snes/Super Mario World (USA).sfc").writeText("rom")
+
+            wizard.chooseRomCandidate(gamesFolder.path)
+            wizard.confirmGamesStep()
+            wizard.confirmArtworkStep()
+            waitFor { wizard.uiState.value.step == OnboardingStep.THEME }
+            wizard.confirmThemeStep()
+            waitFor { wizard.importState.value.artworkStatus is DoneResult }
+
+            assertEquals("Downloaded 1 of 1", (wizard.importState.value.artworkStatus as DoneResult).summary)
+            val boxArt = File(Environment.getExternalStorageDirectory(), "eOr/eor_media/boxart").listFiles()!!.single()
+            assertArrayEquals(byteArrayOf(1, 2, 3), boxArt.readBytes())
+        } finally {
+            System.clearProperty("eor.url.libretro")
+            servers.stop()
+        }
+    }
+
+    /**
+     * The wizard as the app's factory builds it, over the main storage without the all-files
+     * grant, as on a fresh install.
      */
     private fun newWizard(): OnboardingViewModel {
         val context = RuntimeEnvironment.getApplication()
@@ -80,19 +109,7 @@ class OnboardingWizardTest {
         context.getSystemService(AppOpsManager::class.java)!!.setMode(
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_ERRORED,
         )
-        val settings = DataStore(StoreRegistry(context))
-        val scanContext = ScanContext(
-            openTestDatabase().gameDao(),
-            FolderResolver(),
-            object : ScannedGameSaver {
-                override suspend fun save(game: Game, romFile: File) {}
-            },
-            TitleIndex(context),
-        )
-        return OnboardingViewModel(
-            context, settings, PathSource(context), EsdeDetector(context), SettingsJsonCodec(settings),
-            Haptics(context), scanContext, ObtainiumLauncher(context),
-        )
+        return screenViewModel(OnboardingViewModel::class.java)
     }
 
     /** Runs the main looper (viewModelScope) until [done] holds; the saves and the scan hop to IO. */

@@ -7,15 +7,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
-@Config(application = android.app.Application::class)
+// The manifest's GameLauncherApp hosts the test, so the store and the backup are its component's.
 @RunWith(RobolectricTestRunner::class)
 class SettingsBackupTest {
-    // ServiceFactory builds the store over the registry, and the backup (SettingsJsonCodec) over the store.
-    private val settings = DataStore(StoreRegistry(RuntimeEnvironment.getApplication()))
+    private val settings = appComponent().dataStoreProvider.get() as DataStore
+    // The backup over the component's store, as AppComponent builds it for the onboarding's restore.
     private val backup = SettingsJsonCodec(settings)
 
     /**

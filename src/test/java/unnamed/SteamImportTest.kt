@@ -1,10 +1,7 @@
 package unnamed
 
-// PENDING: needs SteamLibraryImporter.kt and DataStore.kt's chain (StoreRegistry, TaskArgs, ScanRomsLambda,
-// SettingTasks, PrefLimitUpdater, RegistryProcessor; MultiTask/BackgroundTask/MultiStageTask) in the build.
-// Passes in a private copy with those in (the last three as home's fakes; /tmp/jtst-steam-fake.sh).
-// Move to src/test/java/unnamed/ once they are.
-import kotlinx.coroutines.flow.FlowCollector
+import android.os.Looper
+import com.miberia.frontend.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -12,23 +9,22 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class SteamImportTest {
     @get:Rule
     val temporaryFolder = TemporaryFolder()
 
     /**
-     * The Steam library folder's steamapps/appmanifest_<id>.acf files become "steam" games keyed
-     * "steam:<appid>"; a manifest with no numeric app id and Proton (a Steam tool) are left out.
+     * "Scan Steam Library" on the settings screen (ViewModelActions 3): the Steam library folder's
+     * steamapps/appmanifest_<id>.acf files become "steam" games keyed "steam:<appid>"; a manifest
+     * with no numeric app id and Proton (a Steam tool) are left out, and the screen says how many
+     * games came in.
      */
     @Test
     fun importsAppManifestsAsSteamGamesAndSkipsMalformedOnes() = runBlocking {
-        val database = openTestDatabase()
-        val settings = DataStore(StoreRegistry(RuntimeEnvironment.getApplication()))
+        val settings = appComponent().dataStoreProvider.get() as DataStore
         val root = temporaryFolder.newFolder("SteamLibrary")
         val apps = java.io.File(root, "steamapps").apply { mkdirs() }
         fun manifest(id: String, body: String) = java.io.File(apps, "appmanifest_$id.acf").writeText(body)
@@ -37,12 +33,17 @@ class SteamImportTest {
         manifest("broken", "\"AppState\" { \"appid\" \"\" \"name\" \"Broken\" }")
         // SettingsJsonCodec restores the Steam folder through this member.
         settings.removeItem(root.path)
-        val events = ArrayList<ProgressEvent>()
+        val viewModel = screenViewModel(SettingsViewModel::class.java)
 
-        SteamLibraryImporter(settings, GameRepository(database.gameDao()))
-            .execute(FlowCollector { events.add(it) })
+        ViewModelActions(viewModel, 3).invoke()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.uiState.value.steamScanning && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
 
-        assertEquals(ProgressEvent(2, 2, 1, null), events.last())
+        assertEquals("Imported 1 Steam game", viewModel.uiState.value.steamScanResult)
+        val database = appComponent().databaseProvider.get() as AppDatabase
         val games = (DatabaseHelpers.performSuspending(QueryTask(2), database, true, false) as List<*>)
             .map { (it as Game).let { game -> "${game.title} ${game.platformId} ${game.romPath}" } }
         assertEquals(listOf("Team Fortress 2 steam steam:440"), games)

@@ -1,11 +1,10 @@
 package unnamed
 
+import android.os.Bundle
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
 import com.miberia.frontend.data.db.AppDatabase
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -18,18 +17,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ScrapeArtworkTest {
     private val servers = ScraperServers()
     private val snes = "Nintendo - Super Nintendo Entertainment System"
     private val boxArt = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
     private val context = RuntimeEnvironment.getApplication()
-    private val database = openTestDatabase()
-    private lateinit var fetcher: MediaFileFetcher
+    private val database = appComponent().databaseProvider.get() as AppDatabase
+    private val fetcher = appComponent().mediaFetcherProvider.get() as MediaFileFetcher
 
     @Before
     fun pointAtServers() = System.setProperty("eor.url.libretro", servers.thumbnailsBaseUrl()).let { }
@@ -40,18 +36,9 @@ class ScrapeArtworkTest {
         servers.stop()
     }
 
-    /**
-     * The scrape view model of a system, over the engine as the component builds it: the settings,
-     * the media fetcher (ServiceFactory), the ES-DE import repository and the artwork scraper.
-     */
-    private fun scraper(platformId: String): PlatformStateHolder {
-        val registry = StoreRegistry(context)
-        val settings = DataStore(registry)
-        fetcher = MediaFileFetcher(context, database.mediaDao(), registry, OkHttpClient())
-        val repository = GameListRepository(GameRepository(database.gameDao()), database.mediaDao(), settings, database)
-        val store = PageStore(repository, settings, ArtworkScraper(fetcher))
-        return PlatformStateHolder(store, settings, SavedStateHandle(mapOf("platformId" to platformId)))
-    }
+    /** The scrape view model of a system, as the app's factory builds it for the system's route. */
+    private fun scraper(platformId: String): PlatformStateHolder =
+        screenViewModel(PlatformStateHolder::class.java, Bundle().apply { putString("platformId", platformId) })
 
     /** Starts the scrape, as the screen does, and runs the main looper until it has ended. */
     private fun scrape(viewModel: PlatformStateHolder): ScrapeState {

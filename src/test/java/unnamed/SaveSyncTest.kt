@@ -1,44 +1,23 @@
 package unnamed
 
-// STAGED by social (not yet in src/test): SyncViewModel, SyncPreferences and RemoteDataSource are
-// not in the build yet (DataStore.kt; MultiTask/MultiStageTask/BackgroundTask/AppDataLoader).
-// Move to src/test/java/unnamed/ once they compile (and build the view model through AppComponent
-// once the wiring makes it).
-
 import android.content.pm.PackageInfo
 import android.os.Environment
-import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import java.io.File
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class SaveSyncTest {
-    private val own = "AAAAAAA-BBBBBBB-CCCCCCC-DDDDDDD-EEEEEEE-FFFFFFF-GGGGGGG-HHHHHHH"
-    private val peer = "IIIIIII-JJJJJJJ-KKKKKKK-LLLLLLL-MMMMMMM-NNNNNNN-OOOOOOO-PPPPPPP"
-    private val engine = SyncthingServer("test-key", own)
-
-    @Before
-    fun pointAtEngine() {
-        System.setProperty("eor.url.syncthing", engine.baseUrl())
-        File(RuntimeEnvironment.getApplication().filesDir, "syncthing/api-key").apply { parentFile!!.mkdirs() }.writeText("test-key")
-    }
-
-    @After
-    fun stop() {
-        engine.stop()
-        System.clearProperty("eor.url.syncthing")
-    }
+    @get:Rule
+    val engine = SyncthingEngineRule()
 
     /**
      * With PPSSPP installed and its save folder present, turning sync on (Wi-Fi only off) starts the
@@ -49,21 +28,18 @@ class SaveSyncTest {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "org.ppsspp.ppsspp" })
         File(Environment.getExternalStorageDirectory(), "PSP/SAVEDATA").mkdirs()
-        val engineClient = RemoteDataSource(context)
-        val settings = DataStore(StoreRegistry(context))
-        val viewModel = SyncViewModel(context, SettingsStore(context), settings, engineClient, DeviceRepository(context),
-            SyncPreferences(context, settings, engineClient), StatusMapper(context))
+        val viewModel = engine.component.createViewModel(SyncViewModel::class.java, SavedStateHandle()) as SyncViewModel
         awaitState(viewModel) { !it.scanning && it.items.isNotEmpty() }
 
         viewModel.setWifiOnly(false)
         viewModel.setEnabled(true)
         awaitState(viewModel) { it.running }
-        assertEquals(own, viewModel.current().deviceId)
+        assertEquals(engine.ownId, viewModel.current().deviceId)
 
-        assertTrue(engine.folders.containsKey("eor-ppsspp-savedata"))
+        assertTrue(engine.server.folders.containsKey("eor-ppsspp-savedata"))
 
-        viewModel.linkDevice(peer)
-        awaitState(viewModel) { engine.devices.containsKey(peer) && sharedWith("eor-ppsspp-savedata").contains(peer) }
+        viewModel.linkDevice(engine.peerId)
+        awaitState(viewModel) { engine.server.devices.containsKey(engine.peerId) && sharedWith("eor-ppsspp-savedata").contains(engine.peerId) }
     }
 
     /**
@@ -84,14 +60,8 @@ class SaveSyncTest {
     }
 
     private fun sharedWith(folder: String): String =
-        synchronized(engine) { engine.folders[folder] }?.let { JSONObject(it).getJSONArray("devices").toString() }.orEmpty()
+        synchronized(engine.server) { engine.server.folders[folder] }?.let { JSONObject(it).getJSONArray("devices").toString() }.orEmpty()
 
-    private fun awaitState(viewModel: SyncViewModel, done: (EmulatorUiState) -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(viewModel.current())) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("state never reached: " + viewModel.current())
-    }
+    private fun awaitState(viewModel: SyncViewModel, done: (EmulatorUiState) -> Boolean) =
+        engine.awaitMain({ viewModel.current() }) { done(viewModel.current()) }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -7,10 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
-@Config(application = android.app.Application::class)
+// The manifest's GameLauncherApp hosts the test, so the theme store is its component's.
 @RunWith(RobolectricTestRunner::class)
 class ThemeStoreTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -25,10 +27,12 @@ class ThemeStoreTest {
         val photo = byteArrayOf(1, 2, 3, 4)
         val shared = Theme("someone-else", "Night Drive", "Ana", ColorValue.fromArgb(0xFF2255FFL),
             ColorValue.fromArgb(0xFF22CCFFL), ColorValue.fromArgb(0xFF05060AL), WallpaperSpec(0.4f, 0.2f))
-        val file = ThemeIo.decode(ThemeIo.encode(shared, photo))
-        val imported = ThemeStore(context).importTheme(file.theme, file.image)
+        // The import job a picked .eortheme file goes through (BackgroundTask 6), over the component's store.
+        val importJob = BackgroundTask(ThemeIo.encode(shared, photo), appComponent().themeStoreProvider.get(), null, 6)
+        val imported = runBlocking { withContext(Dispatchers.IO, importJob as suspend CoroutineScope.() -> Any?) } as Theme
         assertEquals("custom-night-drive", imported.id)
 
+        // ServiceFactory 34 builds the store anew at each start.
         val nextStart = ThemeStore(context)
         val theme = nextStart.findTheme("custom-night-drive")
         assertEquals("Night Drive", theme.name)
@@ -40,7 +44,7 @@ class ThemeStoreTest {
     /** At most 30 custom themes: a 31st is refused, while saving one of the 30 again is allowed. */
     @Test
     fun thirtyFirstThemeIsRefused() {
-        val store = ThemeStore(context)
+        val store = appComponent().themeStoreProvider.get() as ThemeStore
         for (i in 1..30) {
             store.saveTheme(Theme("custom-t$i", "T$i", null, ColorValue.fromArgb(0xFF3D7BFFL), 0L, 0L, null), null)
         }

@@ -1,0 +1,238 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The settings screens SettingsRouteContent shows whose own composable the build lost, put together
+ * from the sections their callers name: Friends (LayoutColumnLambda label 0), Backup (SetupScreens
+ * kind 0 with the Backup and Setup cards), Games (ComposeContentLambda kind 4's pages and kind 0's
+ * Android games picker), Media (SetupScreens kind 1), the theme editor (ComposeContentLambda kind 9)
+ * Locked Mode (the PIN and the locked_mode_games/apps routes) and Web Transfer (WebTransferScreen's
+ * sections, that file being out of the build), each in the settings page panel with back leaving the
+ * route.
+ */
+object SettingsRouteScreens {
+
+    @JvmStatic
+    fun friendsScreen(onBack: Function0<Any?>, settings: SettingsViewModel, composer: Composer) {
+        composer.startReplaceableGroup(-862626101)
+        val state = SnapshotStates.collectAsState(settings.uiState, composer, 0)
+        ChipComponents.ExpandablePanel("Friends", onBack, null, null, false,
+            ComposableLambdas.composableLambda(-862626102, LayoutColumnLambda(settings, state, 0.toByte()), composer), composer, 0x30006, 28)
+        composer.endReplaceableGroup()
+    }
+
+    /**
+     * Backup: Export writes the settings (SettingsJsonCodec) to a file the user names, Import loads
+     * one; the outcome shows under the buttons. Run setup again opens the onboarding (NavigationAction 9).
+     */
+    @JvmStatic
+    fun backupScreen(onBack: Function0<Any?>, settings: SettingsViewModel, navController: NavController, composer: Composer) {
+        composer.startReplaceableGroup(-1758485187)
+        val message = remembered(composer) { SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL) }
+        // Each launcher in its own group: the launcher's registry key comes from its group's key hash.
+        composer.startReplaceableGroup(-1758485188)
+        val exportLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(DocumentContract(Intent.ACTION_CREATE_DOCUMENT),
+            { uri: Any? -> if (uri != null) settings.viewModelScope.launch { message.value = exportSettings(settings, uri as Uri) }; Unit }, composer, 0)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(-1758485189)
+        val importLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(DocumentContract(Intent.ACTION_OPEN_DOCUMENT),
+            { uri: Any? -> if (uri != null) settings.viewModelScope.launch { message.value = importSettings(settings, uri as Uri) }; Unit }, composer, 0)
+        composer.endReplaceableGroup()
+        ChipComponents.ExpandablePanel("Backup", onBack, null, null, false,
+            ComposableLambdas.composableLambda(-1758485190,
+                SetupScreens(exportLauncher, importLauncher, message, NavigationAction(navController, 9.toByte()), 0.toByte()), composer),
+            composer, 0x30006, 28)
+        composer.endReplaceableGroup()
+    }
+
+    /**
+     * Games: the pages of ComposeContentLambda kind 4 (0 emulators, whose manual setup opens
+     * emulator_config, 1 library layout, 2 Android and Steam games) under a tab row, and the
+     * "Select Android Games" picker while the view model asks for it.
+     */
+    @JvmStatic
+    fun gamesScreen(onBack: Function0<Any?>, settings: SettingsViewModel, navController: NavController, composer: Composer) {
+        composer.startReplaceableGroup(1204654642)
+        val state = SnapshotStates.collectAsState(settings.uiState, composer, 0)
+        val page = remembered(composer) { SnapshotStates.mutableStateOf(0, SnapshotPolicy.STRUCTURAL) }
+        val pickerFocus = remembered(composer) { FocusRequester() }
+        val pickerFocusedIndex = remembered(composer) { SnapshotStates.mutableStateOf(0, SnapshotPolicy.STRUCTURAL) }
+        val onConfigure = NavigationAction(navController, 20.toByte())
+        ChipComponents.ExpandablePanel("Games", onBack, null, null, false,
+            ComposableLambdas.composableLambda(1204654643, { _: Any?, inner: Any?, _: Any? ->
+                val innerComposer = inner as Composer
+                ChipComponents.chipRow(GAMES_PAGES, page.value as Int, { index: Any? -> page.value = index; Unit }, innerComposer, 0)
+                ComposeContentLambda(settings, onConfigure, page, state, 4.toByte()).invoke(innerComposer, 0)
+                Unit
+            }, composer), composer, 0x30006, 28)
+        if ((state.value as SettingsUiState).showAndroidGameSelection) {
+            composer.startReplaceableGroup(1204654644)
+            // The picker brings its own close and Done buttons (ViewModelActions 7 and 8); Back closes it too.
+            val picker = ComposeContentLambda(settings, state.value, pickerFocusedIndex, pickerFocus, 0.toByte())
+            AlertDialogComposables.alertDialog({ settings.setDialogVisible(false) }, picker, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0f,
+                null, composer, 0, 0)
+            composer.endReplaceableGroup()
+        }
+        composer.endReplaceableGroup()
+    }
+
+    /**
+     * Media: the media folder, whose picker result becomes the media storage path, and the artwork sources;
+     * Scrape artwork opens scrape_progress (NavigationAction 21).
+     */
+    @JvmStatic
+    fun mediaScreen(onBack: Function0<Any?>, settings: SettingsViewModel, navController: NavController, composer: Composer) {
+        composer.startReplaceableGroup(1650191953)
+        val state = SnapshotStates.collectAsState(settings.uiState, composer, 0)
+        val folderLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(DocumentContract(Intent.ACTION_OPEN_DOCUMENT_TREE),
+            { uri: Any? ->
+                // A cancelled picker changes nothing; a folder outside the file system keeps its Uri.
+                if (uri != null) settings.setPath(StatusBarUtils.toFilesystemPath(uri.toString()))
+                Unit
+            }, composer, 0)
+        ChipComponents.ExpandablePanel("Media", onBack, null, null, false,
+            ComposableLambdas.composableLambda(1650191954,
+                SetupScreens(folderLauncher, settings, state, NavigationAction(navController, 21.toByte()), 1.toByte()), composer),
+            composer, 0x30006, 28)
+        composer.endReplaceableGroup()
+    }
+
+    /** The theme editor on the route's "base" theme (the factory reads it into ThemeEditorViewModel). */
+    @JvmStatic
+    fun themeEditorScreen(onBack: Function0<Any?>, composer: Composer) {
+        composer.startReplaceableGroup(313580020)
+        val editor = FriendsScreens.viewModel(ThemeEditorViewModel::class.java, composer) as ThemeEditorViewModel
+        val state = SnapshotStates.collectAsState(editor.state, composer, 0)
+        ComposeContentLambda(onBack, state, state.value, editor, 9.toByte()).invoke(composer, 0)
+        composer.endReplaceableGroup()
+    }
+
+    /**
+     * Locked Mode: the PIN locked mode asks for, and which games and apps it shows. While locked,
+     * nothing here can be changed: unlocking (with the PIN) is the home screen's.
+     */
+    @JvmStatic
+    fun lockedModeScreen(onBack: Function0<Any?>, lockedModeState: LockedModeState?, navController: NavController, composer: Composer) {
+        composer.startReplaceableGroup(-1312947876)
+        val lockedMode = FriendsScreens.viewModel(LockedModeViewModel::class.java, composer) as LockedModeViewModel
+        val state = SnapshotStates.collectAsState(lockedMode.lockState, composer, 0)
+        val pin = remembered(composer) { SnapshotStates.mutableStateOf("", SnapshotPolicy.STRUCTURAL) }
+        val message = remembered(composer) { SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL) }
+        ChipComponents.ExpandablePanel("Locked Mode", onBack, null, null, false,
+            ComposableLambdas.composableLambda(-1312947877, { _: Any?, inner: Any?, _: Any? ->
+                val innerComposer = inner as Composer
+                val current = state.value as LockedModeSettingsUiState
+                val locked = (current.lockedModeState ?: lockedModeState) == LockedModeState.LOCKED
+                val style = (innerComposer.consume(TypographyKt.LocalTypography) as Typography).bodySmall
+                ChipComponents.SectionLabel("PIN", innerComposer, 6)
+                ChipComponents.ContentCard(ComposableLambdas.composableLambda(-1312947878, { _: Any?, cardInner: Any?, _: Any? ->
+                    val cardComposer = cardInner as Composer
+                    val status = when {
+                        locked -> "Locked mode is on. Unlock it from the home screen to change these settings."
+                        current.hasPin -> "A PIN is set: locked mode asks for it before it unlocks."
+                        else -> "Set a 4-digit PIN to use locked mode; it asks for the PIN before it unlocks."
+                    }
+                    TextComposables.text(status, null, ThemeColors.mutedColor(cardComposer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                        cardComposer, 0, 0, 65530)
+                    if (!locked) {
+                        cardComposer.startReplaceableGroup(-1312947879)
+                        TextFieldComposables.outlinedTextField(pin.value as String,
+                            { typed: Any? -> pin.value = (typed as String).filter { it.isDigit() }.take(4); Unit },
+                            androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), true, false, null, PIN_LABEL,
+                            null, null, false, null, null, null, true, 1, 1, null, null, null, cardComposer, 0, 0, 0)
+                        val typedPin = pin.value as String
+                        ChipComponents.TabItem(if (current.hasPin) "Change PIN" else "Set PIN", {
+                            lockedMode.viewModelScope.launch {
+                                message.value = if (lockedMode.setPin(typedPin) == PinCheckResult.ACCEPTED) "PIN saved" else "That PIN can't be used"
+                                pin.value = ""
+                            }
+                            Unit
+                        }, EmptyModifier.INSTANCE, typedPin.length == 4, false, cardComposer, 0, 0)
+                        cardComposer.endReplaceableGroup()
+                    }
+                    val shown = message.value as String?
+                    if (shown != null) {
+                        TextComposables.text(shown, null, ThemeColors.mutedColor(cardComposer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                            cardComposer, 0, 0, 65530)
+                    }
+                    Unit
+                }, innerComposer), innerComposer, 6)
+                if (!locked) {
+                    innerComposer.startReplaceableGroup(-1312947880)
+                    ChipComponents.SectionLabel("Shown in locked mode", innerComposer, 6)
+                    ChipComponents.ContentCard(ComposableLambdas.composableLambda(-1312947881, { _: Any?, cardInner: Any?, _: Any? ->
+                        val cardComposer = cardInner as Composer
+                        ChipComponents.TabItem("Choose games", NavigationAction(navController, 11.toByte()), EmptyModifier.INSTANCE, true, false,
+                            cardComposer, 0, 0)
+                        ChipComponents.TabItem("Choose apps", NavigationAction(navController, 12.toByte()), EmptyModifier.INSTANCE, true, false,
+                            cardComposer, 0, 0)
+                        Unit
+                    }, innerComposer), innerComposer, 6)
+                    innerComposer.endReplaceableGroup()
+                }
+                Unit
+            }, composer), composer, 0x30006, 28)
+        composer.endReplaceableGroup()
+    }
+
+    /** The Games screen's tabs, in ComposeContentLambda kind 4's page order. */
+    private val GAMES_PAGES = listOf("Emulators", "Library", "Android & Steam")
+
+    /** The PIN field's label. */
+    private val PIN_LABEL: Function2<Any?, Any?, Any?> = { labelComposer: Any?, _: Any? ->
+        TextComposables.text("PIN (4 digits)", null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            labelComposer as Composer, 0, 0, 131070)
+        Unit
+    }
+
+    /** Export: the settings as SettingsJsonCodec writes them, into the document the user named. */
+    private suspend fun exportSettings(settings: SettingsViewModel, uri: Uri): String = try {
+        val json = SettingsJsonCodec(settings.settings).toJsonString()
+        withContext(Dispatchers.IO) {
+            // "wt" truncates, so a shorter export leaves nothing of an older file behind.
+            settings.context.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(json.toByteArray(Charsets.UTF_8)) }
+        }
+        "Settings exported"
+    } catch (e: Exception) {
+        "Couldn't export settings: " + (e.message ?: e.javaClass.simpleName)
+    }
+
+    /** Import: every setting the chosen file holds (SettingsJsonCodec rejects a file that is not a settings export). */
+    private suspend fun importSettings(settings: SettingsViewModel, uri: Uri): String = try {
+        val json = withContext(Dispatchers.IO) {
+            settings.context.contentResolver.openInputStream(uri)!!.use { String(it.readBytes(), Charsets.UTF_8) }
+        }
+        val count = SettingsJsonCodec(settings.settings).fromJsonString(json)
+        "Imported $count " + (if (count == 1) "setting" else "settings")
+    } catch (e: Exception) {
+        "Couldn't import settings: " + (e.message ?: e.javaClass.simpleName)
+    }
+}
+
+/**
+ * The document pickers of Backup and Media, as the activity's CreateDocument, OpenDocument and
+ * OpenDocumentTree contracts: the launch input (Export's file name, Import's types, nothing for a
+ * folder) goes into the picker's Intent, and the picked document comes back as its Uri, null when
+ * the picker was cancelled.
+ */
+private class DocumentContract(private val action: String) : ResultContract(0) {
+    override fun createIntent(context: Context, input: Any?): Intent {
+        val intent = Intent(action)
+        when (input) {
+            is String -> intent.addCategory(Intent.CATEGORY_OPENABLE).setType("application/json").putExtra(Intent.EXTRA_TITLE, input)
+            is Array<*> -> intent.addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                .putExtra(Intent.EXTRA_MIME_TYPES, input.map { it as String }.toTypedArray())
+        }
+        return intent
+    }
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? = if (resultCode == Activity.RESULT_OK) intent?.data else null
+}
