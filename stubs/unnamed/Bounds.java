@@ -15,4 +15,9 @@ public final class Bounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    // Callers holding a bounds source ask it for the current bounds; a fixed Bounds is its own.
+    public Bounds getBounds() {
+        return this;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class BoundsRequest {
     public final Bounds bounds;
     public final ResultListener continuation;
@@ -24,7 +26,7 @@ public final class BoundsRequest {
         }
         StringBuilder sb = new StringBuilder("Request@");
         int hashCode = hashCode();
-        Navigator.checkRadix(16);
+        CharsKt.checkRadix(16);
         // Integer.toString keeps the sign, so a hash of 255 prints as ff and -31 prints as -1f.
         String hexString = Integer.toString(hashCode, 16);
         hexString.getClass();

@@ -5,12 +5,12 @@ import android.os.LocaleList;
 import java.util.ArrayList;
 
 public final class LocaleProvider implements LocaleSource {
-    public final DefaultsHolder lock;
+    public final SynchronizedLock lock;
     public LocaleList localeList;
     public LocaleItems cached;
 
     public LocaleProvider() {
-        this.lock = new DefaultsHolder((byte) 16);
+        this.lock = new SynchronizedLock((byte) 16);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class LocaleProvider implements LocaleSource {
             int size = defaultLocales.size();
             ArrayList arrayList = new ArrayList(size);
             for (int i = 0; i < size; i++) {
-                arrayList.add(new LocaleItem(new CodedOutput(defaultLocales.get(i), (byte) 4)));
+                arrayList.add(new LocaleItem(new PlatformLocale(defaultLocales.get(i), (byte) 4)));
             }
             LocaleItems items = new LocaleItems(arrayList);
             // Both fields are set under the lock, so the cached items always match the stored

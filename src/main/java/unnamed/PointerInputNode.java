@@ -8,18 +8,18 @@ public final class PointerInputNode implements MapEntryBase {
 	public NodeOwner nodeOwner;
 	public final ModifierLocalMap modifierLocals;
 	public boolean attached;
-	public PointerHandler node;
+	public Function1 node;
 
 	@Override
 	public final Modifier then(final Modifier other) {
-		return TextBuilderUtil.combine(this, other);
+		return ModifierChains.combine(this, other);
 	}
 
 	/**
 	 * Throws if node was never set, with a message naming onTouchEvent.
 	 */
 	public final Function1 getNode() {
-		PointerHandler node = this.node;
+		Function1 node = this.node;
 		if (node != null)
 			return node;
 
