@@ -332,7 +332,9 @@ public final class AppDataLoader extends SuspendLambdaBase implements Function2<
 					try
 					{
 						Request.Builder builder = new Request.Builder();
-						builder.url("https://packs.example/latest.json");
+						// The pack host is a setting (BaseUrls "pack"), so a run or a test can point
+						// it at a server on this machine.
+						builder.url(BaseUrls.of("pack", "https://packs.example/latest.json"));
 						Request request = builder.build();
 						Response response = new RealCall(repository.client, request, false).execute();
 						try

@@ -842,7 +842,10 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                     }
                 case 4:
                     {
-                        String str4 = "https://github.com/example-dev/eOr/releases/latest";
+                        // The releases host is a setting (BaseUrls "releases"), so a run or a test
+                        // can point it at a server on this machine.
+                        String releases = BaseUrls.of("releases", "https://github.com/example-dev/eOr/releases/");
+                        String str4 = releases + "latest";
                         // Stays UNAVAILABLE when the installed version cannot be read (no request
                         // is made then), or when both lookups fail or come back empty.
                         Object result = UpdateStatus.UNAVAILABLE;
@@ -861,7 +864,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                             Object tagResult;
                             try {
                                 Request.Builder builder = new Request.Builder();
-                                builder.url("https://github.com/example-dev/eOr/releases/latest");
+                                builder.url(str4);
                                 builder.header("User-Agent", "eOr-update-check");
                                 Request request = builder.build();
                                 // The 3xx response is read directly below, so this client must
@@ -905,14 +908,14 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                             String tag = (String) (!(tagResult instanceof Result.Failure) ? tagResult : null);
                             if (tag != null) {
                                 result = CheckForUpdateUseCase.resultFor(tag, installed,
-                                        "https://github.com/example-dev/eOr/releases/tag/".concat(tag));
+                                        releases + "tag/" + tag);
                             } else {
                                 // Fallback when no tag came from the redirect. NO_RELEASE is
                                 // returned when the release is a draft or prerelease or has a
                                 // blank tag_name.
                                 Object apiResult = UpdateStatus.NO_RELEASE;
                                 Request.Builder apiBuilder = new Request.Builder();
-                                apiBuilder.url("https://api.github.com/repos/example-dev/eOr/releases/latest");
+                                apiBuilder.url(BaseUrls.of("releases-api", "https://api.github.com/repos/example-dev/eOr/releases/") + "latest");
                                 apiBuilder.header("Accept", "application/vnd.github+json");
                                 apiBuilder.header("User-Agent", "eOr-update-check");
                                 Request apiRequest = apiBuilder.build();

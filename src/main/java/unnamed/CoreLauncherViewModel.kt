@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -105,6 +106,14 @@ class CoreLauncherViewModel(
      */
     suspend fun launchGame(game: Game) {
         val result = runCatching {
+            // An Android game is an installed app (its package is the ROM file name): it opens
+            // through its own launcher entry, not an emulator.
+            if (game.platformId == "android") {
+                val launch = context.packageManager.getLaunchIntentForPackage(game.romFilename)
+                    ?: throw IllegalStateException(game.title + " is not installed.")
+                context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                return@runCatching
+            }
             val mapping = gameLauncher.fetchMappings(game.platformId)
                 ?: throw IllegalStateException("No emulator is set up for " + SystemCatalog.displayName(game.platformId) + ".")
             context.startActivity(gameLauncher.launchIntent(game, mapping))

@@ -224,12 +224,12 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
         if (note != null && !StringsKt.isBlank(note)) {
             StringBuilder stringBuilder = new StringBuilder();
             String trimmedNote = StringsKt.trim(note).toString();
-            // Each byte of the note is taken unsigned. Letters, digits and -_.~ are kept; any
+            // Each byte of the note is taken unsigned. ASCII letters, digits and -_.~ are kept; any
             // other byte becomes % plus two upper-case hex digits, so byte 47 gives %2F.
             for (byte b : trimmedNote.getBytes(Charsets.UTF_8)) {
                 int unsigned = b & 255;
                 char ch = (char) unsigned;
-                if (Character.isLetterOrDigit(ch) || StringFunctions.contains("-_.~", ch)) {
+                if ((unsigned < 128 && Character.isLetterOrDigit(ch)) || StringFunctions.contains("-_.~", ch)) {
                     stringBuilder.append(ch);
                 } else {
                     stringBuilder.append('%');

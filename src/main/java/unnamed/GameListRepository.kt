@@ -176,10 +176,20 @@ class GameListRepository(
     // for [games]; returns the ids of the games that got media.
     suspend fun refreshSource(path: String, games: List<Game>): Set<Long> {
         val root = resolveMediaDir(StoragePaths.toFilePath(path)) ?: return emptySet()
-        // "<system>/<media type>/<rom name>" lowercased, as EsdeMediaLookup reads it.
+        // "<system>/<media type>/<rom name>" lowercased, as EsdeMediaLookup reads it; two levels more
+        // hold the media of games in subfolders of a system folder (MediaFileCollector).
         val folderMap = HashMap<String, String>()
-        root.walkTopDown().maxDepth(3).filter { it.isFile }.forEach {
+        root.walkTopDown().maxDepth(5).filter { it.isFile }.forEach {
             folderMap.putIfAbsent(it.relativeTo(root).invariantSeparatorsPath.substringBeforeLast(".").lowercase(), it.absolutePath)
+        }
+        // The gamelist.xml descriptions beside the media are the only source of game descriptions
+        // (the detail screen shows them); a description already stored is kept.
+        val descriptions = loadGameListDescriptions(StoragePaths.toFilePath(path))
+        for (game in games) {
+            val description = descriptions[game.romFilename.substringBeforeLast(".")]
+            if (description != null && game.description.isNullOrBlank()) {
+                DatabaseHelpers.performSuspending(NameOp(description, game.id, 3), gameRepository.dao.database, false, true)
+            }
         }
         return MediaFileCollector(games, folderMap, this, scraper.prefer3dBoxes.first() == true, emptyMap()).collect()
     }

@@ -1,10 +1,6 @@
 package unnamed;
 
-import android.app.role.RoleManager;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Build;
-import android.provider.Settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -69,14 +65,10 @@ public final class HomeLayoutContent implements Function2, Function3 {
         SettingsUiState state = (SettingsUiState) settings.getValue();
         Object requestHome = composer.rememberedValue();
         if (requestHome == Composer.EMPTY) {
-            // The system's role dialog where there is one, the home-app settings before Android 10.
-            requestHome = (Function0) () -> {
-                Intent request = Build.VERSION.SDK_INT >= 29
-                        ? context.getSystemService(RoleManager.class).createRequestRoleIntent(RoleManager.ROLE_HOME)
-                        : new Intent(Settings.ACTION_HOME_SETTINGS);
-                launcher.launch(request);
-                return Unit.INSTANCE;
-            };
+            // The screen's openHomeLauncherSettings: the system's home-app settings, where the user
+            // picks this app or another one. A role request would answer "Manage Home app" at once
+            // without a dialog (the role is already held) and has no fallback where nothing handles it.
+            requestHome = new HomeScreenActionLambda(coroutineScope, launcher, context, new SnackbarHost());
             composer.updateRememberedValue(requestHome);
         }
         SettingsSectionsKt.homeLauncherSection((Boolean) isDefaultHome.getValue(), (Function0) requestHome, composer, 0);

@@ -43,13 +43,22 @@ class MediaFileCollector(
                     GameListRepository.coverTypes + GameListRepository.boxTypes3d
                 }
 
+                // ES-DE keeps the media of a game in a subfolder of its system folder (ROMs/psx/Game/
+                // game.m3u) in the same subfolder under each media type (psx/covers/Game/game.png), so
+                // a nearby system folder is searched for the name with the folders between, then bare.
+                fun find(vararg types: String): String? = prefixes.firstNotNullOfOrNull { system ->
+                    val between = nearbyMediaDirs.take(nearbyMediaDirs.indexOf(system).coerceAtLeast(0)).reversed()
+                    listOf((between + cleanRomName).joinToString("/"), cleanRomName).distinct()
+                        .firstNotNullOfOrNull { EsdeMediaLookup.findFirst(listOf(system), folderMap, it, *types) }
+                }
+
                 changed = ResolvedEsdeMedia(
-                    EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, *mediaTypes.toTypedArray()),
-                    EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "screenshots", "titlescreens"),
-                    EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "videos"),
-                    EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "fanart", "backgrounds"),
-                    EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "marquees", "marquee", "wheel", "logos"),
-                    EsdeMediaLookup.findFirst(prefixes, folderMap, cleanRomName, "miximages", "miximage")
+                    find(*mediaTypes.toTypedArray()),
+                    find("screenshots", "titlescreens"),
+                    find("videos"),
+                    find("fanart", "backgrounds"),
+                    find("marquees", "marquee", "wheel", "logos"),
+                    find("miximages", "miximage")
                 ).let { mediaFiles ->
                     if (mediaFiles.boxArt != null || mediaFiles.screenshot != null || mediaFiles.video != null ||
                         mediaFiles.background != null || mediaFiles.wheelLogo != null || mediaFiles.miximage != null

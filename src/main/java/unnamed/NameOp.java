@@ -29,6 +29,10 @@ public final class NameOp implements Function1 {
             case 2:
                 sql = "UPDATE games SET platform_id = ? WHERE id = ?";
                 break;
+            case 3:
+                // The gamelist.xml description (GameListRepository.refreshSource).
+                sql = "UPDATE games SET description = ? WHERE id = ?";
+                break;
             case 5:
                 sql = "UPDATE game_media SET video_local = ? WHERE game_id = ?";
                 break;

@@ -2,7 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 
-private suspend inline fun SettingsViewModel.checkPackage(
+/** The library's games: an Android game is a row of it (platform "android"). */
+private val SettingsViewModel.games get() = gameList.gameRepository
+
+/** The Android games picker's switch (SettingsViewModel.setPackageChecked). */
+internal suspend fun SettingsViewModel.checkPackage(
     app: InstalledApp,
     isApply: Boolean,
 ) {
@@ -26,9 +30,9 @@ private suspend inline fun SettingsViewModel.checkPackage(
                 false, null, 0, now, false, true,
             )
             val database = games.dao
-            performSuspending(database.database, false, true) { connection ->
+            DatabaseHelpers.performSuspending({ connection ->
                 database.adapter.insertReturning(connection, entity)
-            }
+            }, database.database, false, true)
         }
     } else {
         settings.openPage(pkg)
@@ -38,9 +42,9 @@ private suspend inline fun SettingsViewModel.checkPackage(
         val androidGames = games.gamesFor(false, "android").first()
         androidGames.firstOrNull { it.romFilename == pkg }?.let { matched ->
             val id = matched.id
-            performSuspending(games.dao.database, false, true) { connection ->
+            DatabaseHelpers.performSuspending({ connection ->
                 GameDatabaseQuery(id, 1).invoke(connection)
-            }
+            }, games.dao.database, false, true)
         }
     }
 }

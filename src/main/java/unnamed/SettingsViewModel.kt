@@ -82,6 +82,8 @@ class SettingsViewModel(
         follow(settings.retroAchievementsApiKey, 22)
         follow(settings.retroAchievementsApiKey, 23)
         follow(settings.androidGamesManual, 25)
+        // The picker's switches show the Android games in the library (their package names).
+        follow(gameList.gameRepository.gamesFor(false, "android"), 24)
         follow(settings.mediaFolderPath, 27)
         follow(settings.mediaStoragePath, 28)
         follow(settings.steamLibraryPath, 29)
@@ -168,9 +170,12 @@ class SettingsViewModel(
         viewModelScope.launch { settings.tagEntry(platformId, hidden) }
     }
 
-    /** Puts an installed app into the Android games list (writePage) or takes it out (openPage). */
+    /**
+     * Puts an installed app into the Android games list (writePage) or takes it out (openPage),
+     * adding or removing its game row (PackageCheckCoroutine), so it shows in the library.
+     */
     fun setPackageChecked(app: InstalledApp, checked: Boolean) {
-        viewModelScope.launch { if (checked) settings.writePage(app.packageName) else settings.openPage(app.packageName) }
+        viewModelScope.launch { checkPackage(app, checked) }
     }
 
     fun setDarkMode(enabled: Boolean) {

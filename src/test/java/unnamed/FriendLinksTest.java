@@ -18,16 +18,16 @@ public class FriendLinksTest {
 
     /**
      * A link built for a code and a display name parses back to the upper-cased code and the
-     * name, with the space and slash of the name percent-encoded in the link.
+     * name, with the space, slash and non-ASCII letter of the name percent-encoded in the link.
      */
     @Test
     public void builtLinkParsesBackToItsCodeAndName() {
-        String url = FriendLinks.buildFriendUrl(" " + CODE + " ", "Jo Li/2");
-        assertEquals("eor://friend/" + CODE.toUpperCase() + "?n=Jo%20Li%2F2", url);
+        String url = FriendLinks.buildFriendUrl(" " + CODE + " ", "Jos\u00e9 Li/2");
+        assertEquals("eor://friend/" + CODE.toUpperCase() + "?n=Jos%C3%A9%20Li%2F2", url);
 
         FriendCode parsed = FriendLinks.parseFriendUri(url);
         assertEquals(CODE.toUpperCase(), parsed.code);
-        assertEquals("Jo Li/2", parsed.name);
+        assertEquals("Jos\u00e9 Li/2", parsed.name);
     }
 
     /** Links to another host, codes that are too short and non-base32 codes are refused. */

@@ -1,0 +1,106 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.KeyEvent
+import com.miberia.frontend.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The installed apps as the home screen's Apps tab lists them, and the ones picked as Android games. */
+@RunWith(RobolectricTestRunner::class)
+class AndroidAppsTest {
+    private var home: ActivityController<MainActivity>? = null
+
+    /** An app installed with a launcher entry shows under the Apps tab; a click opens it. */
+    @Test
+    fun appsTabListsAnInstalledAppAndOpensIt() {
+        installApp("com.example.solitaire", "Solitaire")
+        home = startHome()
+
+        awaitText("Apps")
+        ComposeDriver.click("Apps")
+        awaitText("Solitaire")
+        ComposeDriver.click("Solitaire")
+        assertEquals("com.example.solitaire", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.packageName)
+    }
+
+    /**
+     * An app switched on in the Games settings' "Select Android Games" picker joins the library as
+     * an Android game, and Play on its detail screen opens the app.
+     */
+    @Test
+    fun pickedAppBecomesAnAndroidGameThatOpensTheApp() {
+        installApp("com.example.racer", "Racer")
+        openPicker()
+        // The switch follows the library: it turns on once the game row is stored.
+        switchRacer(true)
+        ComposeDriver.click("Done")
+
+        home = startHome()
+        awaitText(SystemCatalog.displayName("android"))
+        ComposeDriver.click(SystemCatalog.displayName("android"))
+        awaitText("Racer")
+        ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_A)
+        awaitText("Play")
+        ComposeDriver.click("Play")
+        awaitMainLooper { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals("com.example.racer", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.packageName)
+    }
+
+    /** Switching a picked app off again takes its game out of the library, which turns the switch off. */
+    @Test
+    fun appSwitchedOffAgainLeavesTheLibrary() {
+        installApp("com.example.racer", "Racer")
+        openPicker()
+        switchRacer(true)
+        switchRacer(false)
+    }
+
+    /** The Games settings' "Select Android Games" picker, listing the installed apps. */
+    private fun openPicker() {
+        SettingsRouteActivity.open("settings_games")
+        ComposeDriver.click("Android & Steam")
+        awaitText("Select Android Games")
+        ComposeDriver.click("Select Android Games")
+        awaitText("Racer")
+    }
+
+    private fun switchRacer(on: Boolean) {
+        ComposeDriver.click("Racer")
+        awaitMainLooper { racerSwitch().checked == on }
+        assertEquals(ComposeDriver.dump(), on, racerSwitch().checked)
+    }
+
+    private fun racerSwitch(): UiNode = ComposeDriver.find("Racer")!!.parent.children.first { it.kind == "Switch" }
+
+    @After
+    fun closeActivity() {
+        home?.destroy()
+    }
+}
+
+/** Installs a package whose launcher activity is labelled [label]. */
+internal fun installApp(packageName: String, label: String) {
+    val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    val application = ApplicationInfo().apply {
+        this.packageName = packageName
+        nonLocalizedLabel = label
+    }
+    packageManager.installPackage(PackageInfo().apply {
+        this.packageName = packageName
+        applicationInfo = application
+    })
+    val launcher = ComponentName(packageName, "$packageName.MainActivity")
+    packageManager.addActivityIfNotPresent(launcher).nonLocalizedLabel = label
+    packageManager.addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+}
