@@ -3,7 +3,9 @@ package unnamed
 import android.os.Bundle
 import android.os.Looper
 import com.miberia.frontend.data.db.AppDatabase
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +33,10 @@ class GameLaunchTest {
         val game = awaitState(viewModel) { it.game != null }.game!!
 
         assertEquals("snes9x", viewModel.resolveCore(game)!!.coreName)
-        viewModel.launchGame(game)
+        // Launched in the view model's scope as the screen does, with the main looper kept running:
+        // the play session waits on work the app started on the main thread.
+        val launch = viewModel.viewModelScope.launch { viewModel.launchGame(game) }
+        awaitValue(viewModel.state) { launch.isCompleted }
 
         val intent = shadowOf(context).nextStartedActivity
         assertEquals("com.retroarch.aarch64", intent.component?.packageName ?: intent.`package`)
