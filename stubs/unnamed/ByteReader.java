@@ -66,6 +66,13 @@ public final class ByteReader {
         return (readUnsignedByte() << 21) | (readUnsignedByte() << 14) | (readUnsignedByte() << 7) | readUnsignedByte();
     }
 
+    public long readLittleEndianUnsignedInt() {
+        long value = (data[position] & 0xFFL) | (data[position + 1] & 0xFFL) << 8 | (data[position + 2] & 0xFFL) << 16
+                | (data[position + 3] & 0xFFL) << 24;
+        position += 4;
+        return value;
+    }
+
     public long readLong() {
         return ((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL);
     }

@@ -12,4 +12,9 @@ public final class Preconditions {
         }
         return index;
     }
+
+    /** protobuf's Internal.checkNotNull failure: a NullPointerException with the message. */
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
 }

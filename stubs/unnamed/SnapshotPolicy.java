@@ -6,6 +6,9 @@ public final class SnapshotPolicy {
     public static final SnapshotPolicy STRUCTURAL = new SnapshotPolicy((byte) 0);
     public static final SnapshotPolicy REFERENTIAL = new SnapshotPolicy((byte) 1);
     public static final SnapshotPolicy NEVER = new SnapshotPolicy((byte) 2);
+    /** Kotlin's UNINITIALIZED_VALUE, merged here: the mark of a lazy value not computed yet. */
+    public static final SnapshotPolicy UNINITIALIZED = new SnapshotPolicy((byte) 3);
+    public static final SnapshotPolicy UNSET = UNINITIALIZED;
 
     public final byte kind;
 

@@ -7,6 +7,8 @@ import java.util.zip.Inflater;
 public final class TimeUtil {
     /** Media3's C.TIME_UNSET: no time given. */
     public static final long TIME_UNSET = -9223372036854775807L;
+    /** Util.SDK_INT: the device's API level. */
+    public static final int sdkInt = android.os.Build.VERSION.SDK_INT;
 
     private TimeUtil() {}
 

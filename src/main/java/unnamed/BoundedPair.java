@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.FormatException;
+
 public final class BoundedPair extends ModeBase {
    public final int firstValue;
    public final int secondValue;

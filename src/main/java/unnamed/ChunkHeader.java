@@ -14,7 +14,7 @@ public final class ChunkHeader {
     /**
      * Peeks 8 bytes without advancing input: a big-endian id then a little-endian unsigned size.
      */
-    public static ChunkHeader read(final ExtractorInput extractorInput, final ParsableByteArray scratch) throws IOException {
+    public static ChunkHeader read(final ExtractorInput extractorInput, final ByteReader scratch) throws IOException {
         extractorInput.peekFully(scratch.data, 0, 8, false);
         scratch.setPosition(0);
         final int id = scratch.readInt();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CompletedContinuation {
     public final Object result;
-    public final CancelAction cancelHandler;
-    public final Callback onCancellation;
+    public final ErrorCallback cancelHandler;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
@@ -18,7 +19,7 @@ public final class CompletedContinuation {
      * Bit 2 nulls the handler, bit 4 nulls onCancellation and bit 16 nulls the cause. result is
      * always taken as passed, and idempotentResume is always null.
      */
-    public CompletedContinuation(Object obj, CancelAction cancelHandler, Callback onCancellation, CancellationException cancellationException, int i) {
+    public CompletedContinuation(Object obj, ErrorCallback cancelHandler, Function3 onCancellation, CancellationException cancellationException, int i) {
         this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, null, (i & 16) != 0 ? null : cancellationException);
     }
 
@@ -27,10 +28,10 @@ public final class CompletedContinuation {
      * keep the source's handler and cause, while clear bits take the arguments. For example, i = 2
      * keeps the handler and replaces the cause, possibly with null.
      */
-    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, CancelAction cancelHandler, CancellationException cancellationException, int i) {
+    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, ErrorCallback cancelHandler, CancellationException cancellationException, int i) {
         Object obj = completedContinuation.result;
-        CancelAction cancelHandler2 = (i & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler;
-        Callback onCancellation = completedContinuation.onCancellation;
+        ErrorCallback cancelHandler2 = (i & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler;
+        Function3 onCancellation = completedContinuation.onCancellation;
         Object obj2 = completedContinuation.idempotentResume;
         Throwable th2 = (i & 16) != 0 ? completedContinuation.cancelCause : cancellationException;
         return new CompletedContinuation(obj, cancelHandler2, onCancellation, obj2, th2);
@@ -55,9 +56,9 @@ public final class CompletedContinuation {
     public final int hashCode() {
         Object obj = this.result;
         int iHashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        CancelAction cancelHandler = this.cancelHandler;
+        ErrorCallback cancelHandler = this.cancelHandler;
         int iHashCode2 = (iHashCode + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-        Callback onCancellation = this.onCancellation;
+        Function3 onCancellation = this.onCancellation;
         int iHashCode3 = (iHashCode2 + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int iHashCode4 = (iHashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;
@@ -82,7 +83,7 @@ public final class CompletedContinuation {
         return sb.toString();
     }
 
-    public CompletedContinuation(Object obj, CancelAction cancelHandler, Callback onCancellation, Object obj2, Throwable th) {
+    public CompletedContinuation(Object obj, ErrorCallback cancelHandler, Function3 onCancellation, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;

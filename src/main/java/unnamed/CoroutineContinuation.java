@@ -6,7 +6,7 @@ package unnamed;
 public interface CoroutineContinuation<T> {
 
   /** Returns the context of this continuation. */
-  ExecutionContext getContext();
+  kotlin.coroutines.CoroutineContext getContext();
 
   /** Resumes this continuation with the given result. */
   void resumeWith(Object result);

@@ -17,7 +17,7 @@ public abstract class DelegatingSeekMap implements SeekableTrack {
     }
 
     @Override
-    public SeekResult frameAt(long j) {
+    public FramePosition frameAt(long j) {
         return delegate.frameAt(j);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Ignores the throwable and runs the stored action on any error.
  */
 public final class FailureHandler extends ErrorCallback {
-    public final Action callback;
+    public final Function0 callback;
 
-    public FailureHandler(Action function0) {
+    public FailureHandler(Function0 function0) {
         this.callback = function0;
     }
 

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowSuspendState extends ContinuationImpl {
-    public final BufferedFlow owner;
+    public final FlowSource owner;
     public Object result;
     public int state;
 
-    public FlowSuspendState(BufferedFlow owner, Continuation cont) {
+    public FlowSuspendState(FlowSource owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

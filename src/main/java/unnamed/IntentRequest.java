@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable holder for an IntentSender launch: sender, fill-in intent, request code and flags.
  */
 public final class IntentRequest implements Parcelable {
-    public static final Parcelable.Creator<IntentRequest> CREATOR = new j4((byte) 14);
+    public static final Parcelable.Creator<IntentRequest> CREATOR = new ParcelCreator((byte) 14);
     public final IntentSender sender;
     public final Intent intent;
     public final int requestCode;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.gson.internal.UnsafeAllocator;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class MethodAllocator extends InstanceAllocator {
+public final class MethodAllocator extends UnsafeAllocator {
     public final Method factoryMethod;
     public final int factoryTag;
 
@@ -12,7 +13,7 @@ public final class MethodAllocator extends InstanceAllocator {
         this.factoryTag = factoryTag;
     }
 
-    @Override // unnamed.InstanceAllocator
+    @Override // com.google.gson.internal.UnsafeAllocator
     public Object newInstance(Class type) throws IllegalAccessException, InvocationTargetException {
         // A null message means the type can be built. Otherwise the factory is never invoked, and
         // the message explains why.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Non-null checks used as predicates. */
-public final class NonNullPredicate implements z13 {
+public final class NonNullPredicate implements ElementPredicate {
     /**
      * Kind 0 tests a Map.Entry key; any other kind tests the String itself.
      */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import okhttp3.Response;
+
 public final class Outcome<T> {
 
-   public final nb3 status;
+   public final Response status;
    public final Object value;
 
 
-   public Outcome(nb3 status, Object value) {
+   public Outcome(Response status, Object value) {
       this.status = status;
       this.value = value;
    }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.gson.internal.UnsafeAllocator;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
  * Creates instances by invoking a reflected static method.
  */
-public final class ReflectiveUnsafeAllocator extends InstanceAllocator {
+public final class ReflectiveUnsafeAllocator extends UnsafeAllocator {
     public final Method method;
 
     public ReflectiveUnsafeAllocator(Method method) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class RestrictedSuspensionContinuation extends ContinuationImpl {
@@ -10,8 +11,8 @@ public abstract class RestrictedSuspensionContinuation extends ContinuationImpl 
         super(completion);
         // A null completion is accepted. Any other completion must carry EmptyContext, or the
         // error is logged and construction throws.
-        if (completion != null && completion.getContext() != EmptyContext.INSTANCE) {
-            Logger2.error("Coroutines with restricted suspension must have EmptyCoroutineContext");
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
+            ErrorLog.error("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
     }
@@ -19,6 +20,6 @@ public abstract class RestrictedSuspensionContinuation extends ContinuationImpl 
     @Override
     public final CoroutineContext getContext() {
         // This always reports EmptyContext, which matches what the constructor demands.
-        return EmptyContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

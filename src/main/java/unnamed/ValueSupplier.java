@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Zero-argument function whose result is read through get.
  */
-public interface ValueSupplier extends FunctionType {
+public interface ValueSupplier extends kotlin.Function {
 
     Object get();
 }

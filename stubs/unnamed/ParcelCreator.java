@@ -1,0 +1,34 @@
+// Stand-in for the Parcelable.Creator classes R8 merged into one, chosen by a byte kind: each
+// kind reads its class back from a Parcel.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelCreator implements Parcelable.Creator {
+    public final byte kind;
+
+    public ParcelCreator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (kind) {
+            case 14:
+                return new IntentRequest(parcel);
+            default:
+                throw new IllegalStateException("No parcel kind " + kind);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 14:
+                return new IntentRequest[size];
+            default:
+                throw new IllegalStateException("No parcel kind " + kind);
+        }
+    }
+}

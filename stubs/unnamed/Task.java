@@ -1,0 +1,6 @@
+// Stand-in for Coil's Transition: runs the transition.
+package unnamed;
+
+public interface Task {
+    void run();
+}
