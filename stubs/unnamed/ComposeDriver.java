@@ -6,6 +6,7 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.Window;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,40 +99,88 @@ public final class ComposeDriver {
         return line.toString();
     }
 
-    /** The first node, top host first, whose text or description is text (or contains it). */
+    /** The first node found by findAll, or null. */
     public static UiNode find(String text) {
+        List<UiNode> found = findAll(text);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /**
+     * The nodes whose text or description is text, then those that contain it: top host first, and
+     * in each host its top-most open dialog first.
+     */
+    static List<UiNode> findAll(String text) {
+        List<UiNode> found = new ArrayList<>();
         List<ComposeHostView> hosts = hosts();
         for (boolean exact : new boolean[]{true, false}) {
             for (int i = hosts.size() - 1; i >= 0; i--) {
-                for (UiNode node : hosts.get(i).getRootNode().flatten()) {
-                    if (matches(node.text, text, exact) || matches(node.description, text, exact)) {
-                        return node;
+                List<UiNode> nodes = hosts.get(i).topDialog().flatten();
+                nodes.addAll(hosts.get(i).getRootNode().flatten());
+                for (UiNode node : nodes) {
+                    if ((matches(node.text, text, exact) || matches(node.description, text, exact)) && !found.contains(node)) {
+                        found.add(node);
                     }
                 }
             }
         }
-        return null;
+        return found;
     }
 
     private static boolean matches(String value, String wanted, boolean exact) {
         return value != null && (exact ? value.equals(wanted) : value.contains(wanted));
     }
 
-    /** Clicks the node showing text, or the nearest clickable node it is in. */
+    /** Taps the first node showing text that a tap acts on (see tap). */
     public static void click(String text) {
-        UiNode node = find(text);
-        if (node == null) {
+        List<UiNode> found = findAll(text);
+        if (found.isEmpty()) {
             throw new IllegalArgumentException("No node shows \"" + text + "\"");
         }
+        for (UiNode node : found) {
+            if (tap(node, text)) {
+                return;
+            }
+        }
+        throw new IllegalArgumentException("\"" + text + "\" is not clickable");
+    }
+
+    /**
+     * Clicks the nearest clickable node that node is in. A tap on a text field (or its label)
+     * focuses it for type; on a switch or checkbox, or on the label of a row that holds one, it
+     * toggles it. False when the tap reaches nothing.
+     */
+    private static boolean tap(UiNode node, String text) {
         for (UiNode at = node; at != null; at = at.parent) {
             if (at.isClickable()) {
                 if (!at.performClick()) {
                     throw new IllegalStateException("\"" + text + "\" is disabled");
                 }
-                return;
+                return true;
+            }
+            if (at.onValueChange != null && at.checked == null) {
+                at.getHost().moveFocus(at);
+                return true;
+            }
+            List<UiNode> toggles = new ArrayList<>();
+            for (UiNode inside : at.flatten()) {
+                if ("Switch".equals(inside.kind) || "Checkbox".equals(inside.kind)) {
+                    toggles.add(inside);
+                }
+            }
+            if (toggles.size() == 1) {
+                UiNode toggle = toggles.get(0);
+                if (!toggle.enabled) {
+                    throw new IllegalStateException("\"" + text + "\" is disabled");
+                }
+                if (toggle.onValueChange != null) {
+                    toggle.onValueChange.invoke(!toggle.checked);
+                } else {
+                    toggle.performClick();
+                }
+                return true;
             }
         }
-        throw new IllegalArgumentException("\"" + text + "\" is not clickable");
+        return false;
     }
 
     /** Types text at the end of the focused text field, or of the first one on the top host. */
@@ -154,11 +203,15 @@ public final class ComposeDriver {
         field.onValueChange.invoke(current + text);
     }
 
-    /** Sends a key press (down, then up) to the top host's focused node. */
+    /**
+     * Sends a key press (down, then up) as the device does: to the top window, the dialog's or the
+     * activity's (Activity.dispatchKeyEvent), which hands it to its focused view.
+     */
     public static void key(int keyCode) {
         ComposeHostView host = top();
+        Window.Callback window = host.window != null ? host.window.getCallback() : (Window.Callback) host.getContext();
         long now = SystemClock.uptimeMillis();
-        host.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
-        host.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+        window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
     }
 }

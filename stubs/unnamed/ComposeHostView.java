@@ -90,6 +90,13 @@ public class ComposeHostView extends FrameLayout {
         return null;
     }
 
+    /** The nodes are not measured: the host fills what its window gives it, as a ComposeView filling the screen does. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -191,18 +198,24 @@ public class ComposeHostView extends FrameLayout {
     public boolean dispatchToNodes(KeyEvent event) {
         UiNode target = getFocusedNode();
         boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
-        if (target == null) {
+        // An open dialog is a window of its own: it takes the keys, and focus moves only inside it.
+        UiNode scope = topDialog();
+        if (target == null || !pathTo(target).contains(scope)) {
             if (down && isDirection(event.getKeyCode())) {
-                List<UiNode> candidates = focusables(root);
+                List<UiNode> candidates = focusables(scope);
                 if (!candidates.isEmpty()) {
                     moveFocus(candidates.get(0));
                     return true;
                 }
             }
-            return false;
+            if (scope == root) {
+                return false;
+            }
+            target = scope;
         }
         KeyEventArgs args = new KeyEventArgs(event);
         List<UiNode> path = pathTo(target);
+        path = path.subList(path.indexOf(scope), path.size());
         for (UiNode node : path) {
             for (KeyEventElement element : node.elements(KeyEventElement.class)) {
                 if (element.preview && element.handle(args)) {
@@ -222,7 +235,7 @@ public class ComposeHostView extends FrameLayout {
         int keyCode = event.getKeyCode();
         if (isDirection(keyCode)) {
             if (down) {
-                List<UiNode> candidates = focusables(root);
+                List<UiNode> candidates = focusables(scope);
                 int index = candidates.indexOf(target);
                 boolean forward = keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
                 int next = forward ? index + 1 : index - 1;
@@ -243,6 +256,17 @@ public class ComposeHostView extends FrameLayout {
             }
         }
         return false;
+    }
+
+    /** The last open AlertDialog in the tree (the one on top), or the root when none is open. */
+    public UiNode topDialog() {
+        UiNode top = root;
+        for (UiNode node : root.flatten()) {
+            if ("AlertDialog".equals(node.kind)) {
+                top = node;
+            }
+        }
+        return top;
     }
 
     private static boolean isDirection(int keyCode) {

@@ -1,5 +1,6 @@
 // Stand-in for Material3's OutlinedTextField: records a "TextField" node with the current text and
-// the change callback the driver's type command calls; the label is composed inside it.
+// the change callback the driver's type command calls; the label (and, while empty, the placeholder)
+// is composed inside it.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -28,6 +29,10 @@ public final class TextFieldComposables {
         node.enabled = (defaults & 8) != 0 || enabled;
         if (label != null) {
             label.invoke(composer, 0);
+        }
+        // The placeholder shows while the field is empty.
+        if (placeholder != null && value.isEmpty()) {
+            placeholder.invoke(composer, 0);
         }
         ComposeNodes.endNode(composer);
         composer.endReplaceableGroup();

@@ -1,15 +1,35 @@
 package com.miberia.frontend;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.RemoteInput;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.DocumentsContract;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -20,7 +40,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,15 +54,23 @@ import static org.robolectric.Shadows.shadowOf;
  * The program's start (README): runs the app under Robolectric as a user would. Arguments: the
  * data folder (the device's external storage: ROM folders, media) and, optionally, a file of
  * commands; without it the commands come from standard input, one a line:
- * dump, key KEYCODE (DPAD_DOWN or KEYCODE_DPAD_DOWN), click TEXT, type TEXT, back, intent URI, quit.
+ * dump, key KEYCODE (DPAD_DOWN or KEYCODE_DPAD_DOWN), stick X Y [HAT_X HAT_Y], click TEXT, type TEXT,
+ * back, home, intent URI, pick [PATH], cancel, reply TEXT, wait MILLISECONDS, quit.
  * The screen's node tree is printed at the start and after each command, and so is each Intent the
- * app starts for another app (an emulator, the settings).
+ * app starts for another app (an emulator, the settings, a picker), each service it starts and each
+ * notification it posts.
  */
 // The application is built when the run first asks for it, after the data folder is set, so
 // GameLauncherApp.onCreate already sees the user's files.
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    /** The services the app started, by class name, created once each as Android does. */
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private static Set<String> notifications = new LinkedHashSet<>();
+    private static Path data;
+    private static ShadowActivity.PermissionsRequest answeredPermissions;
+
     public static void main(String[] args) {
         if (args.length < 1) {
             System.err.println("usage: Start <data folder> [commands file]");
@@ -59,13 +89,15 @@ public class Start {
 
     @Test
     public void run() throws Exception {
-        Path data = Paths.get(System.getProperty("start.data")).toAbsolutePath();
+        data = Paths.get(System.getProperty("start.data")).toAbsolutePath();
         Files.createDirectories(data);
         ShadowEnvironment.setExternalStorageDirectory(data);
         // Environment.isExternalStorageManager reads the user's first external dir.
         ShadowEnvironment.addExternalDir(data.toString());
         RuntimeEnvironment.getApplication();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The launcher's window is in front and holds the focus, as on the device.
+        controller.windowFocusChanged(true);
         settle();
         show();
         String commands = System.getProperty("start.commands");
@@ -95,6 +127,9 @@ public class Start {
                         }
                         ComposeDriver.key(keyCode);
                         break;
+                    case "stick":
+                        stick(controller.get(), argument.split("\\s+"));
+                        break;
                     case "click":
                         ComposeDriver.click(argument);
                         break;
@@ -107,10 +142,25 @@ public class Start {
                     case "intent":
                         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument)));
                         break;
+                    case "home":
+                        controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+                        break;
+                    case "pick":
+                        answer(controller.get(), argument, true);
+                        break;
+                    case "cancel":
+                        answer(controller.get(), argument, false);
+                        break;
+                    case "reply":
+                        reply(argument);
+                        break;
+                    case "wait":
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
+                        break;
                     default:
                         throw new IllegalArgumentException("Unknown command " + command);
                 }
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 System.out.println("! " + e.getMessage());
             }
             settle();
@@ -121,13 +171,14 @@ public class Start {
 
     /**
      * Lets the main looper and the app's background work (database, settings) run until the screen
-     * has stayed the same for 200 ms, or 5 s have passed.
+     * has stayed the same for 500 ms, or 5 s have passed.
      */
     private static void settle() throws InterruptedException {
         String last = null;
         int stable = 0;
-        for (int round = 0; round < 250 && stable < 10; round++) {
+        for (int round = 0; round < 250 && stable < 25; round++) {
             ShadowLooper.idleMainLooper();
+            runServices();
             String now = ComposeDriver.hosts().isEmpty() ? "" : ComposeDriver.dump();
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
@@ -139,7 +190,124 @@ public class Start {
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             System.out.println("started: " + started.toUri(0));
         }
+        // Each notification is printed when it is posted or changes.
+        Set<String> posted = new LinkedHashSet<>();
+        for (Notification notification : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            StringBuilder line = new StringBuilder("notification: ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+                line.append(" [").append(action.title).append(action.getRemoteInputs() != null ? ": reply" : "").append(']');
+            }
+            posted.add(line.toString());
+        }
+        for (String line : posted) {
+            if (!notifications.contains(line)) {
+                System.out.println(line);
+            }
+        }
+        notifications = posted;
         System.out.print(ComposeDriver.hosts().isEmpty() ? "(no screen)\n" : ComposeDriver.dump());
         System.out.flush();
+    }
+
+    /** Creates each service the app started (once, as Android does) and runs its onStartCommand; stops those it stopped. */
+    @SuppressWarnings("unchecked")
+    private static void runServices() {
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            String name = started.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), started).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException("No service " + name, e);
+                }
+                services.put(name, service);
+            }
+            service.withIntent(started).startCommand(0, services.size());
+            System.out.println("service started: " + name);
+        }
+        for (Intent stopped; (stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(stopped.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+                System.out.println("service stopped: " + stopped.getComponent().getClassName());
+            }
+        }
+    }
+
+    /** A gamepad's joystick motion: the left stick's and the hat's axis values, from -1 to 1. */
+    private static void stick(Activity activity, String[] values) {
+        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        int[] axes = {MotionEvent.AXIS_X, MotionEvent.AXIS_Y, MotionEvent.AXIS_HAT_X, MotionEvent.AXIS_HAT_Y};
+        for (int i = 0; i < values.length && i < axes.length; i++) {
+            coords.setAxisValue(axes[i], Float.parseFloat(values[i]));
+        }
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchGenericMotionEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 1, new MotionEvent.PointerProperties[] {properties},
+                new MotionEvent.PointerCoords[] {coords}, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_JOYSTICK, 0));
+    }
+
+    /**
+     * Answers the app's pending request as the system's picker or permission dialog would: with the
+     * file or folder at path under the data folder (a folder as a document tree of the primary
+     * storage, a new file for CREATE_DOCUMENT), a granted permission, or a refusal.
+     */
+    private static void answer(Activity activity, String path, boolean accept) throws IOException {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null) {
+            ShadowActivity.PermissionsRequest permissions = shadow.getLastRequestedPermission();
+            if (permissions == null || permissions == answeredPermissions) {
+                throw new IllegalStateException("No request is waiting");
+            }
+            answeredPermissions = permissions;
+            int[] grants = new int[permissions.requestedPermissions.length];
+            Arrays.fill(grants, accept ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (accept) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions.requestedPermissions);
+            }
+            activity.onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions, grants);
+            return;
+        }
+        Intent result = null;
+        if (accept && !path.isEmpty()) {
+            Path picked = data.resolve(path);
+            if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction())) {
+                result = new Intent().setData(DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents",
+                        "primary:" + data.relativize(picked)));
+            } else {
+                if (Intent.ACTION_CREATE_DOCUMENT.equals(request.intent.getAction()) && !Files.exists(picked)) {
+                    Files.createDirectories(picked.getParent());
+                    Files.createFile(picked);
+                }
+                if (!Files.exists(picked)) {
+                    throw new IllegalArgumentException("No file " + picked);
+                }
+                result = new Intent().setData(Uri.fromFile(picked.toFile()));
+            }
+        }
+        shadow.receiveResult(request.intent, accept ? Activity.RESULT_OK : Activity.RESULT_CANCELED, result);
+    }
+
+    /** Answers the newest notification action that asks for a reply (a RemoteInput) with text. */
+    private static void reply(String text) throws Exception {
+        List<Notification> posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        for (int i = posted.size() - 1; i >= 0; i--) {
+            for (Notification.Action action : posted.get(i).actions == null ? new Notification.Action[0] : posted.get(i).actions) {
+                if (action.getRemoteInputs() != null) {
+                    Bundle results = new Bundle();
+                    for (RemoteInput input : action.getRemoteInputs()) {
+                        results.putCharSequence(input.getResultKey(), text);
+                    }
+                    Intent fillIn = new Intent();
+                    RemoteInput.addResultsToIntent(action.getRemoteInputs(), fillIn, results);
+                    action.actionIntent.send(RuntimeEnvironment.getApplication(), 0, fillIn);
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("No notification asks for a reply");
     }
 }
