@@ -1,11 +1,80 @@
-// Stand-in for the class R8 gathered Gson's ConstructorConstructor statics into: why a class
-// cannot be instantiated, or null.
+// Stand-in for a class R8 merged several library classes into, chosen by kind: ZXing's
+// BinaryBitmap (kind 3: its black matrix, as a BitGrid the readers may invert) and Retrofit's
+// default CallAdapter (kind 12: the response type and the executor callbacks go to). R8 also
+// gathered Gson's ConstructorConstructor statics into it: why a class cannot be instantiated.
 package unnamed;
 
+import com.google.zxing.Binarizer;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.Type;
+import java.util.concurrent.Executor;
+import java.util.Map;
 
-public final class ClassNames {
-    private ClassNames() {
+public final class ClassNames implements CallAdapter {
+    public final Binarizer binarizer;
+    public final byte kind;
+    private BitGrid matrix;
+
+    public final Type responseType;
+    public final Executor callbackExecutor;
+
+    public ClassNames(Binarizer binarizer, byte kind) {
+        this(binarizer, null, null, kind);
+    }
+
+    public ClassNames(Type responseType, Executor callbackExecutor, byte kind) {
+        this(null, responseType, callbackExecutor, kind);
+    }
+
+    private ClassNames(Binarizer binarizer, Type responseType, Executor callbackExecutor, byte kind) {
+        this.binarizer = binarizer;
+        this.responseType = responseType;
+        this.callbackExecutor = callbackExecutor;
+        this.kind = kind;
+    }
+
+    /** The image's black matrix, made once: changes to its bits are what the readers see. */
+    public BitGrid getBlackMatrix() throws PreallocatedException {
+        if (matrix == null) {
+            try {
+                matrix = new BitGrid(binarizer.getBlackMatrix());
+            } catch (ReaderException e) {
+                throw PreallocatedException.getInstance();
+            }
+        }
+        return matrix;
+    }
+
+    /** Decodes the black matrix as it stands with one of ZXing's readers. */
+    public Result decodeWith(com.google.zxing.Reader reader, Map hints) throws IllegalStateException2 {
+        BitMatrix black = getBlackMatrix().toBitMatrix();
+        Binarizer current = new Binarizer(binarizer.getLuminanceSource()) {
+            @Override
+            public BitArray getBlackRow(int y, BitArray row) {
+                return black.getRow(y, row);
+            }
+
+            @Override
+            public BitMatrix getBlackMatrix() {
+                return black;
+            }
+
+            @Override
+            public Binarizer createBinarizer(LuminanceSource source) {
+                return binarizer.createBinarizer(source);
+            }
+        };
+        try {
+            return reader.decode(new BinaryBitmap(current), hints);
+        } catch (ReaderException e) {
+            throw PreallocatedException.getInstance();
+        }
     }
 
     public static String checkInstantiable(Class type) {

@@ -3,4 +3,11 @@
 package unnamed;
 
 public class FramePosition {
+    public final SeekPoint first;
+    public final SeekPoint second;
+
+    public FramePosition(SeekPoint first, SeekPoint second) {
+        this.first = first;
+        this.second = second;
+    }
 }

@@ -17,6 +17,10 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 14:
                 return new IntentRequest(parcel);
+            case 17:
+                return new MdtaMetadataEntry(parcel);
+            case 26:
+                return new MotionPhotoMetadata(parcel);
             default:
                 throw new IllegalStateException("No parcel kind " + kind);
         }
@@ -27,6 +31,10 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 14:
                 return new IntentRequest[size];
+            case 17:
+                return new MdtaMetadataEntry[size];
+            case 26:
+                return new MotionPhotoMetadata[size];
             default:
                 throw new IllegalStateException("No parcel kind " + kind);
         }

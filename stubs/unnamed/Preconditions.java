@@ -17,4 +17,9 @@ public final class Preconditions {
     public static void reportNull(String message) {
         throw new NullPointerException(message);
     }
+
+    /** The same failure under the name BouncyCastle's copies call. */
+    public static void fail(String message) {
+        reportNull(message);
+    }
 }

@@ -19,6 +19,11 @@ public final class StringConcat {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth).toString();
     }
 
+    /** The number comes first, the text that goes before it after. */
+    public static String concatLong(long value, String before) {
+        return before + value;
+    }
+
     /** The two numbers come first, the texts that go before each of them after. */
     public static String concatInts(int first, int second, String beforeFirst, String beforeSecond) {
         return new StringBuilder().append(beforeFirst).append(first).append(beforeSecond).append(second).toString();

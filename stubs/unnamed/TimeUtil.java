@@ -51,4 +51,14 @@ public final class TimeUtil {
     public static long usToMs(long timeUs) {
         return timeUs == TIME_UNSET ? TIME_UNSET : timeUs / 1000;
     }
+
+    /** Util.constrainValue: value kept within min and max. */
+    public static long clamp(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /** Util.fromUtf8Bytes. */
+    public static String utf8String(byte[] bytes) {
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

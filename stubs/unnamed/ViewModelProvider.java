@@ -11,6 +11,11 @@ public final class ViewModelProvider {
     private final ModelFactory factory;
     private final CreationExtras extras;
 
+    /** The constructor under R8's merged form, which adds the merged class's kind. */
+    public ViewModelProvider(ViewModelStore store, ModelFactory factory, CreationExtras extras, byte kind) {
+        this(store, factory, extras);
+    }
+
     public ViewModelProvider(ViewModelStore store, ModelFactory factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Primitive value backed by raw bytes; both string views decode them as UTF-8.
  */
-public final class ByteArrayValue extends Asn1Value implements Serializable2 {
+public final class ByteArrayValue extends k0 implements Serializable2 {
     public final byte[] bytes;
 
     /**
@@ -31,7 +31,7 @@ public final class ByteArrayValue extends Asn1Value implements Serializable2 {
     }
 
     @Override
-    public final boolean isEqualTo(Asn1Value other) {
+    public final boolean isEqualTo(k0 other) {
         if (other instanceof ByteArrayValue) {
             // Values are compared by byte content, not by array identity.
             return Arrays.equals(this.bytes, ((ByteArrayValue) other).bytes);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteArrayWrapper extends ByteArrayBase {
+public final class ByteArrayWrapper extends OctetString {
     @Override
     public final void writeTo(CodedOutput codedOutput, boolean compact) {
         // Written as field number 4 with the raw bytes; computeSize must match what this emits for
@@ -19,13 +19,13 @@ public final class ByteArrayWrapper extends ByteArrayBase {
     }
 
     @Override
-    public final EncodedPrimitive toReadOnly() {
+    public final k0 toReadOnly() {
         // Both the read-only and the snapshot views are this same instance.
         return this;
     }
 
     @Override
-    public final EncodedPrimitive toSnapshot() {
+    public final k0 toSnapshot() {
         return this;
     }
 

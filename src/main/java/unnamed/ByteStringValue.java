@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Text stored as UTF-8 bytes. Equality and hash both use the byte content.
  */
-public final class ByteStringValue extends ASN1Primitive implements Serializable2 {
+public final class ByteStringValue extends k0 implements Serializable2 {
     public final byte[] bytes;
 
     public ByteStringValue(String str) {
@@ -34,7 +34,7 @@ public final class ByteStringValue extends ASN1Primitive implements Serializable
     }
 
     @Override
-    public final boolean isEqualTo(ASN1Primitive aSN1Primitive) {
+    public final boolean isEqualTo(k0 aSN1Primitive) {
         if (!(aSN1Primitive instanceof ByteStringValue)) {
             return false;
         }

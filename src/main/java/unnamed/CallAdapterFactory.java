@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import retrofit2.Call;
+import retrofit2.SkipCallbackExecutor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -30,7 +32,7 @@ public final class CallAdapterFactory extends AdapterFactory {
                     (byte) 12);
         }
         // A raw Call without a type argument is rejected.
-        Logger2.fail("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
+        ErrorLog.fail("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
         return null;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class CharArrayValue extends EncodedPrimitive implements Serializable2 {
+public final class CharArrayValue extends k0 implements Serializable2 {
     public final char[] chars;
 
     public CharArrayValue(char[] cArr) {
@@ -37,7 +37,7 @@ public final class CharArrayValue extends EncodedPrimitive implements Serializab
     }
 
     @Override
-    public final boolean sameAs(EncodedPrimitive other) {
+    public final boolean sameAs(k0 other) {
         // Compares content, so distinct arrays holding the same chars are equal.
         if (!(other instanceof CharArrayValue)) {
             return false;

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * String primitive that holds its UTF-8 bytes and decodes them on each read.
  */
 public final class EncodedString
-        extends ASN1Primitive implements Serializable2 {
+        extends k0 implements Serializable2 {
     public final byte[] bytes;
 
     /**
@@ -52,7 +52,7 @@ public final class EncodedString
     }
 
     @Override
-    public final boolean isEqualTo(ASN1Primitive other) {
+    public final boolean isEqualTo(k0 other) {
         if (!(other instanceof EncodedString)) {
             return false;
         }

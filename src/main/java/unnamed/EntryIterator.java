@@ -19,7 +19,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
 	public EntryIterator(SmallSortedMap map) {
 		this.map = map;
 		// lastIndex starts at the last slot of map.m entries, and -1 when the map is empty.
-		this.lastIndex = map.m - 1;
+		this.lastIndex = map.size - 1;
 		this.index = -1;
 	}
 
@@ -31,14 +31,14 @@ public final class EntryIterator implements Iterator, Map.Entry {
 				Object key = entry.getKey();
 				int index = this.index;
 				SmallSortedMap map = this.map;
-				if (Intrinsics.areEqual(key, map.e(index)) && Intrinsics.areEqual(entry.getValue(), map.h(this.index))) {
+				if (Intrinsics.areEqual(key, map.keyAt(index)) && Intrinsics.areEqual(entry.getValue(), map.valueAt(this.index))) {
 					return true;
 				}
 			}
 
 			return false;
 		} else {
-			Logger2.o("This container does not support retaining Map.Entry objects");
+			ErrorLog.error("This container does not support retaining Map.Entry objects");
 			return false;
 		}
 	}
@@ -46,9 +46,9 @@ public final class EntryIterator implements Iterator, Map.Entry {
 	@Override
 	public final Object getKey() {
 		if (this.entryValid) {
-			return this.map.e(this.index);
+			return this.map.keyAt(this.index);
 		} else {
-			Logger2.o("This container does not support retaining Map.Entry objects");
+			ErrorLog.error("This container does not support retaining Map.Entry objects");
 			return null;
 		}
 	}
@@ -56,9 +56,9 @@ public final class EntryIterator implements Iterator, Map.Entry {
 	@Override
 	public final Object getValue() {
 		if (this.entryValid) {
-			return this.map.h(this.index);
+			return this.map.valueAt(this.index);
 		} else {
-			Logger2.o("This container does not support retaining Map.Entry objects");
+			ErrorLog.error("This container does not support retaining Map.Entry objects");
 			return null;
 		}
 	}
@@ -74,13 +74,13 @@ public final class EntryIterator implements Iterator, Map.Entry {
 		if (this.entryValid) {
 			int index = this.index;
 			SmallSortedMap map = this.map;
-			Object key = map.e(index);
-			Object value = map.h(this.index);
+			Object key = map.keyAt(index);
+			Object value = map.valueAt(this.index);
 			// This follows the Map.Entry rule of XOR-ing the key and value hashes, with 0 used for
 			// null.
 			hash = (key == null ? 0 : key.hashCode()) ^ (value == null ? 0 : value.hashCode());
 		} else {
-			Logger2.o("This container does not support retaining Map.Entry objects");
+			ErrorLog.error("This container does not support retaining Map.Entry objects");
 		}
 
 		return hash;
@@ -93,7 +93,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
 			this.entryValid = true;
 			return this;
 		} else {
-			Errors.k();
+			Errors.noSuchElement();
 			return null;
 		}
 	}
@@ -101,13 +101,13 @@ public final class EntryIterator implements Iterator, Map.Entry {
 	@Override
 	public final void remove() {
 		if (this.entryValid) {
-			this.map.f(this.index);
+			this.map.removeAt(this.index);
 			// Stepping back makes next() return the entry that shifted into the removed slot.
 			--this.index;
 			--this.lastIndex;
 			this.entryValid = false;
 		} else {
-			Errors.d();
+			Errors.illegalState();
 		}
 
 	}
@@ -115,9 +115,9 @@ public final class EntryIterator implements Iterator, Map.Entry {
 	@Override
 	public final Object setValue(Object object) {
 		if (this.entryValid) {
-			return this.map.g(this.index, object);
+			return this.map.setValueAt(this.index, object);
 		} else {
-			Logger2.o("This container does not support retaining Map.Entry objects");
+			ErrorLog.error("This container does not support retaining Map.Entry objects");
 			return null;
 		}
 	}

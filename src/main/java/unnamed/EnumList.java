@@ -34,9 +34,9 @@ public final class EnumList extends BaseList implements RandomAccess, Serializab
         if (0 <= index && index < entries.length) {
             return entries[index];
         }
-        // An out-of-range index is reported through Logger2, and null is returned only if that
+        // An out-of-range index is reported through ErrorLog, and null is returned only if that
         // call returns.
-        Logger2.outOfBounds(StringConcat.concatInts(index, entries.length, "index: ", ", size: "));
+        ErrorLog.outOfBounds(StringConcat.concatInts(index, entries.length, "index: ", ", size: "));
         return null;
     }
 

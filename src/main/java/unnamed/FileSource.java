@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
+import okio.Timeout;
 
 /**
  * Several sources may share one handle; openCount tracks how many are still open.
@@ -111,10 +112,10 @@ public final class FileSource implements Source {
 					}
 					return totalBytesRead;
 				}
-				Logger2.fail(StringUtil.concat(byteCount, "byteCount < 0: "));
+				ErrorLog.fail(StringConcat.concatLong(byteCount, "byteCount < 0: "));
 				return 0L;
 			}
-			Logger2.failClosed("closed");
+			ErrorLog.failClosed("closed");
 			return 0L;
 		} catch (Throwable thrown) {
 			// IOException from the file escapes unchecked, since read does not declare it.

@@ -7,8 +7,8 @@ public final class GaloisField {
     public static final GaloisField INSTANCE = new GaloisField();
     public final int[] expTable;
     public final int[] logTable;
-    public final SaverConfig one;
-    public final SaverConfig zero;
+    public final ModulusPoly one;
+    public final ModulusPoly zero;
 
     public GaloisField() {
         int[] iArr = new int[929];
@@ -25,8 +25,8 @@ public final class GaloisField {
         for (int i3 = 0; i3 < 928; i3++) {
             this.logTable[this.expTable[i3]] = i3;
         }
-        this.zero = new SaverConfig(this, new int[]{0});
-        this.one = new SaverConfig(this, new int[]{1});
+        this.zero = new ModulusPoly(this, new int[]{0});
+        this.one = new ModulusPoly(this, new int[]{1});
     }
 
     public final int add(int i, int i2) {

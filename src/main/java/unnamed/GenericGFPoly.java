@@ -10,7 +10,7 @@ public final class GenericGFPoly {
 
     public GenericGFPoly(final GenericGF field, final int[] coefficients) {
         if (coefficients.length == 0) {
-            ArgumentChecks.fail();
+            Errors.illegalArgument();
             throw null;
         }
 
@@ -35,7 +35,7 @@ public final class GenericGFPoly {
 
     public final GenericGFPoly add(final GenericGFPoly other) {
         if (!field.equals(other.field)) {
-            Logger2.error("GenericGFPolys do not have same GenericGF field");
+            ErrorLog.error("GenericGFPolys do not have same GenericGF field");
             return null;
         }
 
@@ -128,7 +128,7 @@ public final class GenericGFPoly {
 
     public final GenericGFPoly multiply(final GenericGFPoly other) {
         if (!field.equals(other.field)) {
-            Logger2.error("GenericGFPolys do not have same GenericGF field");
+            ErrorLog.error("GenericGFPolys do not have same GenericGF field");
             return null;
         }
 
@@ -157,7 +157,7 @@ public final class GenericGFPoly {
 
     public final GenericGFPoly multiplyByMonomial(final int degree, final int coefficient) {
         if (degree < 0) {
-            ArgumentChecks.fail();
+            Errors.illegalArgument();
             return null;
         }
 
@@ -203,7 +203,7 @@ public final class GenericGFPoly {
             // A coefficient of 1 is left out, except on the constant term.
             if (i == 0 || coefficient != 1) {
                 if (coefficient == 0) {
-                    ArgumentChecks.fail();
+                    Errors.illegalArgument();
                     return null;
                 }
                 // Coefficients are printed as powers of the field's generator a

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 public abstract class GtinEncoder extends FieldDecoderBase {
 
-    public GtinEncoder(BitBuffer main) {
+    public GtinEncoder(BitArray main) {
         super(main);
     }
 
@@ -21,7 +23,7 @@ public abstract class GtinEncoder extends FieldDecoderBase {
     // Appends four zero-padded 3-digit groups read from the bits, then the mod-10 check digit
     public final void appendGtinDigits(StringBuilder builder, int position, int start) {
         for (int i = 0; i < 4; ++i) {
-            int code = FieldParser.readNumber(i * 10 + position, 10, (BitBuffer) ((FieldParser) decoder).bits);
+            int code = FieldParser.readNumber(i * 10 + position, 10, (BitArray) ((FieldParser) decoder).bits);
 
             if (code / 100 == 0) {
                 builder.append('0');

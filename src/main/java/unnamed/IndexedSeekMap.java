@@ -15,7 +15,7 @@ public final class IndexedSeekMap implements SeekableTrack {
     }
 
     @Override
-    public final SeekPoints frameAt(long timeUs) {
+    public final FramePosition frameAt(long timeUs) {
         IndexData indexData = this.source;
         // timeUs is converted into timescale units. The multiplication happens in a long before
         // dividing.
@@ -31,7 +31,7 @@ public final class IndexedSeekMap implements SeekableTrack {
         // timeUs 500,000 give 500,000 - 30000 = 470,000.
         long clamp = TimeUtil.clamp((multiply.divide(bigInteger).longValue() + startOffset) - 30000, indexData.startOffset, endOffset - 1);
         SeekPoint seekPoint = new SeekPoint(timeUs, clamp);
-        return new SeekPoints(seekPoint, seekPoint);
+        return new FramePosition(seekPoint, seekPoint);
     }
 
     @Override

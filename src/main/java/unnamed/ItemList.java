@@ -9,11 +9,11 @@ public final class ItemList {
   public static final ItemList EMPTY;
 
 	static {
-		ListFactory factory = ImmutableList.factory;
-		// One shared empty instance backed by ArrayImmutableList.EMPTY.
+		UnmodifiableListIterator factory = ImmutableList.EMPTY_ITR;
+		// One shared empty instance backed by RegularImmutableList.EMPTY.
 		EMPTY = new ItemList(
-    	ArrayImmutableList.EMPTY);
-    int timeUtilState = TimeUtil.state;
+    	RegularImmutableList.EMPTY);
+    int timeUtilState = TimeUtil.sdkInt;
 	}
 
 	public ItemList(List items) {

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Immutable mdta metadata item holding a key, the raw value bytes and two ints. It parcels them as
  * key, value, type, flags, in that order.
  */
-public final class MdtaMetadataEntry implements MetadataItem {
+public final class MdtaMetadataEntry implements MetadataEntry {
     public static final Parcelable.Creator<MdtaMetadataEntry> CREATOR = new ParcelCreator((byte) 17);
     public final String key;
     public final byte[] value;
@@ -22,7 +22,7 @@ public final class MdtaMetadataEntry implements MetadataItem {
      */
     public MdtaMetadataEntry(Parcel parcel) {
         String key = parcel.readString();
-        int sdkInt = MediaUtil.sdkInt;
+        int sdkInt = TimeUtil.sdkInt;
         this.key = key;
         this.value = parcel.createByteArray();
         this.type = parcel.readInt();
@@ -77,16 +77,16 @@ public final class MdtaMetadataEntry implements MetadataItem {
         // The rendering is chosen by flags, not type: 1 prints UTF-8 text, 23 a float, 67 an int,
         // and anything else lowercase hex.
         if (i == 1) {
-            valueText = MediaUtil.utf8String(bytes);
+            valueText = TimeUtil.utf8String(bytes);
         } else if (i == 23) {
-            int sdkInt = MediaUtil.sdkInt;
+            int sdkInt = TimeUtil.sdkInt;
             // Any length other than 4 fails the argument check instead of printing partial data.
-            CommonFunctions.checkArgument(bytes.length == 4);
+            ComposeHelpers.checkTrue(bytes.length == 4);
             // Four bytes are read big-endian as float bits, so {0x3F,0x80,0,0} prints 1.0. The
             // first byte needs no mask because shifting by 24 drops its sign-extended bits.
             valueText = String.valueOf(Float.intBitsToFloat((bytes[0] << 24) | ((bytes[1] & 0xff) << 16) | ((bytes[2] & 0xff) << 8) | (bytes[3] & 0xff)));
         } else if (i != 67) {
-            int sdkInt = MediaUtil.sdkInt;
+            int sdkInt = TimeUtil.sdkInt;
             // Two hex digits per byte, so {0x0A,0xFF} prints "0aff".
             StringBuilder builder = new StringBuilder(bytes.length * 2);
             for (byte b : bytes) {
@@ -95,8 +95,8 @@ public final class MdtaMetadataEntry implements MetadataItem {
             }
             valueText = builder.toString();
         } else {
-            int sdkInt = MediaUtil.sdkInt;
-            CommonFunctions.checkArgument(bytes.length == 4);
+            int sdkInt = TimeUtil.sdkInt;
+            ComposeHelpers.checkTrue(bytes.length == 4);
             // Same big-endian decode, read as an int; {0,0,1,0} prints 256.
             valueText = String.valueOf((bytes[0] << 24) | ((bytes[1] & 0xff) << 16) | ((bytes[2] & 0xff) << 8) | (bytes[3] & 0xff));
         }

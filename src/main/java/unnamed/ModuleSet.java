@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class ModuleSet extends Marker2 {
+public final class ModuleSet extends RetrofitPlatform {
     @Override
     public List createDefaults() {
         return Collections.singletonList(new DefaultEntry((byte) 1));

@@ -39,7 +39,7 @@ public final class MotionPhotoMetadata implements MetadataEntry {
      * There is no wrapped format; callers always get null here.
      */
     @Override
-    public final FormatInfo wrappedFormat() {
+    public final TrackFormat wrappedFormat() {
         return null;
     }
 
@@ -112,6 +112,6 @@ public final class MotionPhotoMetadata implements MetadataEntry {
     }
 
     @Override
-    public final void populate(MetadataBuilder builder) {
+    public final void populate(MediaMetadataBuilder builder) {
     }
 }

@@ -68,7 +68,7 @@ public final class MpegFrameHeader {
         this.samplesPerFrame = 384;
         break;
       default:  // already checked for zero, so all cases are covered
-        Checks.unreachable();
+        Errors.illegalState();
         return false;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.Result;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
@@ -14,14 +17,14 @@ public final class MultiFormatBarcodeReader implements BarcodeReader {
     public EnumMap hints;
 
     @Override
-    public final DecodeResult decode(ClassNames image, EnumMap hints) throws PreallocatedException {
+    public final Result decode(ClassNames image, EnumMap hints) throws PreallocatedException {
         // decode rebuilds the reader list from the given hints on every call. decodeWithReaders
         // reuses the last list.
         initReaders(hints);
         return decodeWithReaders(image);
     }
 
-    public final DecodeResult decodeWithReaders(ClassNames image) throws PreallocatedException {
+    public final Result decodeWithReaders(ClassNames image) throws PreallocatedException {
         BarcodeReader[] readerArr = this.readers;
         if (readerArr != null) {
             for (BarcodeReader reader : readerArr) {
@@ -32,13 +35,13 @@ public final class MultiFormatBarcodeReader implements BarcodeReader {
                 }
                 try {
                     return reader.decode(image, this.hints);
-                } catch (ReaderFailure ignored) {
+                } catch (IllegalStateException2 ignored) {
                 }
             }
             EnumMap enumMap = this.hints;
-            if (enumMap != null && enumMap.containsKey(DecodeHint.ALSO_INVERTED)) {
+            if (enumMap != null && enumMap.containsKey(DecodeHintType.ALSO_INVERTED)) {
                 // Invert the image bits and try every reader once more
-                BitMatrix matrix = image.getBlackMatrix();
+                BitGrid matrix = image.getBlackMatrix();
                 int[] bits = matrix.bits;
                 for (int i = 0; i < bits.length; i++) {
                     // Inverts every bit; for example 0x0000FFFF becomes 0xFFFF0000.
@@ -54,7 +57,7 @@ public final class MultiFormatBarcodeReader implements BarcodeReader {
                     }
                     try {
                         return reader2.decode(image, this.hints);
-                    } catch (ReaderFailure ignored) {
+                    } catch (IllegalStateException2 ignored) {
                         index++;
                     }
                 }
@@ -69,8 +72,8 @@ public final class MultiFormatBarcodeReader implements BarcodeReader {
         this.hints = enumMap;
         // With null hints there is no TRY_HARDER and no format list, so the full default reader
         // set is used.
-        boolean tryHarder = enumMap != null && enumMap.containsKey(DecodeHint.TRY_HARDER);
-        Collection collection = enumMap == null ? null : (Collection) enumMap.get(DecodeHint.POSSIBLE_FORMATS);
+        boolean tryHarder = enumMap != null && enumMap.containsKey(DecodeHintType.TRY_HARDER);
+        Collection collection = enumMap == null ? null : (Collection) enumMap.get(DecodeHintType.POSSIBLE_FORMATS);
         ArrayList arrayList = new ArrayList();
         if (collection != null) {
             boolean oneDimensional = collection.contains(BarcodeFormat.UPC_A) || collection.contains(BarcodeFormat.UPC_E) || collection.contains(BarcodeFormat.EAN_13) || collection.contains(BarcodeFormat.EAN_8) || collection.contains(BarcodeFormat.CODABAR) || collection.contains(BarcodeFormat.CODE_39) || collection.contains(BarcodeFormat.CODE_93) || collection.contains(BarcodeFormat.CODE_128) || collection.contains(BarcodeFormat.ITF) || collection.contains(BarcodeFormat.RSS_14) || collection.contains(BarcodeFormat.RSS_EXPANDED);

@@ -5,10 +5,10 @@ package unnamed;
  * instances hash alike.
  */
 public final class PainterSuccess extends LayoutProvider {
-    public final ImageResult result;
+    public final ArtworkResult result;
     public final Painter painter;
 
-    public PainterSuccess(Painter painter, ImageResult imageResult) {
+    public PainterSuccess(Painter painter, ArtworkResult imageResult) {
         this.painter = painter;
         this.result = imageResult;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
 
-public final class ParameterNameResolver extends DefaultsHolder {
+public final class ParameterNameResolver extends RetrofitReflection {
   @Override
   public final String describeParameter(int p, Method method) {
     // p must be a valid parameter index. Otherwise getParameters throws

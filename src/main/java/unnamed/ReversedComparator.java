@@ -3,16 +3,16 @@ package unnamed;
 import java.io.Serializable;
 
 /** An ordering that reverses the order of another ordering. */
-public final class ReversedComparator extends BaseOrdering implements Serializable {
-	public final BaseOrdering original;
+public final class ReversedComparator extends OrderingBase implements Serializable {
+	public final OrderingBase original;
 
-	public ReversedComparator(BaseOrdering original) {
+	public ReversedComparator(OrderingBase original) {
 		super(0);
 		this.original = original;
 	}
 
 	@Override
-	public final BaseOrdering reverse() {
+	public final OrderingBase reverse() {
 		// Reversing twice returns the wrapped ordering itself rather than another wrapper.
 		return this.original;
 	}

@@ -116,7 +116,7 @@ public final class SafeContinuation implements Continuation, CoroutineSingletons
 				}
 			} else {
 				// A second resume is logged and dropped rather than thrown.
-				Logger2.error("Already resumed");
+				ErrorLog.error("Already resumed");
 				return;
 			}
 		}

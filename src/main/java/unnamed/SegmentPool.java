@@ -16,13 +16,13 @@ public abstract class SegmentPool {
 
 	public static final void recycle(Segment segment) {
 		segment.getClass();
-		if (segment.f != null || segment.g != null) {
-			Logger2.g("Failed requirement.");
+		if (segment.next != null || segment.prev != null) {
+			ErrorLog.fatal("Failed requirement.");
 			return;
 		}
 
 		// Segments with d set are never pooled.
-		if (!segment.d) {
+		if (!segment.shared) {
 			int hashIndex = (int) (Thread.currentThread().getId() & (hashBucketCount - 1L));
 			AtomicReference segmentAtomicReference = hashBuckets[hashIndex];
 			Segment first = (Segment) segmentAtomicReference.getAndSet(emptySegment);
@@ -33,7 +33,7 @@ public abstract class SegmentPool {
 
 			int byteCount;
 			if (first != null) {
-				byteCount = first.c;
+				byteCount = first.limit;
 			} else {
 				byteCount = 0;
 			}
@@ -45,9 +45,9 @@ public abstract class SegmentPool {
 				return;
 			}
 
-			segment.f = first;
-			segment.b = 0;
-			segment.c = byteCount + 8192;
+			segment.next = first;
+			segment.pos = 0;
+			segment.limit = byteCount + 8192;
 			segmentAtomicReference.set(segment);
 		}
 
@@ -72,9 +72,9 @@ public abstract class SegmentPool {
 			return new Segment();
 		}
 
-		segmentAtomicReference.set(segment.f);
-		segment.f = null;
-		segment.c = 0;
+		segmentAtomicReference.set(segment.next);
+		segment.next = null;
+		segment.limit = 0;
 		return segment;
 	}
 

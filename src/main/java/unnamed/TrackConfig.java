@@ -9,14 +9,14 @@ public final class TrackConfig {
     public final long unitScale;
     public final long outerScale;
     public final long duration;
-    public final g91 format;
+    public final TrackFormat format;
     public final boolean flagged;
     public final SampleEntry[] entries;
     public final int lengthSize;
     public final long[] durations;
     public final long[] startTimes;
 
-    public TrackConfig(int id, int type, long unitScale, long outerScale, long duration, g91 format, int flagged, SampleEntry[] entries, int lengthSize, long[] durations, long[] startTimes) {
+    public TrackConfig(int id, int type, long unitScale, long outerScale, long duration, TrackFormat format, int flagged, SampleEntry[] entries, int lengthSize, long[] durations, long[] startTimes) {
         this.id = id;
         this.type = type;
         this.unitScale = unitScale;

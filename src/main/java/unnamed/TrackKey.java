@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 public final class TrackKey {
     public final String id;
-    public final Format format;
-    public final Format altFormat;
+    public final TrackFormat format;
+    public final TrackFormat altFormat;
     public final byte flag;
     public final int value;
 
-    public TrackKey(final String pid, final Format headComponent, final Format oldFormats, int length, final int mapping) {
+    public TrackKey(final String pid, final TrackFormat headComponent, final TrackFormat oldFormats, int length, final int mapping) {
         // At most one of length and mapping may be nonzero.
         ComposeHelpers.checkTrue(length == 0 || mapping == 0);
         // The id must be non-empty; both formats must be non-null.
@@ -45,6 +45,6 @@ public final class TrackKey {
 
     @Override
     public final int hashCode() {
-        return (Utils.combineHash(((527 + this.flag) * 31 + this.value) * 31, 31, this.id) + this.format.hashCode()) * 31 + this.altFormat.hashCode();
+        return (HashUtil.combineHash(((527 + this.flag) * 31 + this.value) * 31, 31, this.id) + this.format.hashCode()) * 31 + this.altFormat.hashCode();
     }
 }

@@ -4,15 +4,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TransformContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final MutableStateFlow flow;
-    public FlowReceiver receiver;
+    public FlowCollector receiver;
     public StateSlot slot;
-    public JobRef job;
+    public Job job;
     public Object previousValue;
     public MutableStateFlow spilledFlow;
 
@@ -27,7 +29,7 @@ public final class TransformContinuation extends ContinuationImpl {
         // The sign bit of label marks a resume. The result of flow.i is ignored, and
         // COROUTINE_SUSPENDED is always returned.
         this.label |= Integer.MIN_VALUE;
-        this.flow.i(null, this);
+        this.flow.collect(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class zb4 extends wb4 {
+public final class zb4 extends TypeAdapter {
     public final byte a;
 
     /**
@@ -15,28 +20,28 @@ public final class zb4 extends wb4 {
     }
 
     @Override
-    public final Object a(av1 reader) {
+    public final Object read(JsonReader reader) throws IOException {
         switch (this.a) {
             case 0:
-                return new AtomicBoolean(reader.H());
+                return new AtomicBoolean(reader.nextBoolean());
             default:
                 try {
-                    return new AtomicInteger(reader.J());
+                    return new AtomicInteger(reader.nextInt());
                 } catch (NumberFormatException e) {
-                    throw new wu1(e);
+                    throw new JsonSyntaxException(e);
                 }
         }
     }
 
     @Override
-    public final void b(fv1 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         switch (this.a) {
             case 0:
-                writer.K(((AtomicBoolean) value).get());
+                writer.value(((AtomicBoolean) value).get());
                 return;
             default:
                 // Value must be an AtomicInteger for non-zero kinds, or the cast throws.
-                writer.G(((AtomicInteger) value).get());
+                writer.value(((AtomicInteger) value).get());
                 return;
         }
     }

@@ -1,9 +1,7 @@
 package unnamed
 
-import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -14,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class QrCodeTest {
     /**
      * Switched on, the Web Transfer screen shows the server's address and a QR code of it: a phone
-     * camera (ZXing's decoder) reads the code back to that very address.
+     * camera (the app's copy of ZXing's MultiFormatReader) reads the code back to that very address.
      */
     @Test
     fun webTransferQrCodeDecodesToTheShownAddress() {
@@ -32,7 +30,7 @@ class QrCodeTest {
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
         try {
-            assertEquals(address, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
+            assertEquals(address, MultiFormatBarcodeReader().decode(ClassNames(HybridBinarizer(source), 3), null).text)
         } finally {
             serverSwitch.onValueChange.invoke(false)
         }
