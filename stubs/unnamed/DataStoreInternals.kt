@@ -56,6 +56,16 @@ class SuspendTask(private val startState: DataStoreState, completion: Continuati
 /** A collector that was aborted: it holds the exception it rethrows. */
 class AbortingCollector(@JvmField val k: Throwable) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = throw k
+
+    /** kotlinx's invokeSafely: runs action on this collector; its own failure keeps cause as suppressed. */
+    suspend fun invokeSafely(action: suspend FlowCollector<Any?>.(Throwable?) -> Unit, cause: Throwable?) {
+        try {
+            action(cause)
+        } catch (e: Throwable) {
+            if (cause != null && cause !== e) e.addSuppressed(cause)
+            throw e
+        }
+    }
 }
 
 class CollectorWrapper(private val collector: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {

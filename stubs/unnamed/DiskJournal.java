@@ -99,6 +99,18 @@ public final class DiskJournal {
         return file;
     }
 
+    /** Removes an entry whose last reader closed after it was marked for removal. */
+    public synchronized void remove(HandleRef entry) {
+        String name = fileName(entry.key);
+        Long length = entries.remove(name);
+        if (length != null) {
+            sizeBytes -= length;
+            new File(directory, name).delete();
+            appendLine("REMOVE " + name);
+            size++;
+        }
+    }
+
     /** Removes the least recently used files until the folder fits its size again. */
     public synchronized void trimJournal() throws IOException {
         Iterator<Map.Entry<String, Long>> iterator = entries.entrySet().iterator();

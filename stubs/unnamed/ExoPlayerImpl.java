@@ -67,6 +67,14 @@ public final class ExoPlayerImpl {
         notifyIsPlaying(wasPlaying);
     }
 
+    /**
+     * updatePlayWhenReady as the audio focus manager calls it: a command of -1 (do not play) stops
+     * playback, any other keeps playWhenReady as given.
+     */
+    public void adjust(int playerCommand, int reason, boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady && playerCommand != -1);
+    }
+
     public boolean getPlayWhenReady() {
         return playWhenReady;
     }

@@ -23,4 +23,14 @@ public abstract class ImmutableList<E> extends AbstractList<E> {
     public static <E> ImmutableList<E> n(java.util.Collection<? extends E> elements) {
         return copyOf(elements);
     }
+
+    /** asImmutableList(elements, length): the first length elements, in order. */
+    public static <E> ImmutableList<E> ofArray(int length, Object[] elements) {
+        return length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList<>(java.util.Arrays.copyOf(elements, length));
+    }
+
+    @Override
+    public UnmodifiableListIterator<E> listIterator(int index) {
+        return new UnmodifiableListIterator<>(super.listIterator(index));
+    }
 }

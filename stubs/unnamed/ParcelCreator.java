@@ -15,6 +15,12 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 10:
+                // A result receiver read back holds the binder of the one written.
+                zb3 receiver = new zb3();
+                android.os.IBinder binder = parcel.readStrongBinder();
+                receiver.k = () -> binder;
+                return receiver;
             case 14:
                 return new IntentRequest(parcel);
             case 17:
@@ -29,6 +35,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 10:
+                return new zb3[size];
             case 14:
                 return new IntentRequest[size];
             case 17:

@@ -61,4 +61,9 @@ public final class TimeUtil {
     public static String utf8String(byte[] bytes) {
         return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    /** Util.areEqual. */
+    public static boolean equal(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -28,7 +28,7 @@ public final class AudioFocusChangeTask implements Runnable {
                 controller.setFocusState(1);
                 PlayerHolder holder = controller.playerControl;
                 if (holder != null) {
-                    LayoutContext moveable = holder.moveable;
+                    ExoPlayerImpl moveable = holder.moveable;
                     moveable.adjust(1, 1, moveable.isPlaying());
                 }
                 return;
@@ -36,7 +36,7 @@ public final class AudioFocusChangeTask implements Runnable {
             // focus lost
             PlayerHolder holder = controller.playerControl;
             if (holder != null) {
-                LayoutContext moveable = holder.moveable;
+                ExoPlayerImpl moveable = holder.moveable;
                 boolean playing = moveable.isPlaying();
                 moveable.adjust(-1, !playing ? 1 : 2, playing);
             }
@@ -54,7 +54,7 @@ public final class AudioFocusChangeTask implements Runnable {
         // transient loss
         PlayerHolder holder = controller.playerControl;
         if (holder != null) {
-            LayoutContext moveable = holder.moveable;
+            ExoPlayerImpl moveable = holder.moveable;
             boolean playing = moveable.isPlaying();
             moveable.adjust(0, playing ? 2 : 1, playing);
         }

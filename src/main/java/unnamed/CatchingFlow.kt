@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class CatchingFlow(
-    private val upstream: DataSource,
+    private val upstream: Flow<Any?>,
     private val handler: suspend FlowCollector<Any?>.(Throwable?) -> Unit,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -14,7 +14,7 @@ class CatchingFlow(
         } catch (error: Throwable) {
             // Upstream failures reach the handler with the error through a collector that does not
             // accept emissions, then are rethrown.
-            ThrowingCollector(error).invokeSafely(handler, error)
+            AbortingCollector(error).invokeSafely(handler, error)
             throw error
         }
         // On normal completion the handler gets null and may emit through a SafeCollector, which

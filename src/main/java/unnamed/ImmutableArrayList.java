@@ -78,7 +78,7 @@ public final class ImmutableArrayList extends ImmutableSetBase {
     }
 
     @Override
-    public final ReadOnlyListIterator listIterator2() {
+    public final UnmodifiableListIterator listIterator2() {
         return asList().listIterator(0);
     }
 
@@ -94,9 +94,9 @@ public final class ImmutableArrayList extends ImmutableSetBase {
     }
 
     @Override
-    public final ImmutableListBase asImmutableList() {
+    public final ImmutableList asImmutableList() {
         Object[] elements = this.table;
-        return ImmutableListBase.ofArray(this.size, elements);
+        return ImmutableList.ofArray(this.size, elements);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class PeriodHolder {
     public boolean isPlaceholder;
 
     static {
-        int value = TimeUtil.VALUE;
+        int value = TimeUtil.sdkInt;
     }
 
     public PeriodHolder() {

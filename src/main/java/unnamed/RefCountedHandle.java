@@ -4,11 +4,11 @@ import java.io.Closeable;
 
 // 引用计数句柄
 public final class RefCountedHandle implements Closeable {
-    public final Closer owner; // 所有者
+    public final DiskJournal owner; // 所有者
     public final HandleRef ref; // 句柄引用
     public boolean closed; // 已关闭
 
-    public RefCountedHandle(Closer owner, HandleRef ref) {
+    public RefCountedHandle(DiskJournal owner, HandleRef ref) {
         this.owner = owner;
         this.ref = ref;
     }
@@ -19,7 +19,7 @@ public final class RefCountedHandle implements Closeable {
         // twice.
         if (!this.closed) {
             this.closed = true;
-            Closer closer = this.owner;
+            DiskJournal closer = this.owner;
             // The decrement and the pendingRemoval check run together under the owner's monitor.
             synchronized (closer) {
                 HandleRef handleRef = this.ref;

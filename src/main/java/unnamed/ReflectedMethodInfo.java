@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import retrofit2.Converter;
 
 /**
  * Snapshot of reflected method metadata, copied field by field from a builder.

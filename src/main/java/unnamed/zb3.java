@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class zb3 implements Parcelable {
-    public static final Parcelable.Creator<zb3> CREATOR = new gu2((byte) 10);
-    public sn1 k;
+    public static final Parcelable.Creator<zb3> CREATOR = new ParcelCreator((byte) 10);
+    public ResultReceiverBinder k;
 
     @Override
     public final int describeContents() {
@@ -21,13 +21,13 @@ public class zb3 implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Locking lets concurrent writes share one lazily created yb3, so every parcel carries the
+        // Locking lets concurrent writes share one lazily created ResultReceiverStub, so every parcel carries the
         // same binder.
         synchronized (this) {
             if (this.k == null) {
-                this.k = new yb3(this);
+                this.k = new ResultReceiverStub(this);
             }
-            sn1 binder = this.k;
+            ResultReceiverBinder binder = this.k;
             parcel.writeStrongBinder(binder.asBinder());
         }
     }

@@ -1,0 +1,15 @@
+// Stand-in for Retrofit's Retrofit object as its copies read it: the service-method cache and the
+// converter.
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+import retrofit2.Converter;
+
+public final class MethodCache {
+    public final ConcurrentHashMap handlers = new ConcurrentHashMap();
+    public final Converter converter;
+
+    public MethodCache(Converter converter) {
+        this.converter = converter;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Coil's Scale: fit the image inside its bounds, or fill them.
+package unnamed;
+
+public enum Scaling {
+    FILL,
+    FIT
+}
