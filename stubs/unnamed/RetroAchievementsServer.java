@@ -1,104 +1,80 @@
 // Stand-in for the RetroAchievements server (retroachievements.org) on loopback, for tests and
-// runs: the login request (dorequest.php, r=login2) and the web API's user summary, for one
-// account it knows.
+// runs: the login request (dorequest.php, r=login2) and the web API's user summary and recently
+// played games, for the accounts in its folder: users/<name>.json holds an account's password,
+// token, points (points, softcorePoints, truePoints), rank, status and recentlyPlayed games (as the
+// web API lists them). Other files of the folder are served as they are.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-public final class RetroAchievementsServer {
-    public final String user;
-    public final String password;
-    public final String token;
-    public final int points;
-    public final int softcorePoints;
-    private final HttpServer server;
-
-    public RetroAchievementsServer(String user, String password, String token, int points, int softcorePoints) throws IOException {
-        this.user = user;
-        this.password = password;
-        this.token = token;
-        this.points = points;
-        this.softcorePoints = softcorePoints;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/dorequest.php", this::login);
-        server.createContext("/API/API_GetUserSummary.php", this::summary);
-        server.createContext("/API/API_GetUserRecentlyPlayedGames.php", this::recentGames);
-        server.start();
+public final class RetroAchievementsServer extends FileHostServer {
+    public RetroAchievementsServer(Path folder) throws IOException {
+        super(folder, "retroachievements");
     }
 
     /** The web API's base URL, as the app's Retrofit takes it. */
     public String apiBaseUrl() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/API/";
+        return baseUrl() + "API/";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void login(HttpExchange exchange) throws IOException {
-        String form = "POST".equals(exchange.getRequestMethod())
-                ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)
-                : exchange.getRequestURI().getRawQuery();
-        Map<String, String> fields = parse(form);
-        if ("login2".equals(fields.get("r")) && user.equalsIgnoreCase(fields.get("u")) && password.equals(fields.get("p"))) {
-            reply(exchange, "{\"Success\":true,\"User\":\"" + user + "\",\"Token\":\"" + token + "\",\"Score\":" + points
-                    + ",\"SoftcoreScore\":" + softcorePoints + "}");
-        } else {
-            reply(exchange, "{\"Success\":false,\"Error\":\"Invalid user/password combination. Please try again.\"}");
+    @Override
+    protected void handle(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        try {
+            if (path.equals("dorequest.php")) {
+                JSONObject user = user(query.get("u"));
+                if ("login2".equals(query.get("r")) && user != null && user.getString("password").equals(query.get("p"))) {
+                    replyJson(exchange, 200, new JSONObject().put("Success", true).put("User", user.getString("name"))
+                            .put("Token", user.getString("token")).put("Score", user.optInt("points"))
+                            .put("SoftcoreScore", user.optInt("softcorePoints")).toString());
+                } else {
+                    replyJson(exchange, 200, "{\"Success\":false,\"Error\":\"Invalid user/password combination. Please try again.\"}");
+                }
+            } else if (path.startsWith("API/API_")) {
+                // The web API takes the caller's name and token (z, y) and answers about user u.
+                JSONObject caller = user(query.get("z"));
+                JSONObject user = user(query.get("u"));
+                if (caller == null || !caller.getString("token").equals(query.get("y"))) {
+                    replyJson(exchange, 401, "{\"message\":\"Unauthenticated.\",\"errors\":[{\"status\":401,\"code\":\"unauthorized\",\"title\":\"Not Authorized\"}]}");
+                } else if (user == null) {
+                    replyJson(exchange, 404, "{\"message\":\"Not Found\"}");
+                } else if (path.equals("API/API_GetUserSummary.php")) {
+                    replyJson(exchange, 200, new JSONObject().put("User", user.getString("name")).put("TotalPoints", user.optInt("points"))
+                            .put("TotalSoftcorePoints", user.optInt("softcorePoints")).put("TotalTruePoints", user.optInt("truePoints"))
+                            .put("Rank", user.opt("rank")).put("Status", user.optString("status", "Offline")).toString());
+                } else if (path.equals("API/API_GetUserRecentlyPlayedGames.php")) {
+                    replyJson(exchange, 200, String.valueOf(user.optJSONArray("recentlyPlayed")));
+                } else {
+                    super.handle(exchange, path, query);
+                }
+            } else {
+                super.handle(exchange, path, query);
+            }
+        } catch (JSONException e) {
+            throw new IOException(e);
         }
     }
 
-    private void summary(HttpExchange exchange) throws IOException {
-        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
-        if (!token.equals(query.get("y"))) {
-            reply(exchange, "{\"Error\":\"Invalid API key\"}");
-            return;
-        }
-        reply(exchange, "{\"User\":\"" + user + "\",\"TotalPoints\":" + points + ",\"TotalSoftcorePoints\":" + softcorePoints
-                + ",\"TotalTruePoints\":" + (points * 2) + ",\"Rank\":1234,\"Status\":\"Offline\"}");
-    }
-
-    /** Two played games and one entry without a game id, as the web API can return. */
-    private void recentGames(HttpExchange exchange) throws IOException {
-        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
-        if (!token.equals(query.get("y"))) {
-            reply(exchange, "{\"Error\":\"Invalid API key\"}");
-            return;
-        }
-        reply(exchange, "[{\"GameID\":228,\"Title\":\"Super Mario World\",\"ConsoleName\":\"SNES\",\"ImageIcon\":\"/Images/066170.png\","
-                + "\"NumPossibleAchievements\":96,\"NumAchieved\":10,\"NumAchievedHardcore\":8,\"LastPlayed\":\"2026-12-01 10:00:00\"},"
-                + "{\"Title\":\"No id\"},"
-                + "{\"GameID\":1,\"Title\":null,\"ImageIcon\":\"https://example.invalid/icon.png\"}]");
-    }
-
-    private static Map<String, String> parse(String text) {
-        Map<String, String> fields = new HashMap<>();
-        if (text == null) return fields;
-        for (String pair : text.split("&")) {
-            int equals = pair.indexOf('=');
-            if (equals > 0) {
-                fields.put(URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+    /** The account named [name] (any case), with its name as its file spells it; null when none. */
+    private JSONObject user(String name) throws IOException, JSONException {
+        Path users = folder.resolve("users");
+        if (name == null || !Files.isDirectory(users)) return null;
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(users, "*.json")) {
+            for (Path file : files) {
+                String fileName = file.getFileName().toString();
+                String userName = fileName.substring(0, fileName.length() - ".json".length());
+                if (userName.equalsIgnoreCase(name)) {
+                    return new JSONObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).put("name", userName);
+                }
             }
         }
-        return fields;
-    }
-
-    private static void reply(HttpExchange exchange, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        return null;
     }
 }

@@ -24,8 +24,12 @@ public final class SyncthingBinary {
         return true;
     }
 
+    /** The REST API key the engine was last started with (the REST replacement takes it). */
+    public static volatile String apiKey;
+
     /** The engine's process, run with its home folder and REST API key. */
     public static Process start(Context context, File home, String apiKey) throws IOException {
+        SyncthingBinary.apiKey = apiKey;
         return new StandInProcess(home);
     }
 

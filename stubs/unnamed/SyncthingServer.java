@@ -1,6 +1,7 @@
 // Stand-in for the Syncthing engine's REST API on loopback, for tests and runs: the device id
 // (/rest/system/status), the folders and devices of its configuration (/rest/config/...) and the
-// devices asking to connect (/rest/cluster/pending/devices). Every call needs the API key.
+// devices asking to connect (/rest/cluster/pending/devices). Every call needs the API key: the one
+// given, or else the one the engine (SyncthingBinary) was started with.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -52,7 +53,8 @@ public final class SyncthingServer {
     }
 
     private void route(HttpExchange exchange) throws IOException, org.json.JSONException {
-        if (!apiKey.equals(exchange.getRequestHeaders().getFirst("X-API-Key"))) {
+        String key = apiKey != null ? apiKey : SyncthingBinary.apiKey;
+        if (key == null || !key.equals(exchange.getRequestHeaders().getFirst("X-API-Key"))) {
             reply(exchange, 403, "CSRF Error");
             return;
         }

@@ -73,10 +73,12 @@ class OnboardingWizardTest {
     @Test
     fun downloadChoiceFetchesTheBoxArtAfterTheFirstScan() = runBlocking {
         val wizard = newWizard()
-        val servers = ScraperServers()
-        System.setProperty("eor.url.libretro", servers.thumbnailsBaseUrl())
+        val thumbnails = temporaryFolder.newFolder("libretro")
+        val servers = FileHostServer(thumbnails.toPath(), "libretro")
+        System.setProperty("eor.url.libretro", servers.baseUrl())
         try {
-            servers.addThumbnail("Nintendo - Super Nintendo Entertainment System", "Named_Boxarts", "Super Mario World", byteArrayOf(1, 2, 3))
+            File(thumbnails, "Nintendo - Super Nintendo Entertainment System/Named_Boxarts/Super Mario World.png")
+                .apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(1, 2, 3))
             val gamesFolder = File(Environment.getExternalStorageDirectory(), "Games")
             File(gamesFolder, "snes").mkdirs()
             File(gamesFolder, "snes/Super Mario World (USA).sfc").writeText("rom")

@@ -5,7 +5,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -15,7 +17,16 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class RetroAchievementsTest {
-    private val server = RetroAchievementsServer("Ana", "secret", "tok123", 1500, 40)
+    @get:Rule val folder = TemporaryFolder()
+    private val server by lazy {
+        folder.newFolder("users").resolve("Ana.json").writeText(
+            """{"password": "secret", "token": "tok123", "points": 1500, "softcorePoints": 40, "truePoints": 3000, "rank": 1234,
+            "recentlyPlayed": [{"GameID": 228, "Title": "Super Mario World", "ConsoleName": "SNES", "ImageIcon": "/Images/066170.png",
+            "NumPossibleAchievements": 96, "NumAchieved": 10, "NumAchievedHardcore": 8, "LastPlayed": "2026-12-01 10:00:00"},
+            {"Title": "No id"}, {"GameID": 1, "Title": null, "ImageIcon": "https://example.invalid/icon.png"}]}""",
+        )
+        RetroAchievementsServer(folder.root.toPath())
+    }
 
     @After
     fun stop() = server.stop()

@@ -12,7 +12,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -20,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ScrapeArtworkTest {
-    private val servers = ScraperServers()
+    @get:Rule val folder = TemporaryFolder()
+    private val servers by lazy { FileHostServer(folder.root.toPath(), "libretro") }
     private val snes = "Nintendo - Super Nintendo Entertainment System"
     private val boxArt = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
     private val context = RuntimeEnvironment.getApplication()
@@ -28,13 +31,17 @@ class ScrapeArtworkTest {
     private val fetcher = appComponent().mediaFetcherProvider.get() as MediaFileFetcher
 
     @Before
-    fun pointAtServers() = System.setProperty("eor.url.libretro", servers.thumbnailsBaseUrl()).let { }
+    fun pointAtServers() = System.setProperty("eor.url.libretro", servers.baseUrl()).let { }
 
     @After
     fun stop() {
         System.clearProperty("eor.url.libretro")
         servers.stop()
     }
+
+    /** Puts [bytes] on the thumbnail server as the picture of the kind (Named_Boxarts...) for the title. */
+    private fun addThumbnail(system: String, kind: String, title: String, bytes: ByteArray) =
+        File(folder.root, "$system/$kind/$title.png").apply { parentFile!!.mkdirs() }.writeBytes(bytes)
 
     /** The scrape view model of a system, as the app's factory builds it for the system's route. */
     private fun scraper(platformId: String): PlatformStateHolder =
@@ -66,7 +73,7 @@ class ScrapeArtworkTest {
      */
     @Test
     fun scrapeDownloadsMissingBoxArtIntoTheMediaFolder() {
-        servers.addThumbnail(snes, "Named_Boxarts", "Super Mario World", boxArt)
+        addThumbnail(snes, "Named_Boxarts", "Super Mario World", boxArt)
         val gameId = insertGame(database, "Super Mario World", "snes")
 
         val state = scrape(scraper("snes"))
@@ -86,7 +93,7 @@ class ScrapeArtworkTest {
      */
     @Test
     fun gameWithoutArtworkIsLoggedAsNotFoundAndSkipped() {
-        servers.addThumbnail(snes, "Named_Boxarts", "Super Mario World", boxArt)
+        addThumbnail(snes, "Named_Boxarts", "Super Mario World", boxArt)
         val missing = insertGame(database, "Unknown Homebrew", "snes")
         insertGame(database, "Super Mario World", "snes")
 

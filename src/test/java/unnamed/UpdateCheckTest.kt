@@ -7,13 +7,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import com.miberia.frontend.MainActivity
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -24,31 +24,29 @@ import org.robolectric.shadows.ShadowLooper
 // The manifest's GameLauncherApp hosts the test; MainActivity checks for updates as it starts.
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
-    // The releases page and the emulation pack's host, on loopback.
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/releases/latest") { exchange ->
-            exchange.responseHeaders.add("Location", "/releases/tag/v1.3.0")
-            exchange.sendResponseHeaders(302, -1)
-            exchange.close()
-        }
-        createContext("/pack/latest.json") { exchange ->
-            val body = """{"apps": [{"id": "com.retroarch", "name": "RetroArch", "latestVersion": "1.20.0"}]}""".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
+    @get:Rule val folder = TemporaryFolder()
+
+    // The releases page (its newest tag is the latest release) and the emulation pack's host, on loopback.
+    private val releases by lazy {
+        folder.newFolder("releases", "tag").resolve("v1.3.0").writeText("eOr 1.3.0")
+        FileHostServer(folder.root.toPath().resolve("releases"), "releases")
     }
-    private val baseUrl = "http://127.0.0.1:${server.address.port}"
+    private val pack by lazy {
+        folder.newFolder("pack").resolve("latest.json")
+            .writeText("""{"apps": [{"id": "com.retroarch", "name": "RetroArch", "latestVersion": "1.20.0"}]}""")
+        FileHostServer(folder.root.toPath().resolve("pack"), "pack")
+    }
 
     @Before
     fun pointAtServer() {
-        System.setProperty("eor.url.releases", "$baseUrl/releases/")
-        System.setProperty("eor.url.pack", "$baseUrl/pack/latest.json")
+        System.setProperty("eor.url.releases", releases.baseUrl())
+        System.setProperty("eor.url.pack", pack.baseUrl() + "latest.json")
     }
 
     @After
     fun stopServer() {
-        server.stop(0)
+        releases.stop()
+        pack.stop()
         System.clearProperty("eor.url.releases")
         System.clearProperty("eor.url.pack")
     }
@@ -78,7 +76,7 @@ class UpdateCheckTest {
             notifications.getNotification(1001) != null && notifications.getNotification(1002) != null
         }
         val appUpdate = shadowOf(notifications.getNotification(1001).contentIntent).savedIntent
-        assertEquals("$baseUrl/releases/tag/v1.3.0", appUpdate.dataString)
+        assertEquals(releases.baseUrl() + "tag/v1.3.0", appUpdate.dataString)
         val emulatorUpdate = notifications.getNotification(1002)
         assertEquals("RetroArch 1.20.0 — tap to update in Obtainium", shadowOf(emulatorUpdate).contentText)
         assertEquals("obtainium://refresh", shadowOf(emulatorUpdate.contentIntent).savedIntent.dataString)

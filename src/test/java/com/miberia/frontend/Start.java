@@ -45,8 +45,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.TempDirectory;
 
 import unnamed.ComposeDriver;
+import unnamed.ReplacementServers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +96,19 @@ public class Start {
         ShadowEnvironment.setExternalStorageDirectory(data);
         // Environment.isExternalStorageManager reads the user's first external dir.
         ShadowEnvironment.addExternalDir(data.toString());
+        // The replacement servers (stubs/) serve <data>/servers/<name>/; the app's own storage
+        // (files, databases, settings) stays in <data>/.app, so a second run goes on from the first.
+        ReplacementServers.start(data.resolve("servers"));
+        RuntimeEnvironment.setTempDirectory(new TempDirectory() {
+            @Override
+            public Path createIfNotExists(String name) {
+                try {
+                    return Files.createDirectories(data.resolve(".app").resolve(name));
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            }
+        });
         RuntimeEnvironment.getApplication();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         // The launcher's window is in front and holds the focus, as on the device.
