@@ -200,7 +200,7 @@ public final class ActionRunner implements Function0 {
             // Opening the link is best effort
          }
 
-         activity.getAvailableAppUpdate().setValue(null);
+         activity.availableAppUpdate.setValue(null);
          return unit;
       }
       case 15:

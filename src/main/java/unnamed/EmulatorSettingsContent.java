@@ -59,6 +59,10 @@ public final class EmulatorSettingsContent implements Function2 {
 					SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 8.0f));
 					String configureEmulatorsManually = "Configure Emulators Manually";
 					ChipComponents.ColoredLabel(configureEmulatorsManually, valueSupplier, androidx.compose.foundation.layout.c.f(modifier, 1.0f), false, 0L, composer, 390, 24);
+					SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 8.0f));
+					// The emulator update check (ViewModelActions 0); an update's row opens Obtainium, which installs it.
+					ListComposables.actionList(new ViewModelActions(repository, (byte) 0), repository, update -> repository.obtainium.tryLaunch("obtainium://refresh"),
+						composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

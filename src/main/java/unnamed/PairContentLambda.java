@@ -39,6 +39,7 @@ public final class PairContentLambda implements Function2 {
             composer.startReplaceableGroup(-1455403214);
             NavController navController = NavHostComposables.rememberNavController(composer);
             AppNavigation.appNavHost(activity, navController, complete ? "home" : "onboarding", composer, 0);
+            UpdateDialogs.show(activity, composer);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1455399871);

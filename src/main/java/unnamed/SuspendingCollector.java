@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingCollector extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ServiceFacade this$0;
+    public final DataStore this$0;
 
-    public SuspendingCollector(ServiceFacade serviceFacade, ContinuationImpl continuationImpl2) {
+    public SuspendingCollector(DataStore serviceFacade, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = serviceFacade;
     }

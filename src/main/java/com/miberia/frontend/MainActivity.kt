@@ -193,7 +193,9 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    @JvmField
     val availableAppUpdate = SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL)
+    @JvmField
     val emulatorUpdates = SnapshotStates.mutableStateOf(emptyList<EmulatorUpdate>(), SnapshotPolicy.STRUCTURAL)
 
     val resultLauncher: ResultLauncher
