@@ -7,9 +7,9 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
     public SuspendState cavedata;
     public Object result;
     public int bitFlags;
-    public final DispatcherContext owner;
+    public final DispatchExecutor owner;
 
-    public ContinuationWrapper2(DispatcherContext owner, Continuation continuation) {
+    public ContinuationWrapper2(DispatchExecutor owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

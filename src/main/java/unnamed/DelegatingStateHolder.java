@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingStateHolder implements StateHolder {
+public final class DelegatingStateHolder implements StateHolderContract {
     public final DelegateSource delegate;
 
     /**

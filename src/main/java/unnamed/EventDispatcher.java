@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Dispatchers are also Listenable through the parent interface.
  */
-public interface EventDispatcher extends Listenable {
+public interface EventDispatcher extends EventSource {
 
 	void dispatch(DispatchEvent event, DispatchTarget target);
 }

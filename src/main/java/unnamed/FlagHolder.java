@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public abstract class FlagHolder implements Combinable {
-    public final AtomicBits flags;
+    public final AtomicInteger flags;
 
     public FlagHolder() {
-        this.flags = new AtomicBits(0);
+        this.flags = new AtomicInteger(0);
     }
 
     /**
@@ -20,7 +22,7 @@ public abstract class FlagHolder implements Combinable {
      */
     public final void addFlag(int flag) {
         int previous;
-        AtomicBits flags;
+        AtomicInteger flags;
         do {
             flags = this.flags;
             previous = flags.get();

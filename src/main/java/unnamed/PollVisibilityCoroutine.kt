@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
  */
 private suspend fun pollVisibility(
     activityId: Int,
-    isKeyboardOpen: Function0<Boolean>,
+    isKeyboardOpen: ReadableValue<Boolean>,
     toolbarLastVisibleAt: TickTimer,      // time of the previous call
     editorDebounceLastTime: TickTimer,    // start of the current run of calls
     toolbarVisible: MutableValue<Boolean>

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ProfileSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PlatformWrapper owner;
+    public final ProfileStepper owner;
 
-    public ProfileSuspendContinuation(PlatformWrapper owner, Continuation completion) {
+    public ProfileSuspendContinuation(ProfileStepper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

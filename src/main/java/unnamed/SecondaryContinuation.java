@@ -7,9 +7,9 @@ public final class SecondaryContinuation extends ContinuationImpl
 {
 	public Object result;
 	public int label;
-	public final StreamProcessor owner;
+	public final StreamStepProcessor owner;
 
-	public SecondaryContinuation(StreamProcessor owner, Continuation completion)
+	public SecondaryContinuation(StreamStepProcessor owner, Continuation completion)
 	{
 		super(completion);
 		this.owner = owner;

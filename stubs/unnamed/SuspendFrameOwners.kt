@@ -1,0 +1,110 @@
+// Stand-ins for the owners of coroutine frames (ContinuationImpl subclasses of the first commit)
+// whose suspend functions were lost with the larger program: library internals or app code that
+// nothing calls any more. Each declares only the suspend entry its frame re-enters on resumption;
+// nothing in the build implements them, so no frame of theirs is ever created.
+package unnamed
+
+
+/** Re-entered by AsyncContinuation. */
+interface AsyncOperation {
+    suspend fun execute(input: Any?): Any?
+}
+
+/** Re-entered by ContinuationState4, ProcessorContinuation and ResumeContinuation2. */
+interface SuspendingProcessor {
+    suspend fun process(input: Any?): Any?
+}
+
+/** Re-entered by SecondaryContinuation. */
+interface StreamStepProcessor {
+    suspend fun process(input: Any?): Any?
+}
+
+/** Re-entered by ReceiverContinuation2. */
+interface FlowStage {
+    suspend fun perform(input: Any?): Any?
+}
+
+/** Re-entered by SuspendContinuation8. */
+interface SuspendOperation {
+    suspend fun perform(input: Any?): Any?
+}
+
+/** Re-entered by ResumeContinuation3. */
+interface SetCollector {
+    suspend fun collect(input: Any?): Any?
+}
+
+/** Re-entered by RetryContinuation. */
+interface RetryingOperation {
+    suspend fun execute(input: Any?): Any?
+}
+
+/** Re-entered by SuspendCallContinuation2. */
+interface SuspendingCaller {
+    suspend fun call(input: Any?): Any?
+}
+
+/** Re-entered by SuspendCallStateI. */
+interface SettingSource {
+    suspend fun invoke(input: Any?): Any?
+}
+
+/** Re-entered by SuspendResumer. */
+interface ResumeOwner {
+    suspend fun execute(): Any?
+}
+
+/** Re-entered by DeferredJsonValue. */
+interface JsonDelegate {
+    suspend fun resolve(): Any?
+}
+
+/** Re-entered by JsonSuspendContinuation. */
+interface JsonSource {
+    suspend fun read(input: Any?): Any?
+}
+
+/** Re-entered by PollingContinuation. */
+interface Poller {
+    suspend fun poll(timeoutMillis: Long): Any?
+}
+
+/** Re-entered by SuspendingCallback, which also keeps a [HandlerState]. */
+interface SuspendHandler {
+    suspend fun handle(input: Any?, index: Int): Any?
+}
+
+class HandlerState
+
+/** Re-entered by d73, which also keeps the [FlowItem] being handled. */
+interface PendingTask {
+    suspend fun execute(input: Any?): Any?
+}
+
+class FlowItem
+
+/** Re-entered by ProfileSuspendContinuation. */
+interface ProfileStepper {
+    suspend fun resumeStep(input: Any?): Any?
+}
+
+/** Re-entered by ContinuationWrapper2, which also keeps a [SuspendState]. */
+interface DispatchExecutor {
+    suspend fun execute(input: Any?): Any?
+}
+
+class SuspendState
+
+/** The suspend action ActionDelegate runs. */
+interface SuspendAction {
+    suspend fun run(): Any?
+}
+
+/** The two operations PollingTask picks between. */
+interface PollSource {
+    suspend fun pollFirst(): Any?
+
+    suspend fun pollSecond(): Any?
+}
+
