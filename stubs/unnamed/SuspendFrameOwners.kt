@@ -108,3 +108,28 @@ interface PollSource {
     suspend fun pollSecond(): Any?
 }
 
+
+/** Re-entered by ResumingContinuation, which also keeps a snapshot of its owner. */
+interface OffsetResumer {
+    suspend fun resumeAt(offset: Long): Any?
+}
+
+/** The flow collection that SuspendableContinuation re-enters, with the context and scope it keeps. */
+object FlowCollecting {
+    @JvmStatic
+    suspend fun collectFlow(context: FlowContext?, scope: FlowScope?, flow: FlowSource?): Any? =
+        flow?.collect {}
+}
+
+class FlowContext
+
+class FlowScope
+
+/** The task ContextContinuation re-enters (its body was lost: it ends at once), and the target it keeps. */
+object ContextTasks {
+    @JvmStatic
+    suspend fun run(target: TargetContext?, context: android.content.Context?, output: CodedOutput?, items: Iterator<*>?, value: Long): Any? =
+        Unit
+}
+
+class TargetContext

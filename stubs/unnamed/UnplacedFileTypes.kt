@@ -148,3 +148,14 @@ interface ComposeContent {
 class DelayRequest(val period: Long)
 
 class TimerSettings(val period: Long)
+
+/** What a ResultMapper maps from. */
+class KeyType
+
+/** What a DataCallback receives. */
+class DataSource
+
+class DataPayload
+
+/** Base of TimestampHolder. */
+abstract class TimestampBase

@@ -2,14 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.flow.Flow;
 
 public final class ContinuationState2 extends ContinuationImpl {
-    public final Flow owner;
+    public final FlowSource owner;
     public Object result;
     public int state;
 
-    public ContinuationState2(Flow owner, Continuation cont) {
+    public ContinuationState2(FlowSource owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

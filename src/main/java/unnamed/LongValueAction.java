@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LongValueAction implements Function0 {
     public final long value;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public LongValueAction(Callback callback, long value) {
+    public LongValueAction(Function1 callback, long value) {
         this.callback = callback;
         this.value = value;
     }

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumingContinuation extends ContinuationImpl {
-    public SuspendContinuation3 ownerSnapshot;
+    public OffsetResumer ownerSnapshot;
     public long savedOffset;
     public Object savedResult;
     public int suspendFlags;
-    public final SuspendContinuation3 owner;
+    public final OffsetResumer owner;
 
-    public ResumingContinuation(SuspendContinuation3 owner, ContinuationImpl completion) {
+    public ResumingContinuation(OffsetResumer owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

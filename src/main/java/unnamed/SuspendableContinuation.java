@@ -20,6 +20,6 @@ public final class SuspendableContinuation extends ContinuationImpl {
         // The sign bit marks a resume. collectFlow gets nulls and reads its state from this
         // continuation's fields.
         this.suspendFlags |= Integer.MIN_VALUE;
-        return MiscUtils.collectFlow(null, null, null, this);
+        return FlowCollecting.collectFlow(null, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one timestamp, fixed at construction and never changed afterwards.
  */
-public final class TimestampHolder extends DelayUtils {
+public final class TimestampHolder extends TimestampBase {
     public final long timestamp;
 
     public TimestampHolder(long j) {
