@@ -246,7 +246,7 @@ public final class AppComponent implements AppEntryPoint {
                     (SyncPreferences) sourceProvider.get(), new StatusMapper(contextHolder.context));
         }
         if (modelClass == WebTransferViewModel.class) {
-            return WebTransferViewModel.create((DataStore) dataStoreProvider.get(), (GameRepository) gameListRepositoryProvider.get(),
+            return WebTransferViewModel.create(contextHolder.context, (DataStore) dataStoreProvider.get(), (GameRepository) gameListRepositoryProvider.get(),
                     (MediaFileFetcher) mediaFetcherProvider.get(), (ThemeStore) themeStoreProvider.get());
         }
         // The theme editor route opens on the theme its "base" argument names (Appearance's edit

@@ -291,6 +291,7 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     "/api/upload/media" -> handler.uploadMedia(localCancelObserver)
                     "/api/upload/theme" -> handler.uploadTheme(localCancelObserver)
                     "/api/folders" -> handler.listFolders()
+                    "/" -> handler.page()
                     else -> handler.notFound(
                         "text/plain; charset=utf-8",
                         16, "Not found"
@@ -316,14 +317,15 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
         /**
          * One connection: reads the request, refuses it without the PIN (the X-Pin header) and
-         * otherwise answers it through the routes of the else branch.
+         * otherwise answers it through the routes of the else branch. The page at "/" asks for the
+         * PIN, so it is served without one.
          */
         @JvmStatic
         fun answer(socket: java.net.Socket, pin: String, handlerFor: (java.io.OutputStream) -> TargetMethod) {
             socket.use {
                 val request = CancellationObserver.read(it.getInputStream()) ?: return
                 val handler = handlerFor(it.getOutputStream())
-                if (request.header("X-Pin") != pin) {
+                if (request.header("X-Pin") != pin && request.target != "/") {
                     handler.respond(403, TargetMethod.TEXT, "Wrong PIN")
                     return
                 }

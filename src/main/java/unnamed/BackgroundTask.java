@@ -180,7 +180,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
         Object outcome;
         try {
             Request.Builder builder = new Request.Builder();
-            builder.url("http://127.0.0.1:8384/rest/config/folders");
+            builder.url(BaseUrls.of("syncthing", "http://127.0.0.1:8384") + "/rest/config/folders");
             builder.header("X-API-Key", key);
             Request request = builder.build();
             OkHttpClient client = store.client;
@@ -269,7 +269,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
         if (!entries.isEmpty()) {
             int size = entries.size();
             for (int i = 0; i < size; i++) {
-                FolderEntry entry = (FolderEntry) entries.get(i);
+                FolderOption entry = (FolderOption) entries.get(i);
                 JSONObject obj2 = new JSONObject();
                 obj2.put("id", entry.id);
                 obj2.put("label", entry.label);

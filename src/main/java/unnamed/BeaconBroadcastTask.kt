@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.DatagramPacket
 import java.net.DatagramSocket
+import java.net.InetAddress
 import java.net.NetworkInterface
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -20,11 +21,15 @@ class BeaconBroadcastTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The setting "eor.url.beacon" names the one address announced to instead (this machine's,
+        // in runs and tests).
+        val onlyAddress = BaseUrls.of("beacon", "")
         while (scope.isActive) {
             // A network without a broadcast address (or one that refuses the send) is skipped.
             runCatching {
-                for (network in NetworkInterface.getNetworkInterfaces()) {
-                    if (!network.isUp || network.isLoopback) continue
+                if (onlyAddress.isNotEmpty()) socket.send(DatagramPacket(packet, packet.size, InetAddress.getByName(onlyAddress), 47811))
+                else for (network in NetworkInterface.getNetworkInterfaces()) {
+                    if (ModeFunction(19).invoke(network) != true) continue
                     for (address in network.interfaceAddresses) {
                         val broadcast = address.broadcast ?: continue
                         runCatching { socket.send(DatagramPacket(packet, packet.size, broadcast, 47811)) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.miberia.frontend.data.sync.ConflictFile;
+
 import android.content.Context;
 
 import androidx.compose.ui.ZIndexElement;
@@ -915,14 +917,14 @@ public abstract class ComposeHelpers {
             boolean modelChanged5 = composer.changedInstance(viewModel);
             Object resolveRef = composer.rememberedValue();
             if (modelChanged5 || resolveRef == empty) {
-                MethodRef2 reference = new MethodRef2(2, viewModel, SyncViewModel.class, "resolveConflict",
+                SuspendFunctionRef reference = new SuspendFunctionRef(2, viewModel, SyncViewModel.class, "resolveConflict",
                         "resolveConflict(Lcom/miberia/frontend/data/sync/ConflictFile;Z)V", 0, (byte) 2);
                 composer.updateRememberedValue(reference);
                 resolveRef = reference;
             }
             saveSyncContent(value, onEnabled, onLink, onWifiOnly, onChargingOnly, (Function2) (FunctionReferenceImpl) resolveRef, composer, 0);
             spacer(composer, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 8.0f));
-            ChipComponents.ContentCard(ComposableLambdas.composableLambda(-639161353, new StateContentLambda(state, (byte) 2), composer), composer, 6);
+            ChipComponents.ContentCard(ComposableLambdas.composableLambda(-639161353, new SyncPanelLambda(state, (byte) 2), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -3366,35 +3368,6 @@ public abstract class ComposeHelpers {
         }
     }
 
-    /** A bound reference to SyncViewModel.resolveConflict(file, keepLocal). */
-    static final class MethodRef2 extends FunctionReferenceImpl implements Function2 {
-        MethodRef2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-            super(arity, receiver, owner, name, signature, flags);
-        }
-
-        @Override
-        public Object invoke(Object file, Object keepLocal) {
-            ((SyncViewModel) receiver).resolveConflict((com.miberia.frontend.data.sync.ConflictFile) file, (Boolean) keepLocal);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** saveSyncScreen's status card: whether sync runs. */
-    static final class StateContentLambda implements Function3 {
-        final ReadableValue state;
-
-        StateContentLambda(ReadableValue state, byte kind) {
-            this.state = state;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            EmulatorUiState value = (EmulatorUiState) state.getValue();
-            label(value.running ? "Syncing" : value.starting ? "Starting…" : "Stopped", (Composer) composer);
-            return Unit.INSTANCE;
-        }
-    }
-
     /** saveSyncContent's card (six callbacks) and its restart (the same with changed). */
     static final class SyncContentLambda implements Function2, Function3 {
         final EmulatorUiState state;
@@ -3434,6 +3407,31 @@ public abstract class ComposeHelpers {
             ChipComponents.StartSwitch("Only while charging", state.secondaryFlag, onChargingOnly, c, 0);
             if (state.message != null) {
                 label(state.message, c);
+            }
+            // Linking: this device's id to enter on the other device, and the other device's id.
+            c.startReplaceableGroup(-1064133171);
+            if (state.deviceId != null) {
+                label("This device's ID: " + state.deviceId, c);
+            }
+            c.endReplaceableGroup();
+            Object remembered = c.rememberedValue();
+            if (remembered == Composer.EMPTY) {
+                remembered = SnapshotStates.mutableStateOf(state.linkedDevice != null ? state.linkedDevice : "", SnapshotPolicy.STRUCTURAL);
+                c.updateRememberedValue(remembered);
+            }
+            MutableValue linkText = (MutableValue) remembered;
+            label("Other device's ID", c);
+            TextFieldComposables.outlinedTextField((String) linkText.getValue(), new SelectIndexAction(linkText, (byte) 0), EmptyModifier.INSTANCE,
+                    true, false, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, c, 0, 0, 0);
+            ChipComponents.PrimaryButton("Link device", () -> onLink.invoke(linkText.getValue()), EmptyModifier.INSTANCE, true, false, c, 0, 0);
+            // Each save the engine could not merge: keep this device's copy or the other device's.
+            for (Object conflict : state.conflicts) {
+                ConflictFile file = (ConflictFile) conflict;
+                c.startReplaceableGroup(-1064133172);
+                label("Conflict: " + file.getOriginal().getName(), c);
+                ChipComponents.SecondaryButton("Keep this device's", () -> onResolve.invoke(file, false), EmptyModifier.INSTANCE, true, 0L, c, 0, 0);
+                ChipComponents.SecondaryButton("Keep the other device's", () -> onResolve.invoke(file, true), EmptyModifier.INSTANCE, true, 0L, c, 0, 0);
+                c.endReplaceableGroup();
             }
             return Unit.INSTANCE;
         }

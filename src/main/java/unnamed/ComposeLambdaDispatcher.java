@@ -332,6 +332,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                     null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 8.0F));
+                            // The code as its eor://friend link, and as a QR code a friend's camera reads.
+                            String friendCode = ((FriendScreenState) screenState.getValue()).friendCode;
+                            TextComposables.text(friendCode, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null,
+                                    null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
+                            UiUtils.pairingQrCodeSection(friendCode, 180.0F, null, composer, 48);
+                            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(baseModifier, 8.0F));
                             // Bitwise | keeps both change checks running on every pass, so the
                             // slot sequence stays the same whichever input changed.
                             boolean shareChanged = composer.changed(screenState) | composer.changedInstance(context);

@@ -89,14 +89,14 @@ public final class FileSyncDispatcher implements Function1 {
                     if (text != null) {
                         Integer id = StringsKt.toIntOrNull(text);
                         if (id != null) {
-                            return new ScannedEntry(id.intValue(), StringsKt.trim(FilesKt.getNameWithoutExtension(file3)).toString(), "", str);
+                            return new SteamGame(id.intValue(), StringsKt.trim(FilesKt.getNameWithoutExtension(file3)).toString(), "", str);
                         }
                     }
                 }
                 return null;
             case 8:
-                ScannedEntry entry = (ScannedEntry) obj;
-                return new kotlin.Pair(entry.type, entry.id);
+                SteamGame entry = (SteamGame) obj;
+                return new kotlin.Pair(entry.getSource(), entry.getAppId());
             case 9:
                 File file4 = (File) obj;
                 // Matches only regular files named appmanifest_*.acf.

@@ -194,15 +194,15 @@ public final class ServiceFactory implements InstanceProvider {
                   }
                   if (openDelegate == null) {
                      DatabaseLambda helperLambda = new DatabaseLambda(database, (byte) 1);
-                     TransactionFunctionRef transactionRef = new TransactionFunctionRef(2, database, DatabaseHelpers.class, "compatTransactionCoroutineExecute",
+                     SuspendFunctionRef transactionRef = new SuspendFunctionRef(2, database, DatabaseHelpers.class, "compatTransactionCoroutineExecute",
                            "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                           1);
+                           1, (byte) 0);
                      new ConnectionManager(config, helperLambda, transactionRef);
                      throw null;
                   }
-                  TransactionFunctionRef transactionRef = new TransactionFunctionRef(2, database, DatabaseHelpers.class, "compatTransactionCoroutineExecute",
+                  SuspendFunctionRef transactionRef = new SuspendFunctionRef(2, database, DatabaseHelpers.class, "compatTransactionCoroutineExecute",
                         "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                        1);
+                        1, (byte) 1);
                   // The connection manager must be assigned before createInvalidationTracker() and
                   // before the executor and coroutine setup below, which read it.
                   database.connectionManager = new ConnectionManager(config, openDelegate, transactionRef);

@@ -107,6 +107,27 @@ class SessionViewModel(
         viewModelScope.launch { session.sendFriendRequest(core) }
     }
 
+    /** The device id of the friend whose row was clicked (ActionRunner 18); the friends screen offers its actions while set. */
+    @JvmField val chosenFriendId = MutableStateFlow<String?>(null)
+
+    /** Accepts [friend]'s request, or else cancels the request sent or removes the friend; the actions close. */
+    fun answerFriend(friend: Friend, accept: Boolean) {
+        chosenFriendId.value = null
+        viewModelScope.launch {
+            when {
+                accept -> session.acceptFriendRequest(friend.deviceId)
+                friend.status == FriendStatus.PENDING_OUT -> session.cancelFriendRequest(friend.deviceId)
+                else -> session.removeFriend(friend.deviceId)
+            }
+        }
+    }
+
+    /** Adds the friend of the eor://friend link the app was opened with, and forgets the link. */
+    fun addLinkedFriend(link: FriendCode) {
+        downloader.pending.value = null
+        selectCore(FriendLinks.buildFriendUrl(link.code, link.name))
+    }
+
     /**
     Загружает обе строки сессии в состояние, затем выполняет синхронизацию
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * The last page of the games settings' pages (ComposeContentLambda kind 4 shows it for every page
  * index but 0, the emulators panel, and 1, the library layout): the Android games found on the
  * device, with the button that opens the "Select Android Games" picker (ComposeContentLambda kind 0),
- * and the result of the last Steam library scan.
+ * and the PC games card with its Steam library scan.
  */
 public final class SettingsPages {
     private SettingsPages() {
@@ -30,20 +31,19 @@ public final class SettingsPages {
                         cardComposer, 0, 0);
                 return Unit.INSTANCE;
             }, composer), composer, 6);
-            // The Steam card appears once a Steam scan has left a result.
-            if (state.steamScanResult != null) {
-                composer.startReplaceableGroup(569919706);
-                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 4.0F));
-                ChipComponents.SectionLabel("Steam", composer, 6);
-                ChipComponents.ContentCard(ComposableLambdas.composableLambda(569919707, (Function3) (scope, inner, innerChanged) -> {
-                    resultLine(state.steamScanResult, (Composer) inner);
-                    return Unit.INSTANCE;
-                }, composer), composer, 6);
-                composer.endReplaceableGroup();
-            } else {
-                composer.startReplaceableGroup(569919708);
-                composer.endReplaceableGroup();
-            }
+            // The PC games card (ComposeLambdaDispatcher 10); the folder picked is stored as the
+            // Steam library path (ServiceCallCoroutine 3).
+            ResultLauncher steamFolder = ActivityResultLaunchers.rememberLauncherForActivityResult(new DocumentContract(Intent.ACTION_OPEN_DOCUMENT_TREE), uri -> {
+                if (uri != null) {
+                    CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repository), null, null,
+                            new ServiceCallCoroutine(repository, StatusBarUtils.toFilesystemPath(uri.toString()), null, (byte) 3), 3);
+                }
+                return Unit.INSTANCE;
+            }, composer, 0);
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 4.0F));
+            ChipComponents.SectionLabel("Steam", composer, 6);
+            ChipComponents.ContentCard(ComposableLambdas.composableLambda(569919707, (Function3) (scope, inner, innerChanged) ->
+                    new ComposeLambdaDispatcher(state, repository, steamFolder, (byte) 10).invoke(inner, innerChanged), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -223,7 +223,7 @@ object SettingsRouteScreens {
  * folder) goes into the picker's Intent, and the picked document comes back as its Uri, null when
  * the picker was cancelled.
  */
-private class DocumentContract(private val action: String) : ResultContract(0) {
+class DocumentContract(private val action: String) : ResultContract(0) {
     override fun createIntent(context: Context, input: Any?): Intent {
         val intent = Intent(action)
         when (input) {

@@ -2,8 +2,10 @@ package unnamed
 
 import java.io.File
 import java.io.FileFilter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 /**
  * Imports the games of the Steam library folder set in the settings into the games table, as
@@ -17,6 +19,15 @@ class SteamLibraryImporter(
     /** Runs the import, sending its progress to [collector]. */
     suspend fun execute(collector: FlowCollector<ProgressEvent>) {
         StartupTaskContinuation.run(collector, this)
+    }
+
+    /**
+     * The games GameNative, GameHub or Winlator exported into [folder] (FileSyncDispatcher 6-8): one
+     * file per game, named after it, holding its Steam app id.
+     */
+    suspend fun load(folder: File): List<SteamGame> = withContext(Dispatchers.IO) {
+        folder.walk(FileWalkDirection.TOP_DOWN).maxDepth(2).filter { FileSyncDispatcher(6).invoke(it) == true }
+            .mapNotNull { FileSyncDispatcher(7).invoke(it) as SteamGame? }.distinctBy { FileSyncDispatcher(8).invoke(it) }.toList()
     }
 
     companion object {
@@ -75,6 +86,8 @@ object StartupTaskContinuation {
             // If root is not a directory, games stays empty and only 0/0 progress is reported.
             games = manifests.mapNotNull { parseManifest(it) }.distinctBy { it.appId }
         }
+        // Exported PC games come first; a game both exported and installed by Steam counts once.
+        games = (owner.load(root) + games).distinctBy { FileSyncDispatcher(8).invoke(it) }
 
         scope.emit(ProgressEvent(current = 0, total = games.size, message = "Scanning Steam library\u2026"))
 

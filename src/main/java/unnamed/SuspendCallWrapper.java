@@ -6,10 +6,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCallWrapper extends ContinuationImpl {
    public Object value;
    public int label;
-   public final EmulatorSettings owner;
+   public final SteamLibraryImporter owner;
 
 
-   public SuspendCallWrapper(EmulatorSettings owner, Continuation completion) {
+   public SuspendCallWrapper(SteamLibraryImporter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

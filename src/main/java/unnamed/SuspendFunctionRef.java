@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import com.miberia.frontend.data.sync.ConflictFile;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class SuspendFunctionRef
                 return DatabaseHelpers.withTransaction((BaseDatabase) receiver, function1, continuation);
             }
             default: {
-                AppPreferences prefs = (AppPreferences) first;
+                ConflictFile prefs = (ConflictFile) first;
                 // Unboxing throws NullPointerException if second is null.
                 boolean flag = (Boolean) second;
                 SyncViewModel viewModel = (SyncViewModel) receiver;

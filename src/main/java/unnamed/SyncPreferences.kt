@@ -56,14 +56,10 @@ class SyncFoldersTask(private val viewModel: SyncViewModel, completion: kotlin.c
         val peer = viewModel.current().linkedDevice
         val folders = SyncViewModel.buildEntries(viewModel.current().items) as List<FolderOption>
         val (shared, conflicts) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            val key = engine.readApiKey()
-            if (peer != null && key != null) {
-                val id = RemoteDataSource.keyFor(peer)
-                engine.putConfig("/rest/config/devices/" + RemoteDataSource.encodePath(id), key,
-                    org.json.JSONObject().put("deviceID", id).put("name", "eOr save sync").put("addresses", org.json.JSONArray().put("dynamic")))
-            }
-            val count = folders.count { engine.write(it.id, it.label, it.path, "sendreceive", ownId, peer) }
-            count to SyncItemsLambda(viewModel, folders, null, 0.toByte()).invoke(null, null) as List<*>
+            // The folders are written (BackgroundTask 23), then shared with the linked device (22).
+            val written = (BackgroundTask(engine, ArrayList(folders), null, 23.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) as Boolean
+            if (peer != null) (BackgroundTask(engine, peer, null, 22.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
+            (if (written) folders.size else 0) to SyncItemsLambda(viewModel, folders, null, 0.toByte()).invoke(null, null) as List<*>
         }
         viewModel.update(EmulatorUiState.copy(viewModel.current(), null, false, false, true, false, ownId, null, null, shared,
             conflicts, false, false, 6415))

@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import com.miberia.frontend.data.sync.ConflictFile;
 
 import com.miberia.frontend.data.sync.SyncthingService;
 
@@ -178,14 +177,6 @@ public final class SyncViewModel extends ViewModel {
         if (current().running) {
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SyncFoldersTask(this, null, (byte) 3), 3);
         }
-    }
-
-    /**
-     * Keeps this device's save (the conflict copy is deleted) or the other device's (it replaces the
-     * save); EmulatorUpdateCheckCoroutine key 1 does it on IO and lists the conflicts left.
-     */
-    public final void resolveConflict(ConflictFile file, boolean keepOther) {
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new EmulatorUpdateCheckCoroutine(this, file, keepOther, null), 3);
     }
 
     public final EmulatorUiState current() {

@@ -23,7 +23,11 @@ class TargetMethod(
     private val importSettingsJson: suspend (String) -> Unit,
     /** Where each received file and imported setting is reported (the screen's activity log). */
     private val log: (String) -> Unit = {},
+    /** The page a browser opening the address gets (res/raw/web_transfer.html). */
+    private val page: String = "",
 ) {
+    fun page(): Any? = respond(200, "text/html; charset=utf-8", page)
+
     suspend fun listGames(): Any? {
         val list = JSONArray()
         for (game in games.gamesFlow(false).first()) {
@@ -61,7 +65,12 @@ class TargetMethod(
     suspend fun exportSettings(): Any? = respond(200, JSON, exportSettingsJson())
 
     suspend fun importSettings(request: CancellationObserver): Any? {
-        importSettingsJson(String(request.body, Charsets.UTF_8))
+        // A file that is no settings file (bad JSON, another format) gets the reason as the reply.
+        try {
+            importSettingsJson(String(request.body, Charsets.UTF_8))
+        } catch (e: Exception) {
+            return respond(400, TEXT, "Not imported: " + e.message)
+        }
         log("Settings imported")
         return respond(200, TEXT, "Settings imported")
     }

@@ -1,10 +1,13 @@
 package unnamed
 
+import android.content.Context
 import android.os.Environment
+import com.miberia.frontend.R
 import androidx.lifecycle.ViewModel
 import java.io.File
 import java.io.OutputStream
 import java.net.Inet4Address
+import java.net.InetAddress
 import java.net.NetworkInterface
 import java.net.ServerSocket
 import java.security.SecureRandom
@@ -41,6 +44,7 @@ class WebTransferViewModel(
     private val importSettings: suspend (String) -> Unit,
     private val serve: (ServerSocket, String, (OutputStream) -> TargetMethod) -> Thread,
     private val port: Int,
+    private val page: String,
 ) : ViewModel() {
     @JvmField
     val state = MutableStateFlow(WebTransferUiState(false, "", "", emptyList()))
@@ -62,7 +66,7 @@ class WebTransferViewModel(
         val pin = String.format("%06d", SecureRandom().nextInt(1_000_000))
         val where = folders()
         serve(socket, pin) { output ->
-            TargetMethod(output, games, where.roms, where.bios, where.media, where.themes, exportSettings, importSettings, ::log)
+            TargetMethod(output, games, where.roms, where.bios, where.media, where.themes, exportSettings, importSettings, ::log, page)
         }
         state.value = WebTransferUiState(true, "http://" + lanAddress() + ":" + socket.localPort, pin, emptyList())
     }
@@ -80,10 +84,11 @@ class WebTransferViewModel(
     override fun onCleared() = stop()
 
     /** This device's IPv4 address on the local network, or the loopback name without one. */
+    @Suppress("UNCHECKED_CAST")
     private fun lanAddress(): String = runCatching {
         NetworkInterface.getNetworkInterfaces().asSequence()
-            .filter { it.isUp && !it.isLoopback }
-            .flatMap { it.inetAddresses.asSequence() }
+            .filter { ModeFunction(19).invoke(it) == true }
+            .flatMap { ModeFunction(20).invoke(it) as Sequence<InetAddress> }
             .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }?.hostAddress
     }.getOrNull() ?: "localhost"
 
@@ -97,7 +102,7 @@ class WebTransferViewModel(
          * theme folder, and settings go through the backup's JSON.
          */
         @JvmStatic
-        fun create(settings: DataStore, games: GameRepository, media: MediaFileFetcher, themes: ThemeStore): WebTransferViewModel {
+        fun create(context: Context, settings: DataStore, games: GameRepository, media: MediaFileFetcher, themes: ThemeStore): WebTransferViewModel {
             val codec = SettingsJsonCodec(settings)
             val folders = {
                 runBlocking {
@@ -115,7 +120,8 @@ class WebTransferViewModel(
                 }
             }
             return WebTransferViewModel(games, folders, { codec.toJsonString() }, { codec.fromJsonString(it) },
-                { socket, pin, handlerFor -> AppTaskLambda.serve(socket, pin, handlerFor) }, PORT)
+                { socket, pin, handlerFor -> AppTaskLambda.serve(socket, pin, handlerFor) }, PORT,
+                context.resources.openRawResource(R.raw.web_transfer).bufferedReader().use { it.readText() })
         }
     }
 }

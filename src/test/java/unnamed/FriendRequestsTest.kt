@@ -1,6 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.SavedStateHandle
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -63,20 +65,50 @@ class FriendRequestsTest {
         assertEquals("Ana", entry.displayName)
     }
 
-    /** The friends screen's model, as the component builds it, lists the accepted friend and shows this device's link. */
+    /**
+     * The friends page as its settings route shows it: this device's link with its QR code; the
+     * request found on opening accepted, then removed, through a row click; a player heard from a
+     * second sender on loopback added, and that request cancelled; and the eor://friend link the app
+     * was opened with shown and added.
+     */
     @Test
-    fun friendsScreenListsTheFriendAndThisDevicesLink() {
+    fun friendsPageAnswersRequestsAndAddsNearbyAndLinkedFriends() {
         val friends = friends()
         engine.server.pendingDevices[peer] = "Peer"
-        runBlocking {
-            friends.refreshFriendList()
-            friends.acceptFriendRequest(peer)
+        SettingsRouteActivity.open("settings_friends")
+        fun await(done: () -> Boolean) = engine.awaitMain({ ComposeDriver.dump() }, done)
+        fun status(id: String) = runBlocking { friends.repository.getFriend(id)?.status }
+        await { ComposeDriver.find("Pairing QR code") != null && ComposeDriver.find("Friend request") != null }
+        assertTrue(ComposeDriver.find("eor://friend/$own")!!.text.startsWith("eor://friend/$own"))
+
+        ComposeDriver.click("Friend request")
+        await { ComposeDriver.find("Accept") != null }
+        ComposeDriver.click("Accept")
+        await { status(peer) == "ACTIVE" }
+        ComposeDriver.click("Friend request")
+        await { ComposeDriver.find("Remove friend") != null }
+        ComposeDriver.click("Remove friend")
+        await { status(peer) == null }
+
+        val nearby = "QQQQQQQ-RRRRRRR-SSSSSSS-TTTTTTT-UUUUUUU-VVVVVVV-WWWWWWW-XXXXXXX"
+        val beacon = JSONObject().put("m", "eor-fr-1").put("id", nearby).put("n", "Bob").toString().toByteArray()
+        DatagramSocket().use { sender ->
+            await {
+                sender.send(DatagramPacket(beacon, beacon.size, InetAddress.getLoopbackAddress(), 47811))
+                ComposeDriver.find("Add nearby player Bob") != null
+            }
         }
-        val screen = engine.component.createViewModel(SessionViewModel::class.java, SavedStateHandle()) as SessionViewModel
-        engine.awaitMain({ screen.uiState.value }) { screen.uiState.value.games.isNotEmpty() && screen.uiState.value.primaryName != null }
-        val state = screen.uiState.value
-        assertEquals(listOf(peer), state.games.map { it.deviceId })
-        assertEquals(FriendStatus.ACTIVE, state.games[0].status)
-        assertTrue(state.primaryName!!.startsWith("eor://friend/" + own))
+        ComposeDriver.click("Add nearby player Bob")
+        await { status(nearby) == "PENDING_OUT" && ComposeDriver.find("Pending friend") != null }
+        ComposeDriver.click("Pending friend")
+        await { ComposeDriver.find("Cancel request") != null }
+        ComposeDriver.click("Cancel request")
+        await { status(nearby) == null }
+
+        (engine.component.pendingFriendLinkProvider.get() as PendingFriendLink).pending.value =
+            FriendLinks.parseFriendUri(FriendLinks.buildFriendUrl(peer, "Ana"))
+        await { ComposeDriver.find("Add Ana") != null }
+        ComposeDriver.click("Add Ana")
+        await { runBlocking { friends.repository.getFriend(peer)?.displayName } == "Ana" }
     }
 }

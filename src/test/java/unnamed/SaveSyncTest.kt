@@ -2,11 +2,9 @@ package unnamed
 
 import android.content.pm.PackageInfo
 import android.os.Environment
-import androidx.lifecycle.SavedStateHandle
 import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,26 +18,31 @@ class SaveSyncTest {
     val engine = SyncthingEngineRule()
 
     /**
-     * With PPSSPP installed and its save folder present, turning sync on (Wi-Fi only off) starts the
-     * engine, and linking a device shares the "eor-ppsspp-savedata" folder with it.
+     * On the Save Sync screen, with PPSSPP installed and its save folder present: the emulator panel
+     * lists it; turning sync on (Wi-Fi only off) shares "eor-ppsspp-savedata" and lists a save the
+     * engine could not merge; linking a device by its ID shares the folder with it, and keeping the
+     * other device's copy resolves the conflict.
      */
     @Test
-    fun enabledSyncSharesTheEmulatorSaveFolderWithTheLinkedDevice() {
+    fun saveSyncScreenLinksADeviceAndResolvesAConflict() {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "org.ppsspp.ppsspp" })
-        File(Environment.getExternalStorageDirectory(), "PSP/SAVEDATA").mkdirs()
-        val viewModel = engine.component.createViewModel(SyncViewModel::class.java, SavedStateHandle()) as SyncViewModel
-        awaitState(viewModel) { !it.scanning && it.items.isNotEmpty() }
+        val save = File(Environment.getExternalStorageDirectory(), "PSP/SAVEDATA/GAME01/DATA.BIN").apply { parentFile!!.mkdirs() }
+        save.writeText("mine")
+        val copy = File(save.parentFile, "DATA.sync-conflict-20250101-101010-IIIIIII.BIN").apply { writeText("theirs") }
+        SettingsRouteActivity.open("settings_save_sync")
+        fun await(done: () -> Boolean) = engine.awaitMain({ ComposeDriver.dump() }, done)
+        await { ComposeDriver.find("PPSSPP") != null }
+        val switches = ComposeDriver.top().rootNode.flatten().filter { it.kind == "Switch" }
+        switches[1].onValueChange.invoke(false)
+        switches[0].onValueChange.invoke(true)
+        await { engine.server.folders.containsKey("eor-ppsspp-savedata") && ComposeDriver.find("Conflict: DATA.BIN") != null }
 
-        viewModel.setWifiOnly(false)
-        viewModel.setEnabled(true)
-        awaitState(viewModel) { it.running }
-        assertEquals(engine.ownId, viewModel.current().deviceId)
-
-        assertTrue(engine.server.folders.containsKey("eor-ppsspp-savedata"))
-
-        viewModel.linkDevice(engine.peerId)
-        awaitState(viewModel) { engine.server.devices.containsKey(engine.peerId) && sharedWith("eor-ppsspp-savedata").contains(engine.peerId) }
+        ComposeDriver.type(engine.peerId)
+        ComposeDriver.click("Link device")
+        await { engine.server.devices.containsKey(engine.peerId) && sharedWith("eor-ppsspp-savedata").contains(engine.peerId) }
+        ComposeDriver.click("Keep the other device's")
+        await { save.readText() == "theirs" && !copy.exists() }
     }
 
     /**
@@ -60,8 +63,5 @@ class SaveSyncTest {
     }
 
     private fun sharedWith(folder: String): String =
-        synchronized(engine.server) { engine.server.folders[folder] }?.let { JSONObject(it).getJSONArray("devices").toString() }.orEmpty()
-
-    private fun awaitState(viewModel: SyncViewModel, done: (EmulatorUiState) -> Boolean) =
-        engine.awaitMain({ viewModel.current() }) { done(viewModel.current()) }
+        synchronized(engine.server) { engine.server.folders[folder] }?.let { JSONObject(it).optJSONArray("devices")?.toString() }.orEmpty()
 }

@@ -18,7 +18,8 @@ class SteamImportTest {
 
     /**
      * "Scan Steam Library" on the settings screen (ViewModelActions 3): the Steam library folder's
-     * steamapps/appmanifest_<id>.acf files become "steam" games keyed "steam:<appid>"; a manifest
+     * steamapps/appmanifest_<id>.acf files and a PC launcher's exported game files become "steam"
+     * games keyed "steam:<appid>"; a manifest
      * with no numeric app id and Proton (a Steam tool) are left out, and the screen says how many
      * games came in.
      */
@@ -31,6 +32,8 @@ class SteamImportTest {
         manifest("440", "\"AppState\"\n{\n\t\"appid\"\t\t\"440\"\n\t\"name\"\t\t\"Team Fortress 2\"\n\t\"installdir\"\t\t\"Team Fortress 2\"\n}\n")
         manifest("1493710", "\"AppState\" { \"appid\" \"1493710\" \"name\" \"Proton Experimental\" \"installdir\" \"Proton - Experimental\" }")
         manifest("broken", "\"AppState\" { \"appid\" \"\" \"name\" \"Broken\" }")
+        // A PC launcher's export: one file per game, named after it, holding its Steam app id.
+        java.io.File(root, "Portal 2.steam").writeText("620\n")
         // SettingsJsonCodec restores the Steam folder through this member.
         settings.removeItem(root.path)
         val viewModel = screenViewModel(SettingsViewModel::class.java)
@@ -42,10 +45,10 @@ class SteamImportTest {
             Thread.sleep(20)
         }
 
-        assertEquals("Imported 1 Steam game", viewModel.uiState.value.steamScanResult)
+        assertEquals("Imported 2 Steam games", viewModel.uiState.value.steamScanResult)
         val database = appComponent().databaseProvider.get() as AppDatabase
         val games = (DatabaseHelpers.performSuspending(QueryTask(2), database, true, false) as List<*>)
             .map { (it as Game).let { game -> "${game.title} ${game.platformId} ${game.romPath}" } }
-        assertEquals(listOf("Team Fortress 2 steam steam:440"), games)
+        assertEquals(listOf("Portal 2 steam steam:620", "Team Fortress 2 steam steam:440"), games.sorted())
     }
 }

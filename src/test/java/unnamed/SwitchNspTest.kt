@@ -1,13 +1,18 @@
 package unnamed
 
+import android.os.Environment
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
-// The first commit has no PFS0 reader (PfsEntry is only the value type) and no caller of
-// QueryTask 28 yet, so the test drives the Switch keys filter directly; no Android is involved.
+// The first commit has no PFS0 reader (PfsEntry is only the value type): the keys are found, not used.
+@RunWith(RobolectricTestRunner::class)
 class SwitchNspTest {
     @get:Rule
     val temporaryFolder = TemporaryFolder()
@@ -30,5 +35,16 @@ class SwitchNspTest {
         val found = root.walk().filter { isKeysFile.invoke(it) == true }.map { it.name }.sorted().toList()
 
         assertEquals(listOf("prod.keys", "switch.prod.keys"), found)
+    }
+
+    /** Saving a scanned Switch game (GameSaver, as the app builds it) reports the keys file on the shared storage. */
+    @Test
+    fun scannedSwitchGameFindsTheKeysOnSharedStorage() = runBlocking {
+        val keys = File(Environment.getExternalStorageDirectory(), "switch/prod.keys").apply { parentFile!!.mkdirs() }
+        keys.writeText("header_key = 00\n")
+        val saver = appComponent().gameSaverProvider.get() as GameSaver
+        saver.save(Game(7L, "Game", "/roms/switch/game.nsp", "game.nsp", "switch", null, null, null, null, null, null, null, false, null, 0, 0L,
+            false, false), File("/roms/switch/game.nsp"))
+        assertEquals(listOf("Switch keys found: $keys"), ShadowLog.getLogsForTag("GameSaver").map { it.msg })
     }
 }

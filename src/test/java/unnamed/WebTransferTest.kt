@@ -18,7 +18,8 @@ class WebTransferTest {
     /**
      * Switched on, the screen's model (as the component builds it) serves on its port with a new PIN:
      * a request without the PIN is refused; with it, /api/games lists the library, /api/upload/rom
-     * saves the file in its system's folder under the settings' ROM folder, and an unknown path is 404.
+     * saves the file in its system's folder under the settings' ROM folder, and an unknown path is 404;
+     * "/" gives the upload page without the PIN, and a file that is no settings file is refused.
      */
     @Test
     fun answersTheApiOnlyWithThePin() = runBlocking {
@@ -57,6 +58,11 @@ class WebTransferTest {
             assertEquals(200, call("/api/upload/rom", state.pin, "ROM".toByteArray(), mapOf("X-System" to "snes", "X-File-Name" to "new.sfc")).first)
             assertEquals("ROM", File(romFolder, "snes/new.sfc").readText())
             assertEquals(404 to "Not found", call("/api/games/", state.pin))
+            // The page the screen sends the browser to needs no PIN: it asks for it.
+            val page = call("/", null)
+            assertEquals(200, page.first)
+            assertTrue(page.second.contains("X-Pin"))
+            assertEquals(400, call("/api/settings/import", state.pin, "{}".toByteArray()).first)
         } finally {
             screen.setEnabled(false)
         }
