@@ -23,9 +23,16 @@ public final class ReplacementServers {
         point("steamgriddb", new SteamGridDbServer(servers.resolve("steamgriddb")).baseUrl());
         point("retroachievements", new RetroAchievementsServer(servers.resolve("retroachievements")).apiBaseUrl());
         Path deviceId = servers.resolve("syncthing/device-id");
-        point("syncthing", new SyncthingServer(null, Files.exists(deviceId)
+        SyncthingServer syncthing = new SyncthingServer(null, Files.exists(deviceId)
                 ? Files.readString(deviceId, StandardCharsets.UTF_8).trim()
-                : "AAAAAAA-BBBBBBB-CCCCCCC-DDDDDDD-EEEEEEE-FFFFFFF-GGGGGGG-HHHHHHH").baseUrl());
+                : "AAAAAAA-BBBBBBB-CCCCCCC-DDDDDDD-EEEEEEE-FFFFFFF-GGGGGGG-HHHHHHH");
+        // The devices asking to connect (friend requests), one id a line.
+        Path pending = servers.resolve("syncthing/pending-devices");
+        if (Files.exists(pending)) {
+            Files.readAllLines(pending, StandardCharsets.UTF_8).stream().filter(line -> !line.isBlank())
+                    .forEach(line -> syncthing.pendingDevices.put(line.trim(), "Friend"));
+        }
+        point("syncthing", syncthing.baseUrl());
     }
 
     private static void point(String name, String url) {
