@@ -34,7 +34,7 @@ class SyncItemsLambda(
     /** The lambda's entry as withContext calls it: (scope, continuation). */
     override fun invoke(scope: Any?, completion: Any?): Any? =
         folders.flatMap { folder ->
-            File((folder as FolderOption).path).walkTopDown().filter { it.isFile && it.name.contains(".sync-conflict-") }.map { copy ->
+            File((folder as FolderOption).path).walkTopDown().filter { FileSyncDispatcher(2).invoke(it) == true }.map { copy ->
                 val original = Regex("^(.*)\\.sync-conflict-[^.]*(\\..*)?$").replace(copy.name) { it.groupValues[1] + it.groupValues[2] }
                 ConflictFile(copy, File(copy.parentFile, original))
             }.toList()
