@@ -43,7 +43,7 @@ public final class ConfigurationUpdater extends TypedValue implements Function1 
 	}
 	ScopedEvent event = (ScopedEvent)argument;
 	long value = event.value;
-	((Function1)this.state.getValue()).a(event);
+	((Function1)this.state.getValue()).invoke(event);
 	return unit;
   }
 }

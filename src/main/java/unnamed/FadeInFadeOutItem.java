@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeInFadeOutItem {
 	public final
-	ItemKey key;
+	Object key;
 	public final
 	ComposableLambda2 transition;
 
-	public FadeInFadeOutItem(ItemKey key, ComposableLambda2 transition) {
+	public FadeInFadeOutItem(Object key, ComposableLambda2 transition) {
 		this.key = key;
 		this.transition = transition;
 	}

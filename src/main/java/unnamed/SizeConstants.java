@@ -5,6 +5,6 @@ public abstract class SizeConstants {
 
     static {
         // Integer.MIN_VALUE is packed into both halves as the unspecified marker.
-        UNSPECIFIED_PACKED = TextStyleUtils.pack(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        UNSPECIFIED_PACKED = PackedSize.pack(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 }

@@ -1,0 +1,23 @@
+// Stand-ins for Compose UI, foundation and text internals that first-commit Compose files (group C
+// of the file survey) name and that no served package has under these names: only the members
+// those files read.
+package unnamed
+
+/** A selection node's children (SelectableItem). */
+class SelectionNode
+
+/** DialogProperties' SecureFlagPolicy (SettingsFlags). */
+enum class InheritMode { Inherit, SecureOn, SecureOff }
+
+/** Implemented by WindowInfoImpl (SharedFlags), and the keyboard-modifier value it keeps. */
+interface FlagsContract
+
+class IntValue(val value: Int)
+
+/** A visual transformation's input text and result (ValueProducer). */
+class SpannedText
+
+class ProducedValue
+
+/** The pointer event ConfigurationUpdater hands on, with its packed value. */
+class ScopedEvent(@JvmField val value: Long)
