@@ -21,3 +21,20 @@ class ProducedValue
 
 /** The pointer event ConfigurationUpdater hands on, with its packed value. */
 class ScopedEvent(@JvmField val value: Long)
+
+/** A cross-axis alignment of a row or column (VerticalCrossAxisAlignment). */
+abstract class ComposeFlowUtil {
+    abstract fun calculateAlignment(size: Int, direction: LayoutDirection): Int
+}
+
+/** DrawStyle: fill, or a stroke with its width, miter, join and cap (StrokeStyleSpan). */
+abstract class StrokeStyle
+
+object FillStyle : StrokeStyle()
+
+class StrokeSpec(
+    @JvmField val width: Float,
+    @JvmField val miter: Float,
+    @JvmField val join: Int,
+    @JvmField val cap: Int,
+) : StrokeStyle()

@@ -16,7 +16,7 @@ public final class VerticalCrossAxisAlignment extends ComposeFlowUtil {
     }
 
     @Override
-    public final int calculateAlignment(int i, Direction direction) {
+    public final int calculateAlignment(int i, LayoutDirection direction) {
         // Only the size matters here; the layout direction is ignored for a vertical offset.
         return this.vertical.align(0, i);
     }
