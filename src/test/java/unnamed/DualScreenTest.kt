@@ -64,11 +64,19 @@ class DualScreenTest {
         val artwork = menu.dualScreenManager.presentation!!
         assertEquals(Display.DEFAULT_DISPLAY, artwork.display.displayId)
         // The artwork follows the home screen: the platform, then the focused game of its list.
-        val shown = { text: String -> ComposeDriver.hosts().first { it.rootView == artwork.window!!.decorView }.rootNode.flatten().any { it.text == text } }
+        // The artwork screen composes on its own host, so it may follow the home screen a little later.
+        val shown = { text: String ->
+            val deadline = System.currentTimeMillis() + 5_000
+            fun present() = ComposeDriver.hosts().first { it.rootView == artwork.window!!.decorView }.rootNode.flatten().any { it.text == text }
+            while (!present() && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            present()
+        }
         assertTrue(ComposeDriver.dump(), shown("snes"))
         ComposeDriver.click("snes")
         awaitText("Super Mario World")
-        ShadowLooper.idleMainLooper()
         assertTrue(ComposeDriver.dump(), shown("Super Mario World"))
     }
 
