@@ -208,8 +208,10 @@ public class Start {
         // Each notification is printed when it is posted or changes.
         Set<String> posted = new LinkedHashSet<>();
         for (Notification notification : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications()) {
-            StringBuilder line = new StringBuilder("notification: ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
-                    .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            StringBuilder line = new StringBuilder("notification: ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+            if (notification.extras.getCharSequence(Notification.EXTRA_TEXT) != null) {
+                line.append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
             for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
                 line.append(" [").append(action.title).append(action.getRemoteInputs() != null ? ": reply" : "").append(']');
             }
