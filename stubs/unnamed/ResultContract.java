@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.result.contract.ActivityResultContract: turns a launcher's input
 // into the Intent to start, and the returned code and data into the result. The input decides the
-// form: an Intent is started for its result, a permission name (or names) is requested.
+// form: an Intent is started for its result, a permission name (or names) is requested. The
+// GET_CONTENT kind is GetContent: its input is a MIME type, and its result the picked item's Uri.
 package unnamed;
 
 import android.content.Context;
@@ -13,6 +14,8 @@ public class ResultContract {
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
+    public static final int GET_CONTENT = 1;
+
     // The minified build merged the contracts into one class chosen by this byte.
     public final int kind;
 
@@ -21,6 +24,9 @@ public class ResultContract {
     }
 
     public Intent createIntent(Context context, Object input) {
+        if (kind == GET_CONTENT) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
+        }
         if (input instanceof Intent) {
             return (Intent) input;
         }
@@ -33,6 +39,9 @@ public class ResultContract {
      * grant for several; any other request gives the ActivityResult.
      */
     public Object parseResult(int resultCode, Intent intent) {
+        if (kind == GET_CONTENT) {
+            return intent == null || resultCode != android.app.Activity.RESULT_OK ? null : intent.getData();
+        }
         if (intent == null || !intent.hasExtra(EXTRA_PERMISSION_GRANT_RESULTS)) {
             return new ActivityResult(resultCode, intent);
         }

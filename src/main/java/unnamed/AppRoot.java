@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
  * fullscreen.
  */
 public final class AppRoot {
+    /** The largest blur radius in dp, where the theme editor's Blur slider ends (1). */
+    static final float MAX_BLUR_DP = 25.0f;
+
     private AppRoot() {
     }
 
@@ -19,7 +22,10 @@ public final class AppRoot {
         root.kind = "AppRoot";
         if (wallpaper != null) {
             composer.startReplaceableGroup(-1960110212);
-            UiNode image = ComposeNodes.leaf(composer, EmptyModifier.INSTANCE);
+            // Blurred as Modifier.blur does it, by the radius the theme gives the photo.
+            WallpaperSpec spec = theme.wallpaper;
+            float blurRadius = spec == null ? 0.0f : spec.blur * MAX_BLUR_DP;
+            UiNode image = ComposeNodes.leaf(composer, blurRadius > 0.0f ? new ModifierElement("blur", blurRadius) : EmptyModifier.INSTANCE);
             image.kind = "Image";
             image.description = "Wallpaper";
             image.payload = wallpaper;

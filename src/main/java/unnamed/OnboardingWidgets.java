@@ -224,7 +224,7 @@ public final class OnboardingWidgets {
     }
 
     /** A text field's label: its text. */
-    private static Function2 fieldLabel(String text) {
+    static Function2 fieldLabel(String text) {
         return (composer, changed) -> label(text).invoke(null, composer, changed);
     }
 

@@ -15,17 +15,37 @@ public final class Theme {
     public final String author;
     public final long accent;
     public final long accent2;
+    public final long accent3;
     public final long background;
+    /** The home tiles' palette; tile is the colour of the one-colour palette. */
+    public final CardColorScheme palette;
+    public final long tile;
+    public final boolean glowEnabled;
+    /** The focus outline's colour in dark and in light mode. */
+    public final long focusDark;
+    public final long focusLight;
     /** How the background photo is shown, or null when the theme has none. */
     public final WallpaperSpec wallpaper;
 
+    /** A theme of three colours (the built-ins); the others follow the theme editor's first values. */
     public Theme(String id, String name, String author, long accent, long accent2, long background, WallpaperSpec wallpaper) {
+        this(id, name, author, accent, accent2, accent2, background, CardColorScheme.RAINBOW, accent, false, accent, accent2, wallpaper);
+    }
+
+    public Theme(String id, String name, String author, long accent, long accent2, long accent3, long background, CardColorScheme palette,
+            long tile, boolean glowEnabled, long focusDark, long focusLight, WallpaperSpec wallpaper) {
         this.id = id;
         this.name = name;
         this.author = author;
         this.accent = accent;
         this.accent2 = accent2;
+        this.accent3 = accent3;
         this.background = background;
+        this.palette = palette;
+        this.tile = tile;
+        this.glowEnabled = glowEnabled;
+        this.focusDark = focusDark;
+        this.focusLight = focusLight;
         this.wallpaper = wallpaper;
     }
 
@@ -41,8 +61,8 @@ public final class Theme {
                 (mask & 2) != 0 ? source.name : name,
                 source.author,
                 (mask & 4) != 0 ? source.accent : accent,
-                source.accent2,
-                source.background,
+                source.accent2, source.accent3, source.background, source.palette, source.tile, source.glowEnabled,
+                source.focusDark, source.focusLight,
                 (mask & 0x2000) != 0 ? source.wallpaper : wallpaper);
     }
 
@@ -56,8 +76,9 @@ public final class Theme {
         }
         Theme theme = (Theme) other;
         return Intrinsics.areEqual(id, theme.id) && Intrinsics.areEqual(name, theme.name) && Intrinsics.areEqual(author, theme.author)
-                && accent == theme.accent && accent2 == theme.accent2 && background == theme.background
-                && Intrinsics.areEqual(wallpaper, theme.wallpaper);
+                && accent == theme.accent && accent2 == theme.accent2 && accent3 == theme.accent3 && background == theme.background
+                && palette == theme.palette && tile == theme.tile && glowEnabled == theme.glowEnabled
+                && focusDark == theme.focusDark && focusLight == theme.focusLight && Intrinsics.areEqual(wallpaper, theme.wallpaper);
     }
 
     @Override
@@ -67,13 +88,21 @@ public final class Theme {
         result = result * 31 + (author == null ? 0 : author.hashCode());
         result = result * 31 + Long.hashCode(accent);
         result = result * 31 + Long.hashCode(accent2);
+        result = result * 31 + Long.hashCode(accent3);
         result = result * 31 + Long.hashCode(background);
+        result = result * 31 + palette.hashCode();
+        result = result * 31 + Long.hashCode(tile);
+        result = result * 31 + Boolean.hashCode(glowEnabled);
+        result = result * 31 + Long.hashCode(focusDark);
+        result = result * 31 + Long.hashCode(focusLight);
         return result * 31 + (wallpaper == null ? 0 : wallpaper.hashCode());
     }
 
     @Override
     public String toString() {
         return "Theme(id=" + id + ", name=" + name + ", author=" + author + ", accent=" + accent + ", accent2=" + accent2
-                + ", background=" + background + ", wallpaper=" + wallpaper + ")";
+                + ", accent3=" + accent3
+                + ", background=" + background + ", palette=" + palette + ", tile=" + tile + ", glowEnabled=" + glowEnabled
+                + ", focusDark=" + focusDark + ", focusLight=" + focusLight + ", wallpaper=" + wallpaper + ")";
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The theme editor's body (ComposeContentLambda kind 9, inside the editor screen's panel): the colour
- * sections (ColourGlowLambda 0 roles, 1 palette and glow, 2 focus colours), the background photo
+ * The theme editor's body (ComposeContentLambda kind 9, inside the editor screen's panel): the name,
+ * the colour sections (ColourGlowLambda 0 roles, 1 palette and glow, 2 focus colours), the background photo
  * (ComposeContentLambda kind 10), the last error and Save, which BackgroundTask2 kind 9 runs.
  * editorState is the state when the screen was composed; stateValue follows it.
  */
@@ -39,6 +39,17 @@ public final class ThemeEditorContentLambda implements Function3 {
             composer.updateRememberedValue(roleSlot);
         }
         MutableValue selectedRole = (MutableValue) roleSlot;
+        // The name gives the theme its id; the save (MultiTask 3) checks it.
+        Function1 onNameChange = name -> {
+            ThemeEditorState current;
+            do {
+                current = editor.state.getValue();
+            } while (!editor.state.compareAndSet(current, ThemeEditorState.copy(current,
+                    ThemeSettings.copy(current.draft, (String) name, 0L, 0L, 0L, 0L, null, 0L, false, 0L, 0L, null, 2046), false, null, null, false, 117)));
+            return Unit.INSTANCE;
+        };
+        TextFieldComposables.outlinedTextField(draft.name, onNameChange, EmptyModifier.INSTANCE, true, false, null, OnboardingWidgets.fieldLabel("Name"),
+                null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
         ChipComponents.sectionTitle("Colours", composer, 6);
         new ColourGlowLambda(draft, selectedRole, editor, (byte) 0).invoke(composer, 0);
         new ColourGlowLambda(draft, selectedRole, editor, (byte) 1).invoke(composer, 0);
@@ -46,7 +57,7 @@ public final class ThemeEditorContentLambda implements Function3 {
         ChipComponents.sectionTitle("Background photo", composer, 6);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         // The picked photo comes back to MultiActionLambda 18, which loads it into the editor.
-        ResultLauncher picker = ActivityResultLaunchers.rememberLauncherForActivityResult(new ResultContract(0),
+        ResultLauncher picker = ActivityResultLaunchers.rememberLauncherForActivityResult(new ResultContract(ResultContract.GET_CONTENT),
                 (Function1) new MultiActionLambda(editor, context, (byte) 18), composer, 0);
         new ComposeContentLambda(draft.image, editor, state, picker, (byte) 10).invoke(composer, 0);
         if (state.error != null) {
@@ -58,8 +69,9 @@ public final class ThemeEditorContentLambda implements Function3 {
             do {
                 current = editor.state.getValue();
             } while (!editor.state.compareAndSet(current, ThemeEditorState.copy((ThemeEditorState) current, null, true, null, null, false, 51)));
+            // The state as it is now: a Save made before the last edits showed still saves them.
             CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(editor), null, null,
-                    new BackgroundTask2(editor, stateValue.getValue(), null, (byte) 9), 3);
+                    new BackgroundTask2(editor, editor.state.getValue(), null, (byte) 9), 3);
             return Unit.INSTANCE;
         };
         ChipComponents.PrimaryButton(state.saving ? "Saving\u2026" : "Save", onSave,

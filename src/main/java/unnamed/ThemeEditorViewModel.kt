@@ -22,12 +22,13 @@ class ThemeSettings(
     @JvmField val image: WallpaperSpec?,
 ) {
     /** The edited theme under [id], keeping the original's author. */
-    fun build(original: Theme, id: String): Theme = Theme(id, name, original.author, accent, accent2, background, image)
+    fun build(original: Theme, id: String): Theme =
+        Theme(id, name, original.author, accent, accent2, accent3, background, mode, tile, glowEnabled, focusDark, focusLight, image)
 
     companion object {
         @JvmStatic
-        fun from(theme: Theme): ThemeSettings = ThemeSettings(theme.name, theme.accent, theme.accent2, theme.accent2, theme.background,
-            CardColorScheme.RAINBOW, theme.accent, false, theme.accent, theme.accent2, theme.wallpaper)
+        fun from(theme: Theme): ThemeSettings = ThemeSettings(theme.name, theme.accent, theme.accent2, theme.accent3, theme.background,
+            theme.palette, theme.tile, theme.glowEnabled, theme.focusDark, theme.focusLight, theme.wallpaper)
 
         /** The minified copy$default: a set bit keeps the source's field (bit 0 name ... bit 10 image). */
         @JvmStatic

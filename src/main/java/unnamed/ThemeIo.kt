@@ -25,10 +25,17 @@ object ThemeIo {
         }
         root.put("accent", colorText(theme.accent))
         root.put("accent2", colorText(theme.accent2))
+        root.put("accent3", colorText(theme.accent3))
         root.put("background", colorText(theme.background))
+        root.put("palette", theme.palette.name)
+        root.put("tile", colorText(theme.tile))
+        root.put("glow", theme.glowEnabled)
+        root.put("focus_dark", colorText(theme.focusDark))
+        root.put("focus_light", colorText(theme.focusLight))
         val wallpaper = theme.wallpaper
         if (wallpaper != null) {
             root.put("wallpaper_dim", wallpaper.alpha.toDouble())
+            root.put("wallpaper_dim_light", wallpaper.lightDim.toDouble())
             root.put("wallpaper_blur", wallpaper.blur.toDouble())
         }
         // A theme without a photo is written without the key, not with an empty string.
@@ -53,16 +60,21 @@ object ThemeIo {
         require(name.isNotEmpty() && name.length <= 32) { "The theme file has no valid name" }
         val accent = parseColor(root.optString("accent")) ?: throw IllegalArgumentException("The theme file has no accent colour")
         val wallpaper = if (root.has("wallpaper_dim") || root.has("wallpaper_blur")) {
-            WallpaperSpec(root.optDouble("wallpaper_dim", 0.0).toFloat(), root.optDouble("wallpaper_blur", 0.0).toFloat())
+            val dim = root.optDouble("wallpaper_dim", 0.0)
+            WallpaperSpec(dim.toFloat(), root.optDouble("wallpaper_dim_light", dim).toFloat(), root.optDouble("wallpaper_blur", 0.0).toFloat())
         } else {
             null
         }
         val image = if (root.has("image")) Base64.decode(root.getString("image"), Base64.NO_WRAP) else null
         val author = root.optString("author").trim().take(40).ifEmpty { null }
+        // A file without the later fields (palette, tile, glow, focus) gets the values a three-colour theme has.
+        val accent2 = parseColor(root.optString("accent2")) ?: accent
+        val plain = Theme(id, name, author, accent, accent2, parseColor(root.optString("background")) ?: ThemeDefaults.DEFAULT.background, wallpaper)
+        val palette = CardColorScheme.entries.firstOrNull { it.name == root.optString("palette") } ?: plain.palette
         val theme = Theme(
-            id, name, author, accent,
-            parseColor(root.optString("accent2")) ?: accent,
-            parseColor(root.optString("background")) ?: ThemeDefaults.DEFAULT.background,
+            id, name, author, accent, accent2, parseColor(root.optString("accent3")) ?: plain.accent3, plain.background, palette,
+            parseColor(root.optString("tile")) ?: plain.tile, root.optBoolean("glow", plain.glowEnabled),
+            parseColor(root.optString("focus_dark")) ?: plain.focusDark, parseColor(root.optString("focus_light")) ?: plain.focusLight,
             wallpaper,
         )
         return ThemeBundle(theme, image)

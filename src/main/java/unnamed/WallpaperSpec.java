@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * How a theme's background photo is shown: alpha is the dim (the dark scrim over the photo, 0 for
- * none to 1 for black) and blur the blur radius in dp.
+ * none to 1 for black) and blur how much it is blurred (0 for none to 1 for AppRoot.MAX_BLUR_DP).
  */
 public final class WallpaperSpec {
     public final float alpha;

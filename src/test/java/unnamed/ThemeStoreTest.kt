@@ -1,16 +1,24 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 // The manifest's GameLauncherApp hosts the test, so the theme store is its component's.
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +34,7 @@ class ThemeStoreTest {
     fun importedThemeWithPhotoIsKeptAcrossStarts() {
         val photo = byteArrayOf(1, 2, 3, 4)
         val shared = Theme("someone-else", "Night Drive", "Ana", ColorValue.fromArgb(0xFF2255FFL),
-            ColorValue.fromArgb(0xFF22CCFFL), ColorValue.fromArgb(0xFF05060AL), WallpaperSpec(0.4f, 0.2f))
+            ColorValue.fromArgb(0xFF22CCFFL), ColorValue.fromArgb(0xFF05060AL), WallpaperSpec(0.4f, 0.3f, 0.2f))
         // The import job a picked .eortheme file goes through (BackgroundTask 6), over the component's store.
         val importJob = BackgroundTask(ThemeIo.encode(shared, photo), appComponent().themeStoreProvider.get(), null, 6)
         val imported = runBlocking { withContext(Dispatchers.IO, importJob as suspend CoroutineScope.() -> Any?) } as Theme
@@ -36,9 +44,47 @@ class ThemeStoreTest {
         val nextStart = ThemeStore(context)
         val theme = nextStart.findTheme("custom-night-drive")
         assertEquals("Night Drive", theme.name)
-        assertEquals(WallpaperSpec(0.4f, 0.2f), theme.wallpaper)
+        assertEquals(WallpaperSpec(0.4f, 0.3f, 0.2f), theme.wallpaper)
         assertArrayEquals(photo, nextStart.getThumbnailFile(theme)!!.readBytes())
         assertEquals("Ember", nextStart.findTheme("ember").name)
+    }
+
+    /**
+     * The editor, opened on a built-in theme from the Appearance screen, saves what the user set:
+     * a name already taken is refused, and the saved theme keeps its palette, glow and the photo
+     * picked through the image picker after the next start.
+     */
+    @Test
+    fun editorSavesEveryFieldUnderAFreeName() {
+        val store = appComponent().themeStoreProvider.get() as ThemeStore
+        store.saveTheme(Theme("custom-ember-night", "Ember Night", null, ColorValue.fromArgb(0xFF3D7BFFL), 0L, 0L, null), null)
+        val activity = SettingsRouteActivity.open("settings_appearance")
+        ComposeDriver.click("Ember")
+        awaitMainLooper { ComposeDriver.find("Customise \"Ember\" as a new theme") != null }
+        ComposeDriver.click("Customise \"Ember\" as a new theme")
+        awaitMainLooper { ComposeDriver.find("Save") != null }
+        ComposeDriver.type(" Night")
+        ComposeDriver.click("One colour")
+        ComposeDriver.click("Colour glows in dark mode")
+        ComposeDriver.click("Choose image")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        assertEquals("image/*", picker.intent.type)
+        val photo = File(context.cacheDir, "photo.png").apply { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", this) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        awaitMainLooper { ComposeDriver.find("Dim dark") != null }
+        ComposeDriver.click("Save")
+        awaitMainLooper { ComposeDriver.find("You already have a theme called \"Ember Night\"") != null }
+        assertNotNull(ComposeDriver.dump(), ComposeDriver.find("You already have a theme called \"Ember Night\""))
+
+        ComposeDriver.type(" 2")
+        ComposeDriver.click("Save")
+        awaitMainLooper { store.fetchThemes(false).size == 2 }
+        val saved = ThemeStore(context).findTheme("custom-ember-night-2")
+        assertEquals(store.findTheme("custom-ember-night-2"), saved)
+        assertEquals(CardColorScheme.MONOCHROME, saved.palette)
+        assertTrue(saved.glowEnabled)
+        assertArrayEquals(photo.readBytes(), ThemeStore(context).getThumbnailFile(saved)!!.readBytes())
     }
 
     /** At most 30 custom themes: a 31st is refused, while saving one of the 30 again is allowed. */
