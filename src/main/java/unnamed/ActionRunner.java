@@ -59,14 +59,14 @@ public final class ActionRunner implements Function0 {
                if(themes == null || !themes.isEmpty()) {
                   Iterator iterator = themes.iterator();
                   String themeName;
-                  // If an existing theme name equals the normalized candidate name, that theme is
+                  // If an existing theme id equals the normalized candidate name, that theme is
                   // handled instead of installing again.
                   do {
                      if(!iterator.hasNext()) {
                         break search;
                      }
 
-                     themeName = ((Theme)iterator.next()).name;
+                     themeName = ((Theme)iterator.next()).id;
                      java.util.regex.Pattern flag = ThemeNames.pattern;
                   } while(!Intrinsics.areEqual(themeName, ThemeNames.normalize(name)));
 

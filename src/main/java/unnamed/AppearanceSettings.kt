@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.layout.c
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 /**
  * The Appearance settings (the theme part of ComposeUtils, an R8 merge, in the first commit): the
@@ -13,6 +15,8 @@ object AppearanceSettings {
     @JvmStatic
     fun appearanceScreen(onBack: Function0<Any?>, onEditTheme: Function1<Any?, Any?>, host: SettingsViewModel, composer: Composer) {
         val state = SnapshotStates.collectAsState(host.uiState, composer, 0)
+        // Themes may have reached the themes folder while the app ran (web transfer): read it again.
+        EffectHost.launchedEffect(composer, ThemeGalleryContinuation(host, 0) as Function2<Any?, Any?, Any?>, Unit)
         val content: (Any?, Any?, Any?) -> Unit = { _, inner, _ ->
             themeSettings(state.value as SettingsUiState, host, onEditTheme, inner as Composer, 0)
         }
@@ -48,11 +52,44 @@ object AppearanceSettings {
         ChipComponents.StartSwitch("3D box art", state.prefer3dBoxes, { boxes: Any? -> host.setPrefer3dBoxes(boxes as Boolean) }, composer, 0)
     }
 
-    /** The message of the last theme import that failed, under the options. */
+    /**
+     * Under the options: importing a .eortheme file (MultiActionLambda 1), deleting the selected
+     * custom theme (ActionRunner 0), the online gallery (ViewModelActionHandler 0 opens and closes
+     * it, ProcessOutputTask 0 loads it again, ActionRunner 1 installs a theme) and the message of
+     * the last import or install.
+     */
     @JvmStatic
     fun appearanceExtras(state: SettingsUiState, host: SettingsViewModel, composer: Composer, changed: Int) {
-        val message = state.themeMessage ?: return
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val importer = ActivityResultLaunchers.rememberLauncherForActivityResult(ResultContract(ResultContract.GET_CONTENT),
+            MultiActionLambda(host, context, 1), composer, 0)
+        // A theme file has no MIME type of its own.
+        ChipComponents.button("Import theme file", { importer.launch("*/*") }, c.f(EmptyModifier.INSTANCE, 1.0f), false, 0L, composer, 384, 24)
+        val selected = state.customThemes.firstOrNull { (it as Theme).id == state.themeId } as Theme?
+        if (selected != null) {
+            ChipComponents.button("Delete \"${selected.name}\"", ActionRunner(host, selected, 0), c.f(EmptyModifier.INSTANCE, 1.0f), false, 0L,
+                composer, 384, 24)
+        }
+        ChipComponents.button(if (state.galleryOpen) "Close theme gallery" else "Theme gallery", ViewModelActionHandler(host, 0),
+            c.f(EmptyModifier.INSTANCE, 1.0f), false, 0L, composer, 384, 24)
         val style = (composer.consume(TypographyKt.LocalTypography) as Typography).bodySmall
+        if (state.galleryOpen) {
+            when {
+                state.galleryLoading -> ChipComponents.InfoBanner("Loading the theme gallery\u2026", 0L, composer, 0)
+                state.galleryError != null -> {
+                    ChipComponents.StatusMessage(MaterialIcons.error(), state.galleryError, BaseColors.highlight(composer), composer, 0)
+                    ChipComponents.button("Try again", ProcessOutputTask(host, 0), c.f(EmptyModifier.INSTANCE, 1.0f), false, 0L, composer, 384, 24)
+                }
+                else -> for (entry in state.galleryThemes) {
+                    entry as ThemeGalleryEntry
+                    val label = if (state.galleryInstalling == entry.id) "Installing \"${entry.name}\"\u2026" else "Install \"${entry.name}\""
+                    ChipComponents.button(label, ActionRunner(host, entry, 1), c.f(EmptyModifier.INSTANCE, 1.0f), false, 0L, composer, 384, 24)
+                    if (entry.author != null) TextComposables.text("by ${entry.author}", null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                        composer, 0, 0, 65530)
+                }
+            }
+        }
+        val message = state.themeMessage ?: return
         val color = (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).error
         TextComposables.text(message, c.f(EmptyModifier.INSTANCE, 1.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530)
     }

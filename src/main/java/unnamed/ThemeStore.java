@@ -32,6 +32,12 @@ public final class ThemeStore {
         ThemeIo codec = ThemeIo.INSTANCE;
         this.directory = directory;
         this.codec = codec;
+        this.themes = StateFlowKt.MutableStateFlow(this.readThemes());
+        this.themeFlow = new ThemeFlow(this.themes);
+    }
+
+    /** The themes in the directory, sorted; a file that can't be read is left out. */
+    private List readThemes() {
         File[] entries = this.directory.listFiles(new ThemeFileFilter((byte) 0));
         // listFiles returns null when the directory is missing or unreadable; that is treated as
         // no themes.
@@ -77,13 +83,15 @@ public final class ThemeStore {
                 list.add(validTheme);
             }
         }
-        this.themes = StateFlowKt.MutableStateFlow(CollectionsKt.sortedWith(list, new SortComparator((byte) 7)));
-        this.themeFlow = new ThemeFlow(this.themes);
+        return CollectionsKt.sortedWith(list, new SortComparator((byte) 7));
     }
 
-    /** The custom themes (ThemeGalleryContinuation 0). They are read from disk at construction and
-     *  kept current by every save, so there is nothing to re-read whatever refresh says. */
+    /** The custom themes (ThemeGalleryContinuation 0), read from disk again on refresh: a file may
+     *  have reached the directory since (web transfer). */
     public final List<Theme> fetchThemes(boolean refresh) {
+        if (refresh) {
+            this.themes.setValue(this.readThemes());
+        }
         return (List<Theme>) this.themes.getValue();
     }
 

@@ -5,22 +5,26 @@ import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 // The manifest's GameLauncherApp hosts the test, so the view model comes from its component.
 @RunWith(RobolectricTestRunner::class)
 class ThemeGalleryTest {
     private var index = ""
-    // The gallery host, on loopback: it serves index.json as set by each test.
+    private val themeFiles = HashMap<String, ByteArray>()
+    // The gallery host, on loopback: it serves index.json and the theme files as set by each test.
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/themes/index.json") { exchange ->
-            val body = index.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+        createContext("/themes/") { exchange ->
+            val name = exchange.requestURI.path.removePrefix("/themes/")
+            val body = if (name == "index.json") index.toByteArray() else themeFiles[name]
+            exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1L)
+            exchange.responseBody.use { if (body != null) it.write(body) }
         }
         start()
     }
@@ -63,5 +67,27 @@ class ThemeGalleryTest {
         val model = screenViewModel(SettingsViewModel::class.java)
         ThemeGalleryContinuation(model, 1).invoke(this)
         assertEquals("Theme gallery needs a newer eOr", model.uiState.value.galleryError)
+    }
+
+    /**
+     * From the Appearance screen a gallery theme is installed (and becomes the chosen theme), and
+     * then deleted with the button the chosen custom theme gets, files and all.
+     */
+    @Test
+    fun galleryThemeIsInstalledAndDeleted() {
+        index = """{"schemaVersion": 1, "themes": [{"id": "night", "name": "Night", "file": "night.eortheme", "accent": "#2255FF"}]}"""
+        themeFiles["night.eortheme"] = ThemeIo.encode(Theme("night", "Night", "Ana", ColorValue.fromArgb(0xFF2255FFL), 0L, 0L, null), null)
+        val store = appComponent().themeStoreProvider.get() as ThemeStore
+        SettingsRouteActivity.open("settings_appearance")
+        ComposeDriver.click("Theme gallery")
+        awaitMainLooper { ComposeDriver.find("Install \"Night\"") != null }
+        ComposeDriver.click("Install \"Night\"")
+        awaitMainLooper { ComposeDriver.find("Delete \"Night\"") != null }
+        assertEquals("Night", store.findTheme("custom-night").name)
+        assertNotNull(ComposeDriver.dump(), ComposeDriver.find("Installed \"Night\""))
+
+        ComposeDriver.click("Delete \"Night\"")
+        awaitMainLooper { store.fetchThemes(false).isEmpty() }
+        assertEquals(emptyList<Theme>(), ThemeStore(RuntimeEnvironment.getApplication()).fetchThemes(false))
     }
 }

@@ -6,10 +6,6 @@ import android.net.Uri
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,19 +22,30 @@ class ThemeStoreTest {
     private val context = RuntimeEnvironment.getApplication()
 
     /**
-     * An .eortheme file with a background photo is imported as the user's own theme: it gets the
-     * custom id its name gives, its photo is kept beside it, and the next start (a new store) lists
-     * it and finds it by that id, while a built-in id still finds the built-in theme.
+     * An .eortheme file with a background photo, picked with the Appearance screen's import button,
+     * is imported as the user's own theme: it gets the custom id its name gives, its photo is kept
+     * beside it, and the next start (a new store) lists it and finds it by that id, while a
+     * built-in id still finds the built-in theme. A theme file that reached the themes folder while
+     * the app ran (web transfer) is listed when the screen opens.
      */
     @Test
     fun importedThemeWithPhotoIsKeptAcrossStarts() {
         val photo = byteArrayOf(1, 2, 3, 4)
         val shared = Theme("someone-else", "Night Drive", "Ana", ColorValue.fromArgb(0xFF2255FFL),
             ColorValue.fromArgb(0xFF22CCFFL), ColorValue.fromArgb(0xFF05060AL), WallpaperSpec(0.4f, 0.3f, 0.2f))
-        // The import job a picked .eortheme file goes through (BackgroundTask 6), over the component's store.
-        val importJob = BackgroundTask(ThemeIo.encode(shared, photo), appComponent().themeStoreProvider.get(), null, 6)
-        val imported = runBlocking { withContext(Dispatchers.IO, importJob as suspend CoroutineScope.() -> Any?) } as Theme
-        assertEquals("custom-night-drive", imported.id)
+        val store = appComponent().themeStoreProvider.get() as ThemeStore
+        store.directory.mkdirs()
+        File(store.directory, "uploaded.eortheme").writeBytes(ThemeIo.encode(Theme("custom-uploaded", "Uploaded", null, 0L, 0L, 0L, null), null))
+        val activity = SettingsRouteActivity.open("settings_appearance")
+        awaitMainLooper { ComposeDriver.find("Uploaded") != null }
+        assertNotNull(ComposeDriver.dump(), ComposeDriver.find("Uploaded"))
+
+        ComposeDriver.click("Import theme file")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = File(context.cacheDir, "night.eortheme").apply { writeBytes(ThemeIo.encode(shared, photo)) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        awaitMainLooper { ComposeDriver.find("Installed \"Night Drive\"") != null }
+        assertNotNull(ComposeDriver.dump(), ComposeDriver.find("Delete \"Night Drive\""))
 
         // ServiceFactory 34 builds the store anew at each start.
         val nextStart = ThemeStore(context)
