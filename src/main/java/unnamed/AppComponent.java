@@ -205,7 +205,8 @@ public final class AppComponent implements AppEntryPoint {
                     (GameLauncher) gameLauncherProvider.get(), new SteamLibraryImporter((DataStore) dataStoreProvider.get(),
                     (GameRepository) gameListRepositoryProvider.get()), new LaunchBoxSync((LaunchBoxApi) launchBoxApiProvider.get(),
                     (LibraryRepository) libraryRepositoryProvider.get()), pageStore().getRepository(),
-                    (CheckEmulatorUpdatesUseCase) checkEmulatorUpdatesProvider.get(), (ObtainiumLauncher) obtainiumLauncherProvider.get());
+                    (CheckEmulatorUpdatesUseCase) checkEmulatorUpdatesProvider.get(), (ObtainiumLauncher) obtainiumLauncherProvider.get(),
+                    (FriendSyncManager) friendSyncManagerProvider.get());
         }
         if (modelClass == AppsViewModel.class) {
             return new AppsViewModel(contextHolder.context);

@@ -45,11 +45,12 @@ object AppearanceSettings {
             composer, 0)
     }
 
-    /** How the home screen draws: the status icons and 3D box art. */
+    /** How the home screen draws: the status icons, 3D box art and performance mode. */
     @JvmStatic
     fun appearanceOptions(state: SettingsUiState, host: SettingsViewModel, composer: Composer, changed: Int) {
         ChipComponents.StartSwitch("Status icons", state.showStatusIcons, { shown: Any? -> host.setShowStatusIcons(shown as Boolean) }, composer, 0)
         ChipComponents.StartSwitch("3D box art", state.prefer3dBoxes, { boxes: Any? -> host.setPrefer3dBoxes(boxes as Boolean) }, composer, 0)
+        ChipComponents.StartSwitch("Performance mode", state.performanceMode, { on: Any? -> host.setPerformanceMode(on as Boolean) }, composer, 0)
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.miberia.frontend.data.sync.ConflictFile;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -11,9 +13,9 @@ import kotlin.Unit;
 public final class BooleanSetterTask implements Function0 {
     public final byte action;
     public final Function2 consumer;
-    public final AppPreferences subject;
+    public final ConflictFile subject;
 
-    public BooleanSetterTask(Function2 suspendFunction2, AppPreferences appPreferences, byte action) {
+    public BooleanSetterTask(Function2 suspendFunction2, ConflictFile appPreferences, byte action) {
         this.action = action;
         this.consumer = suspendFunction2;
         this.subject = appPreferences;
@@ -23,7 +25,7 @@ public final class BooleanSetterTask implements Function0 {
     public final Object invoke() {
         byte action = this.action;
         Unit unit = Unit.INSTANCE;
-        AppPreferences appPreferences = this.subject;
+        ConflictFile appPreferences = this.subject;
         Function2 suspendFunction2 = this.consumer;
         switch (action) {
             case 0:

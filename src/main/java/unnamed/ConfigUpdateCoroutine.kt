@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Builds a ScraperConfig from the combined values and passes it to the service.
 class ConfigUpdateCoroutine(
-    private val service: CoroutineScope3,
+    private val service: FlowCollector<Any?>,
     private val args: Array<Any?>
 ) {
     suspend operator fun invoke() {
@@ -19,7 +21,7 @@ class ConfigUpdateCoroutine(
         val b6 = args[9] as Boolean
         // s4 (args[8]) is passed last and b6 (args[9]) before it, so argument and parameter order
         // differ.
-        val config = ScraperConfig(s, s2, s3, b, b2, b3, b4, b5, b6, s4)
-        service.updateConfig(config)
+        val config = ScraperConfig(s, s2, s3, b, b2, b3, b4, b5, b6, s4, 0)
+        service.emit(config)
     }
 }

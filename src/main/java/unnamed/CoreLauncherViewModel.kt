@@ -1,7 +1,11 @@
 package unnamed
 
+import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
+import android.hardware.display.DisplayManager
+import android.os.Bundle
+import android.view.Display
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -102,6 +106,17 @@ class CoreLauncherViewModel(
     }
 
     /**
+     * With dual screen and "Launch games on the top screen" on, the game opens on the second
+     * display (the one DualScreenManager shows the artwork on); otherwise where the menu is.
+     */
+    private suspend fun topScreenOptions(): Bundle? {
+        if (settings.gameLaunchOnTop.first() == false || settings.dualScreenEnabled.first() == false) return null
+        val display = context.getSystemService(DisplayManager::class.java)?.getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION)
+            ?.firstOrNull { it.displayId != Display.DEFAULT_DISPLAY } ?: return null
+        return ActivityOptions.makeBasic().setLaunchDisplayId(display.displayId).toBundle()
+    }
+
+    /**
     Запуск игры в эмуляторе; текст ошибки сохраняется в состоянии
      */
     suspend fun launchGame(game: Game) {
@@ -116,7 +131,7 @@ class CoreLauncherViewModel(
             }
             val mapping = gameLauncher.fetchMappings(game.platformId)
                 ?: throw IllegalStateException("No emulator is set up for " + SystemCatalog.displayName(game.platformId) + ".")
-            context.startActivity(gameLauncher.launchIntent(game, mapping))
+            context.startActivity(gameLauncher.launchIntent(game, mapping), topScreenOptions())
         }
         val error = result.exceptionOrNull()
         // A success starts the play session and counts the game as played; a failure stores only

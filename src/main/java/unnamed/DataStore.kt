@@ -76,11 +76,11 @@ class DataStore(val session: StoreRegistry) {
     val dualScreenSwap = session.storeX
     /**
      * The scraper settings as one ScraperConfig (what the backup and the settings screen read): the
-     * ScreenScraper login, region, scrape switches and SteamGridDB key, in the order of the
-     * constructor SettingsFlow 2 builds. dispatcherHolder's ten stores don't hold these.
+     * ScreenScraper login, region, scrape switches and SteamGridDB key, in the
+     * order ConfigUpdateCoroutine reads them in (SettingsFlow 2). dispatcherHolder's ten stores don't hold these.
      */
     val scraperConfig = SettingsFlow(arrayOf(session.storeL0, session.storeP0, session.storeC, session.storeK, session.storeL,
-        session.storeM, session.storeN, session.storeP, session.storeG0, session.storeG), 2)
+        session.storeM, session.storeN, session.storeP, session.storeG, session.storeG0), 2)
 
     suspend fun loadAccount(name: String) {
         // fetchHistory builds the same task type with the same session and differs only in the
@@ -147,6 +147,11 @@ class DataStore(val session: StoreRegistry) {
         // to the task.
         val data = snaps.map { it.name }
         PrefEditor.edit(session.context.settingsDataStore, BackgroundTask(data, null, 0))
+    }
+
+    /** The systems sorted first, as platform ids (ActionRunner 10, the backup's system_sort). */
+    suspend fun storeSystemSort(platforms: List<*>) {
+        PrefEditor.edit(session.context.settingsDataStore, BackgroundTask(ArrayList(platforms), null, 0))
     }
 
     suspend fun lookupKey(alias: String) {

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.io.File;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DataStoreFileProvider extends TypedValue implements Function0 {
    public final byte mode;
    public final Context context;
 
 
-   public DataStoreFileProvider(Context context, ContextMarker marker) {
+   public DataStoreFileProvider(Context context, DefaultConstructorMarker marker) {
       super(0);
       // This overload only selects mode 1, the preferences file. The marker argument is not
       // stored.

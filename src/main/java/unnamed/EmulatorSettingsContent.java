@@ -59,10 +59,15 @@ public final class EmulatorSettingsContent implements Function2 {
 					SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 8.0f));
 					String configureEmulatorsManually = "Configure Emulators Manually";
 					ChipComponents.ColoredLabel(configureEmulatorsManually, valueSupplier, androidx.compose.foundation.layout.c.f(modifier, 1.0f), false, 0L, composer, 390, 24);
+					// The last auto-detect's outcome, "Found N emulator(s), configured M platform(s)".
+					if (settingsUiState.emulatorDetectResult != null) {
+						TextComposables.text(settingsUiState.emulatorDetectResult, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
+					}
 					SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 8.0f));
 					// The emulator update check (ViewModelActions 0); an update's row opens Obtainium, which installs it.
 					ListComposables.actionList(new ViewModelActions(repository, (byte) 0), repository, update -> repository.obtainium.tryLaunch("obtainium://refresh"),
 						composer, 0);
+					ChipComponents.StartSwitch("Emulator update notifications", settingsUiState.emulatorUpdateNotifications, new UriHandler(repository, (byte) 3), composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

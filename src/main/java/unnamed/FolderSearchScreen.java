@@ -125,7 +125,7 @@ public final class FolderSearchScreen implements Function3 {
                         boolean changed = composer.changed(onFolderSelected) | composer.changedInstance(serviceEntry);
                         Object O2 = composer.rememberedValue();
                         if (changed || O2 == empty) {
-                            O2 = (Function0) () -> onFolderSelected.invoke(serviceEntry.path);
+                            O2 = new ActionRunner(onFolderSelected, serviceEntry, (byte) 15);
                             composer.updateRememberedValue(O2);
                         }
                         Function0 valueSupplier = (Function0) O2;

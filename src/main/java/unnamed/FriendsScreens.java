@@ -31,6 +31,17 @@ public final class FriendsScreens {
             composer.updateRememberedValue(codeState);
         }
         composer.endReplaceableGroup();
+        // Friends on or off; without the sync engine ComposeLambda3 6 says why nothing syncs.
+        ChipComponents.ContentCard(new ComposableLambda2(-1873270217, true, (Function3) (scope, inner, flags) -> {
+            ChipComponents.StartSwitch("Friends", settings.friendsEnabled, on -> {
+                repository.setFriendsEnabled((Boolean) on);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) inner, 0);
+            if (!repository.friendSync.getRemoteApi().isAvailable()) {
+                new ComposeLambda3((byte) 6).invoke(inner, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }), composer, 0);
         ChipComponents.ContentCard(new ComposableLambda2(-1873270214, true, cardContent(new ComposeLambdaDispatcher(screenState, controller, context, (byte) 7))), composer, 0);
         ChipComponents.ContentCard(new ComposableLambda2(-1873270215, true, cardContent(new ComposeLambdaDispatcher(codeState, controller, screenState, (byte) 8))), composer, 0);
     }

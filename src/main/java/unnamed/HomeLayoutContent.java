@@ -76,6 +76,7 @@ public final class HomeLayoutContent implements Function2, Function3 {
         SettingsSectionsKt.libraryLayoutSection(state, repository, composer, 0);
         SettingsSectionsKt.dualScreenSection(state, repository, composer, 0);
         SettingsSectionsKt.hideSystemsSection(state, repository, composer, 0);
+        UiUtils.sortSystemsSection(state, repository, composer, 0);
         return Unit.INSTANCE;
     }
 }

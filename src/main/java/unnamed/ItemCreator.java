@@ -47,6 +47,6 @@ public final class ItemCreator extends SuspendLambdaBase implements Function6<Ob
         // If the resumed value carries a failure, it is rethrown here before any SettingsUiState is
         // built.
         kotlin.ResultKt.throwOnFailure(obj);
-        return new SettingsUiState(str, scraperConfig.mode, scraperConfig.region, viewMode, scraperConfig.media, scraperConfig.artwork, scraperConfig.metadata, scraperConfig.videos, scraperConfig.manuals, scraperConfig.limit, j, z, -203399267);
+        return new SettingsUiState(str, scraperConfig.ssid, scraperConfig.sspassword, viewMode, scraperConfig.scrapeMetadata, scraperConfig.scrapeBoxArt, scraperConfig.scrapeScreenshots, scraperConfig.scrapeWheelLogos, scraperConfig.scrapeVideos, scraperConfig.preferredRegion, j, z, -203399267);
     }
 }

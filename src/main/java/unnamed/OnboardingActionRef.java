@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound references to the onboarding view model's actions, as its steps' buttons take them; kind
- * selects the action (each button site has its own kind, so several kinds run backStep). Kinds 25-29
- * were ViewModelActionHandler's onboarding kinds.
+ * selects the action (each button site has its own kind, so several kinds run backStep). The kinds
+ * 25-29 sites take ViewModelActionHandler's onboarding kinds.
  */
 public final class OnboardingActionRef extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
@@ -41,15 +41,6 @@ public final class OnboardingActionRef extends FunctionReferenceImpl implements 
                 break;
             case 9:
                 viewModel.confirmGamesStep();
-                break;
-            case 25:
-                viewModel.startFromWelcome();
-                break;
-            case 26:
-                viewModel.chooseCreateRomFolder();
-                break;
-            case 28:
-                viewModel.toggleScreenScraper();
                 break;
             default:
                 viewModel.backStep();

@@ -318,7 +318,7 @@ public final class OnboardingScreenContent implements Function4 {
                         boolean isSupportedMarkNullInSdFloat = composer.h(onboardingVm);
                         Object scraperRef = composer.O();
                         if (isSupportedMarkNullInSdFloat || scraperRef == field_test) {
-                            OnboardingActionRef ref = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "toggleScreenScraper", "toggleScreenScraper()V", 0, (byte) 28);
+                            ViewModelActionHandler ref = new ViewModelActionHandler(0, onboardingVm, OnboardingViewModel.class, "toggleScreenScraper", "toggleScreenScraper()V", 0, (byte) 28);
                             composer.h0(ref);
                             scraperRef = ref;
                         }
@@ -347,7 +347,7 @@ public final class OnboardingScreenContent implements Function4 {
                         Object backStepRef = composer.O();
 
                         if (isSlotSelected || backStepRef == field_test) {
-                            OnboardingActionRef ref = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "backStep", "backStep()V", 0, (byte) 29);
+                            ViewModelActionHandler ref = new ViewModelActionHandler(0, onboardingVm, OnboardingViewModel.class, "backStep", "backStep()V", 0, (byte) 29);
 
                             composer.h0(ref);
                             backStepRef = ref;
@@ -428,7 +428,7 @@ public final class OnboardingScreenContent implements Function4 {
                     boolean isFrameless = composer.h(onboardingVm);
                     Object createFolderRef = composer.O();
                     if (isFrameless || createFolderRef == field_test) {
-                        OnboardingActionRef ref = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "chooseCreateRomFolder", "chooseCreateRomFolder()V", 0, (byte) 26);
+                        ViewModelActionHandler ref = new ViewModelActionHandler(0, onboardingVm, OnboardingViewModel.class, "chooseCreateRomFolder", "chooseCreateRomFolder()V", 0, (byte) 26);
                         composer.h0(ref);
                         createFolderRef = ref;
 
@@ -451,7 +451,7 @@ public final class OnboardingScreenContent implements Function4 {
                     boolean setCurrentTheme = composer.h(onboardingVm);
                     Object backStepRef = composer.O();
                     if (setCurrentTheme || backStepRef == field_test) {
-                        OnboardingActionRef ref = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "backStep", "backStep()V", 0, (byte) 27);
+                        ViewModelActionHandler ref = new ViewModelActionHandler(0, onboardingVm, OnboardingViewModel.class, "backStep", "backStep()V", 0, (byte) 27);
 
                         composer.h0(ref);
                         backStepRef = ref;
@@ -468,7 +468,7 @@ public final class OnboardingScreenContent implements Function4 {
                 boolean canMoveToNextColumn = composer.h(onboardingVm);
                 Object startRef = composer.O();
                 if (canMoveToNextColumn || startRef == field_test) {
-                    OnboardingActionRef ref = new OnboardingActionRef(0, onboardingVm, OnboardingViewModel.class, "startFromWelcome", "startFromWelcome()V", 0, (byte) 25);
+                    ViewModelActionHandler ref = new ViewModelActionHandler(0, onboardingVm, OnboardingViewModel.class, "startFromWelcome", "startFromWelcome()V", 0, (byte) 25);
                     composer.h0(ref);
                     startRef = ref;
                 }

@@ -167,13 +167,15 @@ class OnboardingViewModel(
 
     fun onPermissionChanged() {
         val granted = hasStoragePermission()
-        // Captured before the update, so only a grant arriving while on STORAGE moves on to GAMES
-        // and starts loading.
+        // Captured before the update, so only a grant arriving while on STORAGE moves on to GAMES;
+        // there, or on GAMES itself (its own access prompt), the grant starts the folder search.
         val wasRequesting = uiState.value.step == OnboardingStep.STORAGE
         uiState.update { it.copy(hasStoragePermission = granted) }
         if (granted && wasRequesting) {
             haptics.confirm()
             uiState.update { it.copy(step = OnboardingStep.GAMES) }
+            startLoading()
+        } else if (granted && uiState.value.step == OnboardingStep.GAMES) {
             startLoading()
         }
     }
@@ -186,12 +188,6 @@ class OnboardingViewModel(
         // The look starts as the settings have it, so the theme step shows the current choice.
         reloadState()
         viewModelScope.launch { themes = loadThemes() }
-    }
-
-    /** The welcome step's start: on to storage access, or past it when access is granted. */
-    fun startFromWelcome() {
-        haptics.perform()
-        refreshAccess()
     }
 
     /** Goes on without file access; the user then picks the games folder by hand. */
@@ -215,12 +211,6 @@ class OnboardingViewModel(
         uiState.update { it.copy(folderPath = path, skipFolder = false, choosingFolder = false) }
     }
 
-    /** "Create a games folder for me": no folder is chosen, the setup makes one. */
-    fun chooseCreateRomFolder() {
-        uiState.update { it.copy(folderPath = "", skipFolder = true, choosingFolder = false) }
-        showArtwork()
-    }
-
     fun setArtworkChoice(choice: ArtworkChoice) {
         uiState.update { it.copy(artworkChoice = choice) }
     }
@@ -236,10 +226,6 @@ class OnboardingViewModel(
 
     fun setAlsoDownloadMissing(enabled: Boolean) {
         uiState.update { it.copy(alsoDownloadMissing = enabled) }
-    }
-
-    fun toggleScreenScraper() {
-        uiState.update { it.copy(showScraperAccount = !it.showScraperAccount) }
     }
 
     fun updateSsId(id: String) {
@@ -355,7 +341,12 @@ class OnboardingViewModel(
             val games = DatabaseHelpers.performSuspending(QueryTask(2), scanContext.gameDao.database, true, false) as List<*>
             val titles = games.map { (it as Game).title }
             val artwork = when (choice) {
-                ArtworkChoice.EXISTING -> DoneResult("Using your artwork folder")
+                // The existing artwork (an ES-DE downloaded_media folder) goes to the games now, as Rescan Folder does.
+                ArtworkChoice.EXISTING -> {
+                    val folder = settings.mediaStoragePath.first() as String
+                    val matched = withContext(Dispatchers.IO) { pageStore.repository.refreshSource(folder, games.map { it as Game }) }
+                    DoneResult("Using your artwork folder: artwork for ${matched.size} of ${titles.size} games")
+                }
                 ArtworkChoice.DOWNLOAD -> DownloadingResult(0, titles.size)
                 ArtworkChoice.SKIP -> DoneResult("Skipped")
             }

@@ -263,7 +263,7 @@ class RestoreBackupCoroutine(
                     expected,
                     OnboardingUiState.copy(
                         current, null, false, false, null, restoredName, false, false, null,
-                        if (!directory!!.isBlank()) ArtworkChoice.EXISTING else current!!.artworkChoice,
+                        if (!directory.isNullOrBlank()) ArtworkChoice.EXISTING else current!!.artworkChoice,
                         directory, null, false, false, null, null, flag, restoredLabel, false,
                         "Settings restored!", 0, 687343,
                     ),

@@ -63,13 +63,20 @@ class RomFolderScanner(
                 null, null, null, null, null, null, null,
                 false, null, 0, addedAt, false, true
             )
-            val recordId: Long = database.insert(
+            val recordId: Long = DatabaseHelpers.performSuspending(
+                MultiActionLambda(
+                    database,
                     Game(
                         0L, displayTitle, romPath, fileName, platformId,
                         null, null, null, null, null, null, null,
                         false, null, 0, addedAt, false, true
-                    )
-            )
+                    ),
+                    8
+                ),
+                database.database,
+                false,
+                true
+            ) as Long
             // A positive id is a newly inserted row; otherwise the row is looked up by path, and
             // only new rows count as discovered.
             if (recordId > 0L) {
@@ -129,17 +136,11 @@ class RomFolderScanner(
             val sql =
                 "DELETE FROM games WHERE platform_id NOT IN ('android', 'steam') AND rom_path NOT IN (${placeholders})"
             DatabaseHelpers.performSuspending(
-                { connection: SqlDatabase ->
-                    val statement = connection.prepare(sql)
-                    try {
-                        // SQL parameters are 1-based, bound in list order.
-                        existingPaths.forEachIndexed { index, path -> statement.bindText(path, index + 1) }
-                        statement.step()
-                        StatementUtil.changedRows(connection)
-                    } finally {
-                        statement.close()
-                    }
-                },
+                MultiActionLambda(
+                    sql,
+                    existingPaths,
+                    7
+                ),
                 database.database,
                 false,
                 true

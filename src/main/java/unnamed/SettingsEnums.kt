@@ -7,7 +7,7 @@ package unnamed
 enum class ViewMode { CAROUSEL, GRID, LIST }
 
 /** What the second (top) screen shows for the selected game. */
-enum class TopScreenImageStyle { MARQUEE }
+enum class TopScreenImageStyle { MARQUEE, SCREENSHOT }
 
 /** How game cards are coloured; RAINBOW is the default. */
 enum class CardColorScheme { RAINBOW, BLACK_WHITE, MONOCHROME } // ordinals as ChipColors' palettes: vivid, neutral, custom

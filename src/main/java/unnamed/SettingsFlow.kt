@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 
 /**
  * The settings flows DataStore derives from its plain ones; [kind] picks how [delegate] is read.
@@ -25,12 +25,8 @@ class SettingsFlow(val delegate: Any?, val kind: Byte) : Flow<Any?> {
             2 -> {
                 @Suppress("UNCHECKED_CAST")
                 val flows = target as Array<Flow<Any?>>
-                // The ten settings are ScraperConfig's ten values, in its constructor's order.
-                val combined = combine<Any?, ScraperConfig>(flows.asList()) { values ->
-                    ScraperConfig(values[0] as String, values[1] as String, values[2] as String, values[3] as Boolean,
-                        values[4] as Boolean, values[5] as Boolean, values[6] as Boolean, values[7] as Boolean,
-                        values[8] as Boolean, values[9] as String, 0)
-                }
+                // The ten settings are ScraperConfig's ten values, in ConfigUpdateCoroutine's order.
+                val combined = combineTransform<Any?, Any?>(*flows) { values -> ConfigUpdateCoroutine(this, values)() }
                 combined.collect(collector)
             }
             3 -> {

@@ -63,11 +63,11 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
     internal suspend fun importSystemSort(json: JSONObject) {
         // Unknown entries are skipped
         val sorts = json.getJSONArray("system_sort").let { arr ->
-            (0 until arr.length()).mapNotNull { i -> runCatching { SortOption.valueOf(arr.getString(i)) }.getOrNull() }
+            (0 until arr.length()).mapNotNull { i -> arr.getString(i).takeIf { it.isNotBlank() } }
         }
         // Kept entries stay in array order, and an empty or fully unrecognised array still passes
         // an empty list.
-        store.dataStore.collectNames(sorts)
+        store.dataStore.storeSystemSort(sorts)
     }
 
     internal suspend fun importMasterGameGridColumns(json: JSONObject) {

@@ -51,10 +51,7 @@ class SettingsChoiceJob(
             settings.storeEnum(value as TopScreenImageStyle)
             return
         }
-        val platforms = (value as List<*>).joinToString(",")
-        settings.session.context.settingsDataStore.updateData { preferences ->
-            preferences.toMutablePreferences().apply { this[SettingsKeys.systemSort] = platforms }
-        }
+        settings.storeSystemSort(value as List<*>)
     }
 }
 

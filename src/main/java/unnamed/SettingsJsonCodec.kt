@@ -172,9 +172,8 @@ class SettingsJsonCodec(val settings: DataStore) {
         }
         applyKnownSetting("system_sort") { json ->
             val arr = json.getJSONArray("system_sort")
-            // One unrecognised name makes valueOf throw, so the whole set is skipped rather than
-            // applied partially.
-            settings.collectNames(Array(arr.length()) { i -> SortOption.valueOf(arr.getString(i)) }.toSet().toList())
+            // The platform ids the export wrote, in their order.
+            settings.storeSystemSort(Array(arr.length()) { i -> arr.getString(i) }.toSet().toList())
         }
         applyKnownSetting("master_game_grid_columns") { json ->
             settings.trimTo(json.optInt("master_game_grid_columns", 3))

@@ -31,15 +31,10 @@ public final class SettingsPages {
                         cardComposer, 0, 0);
                 return Unit.INSTANCE;
             }, composer), composer, 6);
-            // The PC games card (ComposeLambdaDispatcher 10); the folder picked is stored as the
-            // Steam library path (ServiceCallCoroutine 3).
-            ResultLauncher steamFolder = ActivityResultLaunchers.rememberLauncherForActivityResult(new DocumentContract(Intent.ACTION_OPEN_DOCUMENT_TREE), uri -> {
-                if (uri != null) {
-                    CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(repository), null, null,
-                            new ServiceCallCoroutine(repository, StatusBarUtils.toFilesystemPath(uri.toString()), null, (byte) 3), 3);
-                }
-                return Unit.INSTANCE;
-            }, composer, 0);
+            // The PC games card (ComposeLambdaDispatcher 10); UriHandler 5 stores the folder picked as
+            // the Steam library path (ServiceCallCoroutine 3).
+            ResultLauncher steamFolder = ActivityResultLaunchers.rememberLauncherForActivityResult(new DocumentContract(Intent.ACTION_OPEN_DOCUMENT_TREE),
+                    new UriHandler(repository, (byte) 5), composer, 0);
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 4.0F));
             ChipComponents.SectionLabel("Steam", composer, 6);
             ChipComponents.ContentCard(ComposableLambdas.composableLambda(569919707, (Function3) (scope, inner, innerChanged) ->

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.miberia.frontend.MainActivity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -66,10 +70,19 @@ object SettingsRouteScreens {
         val pickerFocus = remembered(composer) { FocusRequester() }
         val pickerFocusedIndex = remembered(composer) { SnapshotStates.mutableStateOf(0, SnapshotPolicy.STRUCTURAL) }
         val onConfigure = NavigationAction(navController, 20.toByte())
+        // The games folder picked by Browse; Rescan ROMs opens the scan (NavigationAction 22), Scrape All scrape_progress (24).
+        val romFolderLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(DocumentContract(Intent.ACTION_OPEN_DOCUMENT_TREE),
+            { uri: Any? -> if (uri != null) settings.setRomRootPath(StoragePaths.toFilePath(uri.toString())); Unit }, composer, 0)
         ChipComponents.ExpandablePanel("Games", onBack, null, null, false,
             ComposableLambdas.composableLambda(1204654643, { _: Any?, inner: Any?, _: Any? ->
                 val innerComposer = inner as Composer
                 ChipComponents.chipRow(GAMES_PAGES, page.value as Int, { index: Any? -> page.value = index; Unit }, innerComposer, 0)
+                if (page.value == 1) {
+                    innerComposer.startReplaceableGroup(1204654645)
+                    RomFolderSection.content(state.value as SettingsUiState, settings, emptyList<Any>(), LaunchPickerAction(romFolderLauncher, 0),
+                        NavigationAction(navController, 22.toByte()), NavigationAction(navController, 24.toByte()), innerComposer, 0)
+                    innerComposer.endReplaceableGroup()
+                }
                 ComposeContentLambda(settings, onConfigure, page, state, 4.toByte()).invoke(innerComposer, 0)
                 Unit
             }, composer), composer, 0x30006, 28)
@@ -92,15 +105,24 @@ object SettingsRouteScreens {
     fun mediaScreen(onBack: Function0<Any?>, settings: SettingsViewModel, navController: NavController, composer: Composer) {
         composer.startReplaceableGroup(1650191953)
         val state = SnapshotStates.collectAsState(settings.uiState, composer, 0)
+        // UriHandler 1: a cancelled picker changes nothing; a folder outside the file system keeps its Uri.
         val folderLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(DocumentContract(Intent.ACTION_OPEN_DOCUMENT_TREE),
-            { uri: Any? ->
-                // A cancelled picker changes nothing; a folder outside the file system keeps its Uri.
-                if (uri != null) settings.setPath(StatusBarUtils.toFilesystemPath(uri.toString()))
-                Unit
-            }, composer, 0)
+            UriHandler(settings, 1), composer, 0)
+        // Without all-files access the storage prompt (SetupScreens 2) comes first, until "Not now".
+        val activity = composer.consume(AndroidCompositionLocals_androidKt.b) as? MainActivity
+        val askAccess = remembered(composer) {
+            SnapshotStates.mutableStateOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager(), SnapshotPolicy.STRUCTURAL)
+        }
+        val accessFocus = remembered(composer) { FocusRequester() }
+        val media = SetupScreens(folderLauncher, settings, state, NavigationAction(navController, 21.toByte()), 1.toByte())
         ChipComponents.ExpandablePanel("Media", onBack, null, null, false,
-            ComposableLambdas.composableLambda(1650191954,
-                SetupScreens(folderLauncher, settings, state, NavigationAction(navController, 21.toByte()), 1.toByte()), composer),
+            ComposableLambdas.composableLambda(1650191954, { scope: Any?, inner: Any?, flags: Any? ->
+                if (askAccess.value as Boolean) {
+                    ChipComponents.ContentCard(ComposableLambdas.composableLambda(1650191955, SetupScreens({ activity?.requestAllFilesAccess(); Unit },
+                        accessFocus, onBack, { askAccess.value = false; Unit }), inner as Composer), inner, 6)
+                }
+                media.invoke(scope, inner, flags)
+            }, composer),
             composer, 0x30006, 28)
         composer.endReplaceableGroup()
     }

@@ -1,16 +1,15 @@
 package unnamed;
 
 import java.util.Arrays;
-import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The settings sections' merged lambdas (il in the first commit), chosen by kind: 10, 13, 15 and 20
- * are the rows inside the Library Layout (layout and grid size), Dual Screen, Home Screen Sections and Hide Systems cards
- * (invoked with the card's scope); 11, 12, 14, 16, 19 and 21 recompose their section with the
+ * The settings sections' merged lambdas (il in the first commit), chosen by kind: 10, 13, 15, 17 and 20
+ * are the rows inside the Library Layout (layout and grid size), Dual Screen, Home Screen Sections, Sort Systems and Hide Systems cards
+ * (invoked with the card's scope); 11, 12, 14, 16, 18, 19 and 21 recompose their section with the
  * captured changed flags.
  */
 public final class SettingsSectionContent implements Function2, Function3 {
@@ -46,6 +45,9 @@ public final class SettingsSectionContent implements Function2, Function3 {
             case 16:
                 SettingsSectionsKt.homeScreenSections(state, repository, composer, flags);
                 break;
+            case 18:
+                UiUtils.sortSystemsSection(state, repository, composer, flags);
+                break;
             default:
                 SettingsSectionsKt.hideSystemsSection(state, repository, composer, flags);
                 break;
@@ -79,22 +81,34 @@ public final class SettingsSectionContent implements Function2, Function3 {
                 ChipComponents.StartSwitch("Dual screen", state.dualScreenEnabled, setter(model::setDualScreenEnabled), composer, 0);
                 ChipComponents.StartSwitch("Swap screens", state.dualScreenSwap, setter(model::setDualScreenSwap), composer, 0);
                 ChipComponents.StartSwitch("Launch games on the top screen", state.gameLaunchOnTop, setter(model::setGameLaunchOnTop), composer, 0);
+                // What the top screen shows for the selected game (ActionRunner 11), in TopScreenImageStyle's order.
+                ChipComponents.SegmentedList(Arrays.asList("Marquee", "Screenshot"), state.topScreenImage.ordinal(), index -> {
+                    new ActionRunner(model, TopScreenImageStyle.values()[(Integer) index], (byte) 11).invoke();
+                    return Unit.INSTANCE;
+                }, composer, 0);
                 break;
             case 15:
                 ChipComponents.StartSwitch("Recently Played", state.showRecentlyPlayed, setter(model::setShowRecentlyPlayed), composer, 0);
                 ChipComponents.StartSwitch("Favorites", state.showFavorites, setter(model::setShowFavorites), composer, 0);
                 ChipComponents.StartSwitch("RetroAchievements", state.showRetroAchievements, setter(model::setShowRetroAchievements), composer, 0);
                 break;
-            default:
-                // One switch per hidden platform, on while it stays hidden; switching it off shows the
-                // platform's games again.
-                Iterator platforms = state.hiddenPlatforms.iterator();
-                while (platforms.hasNext()) {
-                    String platformId = (String) platforms.next();
-                    ChipComponents.StartSwitch(platformId, true, hidden -> {
-                        model.setPlatformHidden(platformId, (Boolean) hidden);
+            case 17:
+                // One switch per system; at most two are sorted first (ActionRunner 10).
+                for (Object platformId : state.libraryPlatforms) {
+                    ChipComponents.StartSwitch((String) platformId, state.systemSort.contains(platformId), sorted -> {
+                        new ActionRunner(model, platformId, (byte) 10).invoke();
                         return Unit.INSTANCE;
                     }, composer, 0);
+                }
+                break;
+            default:
+                // One switch per system, hidden ones included, on while it is shown; switching it
+                // off hides the platform's games (MultiActionLambda 11).
+                java.util.LinkedHashSet platforms = new java.util.LinkedHashSet(state.libraryPlatforms);
+                platforms.addAll(state.hiddenPlatforms);
+                for (Object platformId : platforms) {
+                    ChipComponents.StartSwitch((String) platformId, !state.hiddenPlatforms.contains(platformId),
+                            new MultiActionLambda(model, platformId, (byte) 11), composer, 0);
                 }
                 break;
         }

@@ -65,8 +65,8 @@ fun hideSystemsSection(state: SettingsUiState, repository: SettingsViewModel, co
     if ((((if (composer.h(state)) 4 else 2) or changed or (if (composer.h(repository)) 32 else 16)) and 0x13) == 18 && composer.F()) {
         composer.T()
     } else {
-        // Don't render if no hidden systems
-        if (state.hiddenPlatforms.isEmpty()) {
+        // Don't render if there are no systems to hide or show
+        if (state.libraryPlatforms.isEmpty() && state.hiddenPlatforms.isEmpty()) {
             val scope = composer.v()
             if (scope != null) {
                 scope.block = SettingsSectionContent(state, repository, changed, 19.toByte())

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import com.miberia.frontend.data.sync.SyncthingService
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
@@ -41,7 +43,13 @@ class SettingsViewModel(
     @JvmField val updateChecker: CheckEmulatorUpdatesUseCase,
     /** Whether Obtainium, which installs the emulator updates, is present (ViewModelTask). */
     @JvmField val obtainium: ObtainiumLauncher,
+    /** Switches friends on and off (SuspendInvoker 4). */
+    @JvmField val friendSync: FriendSyncManager,
 ) : ViewModel() {
+
+    /** The folder grants the pickers took (UriHandler 2 gives them up). */
+    @JvmField
+    val store = StoredPaths(context.contentResolver)
 
     /** The online theme gallery (ThemeGalleryContinuation 1 loads its index). */
     val galleryClient get() = themeInstaller.gallery
@@ -74,6 +82,7 @@ class SettingsViewModel(
         follow(settings.performanceMode, 13)
         follow(settings.gameLaunchOnTop, 14)
         follow(settings.systemSort, 15)
+        follow(gameList.gameRepository.observeGames(false), 16)
         follow(settings.hiddenPlatforms, 17)
         follow(settings.cardColorScheme.map { CardColorScheme.valueOf(it as String) }, 18)
         follow(settings.cardMonoColor, 19)
@@ -109,51 +118,42 @@ class SettingsViewModel(
 
     /**
      * The twelve settings StateReducer 21 copies at once (ROM folder, ScreenScraper login, layout,
-     * scrape flags, region, video delay and sound), gathered into a state built by the defaults
-     * constructor.
+     * scrape flags, region, video delay and sound), gathered by ItemCreator into a state built by
+     * the defaults constructor.
      */
-    private fun storedScraperSettings(): Flow<Any?> = combine(
-        settings.romRootPath,
-        settings.scraperConfig,
-        settings.layoutMode,
-        settings.videoAutoplayDelayMs,
-        settings.videoMuted,
-    ) { romRootPath, config, layoutMode, delay, muted ->
-        val scraper = config as ScraperConfig
-        SettingsUiState(
-            romRootPath as String, scraper.ssid, scraper.sspassword, layoutMode as ViewMode, scraper.scrapeMetadata,
-            scraper.scrapeBoxArt, scraper.scrapeScreenshots, scraper.scrapeWheelLogos, scraper.scrapeVideos,
-            scraper.preferredRegion, delay as Long, muted as Boolean, 0
-        )
+    @Suppress("UNCHECKED_CAST")
+    private fun storedScraperSettings(): Flow<Any?> = combine(settings.romRootPath, settings.layoutMode, settings.scraperConfig,
+        settings.videoAutoplayDelayMs, settings.videoMuted, ItemCreator(null) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)
+
+    // The settings screens' switches: each launches its SuspendInvoker kind, which stores the value.
+    fun setDarkMode(enabled: Boolean) = launchSwitch(0, enabled)
+
+    fun setDualScreenEnabled(enabled: Boolean) = launchSwitch(1, enabled)
+
+    fun setDualScreenSwap(swap: Boolean) = launchSwitch(2, swap)
+
+    /** Friends on or off (kind 4 through FriendSyncManager; kind 7 only stores it, without the sync engine). */
+    fun setFriendsEnabled(enabled: Boolean) = launchSwitch(if (friendSync.remoteApi.isAvailable()) 4 else 7, enabled)
+
+    fun setGameLaunchOnTop(onTop: Boolean) = launchSwitch(5, onTop)
+
+    fun setPerformanceMode(enabled: Boolean) = launchSwitch(6, enabled)
+
+    fun setShowFavorites(show: Boolean) = launchSwitch(8, show)
+
+    fun setShowRecentlyPlayed(show: Boolean) = launchSwitch(9, show)
+
+    fun setShowRetroAchievements(show: Boolean) = launchSwitch(10, show)
+
+    fun setShowStatusIcons(show: Boolean) = launchSwitch(11, show)
+
+    private fun launchSwitch(kind: Int, value: Boolean) {
+        viewModelScope.launch { SuspendInvoker(this@SettingsViewModel, value, kind.toByte()).invoke() }
     }
 
-    // The settings screens' switches, each stored under its own key.
-    fun setShowRecentlyPlayed(show: Boolean) {
-        viewModelScope.launch { settings.flushCache(show) }
-    }
-
-    fun setShowFavorites(show: Boolean) {
-        viewModelScope.launch { settings.syncState(show) }
-    }
-
-    fun setShowRetroAchievements(show: Boolean) {
-        viewModelScope.launch { settings.pruneEntries(show) }
-    }
-
-    fun setDualScreenEnabled(enabled: Boolean) {
-        viewModelScope.launch { settings.disableCache(enabled) }
-    }
-
-    fun setDualScreenSwap(swap: Boolean) {
-        viewModelScope.launch { settings.checkQuota(swap) }
-    }
-
-    fun setGameLaunchOnTop(onTop: Boolean) {
-        viewModelScope.launch { settings.compactStore(onTop) }
-    }
-
-    fun setShowStatusIcons(show: Boolean) {
-        viewModelScope.launch { settings.rebuildIndex(show) }
+    /** After friends were switched without the sync engine (SuspendInvoker 7): nothing of it may keep running. */
+    fun close() {
+        context.stopService(Intent(context, SyncthingService::class.java))
     }
 
     fun setPrefer3dBoxes(prefer: Boolean) {
@@ -165,21 +165,12 @@ class SettingsViewModel(
         viewModelScope.launch { settings.trimTo(columns) }
     }
 
-    /** Hides the platform's games from the library, or shows them again. */
-    fun setPlatformHidden(platformId: String, hidden: Boolean) {
-        viewModelScope.launch { settings.tagEntry(platformId, hidden) }
-    }
-
     /**
      * Puts an installed app into the Android games list (writePage) or takes it out (openPage),
      * adding or removing its game row (PackageCheckCoroutine), so it shows in the library.
      */
     fun setPackageChecked(app: InstalledApp, checked: Boolean) {
         viewModelScope.launch { checkPackage(app, checked) }
-    }
-
-    fun setDarkMode(enabled: Boolean) {
-        viewModelScope.launch { settings.enableCache(enabled) }
     }
 
     /** Makes the theme with this id (built-in or custom) the active one. */

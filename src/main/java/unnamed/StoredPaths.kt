@@ -20,4 +20,7 @@ class StoredPaths(private val resolver: ContentResolver) {
             }
         }
     }
+
+    /** Gives up every folder grant the app holds (UriHandler 2). */
+    fun release() = resolver.persistedUriPermissions.forEach { remove(it.uri.toString()) }
 }

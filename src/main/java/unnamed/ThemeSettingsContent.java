@@ -88,7 +88,7 @@ public final class ThemeSettingsContent implements Function2, Function3 {
                     boolean hostChangedForSelect = composeScope.changed(repository);
                     Object onSelect = composeScope.rememberedValue();
                     if (hostChangedForSelect || onSelect == empty) {
-                        onSelect = new ThemeSelectLambda(repository, (byte) 0);
+                        onSelect = new UriHandler(repository, (byte) 0);
                         composeScope.updateRememberedValue(onSelect);
                     }
                     AppearanceSettings.themePicker(themes, selectedTheme, (Function1) onSelect, composeScope, 0);

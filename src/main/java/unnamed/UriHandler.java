@@ -26,9 +26,9 @@ public final class UriHandler implements Function1 {
         switch (this.$arity) {
             case 0:
                 // Both getClass() calls exist only to throw on a null event or a null path.
-                PathEvent pathEvent = (PathEvent) obj;
+                Theme pathEvent = (Theme) obj;
                 pathEvent.getClass();
-                String str = pathEvent.path;
+                String str = pathEvent.id;
                 str.getClass();
                 CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repository), null, null, new ServiceCallCoroutine(repository, str, null, (byte) 4), 3);
                 return unit;
@@ -37,7 +37,7 @@ public final class UriHandler implements Function1 {
                 // A null URI is ignored. When pathFromUri yields null, the URI's full string is
                 // used instead.
                 if (uri != null) {
-                    String pathFromUri = StatusBarUtils.pathFromUri(uri);
+                    String pathFromUri = StatusBarUtils.treeRoot(uri);
                     if (pathFromUri == null) {
                         pathFromUri = uri.toString();
                         pathFromUri.getClass();
@@ -58,7 +58,7 @@ public final class UriHandler implements Function1 {
             case 5:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    String pathFromUri2 = StatusBarUtils.pathFromUri(uri2);
+                    String pathFromUri2 = StatusBarUtils.treeRoot(uri2);
                     if (pathFromUri2 == null) {
                         pathFromUri2 = uri2.toString();
                         pathFromUri2.getClass();
@@ -73,7 +73,7 @@ public final class UriHandler implements Function1 {
                 // This resolves the path the same way as the cases above, but launches a
                 // FilterAction instead.
                 if (uri3 != null) {
-                    path = StatusBarUtils.pathFromUri(uri3);
+                    path = StatusBarUtils.treeRoot(uri3);
                     if (path == null) {
                         path = uri3.toString();
                         path.getClass();

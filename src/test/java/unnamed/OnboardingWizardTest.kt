@@ -1,10 +1,14 @@
 package unnamed
 
 import android.app.AppOpsManager
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -34,7 +38,7 @@ class OnboardingWizardTest {
         val wizard = newWizard()
         val settings = appComponent().dataStoreProvider.get() as DataStore
 
-        wizard.startFromWelcome()
+        onboardingAction(wizard, 25) // the welcome step's start
         assertEquals(OnboardingStep.STORAGE, wizard.uiState.value.step)
         wizard.skipStorageAccess()
         // Without a folder Continue stays; Back first closes an open folder list, then leaves.
@@ -44,7 +48,7 @@ class OnboardingWizardTest {
         wizard.backStep()
         assertEquals(OnboardingStep.GAMES, wizard.uiState.value.step)
         assertEquals(false, wizard.uiState.value.choosingFolder)
-        wizard.chooseCreateRomFolder()
+        onboardingAction(wizard, 26) // "Create a games folder for me"
         assertEquals(OnboardingStep.ARTWORK, wizard.uiState.value.step)
         wizard.setArtworkChoice(ArtworkChoice.SKIP)
         wizard.confirmArtworkStep()
@@ -100,6 +104,27 @@ class OnboardingWizardTest {
     }
 
     /**
+     * Restoring the app's own backup of a fresh install, which has no media folder (the export
+     * leaves unset settings out), brings the look back and says so.
+     */
+    @Test
+    fun restoringOwnBackupWithoutMediaFolderWorks() = runBlocking {
+        val wizard = newWizard()
+        val settings = appComponent().dataStoreProvider.get() as DataStore
+        settings.enableCache(true)
+        // The file the restore picker returns.
+        val backup = Uri.parse("content://documents/backup.json")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+            .registerInputStream(backup, SettingsJsonCodec(settings).toJsonString().byteInputStream())
+        settings.enableCache(false)
+
+        // As the restore picker's result launches it.
+        @Suppress("UNCHECKED_CAST")
+        wizard.viewModelScope.launch(block = RestoreBackupCoroutine(wizard, backup, null) as suspend CoroutineScope.() -> Unit)
+        waitFor { wizard.uiState.value.message == "Settings restored!" && wizard.uiState.value.darkMode }
+    }
+
+    /**
      * The wizard as the app's factory builds it, over the main storage without the all-files
      * grant, as on a fresh install.
      */
@@ -113,6 +138,10 @@ class OnboardingWizardTest {
         )
         return screenViewModel(OnboardingViewModel::class.java)
     }
+
+    /** A button of the wizard as its screen builds it: ViewModelActionHandler's onboarding [kind]. */
+    private fun onboardingAction(wizard: OnboardingViewModel, kind: Int) =
+        ViewModelActionHandler(0, wizard, OnboardingViewModel::class.java, "", "", 0, kind.toByte()).invoke()
 
     /** Runs the main looper (viewModelScope) until [done] holds; the saves and the scan hop to IO. */
     private fun waitFor(done: () -> Boolean) {

@@ -23,7 +23,7 @@ class RomFolderScanTest {
     /**
      * A scan of a games folder with one subfolder per console stores each game once, with its title
      * cleaned of tags and its platform taken from the folder; files that are no games, or lie in no
-     * console folder, are passed over. A second scan after a file is deleted removes that game and
+     * console folder, are passed over; an arcade set takes its title from the shipped table. A second scan after a file is deleted removes that game and
      * keeps the Android apps, which have no files under the folder.
      */
     @Test
@@ -46,18 +46,20 @@ class RomFolderScanTest {
         val root = temporaryFolder.newFolder("Games")
         val mario = romFile(root, "snes/Super Mario World (USA) [!].sfc")
         val sonic = romFile(root, "megadrive/Sonic The Hedgehog (Europe) (Rev A).md")
+        val streetFighter = romFile(root, "mame/sf2.zip")
         romFile(root, "snes/readme.txt")
         romFile(root, "Music/theme.bin")
 
         val firstScan = scanContext.scan(root.path).toList()
 
-        assertEquals(ProgressEvent(4, 4, 2, null), firstScan.last())
+        assertEquals(ProgressEvent(5, 5, 3, null), firstScan.last())
         assertEquals(
-            listOf("Sonic The Hedgehog genesis ${sonic.absolutePath}", "Super Mario World snes ${mario.absolutePath}"),
+            listOf("Sonic The Hedgehog genesis ${sonic.absolutePath}", "$STREET_FIGHTER mame ${streetFighter.absolutePath}",
+                "Super Mario World snes ${mario.absolutePath}"),
             storedGames(database),
         )
         assertEquals(
-            listOf("Sonic The Hedgehog <- ${sonic.name}", "Super Mario World <- ${mario.name}"),
+            listOf("Sonic The Hedgehog <- ${sonic.name}", "$STREET_FIGHTER <- sf2.zip", "Super Mario World <- ${mario.name}"),
             saved.sorted(),
         )
 
@@ -69,11 +71,16 @@ class RomFolderScanTest {
 
         val secondScan = scanContext.scan(root.path).toList()
 
-        assertEquals(ProgressEvent(3, 3, 0, null), secondScan.last())
+        assertEquals(ProgressEvent(4, 4, 0, null), secondScan.last())
         assertEquals(
-            listOf("Files android package:com.example.files", "Super Mario World snes ${mario.absolutePath}"),
+            listOf("Files android package:com.example.files", "$STREET_FIGHTER mame ${streetFighter.absolutePath}",
+                "Super Mario World snes ${mario.absolutePath}"),
             storedGames(database),
         )
+    }
+
+    private companion object {
+        const val STREET_FIGHTER = "Street Fighter II: The World Warrior"
     }
 
     private fun romFile(root: File, relativePath: String): File =

@@ -16,7 +16,7 @@ class SettingsBackupTest {
     private val backup = SettingsJsonCodec(settings)
 
     /**
-     * A backup written while dark mode, the list layout, 5 grid columns and the ROM and media folders were set
+     * A backup written while dark mode, the list layout, 5 grid columns, the systems sorted first and the ROM and media folders were set
      * brings them back into the store after they were changed; every setting the file holds counts
      * once, the five scrape flags together.
      */
@@ -27,6 +27,7 @@ class SettingsBackupTest {
         settings.trimTo(5)
         settings.loadProfile("/sdcard/ROMs")
         settings.invalidateKey("/sdcard/Media")
+        settings.storeSystemSort(listOf("snes", "gba"))
         val json = backup.toJsonString()
 
         settings.enableCache(false)
@@ -34,6 +35,7 @@ class SettingsBackupTest {
         settings.trimTo(3)
         settings.loadProfile("")
         settings.invalidateKey("")
+        settings.storeSystemSort(emptyList<String>())
         val applied = backup.fromJsonString(json)
 
         assertEquals(true, settings.isDarkMode.first())
@@ -41,6 +43,7 @@ class SettingsBackupTest {
         assertEquals(5, settings.masterGameGridColumns.first())
         assertEquals("/sdcard/ROMs", settings.romRootPath.first())
         assertEquals("/sdcard/Media", settings.mediaStoragePath.first())
+        assertEquals(listOf("snes", "gba"), settings.systemSort.first())
         assertEquals(SUPPORTED_SETTINGS_JSON_KEYS.size - 4, applied)
     }
 

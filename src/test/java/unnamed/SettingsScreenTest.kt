@@ -1,5 +1,6 @@
 package unnamed
 
+import com.miberia.frontend.data.db.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,12 +16,15 @@ class SettingsScreenTest {
 
     /**
      * On the Home & Layout screen the Favorites row starts on (the default); a click turns the
-     * setting off in the store, and the view model's state brings the switch to off.
+     * setting off in the store, and the view model's state brings the switch to off. Hide Systems
+     * lists the library's systems; switching one off hides it.
      */
     @Test
     fun clickingFavoritesTurnsTheHomeSectionOff() = runBlocking {
         // Each test's app has its own store, so the screen starts from the defaults.
         val settings = appComponent().dataStoreProvider.get() as DataStore
+        (appComponent().databaseProvider.get() as AppDatabase).gameDao().insert(Game(0L, "Super Mario World", "/roms/snes/smw.sfc",
+            "smw.sfc", "snes", null, null, null, null, null, null, null, false, null, 0, 0L, false, false))
         SettingsRouteActivity.open("settings_home_layout")
         assertEquals(ComposeDriver.dump(), true, switchOf("Favorites").checked)
 
@@ -40,6 +44,12 @@ class SettingsScreenTest {
         awaitMainLooper { settings.masterGameGridColumns.first() != 0 }
         val maxColumns = ((RuntimeEnvironment.getApplication().resources.configuration.screenWidthDp - 8) / 100).coerceIn(4, 12)
         assertEquals(maxColumns, settings.masterGameGridColumns.first())
+
+        awaitMainLooper { ComposeDriver.find("snes") != null }
+        assertEquals(true, switchOf("snes").checked)
+        ComposeDriver.click("snes")
+        awaitMainLooper { settings.hiddenPlatforms.first() == setOf("snes") }
+        assertEquals(setOf("snes"), settings.hiddenPlatforms.first())
     }
 
     private fun switchOf(label: String): UiNode {
