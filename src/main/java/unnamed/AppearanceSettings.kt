@@ -33,9 +33,12 @@ object AppearanceSettings {
         composer.endRestartGroup()?.block = ThemeSettingsContent(state, host, onChange, 1)
     }
 
+    /** The dark mode switch (ThemeModeSelector / ThemeToggle); DualContentLambda recomposes it. */
     @JvmStatic
     fun darkModeSwitch(checked: Boolean, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1189536911)
         ChipComponents.StartSwitch("Dark mode", checked, onChange, composer, 0)
+        composer.endRestartGroup()?.block = DualContentLambda(checked, onChange, changed, 0)
     }
 
     /** One row per theme, built-in ones first; the selected theme's row is marked. */

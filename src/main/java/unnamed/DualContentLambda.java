@@ -26,13 +26,14 @@ public final class DualContentLambda implements Function2 {
         boolean enabled = this.enabled;
         Composer $composer = (Composer) p1;
         ((Integer) p2).getClass();
-        // Only kind 0 renders ThemeModeSelector. Every other kind falls through to ThemeToggle.
+        // Only kind 0 renders ThemeModeSelector. Every other kind falls through to ThemeToggle; both
+        // are the dark mode switch.
         switch ($kind) {
             case 0:
-                ComposeUtils.ThemeModeSelector(enabled, onChange, $composer, ComposeGroups.updateChangedFlags(1));
+                AppearanceSettings.darkModeSwitch(enabled, onChange, $composer, ComposeGroups.updateChangedFlags(1));
                 return it;
             default:
-                ThemeHelpers.ThemeToggle(enabled, onChange, $composer, ComposeGroups.updateChangedFlags(55));
+                AppearanceSettings.darkModeSwitch(enabled, onChange, $composer, ComposeGroups.updateChangedFlags(55));
                 return it;
         }
     }

@@ -1,7 +1,10 @@
 package unnamed
 
+import android.app.ActivityOptions
+import android.hardware.display.DisplayManager
 import android.os.Bundle
 import android.os.Looper
+import android.view.Display
 import com.miberia.frontend.data.db.AppDatabase
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.StateFlow
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDisplayManager
 
 @RunWith(RobolectricTestRunner::class)
 class GameLaunchTest {
@@ -23,12 +27,15 @@ class GameLaunchTest {
     /**
      * Play on the detail screen: a game of a platform mapped to RetroArch first gets the
      * missing-core hint naming the core; launched, it starts in the mapped package with the core
-     * as the Intent's extra and counts as played.
+     * as the Intent's extra and counts as played. On a handheld with a second panel it opens on
+     * that (top) screen, "Launch games on the top screen" being on by default.
      */
     @Test
     fun gameStartsInMappedEmulatorWithCore() = runBlocking {
         val gameId = insertGame("snes")
         gameLauncher.saveMappings(EmulatorMapping(0L, "snes", "com.retroarch.aarch64", "android.intent.action.VIEW", emptyMap<String, Int>(), true, "snes9x_libretro.so"))
+        val panel = ShadowDisplayManager.addDisplay("w480dp-h640dp", Display.TYPE_EXTERNAL)
+        shadowOf(context.getSystemService(DisplayManager::class.java)!!.getDisplay(panel)).setFlags(Display.FLAG_PRESENTATION)
         val viewModel = detailViewModel(gameId)
         val game = awaitState(viewModel) { it.game != null }.game!!
 
@@ -38,7 +45,9 @@ class GameLaunchTest {
         val launch = viewModel.viewModelScope.launch { viewModel.launchGame(game) }
         awaitValue(viewModel.state) { launch.isCompleted }
 
-        val intent = shadowOf(context).nextStartedActivity
+        val started = shadowOf(context).nextStartedActivityForResult
+        assertEquals(panel, ActivityOptions.fromBundle(started.options).launchDisplayId)
+        val intent = started.intent
         assertEquals("com.retroarch.aarch64", intent.component?.packageName ?: intent.`package`)
         assertEquals(LibretroPackages.corePath("com.retroarch.aarch64", "snes9x_libretro.so"), intent.getStringExtra(LibretroPackages.CORE_EXTRA))
         assertEquals(1, (database.gameDao().getGame(gameId) as Game).playCount)

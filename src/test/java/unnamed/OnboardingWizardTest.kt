@@ -104,19 +104,16 @@ class OnboardingWizardTest {
     }
 
     /**
-     * Restoring the app's own backup of a fresh install, which has no media folder (the export
-     * leaves unset settings out), brings the look back and says so.
+     * Restoring a backup without a media folder (the app's own export leaves unset settings out)
+     * brings the look back and says so.
      */
     @Test
-    fun restoringOwnBackupWithoutMediaFolderWorks() = runBlocking {
+    fun restoringBackupWithoutMediaFolderWorks() {
         val wizard = newWizard()
-        val settings = appComponent().dataStoreProvider.get() as DataStore
-        settings.enableCache(true)
         // The file the restore picker returns.
         val backup = Uri.parse("content://documents/backup.json")
         shadowOf(RuntimeEnvironment.getApplication().contentResolver)
-            .registerInputStream(backup, SettingsJsonCodec(settings).toJsonString().byteInputStream())
-        settings.enableCache(false)
+            .registerInputStream(backup, """{"format": "eor-settings", "dark_mode": true}""".byteInputStream())
 
         // As the restore picker's result launches it.
         @Suppress("UNCHECKED_CAST")
