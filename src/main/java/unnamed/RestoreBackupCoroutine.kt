@@ -264,7 +264,7 @@ class RestoreBackupCoroutine(
                     OnboardingUiState.copy(
                         current, null, false, false, null, restoredName, false, false, null,
                         if (!directory.isNullOrBlank()) ArtworkChoice.EXISTING else current!!.artworkChoice,
-                        directory, null, false, false, null, null, flag, restoredLabel, false,
+                        directory.orEmpty(), null, false, false, null, null, flag, restoredLabel, false,
                         "Settings restored!", 0, 687343,
                     ),
                 )
