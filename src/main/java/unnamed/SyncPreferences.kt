@@ -47,6 +47,9 @@ class SyncFoldersTask(private val viewModel: SyncViewModel, completion: kotlin.c
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val engine = viewModel.engine
+        // The service makes the engine's API key when it starts, which may come after this task;
+        // making it here first lets getDeviceId wait for the engine instead of giving up.
+        engine.ensureApiKey()
         val ownId = engine.getDeviceId()
         if (ownId == null) {
             viewModel.update(EmulatorUiState.copy(viewModel.current(), null, false, false, false, false, null,
