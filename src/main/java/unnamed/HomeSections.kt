@@ -281,26 +281,33 @@ object PlatformSizes {
     fun widthFactor(platformId: String): Float = 1.0f
 }
 
-/** The settings-style text input dialog: the unlock PIN on the home screen. */
+/** The PIN dialog: the unlock PIN on the home screen, a new PIN in the locked mode settings. */
 object InputDialogKt {
-    /** Title, an error message shown under the field (null for none), Cancel and the submit button. */
+    /**
+     * Title, an error message under the dots (null for none), the dismiss action and the PIN's
+     * receiver: the PIN pad (ContentLambda2 kind 2) with the gamepad keys (KeyEventHandler 0), B
+     * going back through onBack (onDismiss when not given). Focus starts on the pad.
+     */
     @JvmStatic
-    fun InputDialog(title: String, message: String?, onDismiss: Function0<Any?>, onSubmit: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+    @JvmOverloads
+    fun InputDialog(title: String, message: String?, onDismiss: Function0<Any?>, onSubmit: Function1<Any?, Any?>, composer: Composer, changed: Int,
+        defaults: Int, onBack: Function0<Any?> = onDismiss) {
         composer.startReplaceableGroup(-1316594102)
-        var text = composer.rememberedValue()
-        if (text === Composer.EMPTY) {
-            text = SnapshotStates.mutableStateOf("", SnapshotPolicy.STRUCTURAL)
-            composer.updateRememberedValue(text)
-        }
+        val enteredDigits = remembered(composer) { SnapshotStates.mutableStateOf("", SnapshotPolicy.STRUCTURAL) }
+        val selectedKey = remembered(composer) { SnapshotStates.mutableIntStateOf(0) }
+        val focusRequester = remembered(composer) { FocusRequester() }
+        val focusPad: suspend (CoroutineScope) -> Unit = { focusRequester.requestFocus() }
         @Suppress("UNCHECKED_CAST")
-        val entered = text as MutableValue<Any?>
-        AlertDialogComposables.alertDialog(onDismiss, HomeSections.button("OK") { onSubmit.invoke(entered.value) }, null,
-            HomeSections.button("Cancel", onDismiss), null, HomeSections.label(title), { fieldComposer: Any?, _: Any? ->
-                TextFieldComposables.outlinedTextField(entered.value as String, { value: Any? -> entered.value = value }, null, true, false, null,
-                    HomeSections.label("PIN"), null, null, message != null, null, null, null, true, 1, 1, null, null, null, fieldComposer as Composer, 0, 0, 0)
-                if (message != null) HomeSections.label(message).invoke(fieldComposer, 0)
-                Unit
-            }, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, 0.0f, null, composer, 0, 0)
+        EffectHost.launchedEffect(composer, focusPad as Function2<Any?, Any?, Any?>, Unit)
+        val keys = KeyEventHandler(onBack, selectedKey, onSubmit, enteredDigits)
+        AlertDialogComposables.alertDialog(onDismiss, HomeSections.button("Cancel", onDismiss), null, null, null, null, { padComposer: Any?, _: Any? ->
+            val pad = padComposer as Composer
+            val padModifier = androidx.compose.ui.input.key.a.a(androidx.compose.ui.focus.a.b(EmptyModifier.INSTANCE, focusRequester), keys)
+            ComposeNodes.startNode(pad, androidx.compose.foundation.b.b(padModifier, false, 3))
+            ContentLambda2(title, null, message, enteredDigits, onSubmit, selectedKey).invoke(pad, 0)
+            ComposeNodes.endNode(pad)
+            Unit
+        }, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, 0.0f, null, composer, 0, 0)
         composer.endReplaceableGroup()
     }
 }

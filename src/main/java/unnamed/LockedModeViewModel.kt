@@ -35,6 +35,14 @@ class LockedModeViewModel(val controller: LockController) : ViewModel() {
 
     suspend fun setPin(pin: String): PinCheckResult = controller.setPin(pin)
 
+    /** The PIN dialog's PIN (from the pad, so four digits): stored, and the dialog closes. */
+    fun submitPin(pin: String) {
+        viewModelScope.launch {
+            setPin(pin)
+            dismiss()
+        }
+    }
+
     /**
      * Opens the PIN dialog (ViewModelActionHandler 12): at CREATE_PIN while no PIN is stored, at
      * NEW_PIN to replace the stored one. Mask 243 keeps every field but the step and the error.

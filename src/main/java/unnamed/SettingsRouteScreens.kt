@@ -147,7 +147,6 @@ object SettingsRouteScreens {
         composer.startReplaceableGroup(-1312947876)
         val lockedMode = FriendsScreens.viewModel(LockedModeViewModel::class.java, composer) as LockedModeViewModel
         val state = SnapshotStates.collectAsState(lockedMode.lockState, composer, 0)
-        val pin = remembered(composer) { SnapshotStates.mutableStateOf("", SnapshotPolicy.STRUCTURAL) }
         val message = remembered(composer) { SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL) }
         ChipComponents.ExpandablePanel("Locked Mode", onBack, null, null, false,
             ComposableLambdas.composableLambda(-1312947877, { _: Any?, inner: Any?, _: Any? ->
@@ -167,18 +166,8 @@ object SettingsRouteScreens {
                         cardComposer, 0, 0, 65530)
                     if (!locked) {
                         cardComposer.startReplaceableGroup(-1312947879)
-                        TextFieldComposables.outlinedTextField(pin.value as String,
-                            { typed: Any? -> pin.value = (typed as String).filter { it.isDigit() }.take(4); Unit },
-                            androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), true, false, null, PIN_LABEL,
-                            null, null, false, null, null, null, true, 1, 1, null, null, null, cardComposer, 0, 0, 0)
-                        val typedPin = pin.value as String
-                        ChipComponents.TabItem(if (current.hasPin) "Change PIN" else "Set PIN", {
-                            lockedMode.viewModelScope.launch {
-                                message.value = if (lockedMode.setPin(typedPin) == PinCheckResult.ACCEPTED) "PIN saved" else "That PIN can't be used"
-                                pin.value = ""
-                            }
-                            Unit
-                        }, EmptyModifier.INSTANCE, typedPin.length == 4, false, cardComposer, 0, 0)
+                        ChipComponents.TabItem(if (current.hasPin) "Change PIN" else "Set PIN", ViewModelActionHandler(lockedMode, 12.toByte()),
+                            EmptyModifier.INSTANCE, true, false, cardComposer, 0, 0)
                         cardComposer.endReplaceableGroup()
                     }
                     val shown = message.value as String?
@@ -203,18 +192,20 @@ object SettingsRouteScreens {
                 }
                 Unit
             }, composer), composer, 0x30006, 28)
+        val dialogStep = (state.value as LockedModeSettingsUiState).dialogStep
+        if (dialogStep != null) {
+            composer.startReplaceableGroup(-1312947882)
+            val title = if (dialogStep == DialogStep.NEW_PIN) "Enter a new PIN" else "Choose a PIN"
+            InputDialogKt.InputDialog(title, (state.value as LockedModeSettingsUiState).error, ViewModelActionHandler(lockedMode, 13.toByte()),
+                { pin: Any? -> lockedMode.submitPin(pin as String); message.value = "PIN saved"; Unit }, composer, 0, 0,
+                ViewModelActionHandler(lockedMode, 14.toByte()))
+            composer.endReplaceableGroup()
+        }
         composer.endReplaceableGroup()
     }
 
     /** The Games screen's tabs, in ComposeContentLambda kind 4's page order. */
     private val GAMES_PAGES = listOf("Emulators", "Library", "Android & Steam")
-
-    /** The PIN field's label. */
-    private val PIN_LABEL: Function2<Any?, Any?, Any?> = { labelComposer: Any?, _: Any? ->
-        TextComposables.text("PIN (4 digits)", null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            labelComposer as Composer, 0, 0, 131070)
-        Unit
-    }
 
     /** Export: the settings as SettingsJsonCodec writes them, into the document the user named. */
     private suspend fun exportSettings(settings: SettingsViewModel, uri: Uri): String = try {

@@ -77,12 +77,16 @@ class HomeScreenTest {
 
         ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_Y)
         awaitText("Unlock eOr")
-        ComposeDriver.type("0000")
-        ComposeDriver.click("OK")
+        // The PIN pad takes the gamepad: down moves a row, right a key, A presses it.
+        repeat(3) { ComposeDriver.key(KeyEvent.KEYCODE_DPAD_DOWN) }
+        ComposeDriver.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        repeat(4) { ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_A) }
         awaitText("Wrong PIN")
-        // The field still holds the wrong PIN: it is replaced.
-        ComposeDriver.find("0000")!!.onValueChange.invoke("1234")
-        ComposeDriver.click("OK")
+        repeat(4) { ComposeDriver.key(KeyEvent.KEYCODE_DPAD_UP) }
+        for (digit in 1..4) {
+            ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_A)
+            ComposeDriver.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        }
         awaitText(snes)
     }
 
