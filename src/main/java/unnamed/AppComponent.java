@@ -214,6 +214,9 @@ public final class AppComponent implements AppEntryPoint {
         if (modelClass == LockedModeViewModel.class) {
             return new LockedModeViewModel((LockController) lockControllerProvider.get());
         }
+        if (modelClass == SystemNavigationViewModel.class) {
+            return new SystemNavigationViewModel((DiscoveryBroker) discoveryBrokerProvider.get());
+        }
         if (modelClass == CoreLauncherViewModel.class) {
             AppDatabase database = (AppDatabase) databaseProvider.get();
             return new CoreLauncherViewModel(handle, contextHolder.context, database.mediaDao(), (DataStore) dataStoreProvider.get(),

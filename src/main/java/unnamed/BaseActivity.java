@@ -32,6 +32,7 @@ public abstract class BaseActivity extends ComponentActivity {
         activity.gameRepository = (GameRepository) component.gameListRepositoryProvider.get();
         activity.mediaRepository = (MediaFileFetcher) component.mediaFetcherProvider.get();
         activity.lockedModeRepository = (LockController) component.lockControllerProvider.get();
+        activity.lockedModeRepository.setHost(activity);
         activity.pendingFriendLink = (PendingFriendLink) component.pendingFriendLinkProvider.get();
         activity.friendSyncManager = (FriendSyncManager) component.friendSyncManagerProvider.get();
         activity.obtainiumLauncher = (ObtainiumLauncher) component.obtainiumLauncherProvider.get();

@@ -285,9 +285,10 @@ public abstract class HomeScreenKt {
                 composer.h0(appsEffect);
             }
             EffectHost.launchedEffect(composer, (Function2) appsEffect, appCount);
-            // The apps tab is shown while apps are loading or when there are any.
+            // The apps tab is shown while apps are loading or when there are any, and never while
+            // locked: locked mode keeps to the Android games chosen for it ("Choose apps").
             boolean showApps;
-            if (!((AppsUiState) appsState.getValue()).loading && ((AppsUiState) appsState.getValue()).apps.isEmpty()) {
+            if (locked || !((AppsUiState) appsState.getValue()).loading && ((AppsUiState) appsState.getValue()).apps.isEmpty()) {
                 showApps = false;
             } else {
                 showApps = true;

@@ -1,18 +1,29 @@
 package unnamed
 
+import android.app.Activity
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class LockController(
-    private val host: StoreRegistry,
+    private val registry: StoreRegistry,
     private val bootCounter: LockStorage
 ) {
-    val lockedModeState = host.context.lockedModeStore.data.map { settings -> settings.navigationLockState() }
-    val hasPin = host.context.lockedModeStore.data.map { it.pin.isNotBlank() }
-    val blockSystemNavigation = host.context.lockedModeStore.data.map { it.blockSystemNavigation }
+    /** LockedModeFlow's manager: the controller itself, whose check is that the lock took hold. */
+    val manager: LockController get() = this
+
+    /** headerVisible: locking was asked for but could not go ahead (no PIN is set). */
+    @JvmField val state = MutableStateFlow(LockHeaderState(false))
+
+    /** The activity locked mode runs in (MainActivity sets itself); turning locked mode off finishes it. */
+    lateinit var host: Activity
+
+    val lockedModeState = registry.context.lockedModeStore.data.map { settings -> settings.navigationLockState() }
+    val hasPin = registry.context.lockedModeStore.data.map { it.pin.isNotBlank() }
+    val blockSystemNavigation = registry.context.lockedModeStore.data.map { it.blockSystemNavigation }
 
     suspend fun refresh() {
-        host.context.lockedModeStore.updateData { it }
+        registry.context.lockedModeStore.updateData { it }
     }
 
     suspend fun lock() {
@@ -20,7 +31,7 @@ class LockController(
         // the current boot count.
         if (lockedModeState.first() != LockedModeState.DISABLED) {
             val next = bootCounter.currentBootCount()
-            host.context.lockedModeStore.updateData {
+            registry.context.lockedModeStore.updateData {
                 it.copy(active = true, activeBootCount = next)
             }
         }
@@ -29,18 +40,29 @@ class LockController(
     suspend fun setPin(n: String): PinCheckResult {
         // Blank input is rejected without overwriting the stored PIN.
         if (!n.isNotBlank()) return PinCheckResult.WRONG_PIN
-        host.context.lockedModeStore.updateData { it.copy(pin = n) }
+        registry.context.lockedModeStore.updateData { it.copy(pin = n) }
         return PinCheckResult.ACCEPTED
+    }
+
+    /** Locks, and tells whether the lock took hold: it doesn't while no PIN is set. */
+    suspend fun awaitDelayed(): Boolean {
+        lock()
+        return isLocked()
+    }
+
+    /** Records locked mode as turned on or off. */
+    suspend fun setActive(z: Boolean) {
+        registry.context.lockedModeStore.updateData { it.copy(enabled = z) }
     }
 
     suspend fun isLocked(): Boolean =
         lockedModeState.first() == LockedModeState.LOCKED
 
     suspend fun isSystemNavigationWarningAcknowledged(): Boolean =
-        host.context.lockedModeStore.data.first().systemNavigationWarningAcknowledged
+        registry.context.lockedModeStore.data.first().systemNavigationWarningAcknowledged
 
     suspend fun resetSystemNavigation() {
-        host.context.lockedModeStore.updateData { stored ->
+        registry.context.lockedModeStore.updateData { stored ->
             stored.copy(
                 blockSystemNavigation = false,
                 systemNavigationWarningAcknowledged = false
@@ -49,23 +71,23 @@ class LockController(
     }
 
     suspend fun setSystemNavigationWarningAcknowledged(z: Boolean) {
-        host.context.lockedModeStore.updateData { it.copy(systemNavigationWarningAcknowledged = z) }
+        registry.context.lockedModeStore.updateData { it.copy(systemNavigationWarningAcknowledged = z) }
     }
 
     suspend fun setBlockSystemNavigation(z: Boolean) {
-        host.context.lockedModeStore.updateData { it.copy(blockSystemNavigation = z) }
+        registry.context.lockedModeStore.updateData { it.copy(blockSystemNavigation = z) }
     }
 
     /** Without a stored PIN any input is accepted; an accepted input records the current boot count. */
     suspend fun unlock(n: String?): PinCheckResult {
-        val stored = host.context.lockedModeStore.data.first()
+        val stored = registry.context.lockedModeStore.data.first()
         // A null input becomes empty, which never matches a stored non-blank PIN.
         val resolution = if (stored.pin.isBlank()) PinCheckResult.ACCEPTED else checkPin(n.orEmpty())
         // Only an accepted input clears the active flag; a rejected one leaves settings
         // unchanged.
         if (resolution == PinCheckResult.ACCEPTED) {
             val next = bootCounter.currentBootCount()
-            host.context.lockedModeStore.updateData {
+            registry.context.lockedModeStore.updateData {
                 it.copy(active = false, activeBootCount = next)
             }
         }
@@ -73,7 +95,7 @@ class LockController(
     }
 
     suspend fun checkPin(n: String): PinCheckResult {
-        val stored = host.context.lockedModeStore.data.first()
+        val stored = registry.context.lockedModeStore.data.first()
         return when {
             // Reached only from direct calls; unlock handles a blank PIN before calling
             // validate.
@@ -83,3 +105,5 @@ class LockController(
         }
     }
 }
+
+data class LockHeaderState(val headerVisible: Boolean)

@@ -25,9 +25,9 @@ class LockedModeViewModel(val controller: LockController) : ViewModel() {
         }
     }
 
-    /** Locks now; nothing happens while no PIN is set. */
+    /** Turns locked mode on (LockedModeFlow); nothing happens while no PIN is set. */
     suspend fun enterLockedMode() {
-        controller.lock()
+        LockedModeFlow.run(controller, true)
     }
 
     /** Unlocks when pin matches the stored one, or at once when none is stored. */
@@ -77,8 +77,19 @@ class LockedModeViewModel(val controller: LockController) : ViewModel() {
         lockState.update { LockedModeSettingsUiState.`copy$default`(it, null, false, null, null, false, false, null, null, 243) }
     }
 
-    /** Hides the system navigation warning; mask 223 keeps every other field. */
+    /** Hides the system navigation warning, now read; mask 223 keeps every other field. */
     fun dismissSystemNavigationWarning() {
         lockState.update { LockedModeSettingsUiState.`copy$default`(it, null, false, null, null, false, false, null, null, 223) }
+        viewModelScope.launch { controller.setSystemNavigationWarningAcknowledged(true) }
+    }
+
+    /** The block switch; turned on before the warning was read, the warning shows. */
+    fun setBlockSystemNavigation(enabled: Boolean) {
+        viewModelScope.launch {
+            controller.setBlockSystemNavigation(enabled)
+            if (enabled && !controller.isSystemNavigationWarningAcknowledged()) {
+                lockState.update { LockedModeSettingsUiState.`copy$default`(it, null, false, null, null, false, true, null, null, 223) }
+            }
+        }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 /** Retries applying the navigation lock with exponential backoff until the state reads back as requested. */
-private class NavigationLockRetry(
+internal class NavigationLockRetry(
     private val source: NavigationController,
     private val lockRequested: Boolean
 ) {

@@ -4,21 +4,21 @@ import android.util.Log
 import kotlinx.coroutines.delay
 
 // Retries discovery up to eight times, waiting half a second between attempts.
-internal suspend fun discoverPairingService(eorBroker: DiscoveryBroker) {
+internal suspend fun discoverPairingService(eorBroker: PairingController) {
     repeat(8) {
         val svc = try {
             ServiceDiscoverer.discover(
                 15_000L,
-                EorBrokerTask("_adb-tls-pairing._tcp", eorBroker.context),
+                ServiceQuery("_adb-tls-pairing._tcp", eorBroker.context),
             ) as DiscoveredService?
         } catch (_: Throwable) {
             // Any throwable counts as a miss, so the loop retries.
             null
         }
         if (svc != null) {
-            AppState.discoveredService = svc
+            PairingState.discoveredService = svc
             // compareAndSet keeps any port already stored; only a null state takes this one.
-            eorBroker.state.compareAndSet(null, svc.port)
+            eorBroker.lastPort.compareAndSet(null, svc.port)
             Log.i("EorBroker", "pairing/background-discovery-ready")
             return
         }

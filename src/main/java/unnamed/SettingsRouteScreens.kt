@@ -189,9 +189,16 @@ object SettingsRouteScreens {
                         Unit
                     }, innerComposer), innerComposer, 6)
                     innerComposer.endReplaceableGroup()
+                    systemNavigationSection(lockedMode, current, innerComposer)
                 }
                 Unit
             }, composer), composer, 0x30006, 28)
+        if ((state.value as LockedModeSettingsUiState).showSystemNavigationWarning) {
+            composer.startReplaceableGroup(-1312947884)
+            val keyState = remembered(composer) { SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL) }
+            ComposeContentLambda(lockedMode, FocusController(null), remembered(composer) { FocusRequester() }, keyState, 2.toByte()).invoke(composer, 0)
+            composer.endReplaceableGroup()
+        }
         val dialogStep = (state.value as LockedModeSettingsUiState).dialogStep
         if (dialogStep != null) {
             composer.startReplaceableGroup(-1312947882)
@@ -203,6 +210,52 @@ object SettingsRouteScreens {
         }
         composer.endReplaceableGroup()
     }
+
+    /**
+     * Blocking the system navigation while locked, through wireless debugging: the switch, then the
+     * setup steps (ActionRunner 20; pairing asks for the notification permission first, whose result
+     * MultiActionLambda 16 takes) and stopping the setup (ActionRunner 13).
+     */
+    private fun systemNavigationSection(lockedMode: LockedModeViewModel, current: LockedModeSettingsUiState, composer: Composer) {
+        composer.startReplaceableGroup(-1312947885)
+        val systemNavigation = FriendsScreens.viewModel(SystemNavigationViewModel::class.java, composer) as SystemNavigationViewModel
+        val status = SnapshotStates.collectAsState(systemNavigation.broker.status, composer, 0).value
+        val pairingStatus = SnapshotStates.collectAsState(systemNavigation.broker.pairing.status, composer, 0).value
+        val startDiscovery = remembered(composer) { SnapshotStates.mutableStateOf(false, SnapshotPolicy.STRUCTURAL) }
+        val setupOpen = remembered(composer) { SnapshotStates.mutableStateOf(true, SnapshotPolicy.STRUCTURAL) }
+        @Suppress("UNCHECKED_CAST")
+        val permission = ActivityResultLaunchers.rememberLauncherForActivityResult(ResultContract(0),
+            MultiActionLambda(systemNavigation, startDiscovery, 16.toByte()) as Function1<Any?, Any?>, composer, 0)
+        ChipComponents.SectionLabel("System navigation", composer, 6)
+        ChipComponents.ContentCard(ComposableLambdas.composableLambda(-1312947886, { _: Any?, cardInner: Any?, _: Any? ->
+            val cardComposer = cardInner as Composer
+            ChipComponents.switchRow("Block system navigation", current.blockSystemNavigation,
+                { enabled: Any? -> lockedMode.setBlockSystemNavigation(enabled as Boolean); setupOpen.value = true; Unit }, cardComposer, 0)
+            if (current.blockSystemNavigation && setupOpen.value as Boolean) {
+                cardComposer.startReplaceableGroup(-1312947887)
+                TextComposables.text("Navigation lock: $status, pairing: $pairingStatus", null, ThemeColors.mutedColor(cardComposer), 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, cardComposer, 0, 0, 65530)
+                for (step in AdbSetupStep.values()) {
+                    val action = if (step != AdbSetupStep.PAIR_DEVICE) ActionRunner(systemNavigation, step, 20.toByte()) else {
+                        {
+                            ActionRunner(systemNavigation, step, 20.toByte()).invoke()
+                            startDiscovery.value = true
+                            permission.launch("android.permission.POST_NOTIFICATIONS")
+                        }
+                    }
+                    ChipComponents.TabItem(SETUP_STEP_LABELS[step.ordinal], action as Function0<Any?>, EmptyModifier.INSTANCE, true, false, cardComposer, 0, 0)
+                }
+                ChipComponents.TabItem("Stop setup", ActionRunner(systemNavigation, setupOpen, 13.toByte()), EmptyModifier.INSTANCE, true, false,
+                    cardComposer, 0, 0)
+                cardComposer.endReplaceableGroup()
+            }
+            Unit
+        }, composer), composer, 6)
+        composer.endReplaceableGroup()
+    }
+
+    /** What each AdbSetupStep's button says, in the steps' order. */
+    private val SETUP_STEP_LABELS = listOf("Developer options are on", "Wireless debugging is on", "Pair", "Connect")
 
     /** The Games screen's tabs, in ComposeContentLambda kind 4's page order. */
     private val GAMES_PAGES = listOf("Emulators", "Library", "Android & Steam")

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -44,7 +45,7 @@ public final class StateTransitionRunner implements FlowCollector {
 				phase.getClass();
 				// A READY or ACTIVE status during IDLE or SETUP resets the machine instead of
 				// transitioning.
-				if (ByteArrays.asSet(new SystemNavigationStatus[]{SystemNavigationStatus.READY, SystemNavigationStatus.ACTIVE}).contains(status) && ByteArrays.asSet(new SessionState[]{SessionState.IDLE, SessionState.SETUP}).contains(phase)) {
+				if (SetsKt.setOf(new SystemNavigationStatus[]{SystemNavigationStatus.READY, SystemNavigationStatus.ACTIVE}).contains(status) && SetsKt.setOf(new SessionState[]{SessionState.IDLE, SessionState.SETUP}).contains(phase)) {
 					machine.reset();
 				} else {
 					machine.transition(status);

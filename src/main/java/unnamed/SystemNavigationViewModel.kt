@@ -29,22 +29,13 @@ class SystemNavigationJob(
     }
 }
 
-/**
- * The last setup step ([kind] 1, RESTORE_NAVIGATION): finds the wireless debugging port and
- * connects to it, so the navigation can be handed back through the connection.
- */
+/** The last setup step ([kind] 1, RESTORE_NAVIGATION): connects to the paired adbd again. */
 class DiscoveryCoroutine(
     private val broker: DiscoveryBroker,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val pairing = broker.pairing
-        pairing.status.value = PairingStatus.DISCOVERING
-        val found = pairing.discovery.discover("127.0.0.1", pairing.lastPort.value)
-        pairing.status.value = found
-        if (found == PairingStatus.READY) {
-            pairing.connect()
-        }
+        broker.reconnect()
     }
 }

@@ -12,11 +12,15 @@ class LockControllerTest {
     // ServiceFactory id 12 builds it from the settings registry and the boot counter.
     private val controller = appComponent().lockControllerProvider.get() as LockController
 
-    /** Without a PIN locking does nothing, and a blank PIN is refused without being stored. */
+    /**
+     * Without a PIN turning locked mode on (LockedModeFlow) does nothing but show the header, and a
+     * blank PIN is refused without being stored.
+     */
     @Test
     fun noPinMeansNoLock() = runBlocking {
-        controller.lock()
+        LockedModeFlow.run(controller, true)
         assertEquals(LockedModeState.DISABLED, controller.lockedModeState.first())
+        assertEquals(true, controller.state.value.headerVisible)
         assertEquals(PinCheckResult.WRONG_PIN, controller.setPin("  "))
         assertEquals(false, controller.hasPin.first())
     }

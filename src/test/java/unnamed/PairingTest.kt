@@ -1,20 +1,22 @@
 package unnamed
 
+import android.content.Intent
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import android.os.Bundle
 import android.provider.Settings
+import com.miberia.frontend.systemui.EmbeddedPairingService
 import java.net.InetAddress
-import java.net.ServerSocket
-import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
-// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class PairingTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -37,19 +39,51 @@ class PairingTest {
         assertNull(PairingChecks.statusFor(controller.preferences.value))
     }
 
-    /** No port finds nothing; a listening port is READY, and once connected it is kept as the last port. */
+    /**
+     * The broker's pairing attempt (BackgroundTask2 8) finds adbd's pairing service over mDNS
+     * (PairingDiscoveryLoop), pairs with the code replied to the pairing notification
+     * (RemoteInputHelper) and keeps the port. Locked with the block switch on, the broker then
+     * connects and sets the navigation lock through adbd's shell (NavigationLockRetry).
+     */
     @Test
-    fun discoveredPortIsConnectedAndKept() = runBlocking {
-        val controller = PairingController(context, PairingDiscovery())
-        val host = InetAddress.getLoopbackAddress().hostAddress!!
-        assertEquals(PairingStatus.NOT_FOUND, controller.discovery.discover(host, null))
+    fun pairsWithTheRepliedCodeThenLocksTheNavigation() = runBlocking {
+        Settings.Global.putInt(context.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
+        Settings.Global.putInt(context.contentResolver, "adb_wifi_enabled", 1)
+        val broker = appComponent().discoveryBrokerProvider.get() as DiscoveryBroker
+        AdbDaemon("482916").use { adbd ->
+            broker.startDiscovery()
+            val nsd = shadowOf(context.getSystemService(NsdManager::class.java))
+            val type = "_adb-tls-pairing._tcp"
+            val service = NsdServiceInfo().apply {
+                serviceName = "adb-pairing"
+                serviceType = type
+                host = InetAddress.getLoopbackAddress()
+                port = adbd.port
+            }
+            await { nsd.getDiscoveryListeners(type)?.isNotEmpty() == true }
+            nsd.getDiscoveryListeners(type)!!.first().onServiceFound(service)
+            await { nsd.getResolveListeners(service)?.isNotEmpty() == true }
+            nsd.getResolveListeners(service)!!.first().onServiceResolved(service)
 
-        ServerSocket(0, 4, InetAddress.getLoopbackAddress()).use { server ->
-            thread(isDaemon = true) { repeat(2) { runCatching { server.accept().close() } } }
-            assertEquals(PairingStatus.READY, controller.discovery.discover(host, server.localPort))
-            controller.connect()
-            assertEquals(PairingStatus.CONNECTED, controller.status.value)
-            assertEquals(server.localPort, controller.lastPort.value)
+            val code = Bundle().apply { putCharSequence("eor_pairing_code", "482916") }
+            val reply = Intent(context, EmbeddedPairingService::class.java)
+            RemoteInputHelper.addResultsToIntent(arrayOf(RemoteInputHelper.buildRemoteInput(RemoteInputSpec(Bundle(), HashSet()))), reply, code)
+            Robolectric.buildService(EmbeddedPairingService::class.java, reply).create().startCommand(0, 1)
+            await { broker.pairing.status.value == PairingStatus.CONNECTED }
+            assertEquals(adbd.port, broker.pairing.lastPort.value)
+
+            val lock = appComponent().lockControllerProvider.get() as LockController
+            lock.setPin("1234")
+            lock.setBlockSystemNavigation(true)
+            lock.lock()
+            await { broker.status.value == SystemNavigationStatus.ACTIVE }
+            assertEquals("1", adbd.setting("system", "lock_to_app_enabled"))
         }
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(true, condition())
     }
 }
