@@ -66,4 +66,10 @@ public final class TimeUtil {
     public static boolean equal(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** Util.scaleLargeValue: value * multiplier / divisor without overflow, rounded as asked. */
+    public static long scaleLargeValue(long value, long multiplier, long divisor, java.math.RoundingMode roundingMode) {
+        return java.math.BigDecimal.valueOf(value).multiply(java.math.BigDecimal.valueOf(multiplier))
+                .divide(java.math.BigDecimal.valueOf(divisor), 0, roundingMode).longValue();
+    }
 }

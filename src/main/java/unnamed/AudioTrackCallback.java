@@ -20,7 +20,7 @@ public final class AudioTrackCallback extends AudioTrack.StreamEventCallback {
         // Events for any other track, such as one that was replaced, are ignored.
         if (track.equals(owner.engine.track)) {
             AudioEngine engine = owner.engine;
-            DispatcherContext session = engine.session;
+            AudioSession session = engine.session;
 
             if (session != null && engine.active) {
                 Host host = (Host) session.host;
@@ -28,7 +28,7 @@ public final class AudioTrackCallback extends AudioTrack.StreamEventCallback {
 
                 // Without a controller the event is dropped; no signal is queued for later.
                 if (controller != null) {
-                    controller.core.stream.signal(2);
+                    controller.core.handler.sendEmptyMessage(2);
                 }
             }
         }
@@ -40,14 +40,14 @@ public final class AudioTrackCallback extends AudioTrack.StreamEventCallback {
 
         if (track.equals(owner.engine.track)) {
             AudioEngine engine = owner.engine;
-            DispatcherContext session = engine.session;
+            AudioSession session = engine.session;
 
             if (session != null && engine.active) {
                 Host host = (Host) session.host;
                 Controller controller = host.controller;
 
                 if (controller != null) {
-                    controller.core.stream.signal(2);
+                    controller.core.handler.sendEmptyMessage(2);
                 }
             }
         }

@@ -26,7 +26,7 @@ public final class ClosedCaptionTracks {
         }
     }
 
-    public final void consumeCaptionData(final long n, final ParsableByteArray payload) {
+    public final void consumeCaptionData(final long n, final ByteReader payload) {
         // The header needs 9 bytes: two ints and one byte.
         if (payload.bytesLeft() < 9) {
             return;
@@ -53,8 +53,8 @@ public final class ClosedCaptionTracks {
                     localProcessor.generateNewId();
                     localProcessor.maybeThrowUninitializedError();
                     final TrackOutput track = extractorOutput.track(localProcessor.trackId, 3);
-                    final Format format = (Format) this.formats.get(i);
-                    final String mimeType = format.sampleMimeType;
+                    final TrackFormat format = (TrackFormat) this.formats.get(i);
+                    final String mimeType = format.mimeType;
                     // Only CEA-608 and CEA-708 formats are accepted; anything else throws.
                     ComposeHelpers.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType), "Invalid closed caption MIME type provided: " + mimeType);
                     // Fall back to the generated id when the format has none.
@@ -65,12 +65,12 @@ public final class ClosedCaptionTracks {
                     }
                     final FormatBuilder media1 = new FormatBuilder();
                     media1.id = id;
-                    media1.sampleMimeType = MimeTypes.normalizeMimeType(mimeType);
+                    media1.mimeType = MimeTypes.normalizeMimeType(mimeType);
                     media1.selectionFlags = format.selectionFlags;
                     media1.language = format.language;
                     media1.accessibilityChannel = format.accessibilityChannel;
                     media1.initializationData = format.initializationData;
-                    track.format(new Format(media1));
+                    track.format(new TrackFormat(media1));
                     this.outputs[i] = track;
                 }
                 break;
@@ -80,19 +80,19 @@ public final class ClosedCaptionTracks {
                     localProcessor.generateNewId();
                     localProcessor.maybeThrowUninitializedError();
                     final TrackOutput track = extractorOutput.track(localProcessor.trackId, 3);
-                    final Format format2 = (Format) this.formats.get(i);
-                    final String mimeType2 = format2.sampleMimeType;
+                    final TrackFormat format2 = (TrackFormat) this.formats.get(i);
+                    final String mimeType2 = format2.mimeType;
                     ComposeHelpers.checkArgument("application/cea-608".equals(mimeType2) || "application/cea-708".equals(mimeType2), "Invalid closed caption MIME type provided: " + mimeType2);
                     final FormatBuilder media2 = new FormatBuilder();
                     localProcessor.maybeThrowUninitializedError();
                     // Other modes always use the generated id and ignore format2.id.
                     media2.id = localProcessor.formatId;
-                    media2.sampleMimeType = MimeTypes.normalizeMimeType(mimeType2);
+                    media2.mimeType = MimeTypes.normalizeMimeType(mimeType2);
                     media2.selectionFlags = format2.selectionFlags;
                     media2.language = format2.language;
                     media2.accessibilityChannel = format2.accessibilityChannel;
                     media2.initializationData = format2.initializationData;
-                    track.format(new Format(media2));
+                    track.format(new TrackFormat(media2));
                     this.outputs[i] = track;
                 }
                 break;

@@ -6,8 +6,8 @@ import java.math.RoundingMode;
 
 public final class PcmBlockSink implements BlockOutputWriter
 {
-    public final ChunkSink output;
-    public final TrackOutputWriter trackOutput;
+    public final ExtractorOutput output;
+    public final TrackOutput trackOutput;
     public final PcmFormat format;
     public final TrackFormat mediaFormat;
     public final int bufferSize;
@@ -19,7 +19,7 @@ public final class PcmBlockSink implements BlockOutputWriter
      * Throws MediaParseException unless format.blockSize equals bitsPerSample times channels
      * divided by 8. For example, 16-bit stereo must declare 4.
      */
-    public PcmBlockSink(ChunkSink output, TrackOutputWriter trackOutput, PcmFormat format, String mimeType, int encoding) throws MediaParseException
+    public PcmBlockSink(ExtractorOutput output, TrackOutput trackOutput, PcmFormat format, String mimeType, int encoding) throws MediaParseException
     {
         this.output = output;
         this.trackOutput = trackOutput;
@@ -39,8 +39,8 @@ public final class PcmBlockSink implements BlockOutputWriter
         // The buffer holds about 100 ms of audio and never less than one block. At 44100 Hz with
         // 4-byte blocks, byteRate is 176400, the buffer is 17640 and bitrate is 1411200.
         this.bufferSize = Math.max(blockSize, (byteRate / 10));
-        MediaFormatBuilder mediaFormatBuilder = new MediaFormatBuilder();
-        mediaFormatBuilder.mimeType = MimeTypeUtil.normalize(mimeType);
+        FormatBuilder mediaFormatBuilder = new FormatBuilder();
+        mediaFormatBuilder.mimeType = MimeTypes.normalizeMimeType(mimeType);
         mediaFormatBuilder.bitrate = bitrate;
         mediaFormatBuilder.maxBitrate = bitrate;
         mediaFormatBuilder.maxInputSize = this.bufferSize;
@@ -59,7 +59,7 @@ public final class PcmBlockSink implements BlockOutputWriter
     }
 
     @Override
-    public final boolean readChunk(MediaInput input, long remainingLength) throws EOFException, InterruptedIOException, DataReadException, TrackReadException, ChunkReadException, BlockReadException, SampleReadException, WrappedErrorException
+    public final boolean readChunk(ExtractorInput input, long remainingLength) throws EOFException, InterruptedIOException, DataReadException, TrackReadException, ChunkReadException, BlockReadException, SampleReadException, WrappedErrorException
     {
         // Reads until the buffer is full or the range is used up. A read result of -1 ends the
         // range early.

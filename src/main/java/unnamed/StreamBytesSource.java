@@ -6,9 +6,9 @@ import java.io.InputStream;
 
 public final class StreamBytesSource implements StreamSource {
     public LimitedInputStream wrappedStream;
-    public final RawInput source;
+    public final ObjectParser source;
 
-    public StreamBytesSource(RawInput rawInput) {
+    public StreamBytesSource(ObjectParser rawInput) {
         this.source = rawInput;
     }
 
@@ -17,8 +17,8 @@ public final class StreamBytesSource implements StreamSource {
      * count appends nothing. The result pairs the wrapping stream's length with the collected
      * bytes.
      */
-    public static ByteValue readAllBytes(RawInput rawInput) throws IOException {
-        ByteValue result;
+    public static zf0 readAllBytes(ObjectParser rawInput) throws IOException {
+        zf0 result;
         LimitedInputStream stream = new LimitedInputStream(rawInput);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         byte[] bArr = new byte[4096];
@@ -26,7 +26,7 @@ public final class StreamBytesSource implements StreamSource {
             int read = stream.read(bArr, 0, 4096);
             if (read < 0) {
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
-                result = new ByteValue(stream.length, byteArray);
+                result = new zf0(stream.length, byteArray);
                 return result;
             }
             byteArrayOutputStream.write(bArr, 0, read);
@@ -34,8 +34,8 @@ public final class StreamBytesSource implements StreamSource {
     }
 
     @Override // unnamed.StreamSource
-    public final ParsedValue loadBytes() {
-        ParsedValue value;
+    public final k0 loadBytes() {
+        k0 value;
         try {
             value = readAllBytes(this.source);
         } catch (IOException e) {
@@ -51,7 +51,7 @@ public final class StreamBytesSource implements StreamSource {
     }
 
     @Override // unnamed.StreamSource
-    public final ParsedValue fetchBytes() throws IOException {
+    public final k0 fetchBytes() throws IOException {
         return readAllBytes(this.source);
     }
 
