@@ -44,6 +44,14 @@ public final class AppState {
         return false;
     }
 
+    /** kotlinx.coroutines' SharedFlow NO_VALUE: the mark of a slot without a value. */
+    public static final MarkerSymbol NO_VALUE = new MarkerSymbol("NO_VALUE");
+
+    /** SharedFlow's setBufferAt: slot index of a ring whose length is a power of two. */
+    public static void setSlot(Object[] slots, long index, Object value) {
+        slots[(int) index & (slots.length - 1)] = value;
+    }
+
     /** Media3's MpegAudioUtil tables, from the MPEG audio header layout. */
     public static final String[] LAYER_NAMES = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     public static final int[] SAMPLE_RATES = {44100, 48000, 32000};

@@ -22,4 +22,11 @@ public final class Preconditions {
     public static void fail(String message) {
         reportNull(message);
     }
+
+    /** kotlinx.coroutines' checkParallelism. */
+    public static void checkPositive(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
 }

@@ -8,9 +8,9 @@ import java.io.FileNotFoundException
  * [close] fails.
  */
 open class ClosableFileLoader(
-    val fileSource: FileSource,
+    val fileSource: FileStorage,
     val fileRequest: FileRequest,
-) : AutoCloseableResource {
+) : AutoCloseable {
     val closeState = AtomicFlag()
 
     open suspend fun readFile(): Any {

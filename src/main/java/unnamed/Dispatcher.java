@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public abstract class Dispatcher extends AbstractCoroutineContextElement implements Item {
+public abstract class Dispatcher extends AbstractCoroutineContextElement implements Element {
 
   public static final ContextKey Key = new ContextKey(
-    FriendLinks.KEY, DispatcherKeys.INTERCEPTOR);
+    ContinuationInterceptor.Key, DispatcherKeys.INTERCEPTOR);
 
 
   public Dispatcher() {
-		super(FriendLinks.KEY);
+		super(ContinuationInterceptor.Key);
   }
 
 
@@ -47,22 +51,22 @@ public abstract class Dispatcher extends AbstractCoroutineContextElement impleme
 
   // a polymorphic key matches when it is this element's key or its base key
   @Override
-  public final Item get(Key key) {
+  public final Element get(Key key) {
   	if (key instanceof ContextKey) {
   		ContextKey cKey = (ContextKey) key;
-  		if (key != this.key) {
-		    if (cKey.topKey != this.key) {
+  		if (key != getKey()) {
+		    if (cKey.topKey != getKey()) {
 		      return null;
 		    }
   		}
   		// Even when the key matches, this element is returned only if the key's safeCast accepts
   		// it.
-  		Item tryCast = (Item) cKey.safeCast.invoke(this);
+  		Element tryCast = (Element) cKey.safeCast.invoke(this);
   		if (tryCast != null) {
   			return tryCast;
   		}
   		return null;
-  	} else if (FriendLinks.KEY == key) {
+  	} else if (ContinuationInterceptor.Key == key) {
   		return this;
   	}
   	return null;
@@ -85,22 +89,22 @@ public abstract class Dispatcher extends AbstractCoroutineContextElement impleme
   		CoroutineContext t = this;
 
   		ContextKey cKey = (ContextKey) key;
-  		if (key != this.key) {
-  			if (cKey.topKey != this.key) {
+  		if (key != getKey()) {
+  			if (cKey.topKey != getKey()) {
 				return t;
 			}
   		}
 
   		// Mirrors get: the result is empty only when the key matches and safeCast accepts this
   		// element; otherwise the context is unchanged.
-  		Item tryCast = (Item) cKey.safeCast.invoke(this);
+  		Element tryCast = (Element) cKey.safeCast.invoke(this);
 
   		if (tryCast == null) {
   			return t;
   		}
-  		return EmptyContext.INSTANCE;
-  	} else if (FriendLinks.KEY == key) {
-  		return EmptyContext.INSTANCE;
+  		return EmptyCoroutineContext.INSTANCE;
+  	} else if (ContinuationInterceptor.Key == key) {
+  		return EmptyCoroutineContext.INSTANCE;
   	} else {
   		return this;
   	}

@@ -10,9 +10,12 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class ExecutorDispatcher extends CoroutineDispatcher implements Delay {
+public final class ExecutorDispatcher extends ExecutorDispatcherBase implements Delay {
    public final Executor executor;
 
    public ExecutorDispatcher(Executor executor) {
@@ -42,8 +45,8 @@ public final void dispatch(CoroutineContext context, Runnable block) {
          // the block still executes.
          CancellationException cancellation = new CancellationException("The task was rejected");
          cancellation.initCause(e);
-         ResultKt.reportRejection(context, cancellation);
-         Dispatchers.Default.dispatch(context, block);
+         TaskRejection.reportRejection(context, cancellation);
+         Dispatchers.getDefault().dispatch(context, block);
          return;
       }
 
@@ -74,13 +77,13 @@ public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuat
       ScheduledFuture future = null;
       if (service != null) {
          ResumeTask task = new ResumeTask(this, continuation, (byte) 4);
-         CoroutineContext context = continuation.context;
+         CoroutineContext context = continuation.getContext();
          try {
             future = service.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
          } catch (RejectedExecutionException e) {
             CancellationException cancellation = new CancellationException("The task was rejected");
             cancellation.initCause(e);
-            ResultKt.reportRejection(context, cancellation);
+            TaskRejection.reportRejection(context, cancellation);
          }
       }
 
@@ -105,7 +108,7 @@ public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, C
          } catch (RejectedExecutionException e) {
             CancellationException cancellation = new CancellationException("The task was rejected");
             cancellation.initCause(e);
-            ResultKt.reportRejection(context, cancellation);
+            TaskRejection.reportRejection(context, cancellation);
          }
       }
 

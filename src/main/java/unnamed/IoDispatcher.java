@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Executor front for a dispatcher capped at a limit fixed once at class load.
  */
-public final class IoDispatcher extends CoroutineDispatcher implements Executor {
+public final class IoDispatcher extends ExecutorDispatcherBase implements Executor {
     public static final IoDispatcher INSTANCE;
     public static final Dispatcher dispatcher;
 
@@ -24,17 +25,17 @@ public final class IoDispatcher extends CoroutineDispatcher implements Executor 
     @Override
     public final void execute(Runnable command) {
         // Plain executor tasks are dispatched with EmptyContext.k as their context.
-        dispatch(EmptyContext.k, command);
+        dispatch(EmptyCoroutineContext.INSTANCE, command);
     }
 
     static {
         IoDispatcher ioDispatcher = new IoDispatcher();
         INSTANCE = ioDispatcher;
-        Dispatchers unlimited = Dispatchers.m;
-        int processors = Parallelism.a;
+        UnlimitedIoScheduler unlimited = UnlimitedIoScheduler.INSTANCE;
+        int processors = Parallelism.value;
         // At least 64 threads, or more if the system property asks for it
-        final int limit = MiscUtils.N(64 >= processors ? 64 : processors, 12, "kotlinx.coroutines.io.parallelism");
-        dispatcher = unlimited.J(limit);
+        final int limit = SystemProps.intProperty(64 >= processors ? 64 : processors, 12, "kotlinx.coroutines.io.parallelism");
+        dispatcher = unlimited.limitedParallelism(limit);
     }
 
 	@Override

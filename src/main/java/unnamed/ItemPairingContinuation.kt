@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Runs the pending initialization tasks against the current data, marks
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * together with its hash and version.
  */
 internal suspend fun pairItems(store: StoreEngine, initializer: StoreInitializer): VersionedData {
-    val updateLock = UpdateLock()
+    val updateLock = Mutex()
     val initializationComplete = Ref.BooleanRef()
     val currentData = Ref.ObjectRef<Any?>()
     // This snapshot is taken before the tasks run. Tasks reach the shared ref through the scope.

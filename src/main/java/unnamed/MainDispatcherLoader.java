@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class MainDispatcherLoader {
-   public static final MainDispatcher dispatcher;
+   public static final Delay dispatcher;
 
 
    static {
@@ -16,12 +16,12 @@ public abstract class MainDispatcherLoader {
       } catch (SecurityException e) {
       }
 
-      MainDispatcher result;
+      Delay result;
       // The main dispatcher is used for delays only when the property is "true"
       if(property != null ? !Boolean.parseBoolean(property) : true) {
          result = DefaultDelay.INSTANCE;
       } else {
-         DispatcherHolder holder = Dispatchers.a;
+         MainDispatcherHolder holder = MainDispatcherHolder.INSTANCE;
          MainDispatcherImpl main = MainDispatcherHolder.dispatcher;
          result = main;
          MainDispatcherImpl immediate = main.immediate;

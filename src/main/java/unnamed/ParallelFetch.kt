@@ -3,13 +3,14 @@ package unnamed
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 object ParallelFetch {
     suspend fun run(
         scope: CoroutineScope,
         collector: FlowCollector<Any?>,
-        sources: Array<DataSource>,
+        sources: Array<Flow<Any?>>,
         holder: Function0<Any?>,
         function: Function2<Any?, Any?, Any?>,
     ) {
@@ -45,7 +46,7 @@ object ParallelFetch {
             var received: Any? = channel.receive()
             if (received is ClosedResult) received = null
             // A closed channel ends the loop.
-            var msg = received as IndexedEntry? ?: break
+            var msg = received as IndexedValue<Any?>? ?: break
             do {
                 val (slotIdx, value) = msg
 
@@ -59,11 +60,11 @@ object ParallelFetch {
                 markers[slotIdx] = epoch
                 var next: Any? = channel.tryReceive()
                 if (next is ClosedResult) next = null
-                msg = next as IndexedEntry? ?: break
+                msg = next as IndexedValue<Any?>? ?: break
             } while (true)
             // The function runs only after every slot has been filled once, then once per batch.
             if (remaining == 0) {
-                val buffer = holder.getValue() as Array<Any?>?
+                val buffer = holder.invoke() as Array<Any?>?
                 if (buffer == null) function.invoke(collector, slots)
                 else {
                     // When the holder supplies an array, the function gets that copy rather than

@@ -16,7 +16,7 @@ public final class ScopeCoroutine extends BaseCoroutine {
 		Continuation continuation = this.coroutine;
 		try {
 			// Start the block; a failure is reported to this coroutine before rethrowing
-			ComposeHelpers.dispatchResume(TextMeasurer.intercepted(continuation),
+			ComposeHelpers.dispatchResume(CoroutineIntrinsics.intercepted(continuation),
 					Unit.INSTANCE);
 
 			return;
@@ -31,6 +31,6 @@ public final class ScopeCoroutine extends BaseCoroutine {
 
 	public ScopeCoroutine(CoroutineContext parentContext, Function2 wb) {
 		super(parentContext, false);
-		this.coroutine = TextMeasurer.createCoroutine(this, this, wb);
+		this.coroutine = CoroutineIntrinsics.createCoroutine(this, this, wb);
 	}
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /** Coroutine that keeps thread context elements set while its continuation resumes. */
 public final class ScopedContextCoroutine extends ScopedCoroutine {
@@ -15,9 +17,9 @@ public final class ScopedContextCoroutine extends ScopedCoroutine {
 		this.contextThreadLocal = new ThreadLocal();
 		// Without a Dispatcher interceptor, the thread context is captured and restored at once,
 		// then kept so that afterResume can restore it.
-		if (!(completion.getContext().get(FriendLinks.interceptorKey) instanceof Dispatcher)) {
-			Object state = DelayHelper.updateThreadContext(context, null);
-			DelayHelper.restoreThreadContext(context, state);
+		if (!(completion.getContext().get(ContinuationInterceptor.Key) instanceof Dispatcher)) {
+			Object state = ThreadContextKt.updateThreadContext(context, null);
+			ThreadContextKt.restoreThreadContext(context, state);
 			setThreadLocal(context, state);
 		}
 	}
@@ -42,15 +44,15 @@ public final class ScopedContextCoroutine extends ScopedCoroutine {
 			if (pair != null) {
 				CoroutineContext savedContext = (CoroutineContext) pair.first;
 				Object savedState = pair.second;
-				DelayHelper.restoreThreadContext(savedContext, savedState);
+				ThreadContextKt.restoreThreadContext(savedContext, savedState);
 			}
 			this.contextThreadLocal.remove();
 		}
-		Object result = CoreHelpers.unwrapResultValue(obj);
+		Object result = ComposeHelpers.unwrapResultValue(obj);
 		Continuation continuation = this.continuation;
 		CoroutineContext context = continuation.getContext();
-		Object state = DelayHelper.updateThreadContext(context, null);
-		ScopedContextCoroutine undispatched = state != DelayHelper.NO_THREAD_ELEMENTS
+		Object state = ThreadContextKt.updateThreadContext(context, null);
+		ScopedContextCoroutine undispatched = state != ThreadContextKt.NO_THREAD_ELEMENTS
 				? DelayUtils.updateUndispatchedCompletion(continuation, context, state)
 				: null;
 		try {
@@ -59,12 +61,12 @@ public final class ScopedContextCoroutine extends ScopedCoroutine {
 			// Restores only when no undispatched coroutine still holds a pending restore; the same
 			// check runs on normal and exceptional exit.
 			if (undispatched == null || undispatched.removeThreadLocal()) {
-				DelayHelper.restoreThreadContext(context, state);
+				ThreadContextKt.restoreThreadContext(context, state);
 			}
 			throw th;
 		}
 		if (undispatched == null || undispatched.removeThreadLocal()) {
-			DelayHelper.restoreThreadContext(context, state);
+			ThreadContextKt.restoreThreadContext(context, state);
 		}
 	}
 }
