@@ -5,7 +5,7 @@ package unnamed
  * backoff instead of [expiry].
  */
 private class RetryResultJob(
-    val receiver: ServiceHolder,
+    val receiver: StoreEngine,
     val expiry: Int,
 
     val variation: Byte
@@ -34,7 +34,7 @@ private class RetryResultJob(
                 count = receiver.backoff().delay()
             }
             // A null value gets key 0.
-            KeyedEntry(value?.hashCode() ?: 0, count, value)
+            VersionedData(value?.hashCode() ?: 0, count, value)
         }
     }
 }

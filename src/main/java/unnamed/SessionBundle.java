@@ -5,11 +5,11 @@ package unnamed;
  * construction.
  */
 public final class SessionBundle {
-    public final Session session;
-    public final Repository repository;
-    public final SaverConfig settings;
+    public final MediaSource session;
+    public final MediaSourceCaller repository;
+    public final MediaSourceEventListener settings;
 
-    public SessionBundle(Session session, Repository repository, SaverConfig settings) {
+    public SessionBundle(MediaSource session, MediaSourceCaller repository, MediaSourceEventListener settings) {
         this.session = session;
         this.repository = repository;
         this.settings = settings;
