@@ -27,12 +27,16 @@ public final class ButtonComposables {
     }
 
     /**
-     * The OutlinedButton outline R8 made for one call site: its content was folded into the outline
-     * and is not known here, so the node has no children.
+     * The OutlinedButton outline R8 made for its one call site, the scrape screen's Cancel button:
+     * the outline holds the button's content (the "Cancel" text) and its defaults, so the enabled
+     * and style arguments the call passes are the defaults' placeholders and the button is enabled.
      */
     public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             BorderStroke border, PaddingValues contentPadding, Object interactionSource, Composer composer, int changed) {
-        record(onClick, modifier, enabled, null, composer);
+        record(onClick, modifier, true, (scope, content, flags) -> {
+            TextComposables.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) content, 6, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */

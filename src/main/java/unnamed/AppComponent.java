@@ -174,7 +174,9 @@ public final class AppComponent implements AppEntryPoint {
         AppDatabase database = (AppDatabase) databaseProvider.get();
         DataStore settings = (DataStore) dataStoreProvider.get();
         return new PageStore(new GameListRepository((GameRepository) gameListRepositoryProvider.get(), database.mediaDao(), settings, database),
-                settings, new ArtworkScraper((MediaFileFetcher) mediaFetcherProvider.get()));
+                settings, new ArtworkScraper((MediaFileFetcher) mediaFetcherProvider.get(),
+                (ScreenScraperRepository) screenScraperRepositoryProvider.get(), (SteamGridDbRepository) steamGridDbRepositoryProvider.get(),
+                (LibraryRepository) libraryRepositoryProvider.get()));
     }
 
     /** The options of a full scan, built anew for each scanner (ServiceFactory id 40). */
@@ -206,7 +208,10 @@ public final class AppComponent implements AppEntryPoint {
                     (GameRepository) gameListRepositoryProvider.get()), new LaunchBoxSync((LaunchBoxApi) launchBoxApiProvider.get(),
                     (LibraryRepository) libraryRepositoryProvider.get()), pageStore().getRepository(),
                     (CheckEmulatorUpdatesUseCase) checkEmulatorUpdatesProvider.get(), (ObtainiumLauncher) obtainiumLauncherProvider.get(),
-                    (FriendSyncManager) friendSyncManagerProvider.get());
+                    (FriendSyncManager) friendSyncManagerProvider.get(), (ScreenScraperRepository) screenScraperRepositoryProvider.get());
+        }
+        if (modelClass == RetroAchievementsViewModel.class) {
+            return new RetroAchievementsViewModel(new AccountService((DataStore) dataStoreProvider.get(), (RaRepository) raRepositoryProvider.get()));
         }
         if (modelClass == AppsViewModel.class) {
             return new AppsViewModel(contextHolder.context);

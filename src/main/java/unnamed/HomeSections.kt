@@ -195,10 +195,33 @@ object HomeSections {
         settingsTab(MaterialIcons.group(), "Friends", "Add friends and see what they play", onOpenSettings, modifier, composer)
     }
 
-    /** The RetroAchievements tab: the account is set up in the settings, which the button opens. */
+    /**
+     * The RetroAchievements tab: the signed-in user's points, rank and recently played games from the
+     * server ([viewModel], by default the screen's RetroAchievementsViewModel); without an account it
+     * opens the settings, where one is set up.
+     */
     @JvmStatic
-    fun retroAchievementsTab(onOpenSettings: Function0<Any?>, modifier: Modifier, unused: Any?, composer: Composer, changed: Int) {
-        settingsTab(MaterialIcons.emojiEvents(), "RetroAchievements", "Sign in to see your achievements", onOpenSettings, modifier, composer)
+    fun retroAchievementsTab(onOpenSettings: Function0<Any?>, modifier: Modifier, viewModel: RetroAchievementsViewModel?, composer: Composer, changed: Int) {
+        val owner = LocalViewModelStoreOwner.current(composer)
+        val model = viewModel ?: ModelProviders.get(RetroAchievementsViewModel::class.java, owner, ViewModelFactories.forOwner(owner, composer),
+            if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras() else CreationExtras.EMPTY, composer) as RetroAchievementsViewModel
+        val summary = SnapshotStates.collectAsState(model.summary, composer, 0).value as UserSummary?
+        val games = SnapshotStates.collectAsState(model.recentGames, composer, 0).value as List<*>
+        if (summary == null) {
+            settingsTab(MaterialIcons.emojiEvents(), "RetroAchievements", "Sign in to see your achievements", onOpenSettings, modifier, composer)
+            return
+        }
+        composer.startReplaceableGroup(-1927120434)
+        val node = ComposeNodes.startNode(composer, modifier)
+        node.measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer)
+        HomeScreenKt.CategoryHeader(MaterialIcons.emojiEvents(), summary.username,
+            "${summary.hardcorePoints} points · ${summary.softcorePoints} softcore · rank ${summary.rank ?: "-"}", EmptyModifier.INSTANCE, composer, 0)
+        for (game in games) {
+            game as RecentGame
+            label("${game.title} (${game.consoleName}): ${game.numAwardedToUser} of ${game.numAchievements} achievements").invoke(composer, 0)
+        }
+        ComposeNodes.endNode(composer)
+        composer.endReplaceableGroup()
     }
 
     private fun settingsTab(icon: LayoutItem, title: String, subtitle: String, onOpenSettings: Function0<Any?>, modifier: Modifier, composer: Composer) {

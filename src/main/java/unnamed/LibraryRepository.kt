@@ -21,6 +21,15 @@ class LibraryRepository(val dao: LibraryDao) {
         return DatabaseHelpers.performSuspending(QueryTask(16), database, true, false) as Int
     }
 
+    /**
+     * The imported games named like [namePattern] (any case; its wildcards are the caller's) on
+     * [platform], at most 10 (MultiActionLambda 14).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findGames(namePattern: String, platform: String): List<LaunchBoxGameEntity> =
+        DatabaseHelpers.performSuspending(MultiActionLambda(namePattern, platform, 14.toByte()), dao.database, true, false)
+            as List<LaunchBoxGameEntity>
+
     /** Writes one batch in a transaction; a game already there is replaced. */
     private suspend fun insert(games: List<LaunchBoxGameEntity>, images: List<LaunchBoxImageEntity>) {
         performSuspending(dao.database, false, true) { connection ->

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Environment
 import androidx.core.content.ContextCompat
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -323,7 +324,9 @@ class OnboardingViewModel(
         importJob?.cancel()
         val choice = uiState.value.artworkChoice
         importState.value = ImportState(WorkingResult, WaitingResult, WaitingResult, choice == ArtworkChoice.DOWNLOAD, emptyList())
-        importJob = viewModelScope.launch {
+        // Not a child of the view model's scope: "Let's Play!" leaves the onboarding and clears its
+        // view model, while the artwork download keeps going in the background.
+        importJob = CoroutineScope(viewModelScope.coroutineContext.minusKey(Job)).launch {
             val root = settings.romRootPath.first() as String
             var last: ProgressEvent? = null
             try {

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 /** The library's games: an Android game is a row of it (platform "android"). */
 private val SettingsViewModel.games get() = gameList.gameRepository
@@ -30,9 +32,17 @@ internal suspend fun SettingsViewModel.checkPackage(
                 false, null, 0, now, false, true,
             )
             val database = games.dao
-            DatabaseHelpers.performSuspending({ connection ->
+            val id = DatabaseHelpers.performSuspending({ connection ->
                 database.adapter.insertReturning(connection, entity)
-            }, database.database, false, true)
+            }, database.database, false, true) as Long
+            // The package's store listing (MultiStageTask 9) gives the game its description.
+            val listing = withContext(Dispatchers.IO) {
+                MultiStageTask(BaseUrls.of("playstore", "https://play.google.com/store/apps/details?id=") + pkg, entity, null, 9.toByte())
+                    .invokeSuspend(Unit) as StoreListing?
+            }
+            listing?.description?.let {
+                DatabaseHelpers.performSuspending(NameOp(it, id, 3.toByte()), database.database, false, true)
+            }
         }
     } else {
         settings.openPage(pkg)

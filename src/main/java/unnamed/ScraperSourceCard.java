@@ -73,6 +73,7 @@ public final class ScraperSourceCard implements Function3 {
         SettingsUiState state = (SettingsUiState) deviceState.getValue();
         TextComposables.text(sourceStatus(index, state), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 65534);
+        ScraperAccountFields.show(index, state, repository, composer);
         SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(base, 12.0F));
         ChipComponents.PrimaryButton("Scrape artwork", onScrape, androidx.compose.foundation.layout.c.f(base, 1.0F), false, false, composer, 390, 24);
         return Unit.INSTANCE;

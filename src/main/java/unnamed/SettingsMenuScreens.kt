@@ -431,7 +431,7 @@ private fun RowRestartLambda(onClick: Function0<Any?>, changed: Int, kind: Byte)
     { composer, _ -> SettingsMenuScreens.libraryRow(onClick, composer as Composer, ComposeGroups.updateChangedFlags(changed or 1)) }
 
 /** One of the RetroAchievements login fields: single line, with its label. */
-private fun credentialField(value: String, onValueChange: Function1<Any?, Any?>, label: Function2<Any?, Any?, Any?>, enabled: Boolean,
+internal fun credentialField(value: String, onValueChange: Function1<Any?, Any?>, label: Function2<Any?, Any?, Any?>, enabled: Boolean,
                             composer: Composer) {
     TextFieldComposables.outlinedTextField(value, onValueChange, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), enabled,
         false, null, label, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0)

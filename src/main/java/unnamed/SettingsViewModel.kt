@@ -45,6 +45,8 @@ class SettingsViewModel(
     @JvmField val obtainium: ObtainiumLauncher,
     /** Switches friends on and off (SuspendInvoker 4). */
     @JvmField val friendSync: FriendSyncManager,
+    /** Checks the ScreenScraper login (ViewModelActions 16, StateUpdateTask 7). */
+    @JvmField val screenScraper: ScreenScraperRepository,
 ) : ViewModel() {
 
     /** The folder grants the pickers took (UriHandler 2 gives them up). */
@@ -262,6 +264,24 @@ class SettingsViewModel(
             null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false,
             null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false,
             null, null, false, -897, -1, 15) }
+    }
+
+    /** The ScreenScraper login fields as typed (ssId, ssPassword: parameters 5 and 6); ViewModelActions 15 saves them. */
+    fun setScreenScraperLogin(user: String, password: String) {
+        updateState { SettingsUiState.copy(it, null, null, null, null, false, user, password, null, null, null, false,
+            null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false,
+            null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false,
+            null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false,
+            null, null, false, -97, -1, 15) }
+    }
+
+    /** The SteamGridDB API key as typed (sgdbApiKey, parameter 23); ViewModelActions 13 and 14 store it. */
+    fun setSteamGridDbKey(key: String) {
+        updateState { SettingsUiState.copy(it, null, null, null, null, false, null, null, null, null, null, false,
+            null, false, null, 0, false, false, false, false, false, null, false, null, key, false, null, 0L, false, false,
+            null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false,
+            null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false,
+            null, null, false, -8388609, -1, 15) }
     }
 
     private inline fun updateState(change: (SettingsUiState) -> SettingsUiState) {

@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -21,13 +24,23 @@ class StateUpdateTask private constructor(private val viewModel: Any, private va
     }
 
     /**
-     * Ends the check ViewModelActions 16 started (credentialValidating, bit 21). The sources hold no
-     * ScreenScraper login call (ScreenScraperApi declares none), so the answer stays unknown: null.
+     * The ScreenScraper login check ViewModelActions 16 started (credentialValidating, bit 21): the
+     * account as typed ([state]) is sent; credentialValid (22) is true or false as ScreenScraper
+     * answers, and stays unknown (null) when it could not be reached.
      */
-    private fun endLoginCheck(r: SettingsViewModel) {
+    private suspend fun endLoginCheck(r: SettingsViewModel) {
+        val typed = state!!
+        val config = ScraperConfig(typed.ssId.trim(), typed.ssPassword, "", true, true, true, true, true, false, "", 32 or 2048 or 16384)
+        val valid = try {
+            withContext(Dispatchers.IO) { r.screenScraper.validate(config) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
         r.uiState.update {
             SettingsUiState.copy(it, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0,
-                false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null,
+                false, false, false, false, false, null, false, valid, null, false, null, 0L, false, false, null, false, false, null,
                 false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false,
                 false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false,
                 -6291457, -1, 15)

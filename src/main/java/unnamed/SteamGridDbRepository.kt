@@ -14,4 +14,12 @@ class SteamGridDbRepository(val api: SteamGridDbApi) {
             else -> throw IllegalStateException("SteamGridDB answered HTTP ${response.code()}")
         }
     }
+
+    /** The URL of the first grid of the first game found by [title]; null when none. */
+    suspend fun findGrid(apiKey: String, title: String): String? {
+        val search = api.searchGames("Bearer $apiKey", title)
+        val game = ((search.body() as? Map<*, *>)?.get("data") as? List<*>)?.firstOrNull() as? Map<*, *> ?: return null
+        val grids = api.grids("Bearer $apiKey", (game["id"] as Number).toInt()).body()?.getAsJsonArray("data")
+        return grids?.firstOrNull()?.asJsonObject?.get("url")?.asString
+    }
 }

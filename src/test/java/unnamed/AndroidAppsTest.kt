@@ -41,6 +41,13 @@ class AndroidAppsTest {
     @Test
     fun pickedAppBecomesAnAndroidGameThatOpensTheApp() {
         installApp("com.example.racer", "Racer")
+        // Its store listing, whose description the game takes (MultiStageTask 9).
+        val listings = java.nio.file.Files.createTempDirectory("playstore")
+        listings.resolve("details").toFile().mkdirs()
+        listings.resolve("details/com.example.racer").toFile()
+            .writeText("""<html><meta property="og:title" content="Racer - Apps on Google Play"><meta property="og:description" content="Race the clock."></html>""")
+        val store = FileHostServer(listings, "playstore")
+        System.setProperty("eor.url.playstore", store.baseUrl() + "details?id=")
         openPicker()
         // The switch follows the library: it turns on once the game row is stored.
         switchRacer(true)
@@ -52,6 +59,9 @@ class AndroidAppsTest {
         awaitText("Racer")
         ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_A)
         awaitText("Play")
+        awaitText("Race the clock.")
+        System.clearProperty("eor.url.playstore")
+        store.stop()
         ComposeDriver.click("Play")
         awaitMainLooper { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         assertEquals("com.example.racer", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.packageName)

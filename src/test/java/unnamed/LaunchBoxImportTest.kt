@@ -10,10 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
 
-// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class LaunchBoxImportTest {
     /**
@@ -54,6 +53,36 @@ class LaunchBoxImportTest {
             }
         }
         assertEquals(listOf("Super Mario World", 1990L, "Nintendo", 4.5, "42-box.jpg"), found)
+    }
+
+    @get:Rule val folder = TemporaryFolder()
+
+    /**
+     * The Media card's "Download Artwork DB" (ViewModelActions 17) fetches Metadata.zip from the
+     * LaunchBox host and imports it, the card counting its games; a game is then looked up by name
+     * and platform (MultiActionLambda 14).
+     */
+    @Test
+    fun downloadFromTheHostThenLookUp() {
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use {
+            it.putNextEntry(ZipEntry("Metadata.xml"))
+            it.write("<LaunchBox><Game><Name>Super Mario World</Name><DatabaseID>42</DatabaseID><Platform>Super Nintendo Entertainment System</Platform><Overview>Save the dinosaurs.</Overview></Game></LaunchBox>".toByteArray())
+        }
+        folder.root.resolve("Metadata.zip").writeBytes(zip.toByteArray())
+        val host = FileHostServer(folder.root.toPath(), "launchbox")
+        System.setProperty("eor.url.launchbox", host.baseUrl())
+        try {
+            val settings = screenViewModel(SettingsViewModel::class.java)
+            ViewModelActions(settings, 17.toByte()).invoke()
+            awaitCondition("the download") { settings.uiState.value.lbSyncStatus is LbSyncDone }
+            assertEquals(1, settings.uiState.value.lbGameCount)
+            val found = runBlocking { (appComponent().libraryRepositoryProvider.get() as LibraryRepository).findGames("%mario%", "Super Nintendo Entertainment System") }
+            assertEquals(listOf("Save the dinosaurs."), found.map { it.overview })
+        } finally {
+            System.clearProperty("eor.url.launchbox")
+            host.stop()
+        }
     }
 
     private fun zipOf(xml: String): ZipInputStream {

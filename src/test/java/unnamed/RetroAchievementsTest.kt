@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,11 +11,8 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.converter.gson.GsonConverterFactory
 
-// GameLauncherApp is not in the build yet, so the plain Application hosts the test.
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class RetroAchievementsTest {
     @get:Rule val folder = TemporaryFolder()
@@ -58,6 +56,28 @@ class RetroAchievementsTest {
         assertEquals(1500, summary.hardcorePoints)
         assertEquals(40, summary.softcorePoints)
         assertEquals(1234, summary.rank)
+    }
+
+    /**
+     * The home tab's view model, as the app builds it, signs in from the stored login (no token yet,
+     * so the password is sent: BackgroundTask2 4), keeps the token, and reads the summary and the
+     * recent games from the server.
+     */
+    @Test
+    fun homeTabSignsInFromTheStoredLoginAndReadsTheServer() = runBlocking {
+        System.setProperty("eor.url.retroachievements", server.apiBaseUrl())
+        try {
+            val settings = appComponent().dataStoreProvider.get() as DataStore
+            settings.loadPageRange("Ana", "", 0, 0)
+            settings.loadAccount("secret")
+            val home = screenViewModel(RetroAchievementsViewModel::class.java)
+            awaitCondition("the recent games") { home.recentGames.value.isNotEmpty() }
+            assertEquals(1234, home.summary.value!!.rank)
+            assertEquals(listOf(228, 1), home.recentGames.value.map { it.gameId })
+            assertEquals("tok123", settings.retroAchievementsApiKey.first())
+        } finally {
+            System.clearProperty("eor.url.retroachievements")
+        }
     }
 
     /** A refused password fails the login with the server's own message. */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import com.miberia.frontend.data.db.AppDatabase
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -85,6 +86,55 @@ class ScrapeArtworkTest {
         val file = File(context.filesDir, "media/boxart/$gameId.jpg")
         assertArrayEquals(boxArt, file.readBytes())
         assertEquals(file.absolutePath, runBlocking { fetcher.getGameById(gameId) }!!.boxArtLocalPath)
+    }
+
+    /**
+     * With a ScreenScraper account and a SteamGridDB key in the settings, a game ScreenScraper knows
+     * (by its system and ROM file name) gets its box art and synopsis from there, and a game only
+     * SteamGridDB knows gets its grid as box art.
+     */
+    @Test
+    fun scrapeTakesScreenScraperAndSteamGridDbWhereTheSettingsNameThem() {
+        val screenScraper = ScreenScraperServer(folder.newFolder("screenscraper").toPath())
+        val steamGridDb = SteamGridDbServer(folder.newFolder("steamgriddb").toPath())
+        System.setProperty("eor.url.screenscraper", screenScraper.baseUrl())
+        System.setProperty("eor.url.steamgriddb", steamGridDb.baseUrl())
+        try {
+            File(folder.root, "screenscraper/accounts.properties").writeText("ana=secret\n")
+            File(folder.root, "screenscraper/games.json").writeText(
+                """[{"system": 4, "rom": "Super Mario World.sfc", "name": "Super Mario World", "synopsis": "Save the dinosaurs.",
+                "media": {"box-2D": "media/smw.png"}}]""")
+            File(folder.root, "screenscraper/media").mkdirs()
+            File(folder.root, "screenscraper/media/smw.png").writeBytes(boxArt)
+            File(folder.root, "steamgriddb/keys.txt").writeText("key1\n")
+            File(folder.root, "steamgriddb/games.json").writeText("""[{"id": 7, "name": "Zelda", "grids": ["grids/zelda.png"]}]""")
+            File(folder.root, "steamgriddb/grids").mkdirs()
+            File(folder.root, "steamgriddb/grids/zelda.png").writeBytes(byteArrayOf(9, 9))
+            val settings = appComponent().dataStoreProvider.get() as DataStore
+            runBlocking { settings.mergeRecords("ana", "secret"); settings.fetchHistory("key1") }
+            val mario = insertGame(database, "Super Mario World", "snes")
+            val zelda = insertGame(database, "Zelda", "snes")
+
+            val progress = scrape(scraper("snes")).progress!!
+
+            assertEquals(listOf(2, 2, 0), listOf(progress.total, progress.succeeded, progress.failed))
+            assertArrayEquals(boxArt, File(runBlocking { fetcher.getGameById(mario) }!!.boxArtLocalPath!!).readBytes())
+            assertArrayEquals(byteArrayOf(9, 9), File(runBlocking { fetcher.getGameById(zelda) }!!.boxArtLocalPath!!).readBytes())
+            val games = runBlocking { (appComponent().gameListRepositoryProvider.get() as GameRepository).gamesFor(false, "snes").first() }
+            assertEquals("Save the dinosaurs.", games.first { it.id == mario }.description)
+
+            // The settings' login check: ScreenScraper refuses a wrong password.
+            val screen = screenViewModel(SettingsViewModel::class.java)
+            screen.setScreenScraperLogin("ana", "wrong")
+            ViewModelActions(screen, 16.toByte()).invoke()
+            awaitCondition("the login check") { !screen.uiState.value.credentialValidating }
+            assertEquals(false, screen.uiState.value.credentialValid)
+        } finally {
+            System.clearProperty("eor.url.screenscraper")
+            System.clearProperty("eor.url.steamgriddb")
+            screenScraper.stop()
+            steamGridDb.stop()
+        }
     }
 
     /**

@@ -80,6 +80,14 @@ class UpdateCheckTest {
         val emulatorUpdate = notifications.getNotification(1002)
         assertEquals("RetroArch 1.20.0 — tap to update in Obtainium", shadowOf(emulatorUpdate).contentText)
         assertEquals("obtainium://refresh", shadowOf(emulatorUpdate.contentIntent).savedIntent.dataString)
+
+        // The home screen shows the app update; Later dismisses it, then the emulator updates show
+        // and Update opens Obtainium.
+        awaitCondition("the app update dialog") { ComposeDriver.dump().contains("eOr v1.3.0 is available.") }
+        ComposeDriver.click("Later")
+        awaitCondition("the emulator update dialog") { ComposeDriver.dump().contains("RetroArch 1.19.1 → 1.20.0") }
+        ComposeDriver.click("Update")
+        assertEquals("obtainium://refresh", shadowOf(app).nextStartedActivity.dataString)
     }
 }
 
