@@ -226,7 +226,7 @@ public final class AppComponent implements AppEntryPoint {
             AppDatabase database = (AppDatabase) databaseProvider.get();
             return new CoreLauncherViewModel(handle, contextHolder.context, database.mediaDao(), (DataStore) dataStoreProvider.get(),
                     (EntryCache) analyticsProvider.get(), (GameLauncher) gameLauncherProvider.get(), database.gameDao(),
-                    (LockController) lockControllerProvider.get());
+                    (LockController) lockControllerProvider.get(), (GameSessionState) gameSessionStateProvider.get());
         }
         if (modelClass == OnboardingViewModel.class) {
             DataStore settings = (DataStore) dataStoreProvider.get();

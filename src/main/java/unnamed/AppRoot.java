@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's theme root (MainActivity's root content): the colour scheme made from the chosen theme,
- * the theme's background photo behind everything, and room for the status bar unless the app runs
+ * the dark-mode setting for the screens that read it (ChipColors.localDarkTheme), the theme's background photo behind everything, and room for the status bar unless the app runs
  * fullscreen.
  */
 public final class AppRoot {
@@ -15,7 +15,7 @@ public final class AppRoot {
     }
 
     /** defaults is the compiled callers' default-argument mask; every argument is passed here. */
-    public static void render(Boolean fullscreen, Theme theme, BackgroundImage wallpaper, Object content, Composer composer, int changed, int defaults) {
+    public static void render(Boolean fullscreen, Boolean darkTheme, Theme theme, BackgroundImage wallpaper, Object content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1960112331);
         Modifier modifier = Boolean.TRUE.equals(fullscreen) ? EmptyModifier.INSTANCE : InsetModifiers.statusBarsPadding(EmptyModifier.INSTANCE);
         UiNode root = ComposeNodes.startNode(composer, modifier);
@@ -34,7 +34,8 @@ public final class AppRoot {
             composer.startReplaceableGroup(-1960108094);
             composer.endReplaceableGroup();
         }
-        CompositionLocals.provide(ColorSchemeKt.LocalColorScheme.provides(schemeFor(theme)), (Function2) content, composer, 0);
+        CompositionLocals.provide(new ProvidedValue[] {ColorSchemeKt.LocalColorScheme.provides(schemeFor(theme)), ChipColors.localDarkTheme.provides(darkTheme)},
+                (Function2) content, composer, 0);
         ComposeNodes.endNode(composer);
         composer.endReplaceableGroup();
     }

@@ -33,6 +33,7 @@ public final class AppRootContent implements Function2 {
             ReadableValue fullscreenProvider = SnapshotStates.collectAsState(mainActivity.getSettingsRepository().getFullscreen(), Boolean.FALSE, composer, 48, 2);
             ReadableValue themeIdProvider = SnapshotStates.collectAsState(mainActivity.getSettingsRepository().getThemeId(), "", composer, 48, 2);
             ReadableValue themesListProvider = SnapshotStates.collectAsState(mainActivity.getCustomThemeRepository().themes, composer, 0);
+            ReadableValue darkModeProvider = SnapshotStates.collectAsState(mainActivity.getSettingsRepository().isDarkMode(), Boolean.FALSE, composer, 48, 2);
 
             String themeId = (String) themeIdProvider.getValue();
             List themesListValue = (List) themesListProvider.getValue();
@@ -126,7 +127,7 @@ public final class AppRootContent implements Function2 {
                     dualScreen, performanceState, sessionState, mainActivity
             ), composer);
             int compositeFlags = 3072;
-            AppRoot.render((Boolean) fullscreenProvider.getValue(), colorScheme, (BackgroundImage) wallpaperVal.getValue(), appUi, composer, compositeFlags, 0);
+            AppRoot.render((Boolean) fullscreenProvider.getValue(), (Boolean) darkModeProvider.getValue(), colorScheme, (BackgroundImage) wallpaperVal.getValue(), appUi, composer, compositeFlags, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import android.view.Display
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -27,6 +27,7 @@ class CoreLauncherViewModel(
     val gameLauncher: GameLauncher,
     val gameDao: GameDao,
     val lockController: LockController,
+    val gameSession: GameSessionState,
 ) : ViewModel() {
 
     /**
@@ -62,20 +63,7 @@ class CoreLauncherViewModel(
      */
     init {
         // Загрузка данных игры
-        viewModelScope.launch {
-            val game = gameDao.getGame(gameId)
-            // While locked, a game not available in locked mode is not shown at all.
-            val lockState = lockController.lockedModeState.first()
-            if (lockState == LockedModeState.LOCKED && (game == null || !game.isAvailableInLockedMode)) {
-                state.update { it.copy(status = lockState, loading = false, removed = true) }
-                return@launch
-            }
-            state.update { it.copy(game = game, favorite = game?.isFavorite ?: false, loading = false) }
-            // The video preview starts only after a moment on the screen, so passing through
-            // doesn't start it.
-            delay(1500L)
-            state.update { it.copy(autoplayVideo = true) }
-        }
+        viewModelScope.launch(block = AppTaskLambda(this, null, 2) as suspend CoroutineScope.() -> Unit)
 
         // The game's media, again whenever it changes (StateUpdater kind 0)
         viewModelScope.launch {
@@ -141,6 +129,8 @@ class CoreLauncherViewModel(
             return
         }
         sessionTracker.addEntry(game)
+        // MainActivity closes the session when the app has the window focus again.
+        gameSession.running.value = true
         performSuspending(gameDao.database, false, true) { connection ->
             val statement = connection.prepare("UPDATE games SET play_count = play_count + 1, last_played_ms = ? WHERE id = ?")
             try {

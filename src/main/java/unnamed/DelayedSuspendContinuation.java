@@ -6,7 +6,7 @@ public final class DelayedSuspendContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public long timeoutMillis;
-    public CoverRecord pending;
+    public ResolvedEsdeMedia pending;
     public final GameListRepository owner;
 
     public DelayedSuspendContinuation(GameListRepository owner, ContinuationImpl completion) {

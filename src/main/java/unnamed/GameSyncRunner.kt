@@ -52,9 +52,12 @@ class GameSyncRunner(private val stage: Byte, private val owner: SearchViewModel
 
     private suspend fun syncGamesFlow() {
         val repository = owner.repository
-        // combine emits nothing until both the game sort and the grid columns have emitted at least
-        // once, then emits again on every change to either.
-        combine(repository.gameSort as Flow<Any?>, repository.limits as Flow<Any?>) { sort: Any?, columns: Any? -> SortMapPair(sort as SortOption, columns as Map<String, Int>) }
+        // combine emits nothing until the game sort and the grid columns have emitted at least
+        // once, then emits again on every change to either. The master grid size stands under the
+        // empty key, the fallback of a platform without its own column count.
+        combine(repository.gameSort as Flow<Any?>, repository.limits as Flow<Any?>, repository.masterGameGridColumns as Flow<Any?>) { sort: Any?, columns: Any?, master: Any? ->
+            SortMapPair(sort as SortOption, mapOf("" to master as Int) + columns as Map<String, Int>)
+        }
             .collect(ViewStateReducer(owner, 4))
     }
 

@@ -539,7 +539,7 @@ public final class HomeScreenContent implements Function3 {
                             boolean actionsChangedAgain = composer.changedInstance(actions);
                             Object settledCallback = composer.rememberedValue();
                             if (actionsChangedAgain || settledCallback == empty) {
-                                settledCallback = new NoArgCallback(actions, (byte) 10);
+                                settledCallback = new ViewModelActionHandler(actions, (byte) 10);
                                 composer.updateRememberedValue(settledCallback);
                             }
                             GameCarousel.GameListContent(gameList, carouselMedia, artwork, carouselIndex, carouselAnimated, carouselShowDetails, onCarouselIndexChange, onGameClick, (Function0) settledCallback, HomeScreenKt.getState(state).gameSort,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.pm.PackageManager
+import android.view.KeyEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -349,7 +350,11 @@ object SectionContainer {
     }
 }
 
-/** The games grid options: the column count (0 for the screen's width), the sort, and the layout settings. */
+/**
+ * The games grid's view options (SELECT): SortOptionsContent's panel. ↑↓ move between its rows, ←→
+ * change the games per row (3 to maxColumns), A picks the row's sort (ActionRunner 5) or opens the
+ * layout settings, B closes.
+ */
 object GridOptionsDialog {
     @JvmStatic
     fun render(
@@ -364,23 +369,36 @@ object GridOptionsDialog {
         composer: Composer,
         changed: Int,
     ) {
-        AlertDialogComposables.alertDialog(onDismiss, HomeSections.button("Done", onDismiss), null, HomeSections.button("Layout…", openLayoutSettings),
-            null, HomeSections.label("Grid options"), { body: Any?, _: Any? ->
-                val content = body as Composer
-                HomeSections.label("Columns: $columns").invoke(content, 0)
-                if (columns > 3) HomeSections.button("Fewer columns") { setColumns.invoke(columns - 1) }.invoke(content, 0)
-                if (columns < maxColumns) HomeSections.button("More columns") { setColumns.invoke(columns + 1) }.invoke(content, 0)
-                for (option in SortOption.entries) {
-                    content.startMovableGroup(-1944392201, option)
-                    val name = when (option) {
-                        SortOption.FAVORITES -> "Favorites first"
-                        SortOption.RECENTLY_PLAYED -> "Recently played"
-                        else -> "By title"
-                    }
-                    HomeSections.button(if (option == sort) "✓ $name" else name) { setSort.invoke(option) }.invoke(content, 0)
-                    content.endMovableGroup()
+        composer.startRestartGroup(-1425873130)
+        val selectedRow = remembered(composer) { MutableIntValue(0) }
+        // The panel takes the focus, so the gamepad's keys reach it rather than its rows.
+        val focusRequester = remembered(composer) { FocusRequester() }
+        val focusPanel: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { focusRequester.requestFocus() }
+        @Suppress("UNCHECKED_CAST")
+        EffectHost.launchedEffect(composer, focusPanel as Function2<Any?, Any?, Any?>, Unit)
+        val onKey = { args: Any? ->
+            val event = (args as KeyEventArgs).event
+            val row = selectedRow.getIntValue()
+            event.action == KeyEvent.ACTION_DOWN && when (event.keyCode) {
+                KeyEvent.KEYCODE_DPAD_UP -> { selectedRow.setIntValue(maxOf(row - 1, 0)); true }
+                KeyEvent.KEYCODE_DPAD_DOWN -> { selectedRow.setIntValue(minOf(row + 1, SortMenu.extraOptionIndex)); true }
+                KeyEvent.KEYCODE_DPAD_LEFT -> { if (columns > 3) setColumns.invoke(columns - 1); true }
+                KeyEvent.KEYCODE_DPAD_RIGHT -> { if (columns < maxColumns) setColumns.invoke(columns + 1); true }
+                KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
+                    if (row == SortMenu.extraOptionIndex) openLayoutSettings.invoke()
+                    else if (row > 0) ActionRunner(setSort, SortMenu.sortOptions[row - 1], 5.toByte()).invoke()
+                    true
                 }
-                Unit
-            }, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, 0.0f, null, composer, 0, 0)
+                KeyEvent.KEYCODE_BUTTON_B, KeyEvent.KEYCODE_BACK -> { onDismiss.invoke(); true }
+                else -> false
+            }
+        }
+        val panel = androidx.compose.ui.input.key.a.a(androidx.compose.ui.focus.a.b(EmptyModifier.INSTANCE, focusRequester), onKey)
+        val colors = MaterialTheme.colorScheme(composer)
+        val content = SortOptionsContent(selectedRow.getIntValue(), openLayoutSettings, colors.onSurfaceVariant, colors.onSurface, columns, maxColumns, setColumns, setSort, sort)
+        AlertDialogComposables.alertDialog(onDismiss, null, panel, null, null, null, { body: Any?, _: Any? -> content.invoke(LayoutScopeInstance.INSTANCE, body, 0) },
+            ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, 0.0f, null, composer, 0, 0)
+        composer.endRestartGroup()?.block = RenderStepAction(sort, columns, maxColumns, customColumns, setColumns, setSort, openLayoutSettings, onDismiss, changed)
     }
 }
+

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Built-in platform table keyed by short id. Each entry holds release year, manufacturer and type.
@@ -123,7 +124,7 @@ public abstract class PlatformDatabase {
         // A typeName matching no PlatformType name counts as absent, so the table and then OTHER
         // apply.
         if (typeName != null) {
-            EnumEntryList entries = PlatformType.entries;
+            EnumEntries entries = PlatformType.entries;
             IndexedIterator iterator = new IndexedIterator(entries, (byte) 0);
             while (iterator.hasNext()) {
                 PlatformType candidate = (PlatformType) iterator.next();

@@ -34,7 +34,7 @@ public final class RenderStepAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        StepSelector.show(this.context, this.startIndex, this.endIndex, this.stepCount, this.leftFunction, this.rightFunction, this.leftAction, this.rightAction, composer, ComposeGroups.updateChangedFlags(100663681));
+        GridOptionsDialog.render(this.context, this.startIndex, this.endIndex, this.stepCount, this.leftFunction, this.rightFunction, this.leftAction, this.rightAction, composer, ComposeGroups.updateChangedFlags(100663681));
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SearchContinuation extends ContinuationImpl {
-    public final ServiceFacade owner;
+    public final DataStore owner;
     public Object result;
     public int label;
 
-    public SearchContinuation(ServiceFacade serviceFacade, ContinuationImpl continuationImpl2) {
+    public SearchContinuation(DataStore serviceFacade, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = serviceFacade;
     }

@@ -189,7 +189,14 @@ class SearchViewModel(
                     SortOption.RECENTLY_PLAYED -> games.sortedByDescending { it.lastPlayedMs ?: 0L }
                     else -> games
                 }
-            }.collect(ViewStateReducer(this@SearchViewModel, 1))
+            }.collect { games ->
+                ViewStateReducer(this@SearchViewModel, 1).emit(games)
+                // The first game shown is selected as a move selects one, so its video preview
+                // starts too; a refreshed list leaves a pending or playing preview alone.
+                if (loadJob?.isActive != true && !uiState.value.shouldPlayVideo) {
+                    ViewStateReducer(this@SearchViewModel, 0).emit(uiState.value.selectedGameIndex)
+                }
+            }
         }
     }
 
@@ -204,9 +211,5 @@ class SearchViewModel(
         viewModelScope.launch { repository.updateName(sort) }
     }
 
-    fun toggleVideoMuted() {
-        val muted = !uiState.value.videoMuted
-        viewModelScope.launch { repository.setVideoMuted(muted) }
-    }
 
 }

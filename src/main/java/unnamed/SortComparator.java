@@ -543,12 +543,12 @@ public final class SortComparator implements Comparator {
                 }
                 return ComparisonsKt.compareValues(v1, v2);
             }
-            // Release year ascending, as returned by ArtClassifier.getReleaseYear.
+            // Release year ascending, as returned by PlatformDatabase.getReleaseYear.
             default: {
                 String i1 = (String) o1;
                 String i2 = (String) o2;
-                Integer ii = Integer.valueOf(ArtClassifier.getReleaseYear(i1));
-                Integer ii2 = Integer.valueOf(ArtClassifier.getReleaseYear(i2));
+                Integer ii = Integer.valueOf(PlatformDatabase.getReleaseYear(i1));
+                Integer ii2 = Integer.valueOf(PlatformDatabase.getReleaseYear(i2));
                 return ((Comparable) ii).compareTo(ii2);
             }
         }

@@ -172,7 +172,7 @@ public final class SortOptionsContent implements Function3 {
         SortMenu.optionRow(selectedTab == 0, null, ComposableLambdas.composableLambda(702205034, new GridSizeContent(this.$sortColumn, this.$sortOrder, this.$onSortChange, subtitleColor, titleColor), $composer), $composer, 384, 2);
         SpacerComposables.spacer($composer, androidx.compose.foundation.layout.c.h(EmptyModifier.INSTANCE, 10.0f));
         TextStyle subTextStyle = ((Typography) $composer.consume(typographyLocal)).titleSmall;
-        long sectionColor = Palette.mutedColor;
+        long sectionColor = HomeTheme.textSecondary;
         TextComposables.text("Sort by", androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 4.0f, 6), sectionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subTextStyle, $composer, 54, 0, 65528);
         // The loop sits inside its own group so the number of option rows can change between
         // passes.

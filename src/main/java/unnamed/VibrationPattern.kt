@@ -2,22 +2,22 @@ package unnamed
 
 object VibrationPattern {
     suspend fun boo(
-        config: ImageConfig,
+        config: Animatable,
         i: Int,
     ) {
         // 0 and 1 ramp from 0 to 1 over 2200 or 640 ms. Any other value runs from 1 back to 0.
         when (i) {
             0 -> {
                 config.snapTo(0f)
-                config.animateTo(1f, AnimationSpecs.tween(2200))
+                config.animate(1f, AnimationSpecs.tween(2200))
             }
             1 -> {
                 config.snapTo(0f)
-                config.animateTo(1f, AnimationSpecs.tween(640, easing = Easings.standard))
+                config.animate(1f, AnimationSpecs.tween(640, easing = Easings.standard))
             }
             else -> {
                 config.snapTo(1f)
-                config.animateTo(0f, AnimationDefaults.spec)
+                config.animate(0f, AnimatorDefaults.DEFAULT_SPEC)
             }
         }
     }

@@ -51,6 +51,8 @@ class GameLaunchTest {
         assertEquals("com.retroarch.aarch64", intent.component?.packageName ?: intent.`package`)
         assertEquals(LibretroPackages.corePath("com.retroarch.aarch64", "snes9x_libretro.so"), intent.getStringExtra(LibretroPackages.CORE_EXTRA))
         assertEquals(1, (database.gameDao().getGame(gameId) as Game).playCount)
+        // The game runs: MainActivity closes its play session when the app has the focus again.
+        assertEquals(true, (appComponent().gameSessionStateProvider.get() as GameSessionState).running.value)
     }
 
     /** A platform with no emulator starts nothing; the screen shows why instead. */

@@ -90,6 +90,31 @@ class HomeScreenTest {
         awaitText(snes)
     }
 
+    /**
+     * SELECT on a platform's games opens the view options (SortOptionsContent): the master grid
+     * size (4 per row) reaches it; ← takes one off, ↓↓ A picks "Favorites first" (ActionRunner 5),
+     * and B closes the panel.
+     */
+    @Test
+    fun viewOptionsChangeGridSizeAndSort() {
+        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).trimTo(4) }
+        start(game("Super Mario World", "snes"))
+        awaitText("1 game")
+        ComposeDriver.click(SystemCatalog.displayName("snes"))
+        awaitText("Super Mario World")
+
+        ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_SELECT)
+        awaitText("‹ 4 per row ›")
+        ComposeDriver.key(KeyEvent.KEYCODE_DPAD_LEFT)
+        awaitText("‹ 3 per row ›")
+        ComposeDriver.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        ComposeDriver.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_A)
+        awaitText("✓ Favorites first")
+        ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_B)
+        awaitGone("View options")
+    }
+
     /** An empty library shows no platform yet; a game added later (a scan) shows up without a restart. */
     @Test
     fun gameAddedToEmptyLibraryShowsUp() {
