@@ -1,7 +1,7 @@
 // Stand-in for Compose's Dp boxed: a length in dp.
 package unnamed;
 
-public final class DpValue {
+public final class DpValue implements Comparable<DpValue> {
     public final float value;
 
     public DpValue(float value) {
@@ -16,6 +16,11 @@ public final class DpValue {
     @Override
     public boolean equals(Object other) {
         return other instanceof DpValue && Float.compare(((DpValue) other).value, value) == 0;
+    }
+
+    @Override
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
     }
 
     @Override

@@ -6,6 +6,7 @@ public final class GraphicsLayerScope {
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
     public float alpha = 1.0f;
+    public float translationX;
     public float translationY;
     public float rotationZ;
 }

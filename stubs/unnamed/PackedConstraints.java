@@ -33,6 +33,10 @@ public final class PackedConstraints {
         return unpack(constraints, 32);
     }
 
+    public static boolean hasBoundedHeight(long constraints) {
+        return maxHeight(constraints) != INFINITY;
+    }
+
     public static int maxHeight(long constraints) {
         return unpack(constraints, 48);
     }

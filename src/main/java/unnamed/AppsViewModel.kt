@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -27,7 +28,8 @@ class AppsViewModel(private val context: Context) : ViewModel() {
         appsState.value = AppsUiState(appsState.value.apps, true, null)
         viewModelScope.launch {
             appsState.value = try {
-                AppsUiState(withContext(Dispatchers.IO) { repository.load() }, false, null)
+                @Suppress("UNCHECKED_CAST")
+                AppsUiState(withContext(Dispatchers.IO, AppDataLoader(this@AppsViewModel, null, 1) as suspend CoroutineScope.() -> List<InstalledApp>), false, null)
             } catch (e: Exception) {
                 AppsUiState(appsState.value.apps, false, e.message ?: "Couldn't list the installed apps")
             }

@@ -754,7 +754,7 @@ public abstract class ChipComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRecompose(text, changed, (byte) 4);
+            scope.block = new TextComposableLambda(text, changed, (byte) 4);
         }
     }
 

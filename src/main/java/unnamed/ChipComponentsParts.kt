@@ -237,10 +237,6 @@ class ExpandablePanelRecompose(private val text: String, private val onClick: Fu
 }
 
 /** Kind 4: SectionLabel's restart. */
-class LabelRecompose(private val text: String, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, force: Any?) = ChipComponents.SectionLabel(text, composer as Composer, ComposeGroups.updateChangedFlags(changed or 1))
-}
-
 class IconLabelRecompose(private val icon: LayoutItem, private val text: String, private val tint: Long, private val changed: Int) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, force: Any?) =
         ChipComponents.IconLabel(icon, text, tint, composer as Composer, ComposeGroups.updateChangedFlags(changed or 1))

@@ -65,7 +65,7 @@ public final class ContentLambda3 implements Function3 {
                 {
                     ReadableValue stateInfo = (MutableValue) first;
                     AppsViewModel viewModel = (AppsViewModel) second;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.functions.Function2 spacingAlignment = SpacedArrangement.DEFAULT_ALIGNMENT;
@@ -149,7 +149,7 @@ public final class ContentLambda3 implements Function3 {
                                 retryAction = new ViewModelActionHandler(0, viewModel, AppsViewModel.class, "retryLoadingApps", "retryLoadingApps()V", 0, (byte) 11);
                                 composer.updateRememberedValue(retryAction);
                             }
-                            CommonFunctions.button((Function0) (KFunction) retryAction, null, false, null, null, null, null, null, null, CardViews.buttonContent, composer, 805306368,
+                            ButtonComposables.button((Function0) (KFunction) retryAction, null, false, null, null, null, null, null, null, CardViews.buttonContent, composer, 805306368,
                                     510);
                             ComposeGroups.endNodeGroups(composer, false, true, false, false);
                             composer.endGroup(false);
@@ -242,7 +242,7 @@ public final class ContentLambda3 implements Function3 {
                         ScreenDensity density = constraintsScope.density;
                         long heightConstraints = constraintsScope.constraints;
                         // An unbounded height gives infinity, which the clamp below caps at 340.
-                        float maxHeightDp = ConstraintsUtil.hasBoundedHeight(heightConstraints) ? density.toDpFromPx(ConstraintsUtil.maxHeight(heightConstraints)) : Float.POSITIVE_INFINITY;
+                        float maxHeightDp = PackedConstraints.hasBoundedHeight(heightConstraints) ? density.toDpFromPx(PackedConstraints.maxHeight(heightConstraints)) : Float.POSITIVE_INFINITY;
                         // At most five cards are shown. This caps centerIndex at 2 and keeps the
                         // reveal divisor at 0.74 or above, never zero.
                         List visibleItems = CollectionsKt.take(overviewItems, 5);
@@ -281,7 +281,7 @@ public final class ContentLambda3 implements Function3 {
                                 rememberedProgress = ComposeFactories.animatableOf(1.0f);
                                 composer.updateRememberedValue(rememberedProgress);
                             }
-                            AnimatedFloat progress = (AnimatedFloat) rememberedProgress;
+                            Animatable progress = (Animatable) rememberedProgress;
                             boolean changedProgress = composer.changedInstance(progress);
                             Object progressEffect = composer.rememberedValue();
                             if (changedProgress || progressEffect == emptyMarker) {
@@ -311,7 +311,7 @@ public final class ContentLambda3 implements Function3 {
                                 // Outer cards reveal later, since each step from the centre
                                 // subtracts 0.13 of progress. With five cards the divisor is 0.74,
                                 // so at progress 1 even the edges reach (1 - 0.26) / 0.74 = 1.
-                                float reveal = UtilFunctions.clampFloat((((Number) progress.current()).floatValue() - 0.13f * distance) / (1.0f - centerIndex * 0.13f),
+                                float reveal = UtilFunctions.clampFloat((((Number) progress.getValue()).floatValue() - 0.13f * distance) / (1.0f - centerIndex * 0.13f),
                                         0.0f, 1.0f);
                                 // Scales are 1, 0.92 and 0.84 for distances 0, 1 and 2.
                                 float scale = 1.0f - 0.08f * distance;

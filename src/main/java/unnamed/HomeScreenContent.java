@@ -692,7 +692,8 @@ public final class HomeScreenContent implements Function3 {
                             }
                             Function1 onAppClick = (Function1) appCallback;
                             Modifier appsModifier = androidx.compose.foundation.layout.c.e(base);
-                            HomeSections.appsGrid(appList, appsLoading, index, appColumns, appsData, onAppClick, appsModifier, composer, 1605632);
+                            // The Apps screen: loading, the error with its retry, or the list.
+                            new ContentLambda3((MutableValue) apps, appsViewModel).invoke(new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
                             composer.endReplaceGroup();
                         } else if (HomeScreenKt.getState(state).topTab == HomeSection.FRIENDS) {
                             composer.startReplaceGroup(-1379070476);

@@ -144,52 +144,6 @@ object HomeSections {
         }, composer, 0, 0)
     }
 
-    /** The launchable apps in rows of columns, each with its icon and label; a click opens the app. */
-    @JvmStatic
-    fun appsGrid(
-        apps: List<*>,
-        loading: Boolean,
-        selectedIndex: Int,
-        columns: Int,
-        packageManager: PackageManager,
-        onAppClick: Function1<Any?, Any?>,
-        modifier: Modifier,
-        composer: Composer,
-        changed: Int,
-    ) {
-        composer.startReplaceableGroup(-596263425)
-        if (loading && apps.isEmpty()) {
-            ProgressComposables.circularProgressIndicator(modifier, ColorValue.UNSPECIFIED, 0.0f, 0L, 0, composer, 0, 28)
-        } else {
-            val perRow = maxOf(columns, 1)
-            val rows = (apps.size + perRow - 1) / perRow
-            LazyListComposables.lazyColumn(modifier, null, null, null, null, null, true, { scope: Any? ->
-                (scope as LazyListScope).items(rows, null, null) { _: Any?, row: Any?, itemComposer: Any?, _: Any? ->
-                    val rowComposer = itemComposer as Composer
-                    val node = ComposeNodes.startNode(rowComposer, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f))
-                    node.measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, rowComposer)
-                    for (index in (row as Int) * perRow until minOf(apps.size, (row + 1) * perRow)) {
-                        rowComposer.startMovableGroup(-1490381710, index)
-                        val app = apps[index] as InstalledApp
-                        val cardModifier = if (index == selectedIndex) EmptyModifier.INSTANCE.then(ModifierElement("selected")) else EmptyModifier.INSTANCE
-                        CardComposables.card({ onAppClick.invoke(app) }, cardModifier, true, null, null, null, null, { _: Any?, cardComposer: Any?, _: Any? ->
-                            val content = cardComposer as Composer
-                            artwork(null, null, app.label, androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 56.0f), null,
-                                app.packageName, false, false, content, 0, 0)
-                            TextComposables.text(app.label, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, content, 0, 0, 131070)
-                            Unit
-                        }, rowComposer, 0, 0)
-                        rowComposer.endMovableGroup()
-                    }
-                    ComposeNodes.endNode(rowComposer)
-                    Unit
-                }
-                Unit
-            }, composer, 0, 0)
-        }
-        composer.endReplaceableGroup()
-    }
-
     /** The friends tab: friends are set up in the settings, which the button opens. */
     @JvmStatic
     fun friendsTab(onOpenSettings: Function0<Any?>, modifier: Modifier, unused: Any?, composer: Composer, changed: Int) {
@@ -255,10 +209,7 @@ object HomeSections {
         Unit
     }
 
-    internal fun label(text: String): Function2<Any?, Any?, Any?> = { composer: Any?, _: Any? ->
-        TextComposables.text(text, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 131070)
-        Unit
-    }
+    internal fun label(text: String): Function2<Any?, Any?, Any?> = TextComposableLambda(text, 2.toByte())
 }
 
 /** The home's text colours and the focus highlight of its header buttons. */

@@ -6,6 +6,8 @@ private const val IDLE_GROUP = 402553790
 private const val SYSTEM_GROUP = 402553791
 private const val VIDEO_GROUP = 402553792
 private const val GAME_GROUP = 402553793
+private const val NO_ART_GROUP = 402553794
+private const val COVER_STACK_GROUP = 402553795
 
 /**
  * What the second display shows (DualScreenManager's presentation), following the home screen
@@ -25,8 +27,16 @@ fun secondScreen(artworkBus: ArtworkBus, composer: Composer, changed: Int) {
         }
         event.mode == HomeScreenMode.SYSTEM_GRID -> {
             composer.startReplaceableGroup(SYSTEM_GROUP)
-            val preview = event.systemPreviewArt?.firstOrNull() as String?
-            artwork(preview, null, event.previewPlatformId, null, null, null, true, false, composer, 0, 0)
+            val preview = event.systemPreviewArt ?: emptyList<Any>()
+            if (preview.isEmpty()) {
+                composer.startReplaceableGroup(NO_ART_GROUP)
+                artwork(null, null, event.previewPlatformId, null, null, null, true, false, composer, 0, 0)
+            } else {
+                // The platform's covers fanned out (ContentLambda3 kind 3), shaped as its box art.
+                composer.startReplaceableGroup(COVER_STACK_GROUP)
+                ConstraintsScope.boxWithConstraints(EmptyModifier.INSTANCE, ContentLambda3(preview, event.previewPlatformId, 3), composer)
+            }
+            composer.endReplaceableGroup()
             composer.endReplaceableGroup()
         }
         event.playVideo && media?.videoPath != null -> {
