@@ -65,4 +65,8 @@ public final class AppState {
             160000, 192000, 224000, 256000, 320000};
     public static final int[] BITRATES_V2_L23 = {8000, 16000, 24000, 32000, 40000, 48000, 56000, 64000, 80000, 96000,
             112000, 128000, 144000, 160000};
+
+    /** A shape painter's brush and stroke: the Compose stand-in draws nothing, so none is applied. */
+    public static void applyPaint(PaintBrush brush, StrokeOptions stroke) {
+    }
 }

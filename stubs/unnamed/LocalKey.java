@@ -1,9 +1,10 @@
-// Stand-in for Compose's ModifierLocal: a key with the value a read gets when nothing provides one.
+// Stand-in for Compose's ProvidableModifierLocal: a ModifierLocal (KeyType) with the value a read
+// gets when nothing provides one.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LocalKey {
+public final class LocalKey extends KeyType {
     public final Function0 defaultFactory;
 
     public LocalKey(Function0 defaultFactory) {

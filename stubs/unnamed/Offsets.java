@@ -40,4 +40,16 @@ public final class Offsets {
         float y = y(offset);
         return (float) Math.sqrt(x * x + y * y);
     }
+
+    /** Offset's $stable marker. */
+    public static final int seed = 0;
+
+    /** Offset.equals-impl0 on two packed offsets. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static String format(long offset) {
+        return formatPosition(offset);
+    }
 }

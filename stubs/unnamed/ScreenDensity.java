@@ -6,9 +6,4 @@ public interface ScreenDensity extends androidx.compose.ui.unit.Density {
     default float scale() {
         return getDensity();
     }
-
-    /** Int.toDp(): pixels to dp. */
-    default float toDpFromPx(int pixels) {
-        return pixels / getDensity();
-    }
 }

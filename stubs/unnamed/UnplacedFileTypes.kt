@@ -149,8 +149,8 @@ class DelayRequest(val period: Long)
 
 class TimerSettings(val period: Long)
 
-/** What a ResultMapper maps from. */
-class KeyType
+/** What a ResultMapper maps from: a ModifierLocal (LocalKey is the providable one). */
+open class KeyType
 
 /** What a DataCallback receives. */
 class DataSource

@@ -21,7 +21,7 @@ public final class CallbackLambda extends TypedValue implements Function1 {
       // argument, calls binding.n() and returns Unit.INSTANCE.
       switch(this.kind) {
       case 0:
-         xq0 scope = (xq0) value;
+         DisposableEffectScope scope = (DisposableEffectScope) value;
          return new w4(this.binding, (byte) 5);
       default:
          long position = ((gn2) value).a;

@@ -46,13 +46,13 @@ public final class ModeFunction implements Function1 {
                     return pair.getKey() + ":" + pair.getValue();
                 }
                 case 1: {
-                    // Cases 1, 3, 5, 6 and 8 are identical. Each sets popUpToId to 0, then
-                    // inclusive to true and saveState to false. Editing one case does not change the
+                    // Cases 1, 3, 5, 6 and 8 are identical. Each sets the position to 0, then
+                    // composing to true and pending to false. Editing one case does not change the
                     // others.
-                    NavOptionsBuilder $this$restore = (NavOptionsBuilder) p0;
-                    $this$restore.setPopUpToId(0);
-                    $this$restore.inclusive = true;
-                    $this$restore.saveState = false;
+                    PointerTrackingState $this$restore = (PointerTrackingState) p0;
+                    $this$restore.setPosition(0);
+                    $this$restore.composing = true;
+                    $this$restore.pending = false;
                     return unit;
                 }
                 case 2: {
@@ -70,10 +70,10 @@ public final class ModeFunction implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    NavOptionsBuilder $this$restore2 = (NavOptionsBuilder) p0;
-                    $this$restore2.setPopUpToId(0);
-                    $this$restore2.inclusive = true;
-                    $this$restore2.saveState = false;
+                    PointerTrackingState $this$restore2 = (PointerTrackingState) p0;
+                    $this$restore2.setPosition(0);
+                    $this$restore2.composing = true;
+                    $this$restore2.pending = false;
                     return unit;
                 }
                 case 4: {
@@ -88,42 +88,42 @@ public final class ModeFunction implements Function1 {
                     return unit;
                 }
                 case 5: {
-                    NavOptionsBuilder $this$restore3 = (NavOptionsBuilder) p0;
-                    $this$restore3.setPopUpToId(0);
-                    $this$restore3.inclusive = true;
-                    $this$restore3.saveState = false;
+                    PointerTrackingState $this$restore3 = (PointerTrackingState) p0;
+                    $this$restore3.setPosition(0);
+                    $this$restore3.composing = true;
+                    $this$restore3.pending = false;
                     return unit;
                 }
                 case 6: {
-                    NavOptionsBuilder $this$restore4 = (NavOptionsBuilder) p0;
-                    $this$restore4.setPopUpToId(0);
-                    $this$restore4.inclusive = true;
-                    $this$restore4.saveState = false;
+                    PointerTrackingState $this$restore4 = (PointerTrackingState) p0;
+                    $this$restore4.setPosition(0);
+                    $this$restore4.composing = true;
+                    $this$restore4.pending = false;
                     return unit;
                 }
                 case 7: {
-                    NavOptionsBuilder $this$isNotEmpty = (NavOptionsBuilder) p0;
+                    PointerTrackingState $this$isNotEmpty = (PointerTrackingState) p0;
                     // The test runs on the constant "scan", not on the state in p0. If
                     // Errors.illegalArgument returns, the caller gets null instead of unit.
                     if (StringsKt.isBlank("scan")) {
                         Errors.illegalArgument("Cannot pop up to an empty route");
                         return null;
                     } else {
-                        $this$isNotEmpty.popUpToRoute = "scan";
-                        // setPopUpToId(-1) runs while inclusive is false. The flags then end as in
-                        // the restore cases: inclusive true, saveState false.
-                        $this$isNotEmpty.inclusive = false;
-                        $this$isNotEmpty.setPopUpToId(-1);
-                        $this$isNotEmpty.inclusive = true;
-                        $this$isNotEmpty.saveState = false;
+                        $this$isNotEmpty.text = "scan";
+                        // setPosition(-1) runs while composing is false. The flags then end as in
+                        // the restore cases: composing true, pending false.
+                        $this$isNotEmpty.composing = false;
+                        $this$isNotEmpty.setPosition(-1);
+                        $this$isNotEmpty.composing = true;
+                        $this$isNotEmpty.pending = false;
                         return unit;
                     }
                 }
                 case 8: {
-                    NavOptionsBuilder $this$restore5 = (NavOptionsBuilder) p0;
-                    $this$restore5.setPopUpToId(0);
-                    $this$restore5.inclusive = true;
-                    $this$restore5.saveState = false;
+                    PointerTrackingState $this$restore5 = (PointerTrackingState) p0;
+                    $this$restore5.setPosition(0);
+                    $this$restore5.composing = true;
+                    $this$restore5.pending = false;
                     return unit;
                 }
                 case 9: {

@@ -18,10 +18,10 @@ public final class NavOptions {
         this.popUpToInclusive = popUpToInclusive;
     }
 
-    /** Runs the block on a new NavOptionsBuilder and takes what it set. */
+    /** Runs the block on a new NavOptionsBuilder (PointerTrackingState) and takes what it set. */
     public static NavOptions navOptions(Function1 optionsBuilder) {
-        NavOptionsBuilder builder = new NavOptionsBuilder();
+        PointerTrackingState builder = new PointerTrackingState();
         optionsBuilder.invoke(builder);
-        return new NavOptions(builder.popUpToId, builder.popUpToRoute, builder.inclusive);
+        return new NavOptions(builder.index, builder.text, builder.composing);
     }
 }

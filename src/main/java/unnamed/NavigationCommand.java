@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A NavOptionsBuilder block that reads the controller. The app makes only kind 4 (the HOME press
+ * A NavOptionsBuilder (PointerTrackingState) block that reads the controller. The app makes only kind 4 (the HOME press
  * going back to "home"): pop everything up to and including the graph's root, so "home" ends up
  * alone on the back stack.
  */
@@ -19,9 +19,9 @@ public final class NavigationCommand implements Function1 {
 
     @Override
     public final Object invoke(Object builder) {
-        NavOptionsBuilder options = (NavOptionsBuilder) builder;
-        options.setPopUpToId(navController.getGraph().id);
-        options.inclusive = true;
+        PointerTrackingState options = (PointerTrackingState) builder;
+        options.setPosition(navController.getGraph().id);
+        options.composing = true;
         return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import java.util.LinkedHashMap;
 public final class SegmentScope implements da4 {
     public final ia4 owner;
     public BiasAlignment anchor;
-    public final lu2 state;
+    public final MutableValue state;
     public final LinkedHashMap entries;
 
     public SegmentScope(ia4 owner, BiasAlignment anchor) {
         this.owner = owner;
         this.anchor = anchor;
-        this.state = SnapshotStates.mutableStateOf(new ms1(0L), SnapshotPolicy.STRUCTURAL);
+        this.state = SnapshotStates.mutableStateOf(new PackedSize(0L), SnapshotPolicy.STRUCTURAL);
         this.entries = new LinkedHashMap();
     }
 

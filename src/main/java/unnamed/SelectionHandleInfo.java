@@ -22,14 +22,14 @@ public final class SelectionHandleInfo {
             return false;
         }
         SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) obj;
-        // Positions are compared with PackedOffset.areEqual, not by plain field identity.
-        return this.handle == selectionHandleInfo.handle && PackedOffset.areEqual(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
+        // Positions are compared with Offsets.areEqual, not by plain field identity.
+        return this.handle == selectionHandleInfo.handle && Offsets.areEqual(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
     }
 
     @Override
     public final int hashCode() {
         int hashCode = this.handle.hashCode() * 31;
-        int i = PackedOffset.seed;
+        int i = Offsets.seed;
         // Each field is folded in with a multiplier of 31. The boolean uses 1231 or 1237, the same
         // values as Boolean.hashCode.
         int i1 = (Long.hashCode(this.position) + hashCode) * 31;
@@ -42,7 +42,7 @@ public final class SelectionHandleInfo {
         StringBuilder sb = new StringBuilder("SelectionHandleInfo(handle=");
         sb.append(this.handle);
         sb.append(", position=");
-        sb.append(PackedOffset.format(this.position));
+        sb.append(Offsets.format(this.position));
         sb.append(", anchor=");
         int i = this.anchor;
         // Only anchors 1, 2 and 3 have names. Any other value prints as the text "null".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Density and font scale are both fixed at 1, so px, dp and sp convert unchanged. For example,
  * toPxFromDp(12f) returns 12f.
