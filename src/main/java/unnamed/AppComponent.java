@@ -173,7 +173,8 @@ public final class AppComponent implements AppEntryPoint {
     public PageStore pageStore() {
         AppDatabase database = (AppDatabase) databaseProvider.get();
         DataStore settings = (DataStore) dataStoreProvider.get();
-        return new PageStore(new GameListRepository((GameRepository) gameListRepositoryProvider.get(), database.mediaDao(), settings, database),
+        return new PageStore(new GameListRepository((GameRepository) gameListRepositoryProvider.get(), database.mediaDao(), settings, database,
+                scanContext()),
                 settings, new ArtworkScraper((MediaFileFetcher) mediaFetcherProvider.get(),
                 (ScreenScraperRepository) screenScraperRepositoryProvider.get(), (SteamGridDbRepository) steamGridDbRepositoryProvider.get(),
                 (LibraryRepository) libraryRepositoryProvider.get()));

@@ -7,8 +7,8 @@ class CacheCleanupCoroutine(
     private val directoryPath: String
 ) {
 
-    suspend fun cleanup(store: ValueStore) {
-        val root = File(PathUtils.normalize(directoryPath))
+    suspend fun cleanup(store: ScanContext) {
+        val root = File(StoragePaths.toFilePath(directoryPath))
         if (!root.isDirectory) {
             return
         }
@@ -19,12 +19,12 @@ class CacheCleanupCoroutine(
         // Ten seconds before now.
         val freshCandidateCutoff = System.currentTimeMillis() - 10_000L
         val candidateGames = store.repository.collectEntries(false, true, false, false, false) +
-            store.repository.listEntries(false, "3ds").first()
+            store.repository.gamesFor(false, "3ds").first()
 
         // A game listed by both sources is kept once, at its first occurrence.
         val dedupedGames = candidateGames.distinctBy { it.id }
 
-        store.cache.internalQueue = null
+        store.session.pending = null
 
         dedupedGames.asSequence()
             .map(ScanMapping(4))
@@ -35,8 +35,8 @@ class CacheCleanupCoroutine(
                 val key = file.absolutePath + ":" + file.length() + ":" + file.lastModified()
                 // The key joins path, size and modification time, so a changed file is saved
                 // again.
-                if (store.seen.add(key)) {
-                    store.saver.save(game, file)
+                if (store.scanned.add(key)) {
+                    store.gameSaver.save(game, file)
                 }
             }
     }

@@ -19,7 +19,8 @@ class GameListRepository(
     val gameRepository: GameRepository,
     val storage: GameMediaDao,
     private val scraper: DataStore,
-    private val database: AppDatabase
+    private val database: AppDatabase,
+    private val scanContext: ScanContext,
 ) {
 
     // Maps platform ids to their metadata directory names.
@@ -168,9 +169,11 @@ class GameListRepository(
         storage.save(updated)
     }
 
-    // Before a scrape (PageLoadCoroutine). The first commit lost this body; nothing is known that it
-    // refreshed, so it does nothing.
-    suspend fun refreshAll() {}
+    // Before a scrape (PageLoadCoroutine): the artwork the ROM files under the games folder carry (a
+    // 3DS icon and banner) is saved first, so the scrape fetches only what is still missing.
+    suspend fun refreshAll() {
+        CacheCleanupCoroutine(scraper.romRootPath.first() as String? ?: return).cleanup(scanContext)
+    }
 
     // Imports the ES-DE media under the folder [path] (its downloaded_media child when it has one)
     // for [games]; returns the ids of the games that got media.

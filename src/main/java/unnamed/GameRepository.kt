@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -54,14 +55,33 @@ class GameRepository(val dao: GameDao) {
     /** The most recently played game, as FriendSyncManager shares it with friends. */
     fun recentlyPlayed(): Flow<List<Game>> = RoomFlows.observeQuery(dao.database, arrayOf("games"), RecentGamesQuery(1, false)) as Flow<List<Game>>
 
+    /**
+     * The games that still lack any of the flagged kinds of scraped data, the flags in the order of
+     * the scraper's (metadata, box art, screenshots, wheel logos, videos), by title.
+     */
+    suspend fun collectEntries(metadata: Boolean, boxArt: Boolean, screenshots: Boolean, wheelLogos: Boolean, videos: Boolean): List<Game> =
+        RoomFlows.observeQuery(dao.database, arrayOf("games", "game_media")) { connection ->
+            readGames(
+                connection,
+                "SELECT games.* FROM games LEFT JOIN game_media ON game_media.game_id = games.id WHERE (? = 0 OR available_in_locked_mode = 1) " +
+                    "AND ((? = 1 AND is_scraped = 0) OR (? = 1 AND box_art_local IS NULL) OR (? = 1 AND screenshot_local IS NULL) " +
+                    "OR (? = 1 AND wheel_logo_local IS NULL) OR (? = 1 AND video_local IS NULL)) ORDER BY title COLLATE NOCASE",
+                false,
+                flags = listOf(metadata, boxArt, screenshots, wheelLogos, videos),
+            )
+        }.first()
+
     /** The platforms that have games, for MainActivity's art preload (GameRanking orders them). */
     fun observeGames(locked: Boolean): Flow<List<String>> = gameDetailsFlow(locked).map { counts -> counts.keys.toList() }
 
     /** The number of games of each platform, for the same ranking. */
     fun observeGameMap(locked: Boolean): Flow<Map<String, Int>> = gameDetailsFlow(locked)
 
-    /** Binds the locked flag first, then the platform when there is one, and reads every row as a Game. */
-    private fun readGames(connection: SqlDatabase, sql: String, locked: Boolean, platformId: String? = null): List<Game> {
+    /**
+     * Binds the locked flag first, then the platform when there is one, or else the [flags], and
+     * reads every row as a Game.
+     */
+    private fun readGames(connection: SqlDatabase, sql: String, locked: Boolean, platformId: String? = null, flags: List<Boolean> = emptyList()): List<Game> {
         val statement = connection.prepare(sql)
         try {
             if (platformId != null) {
@@ -69,6 +89,7 @@ class GameRepository(val dao: GameDao) {
                 statement.bindLong(if (locked) 1L else 0L, 2)
             } else {
                 statement.bindLong(if (locked) 1L else 0L, 1)
+                flags.forEachIndexed { index, flag -> statement.bindLong(if (flag) 1L else 0L, index + 2) }
             }
             val column = { name: String -> StatementUtil.getColumnIndexOrThrow(statement, name) }
             val id = column("id")

@@ -20,6 +20,9 @@ class ScanContext(
     val gameSaver: ScannedGameSaver,
     val titleIndex: TitleIndex,
 ) {
+    /** The games table's queries, for the pass that saves the ROM files' artwork again (CacheCleanupCoroutine). */
+    val repository = GameRepository(gameDao)
+
     /** State a scan resets when it starts. */
     val session = ScanSession()
 

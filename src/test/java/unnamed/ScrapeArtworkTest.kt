@@ -60,9 +60,9 @@ class ScrapeArtworkTest {
         }
     }
 
-    private fun insertGame(database: AppDatabase, title: String, platformId: String): Long = runBlocking {
+    private fun insertGame(database: AppDatabase, title: String, platformId: String, romPath: String = "/roms/$platformId/$title.sfc"): Long = runBlocking {
         database.gameDao().insert(
-            Game(0L, title, "/roms/$platformId/$title.sfc", "$title.sfc", platformId, null, null, null, null, null, null, null,
+            Game(0L, title, romPath, "$title.sfc", platformId, null, null, null, null, null, null, null,
                 false, null, 0, 0L, false, false),
         ) as Long
     }
@@ -135,6 +135,28 @@ class ScrapeArtworkTest {
             screenScraper.stop()
             steamGridDb.stop()
         }
+    }
+
+    /**
+     * Before a scrape, a 3DS ROM under the games folder gives its game the icon it carries as box
+     * art (GameListRepository.refreshAll), so the scrape has nothing left to fetch for it; a ROM
+     * changed in the last ten seconds may still be being written and waits.
+     */
+    @Test
+    fun scrapeFirstTakesTheIconsThe3dsRomsCarry() {
+        val rom = ThreeDsArtworkTest().run { ncch(smdhIcon(0xF800), cbmd(cgfxWithEtc1Texture())) }
+        val settled = File(folder.newFolder("ROMs", "3ds"), "Settled.3ds").apply { writeBytes(rom) }
+        settled.setLastModified(System.currentTimeMillis() - 60_000)
+        val fresh = File(settled.parentFile, "Fresh.3ds").apply { writeBytes(rom) }
+        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).loadProfile(File(folder.root, "ROMs").path) }
+        val settledId = insertGame(database, "Settled", "3ds", settled.path)
+        val freshId = insertGame(database, "Fresh", "3ds", fresh.path)
+
+        val progress = scrape(scraper("3ds")).progress!!
+
+        assertEquals(1, progress.total)
+        assertTrue(File(runBlocking { fetcher.getGameById(settledId) }!!.boxArtLocalPath!!).isFile)
+        assertNull(runBlocking { fetcher.getGameById(freshId) }?.boxArtLocalPath)
     }
 
     /**

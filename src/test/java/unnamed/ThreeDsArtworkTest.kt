@@ -68,7 +68,7 @@ class ThreeDsArtworkTest {
     }
 
     /** An NCCH of 512-byte units: the header, then the ExeFS with the icon and the banner. */
-    private fun ncch(icon: ByteArray, banner: ByteArray): ByteArray {
+    internal fun ncch(icon: ByteArray, banner: ByteArray): ByteArray {
         val exefsBody = icon.size + banner.size
         val exefsUnits = (512 + exefsBody + 511) / 512
         val total = 512 * (1 + exefsUnits)
@@ -98,7 +98,7 @@ class ThreeDsArtworkTest {
     }
 
     /** SMDH whose large (48x48, RGB565) icon is one colour. */
-    private fun smdhIcon(rgb565: Int): ByteArray {
+    internal fun smdhIcon(rgb565: Int): ByteArray {
         val smdh = ByteBuffer.allocate(14016).order(ByteOrder.LITTLE_ENDIAN)
         smdh.put("SMDH".toByteArray())
         for (pixel in 0 until 48 * 48) smdh.putShort(9408 + pixel * 2, rgb565.toShort())
@@ -106,7 +106,7 @@ class ThreeDsArtworkTest {
     }
 
     /** A CBMD whose CGFX is LZ11-compressed with literal bytes only. */
-    private fun cbmd(cgfx: ByteArray): ByteArray {
+    internal fun cbmd(cgfx: ByteArray): ByteArray {
         val stream = java.io.ByteArrayOutputStream()
         stream.write(0x11)
         stream.write(cgfx.size and 0xFF)
@@ -123,7 +123,7 @@ class ThreeDsArtworkTest {
     }
 
     /** A CGFX holding one 8x8 ETC1 texture object: two blocks of base 8 and two of base 4. */
-    private fun cgfxWithEtc1Texture(): ByteArray {
+    internal fun cgfxWithEtc1Texture(): ByteArray {
         val cgfx = ByteBuffer.allocate(0x100).order(ByteOrder.LITTLE_ENDIAN)
         cgfx.put("CGFX".toByteArray())
         val start = 0x20
