@@ -90,6 +90,11 @@ public final class ComposeDriver {
         if (!node.enabled) {
             line.append(" [disabled]");
         }
+        for (ModifierElement element : node.elements(ModifierElement.class)) {
+            if ("selected".equals(element.name)) {
+                line.append(" [selected]");
+            }
+        }
         if (node == focused) {
             line.append(" [focused]");
         }

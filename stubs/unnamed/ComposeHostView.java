@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.miberia.frontend.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -31,6 +32,8 @@ public class ComposeHostView extends FrameLayout {
     private Function2 content;
     private ParentComposition parent;
     private UiNode focusedNode;
+    /** For each open dialog that took the focus, the node that had it before (a dialog is a window of its own). */
+    private final HashMap<UiNode, UiNode> focusBehindDialog = new HashMap<>();
 
     public ComposeHostView(Context context) {
         this(context, null);
@@ -123,10 +126,21 @@ public class ComposeHostView extends FrameLayout {
 
     // ---- focus ----
 
-    /** The focused node, or null when it has left the tree. */
+    /**
+     * The focused node, or null when it has left the tree. When it left with its dialog, the screen
+     * has the focus it had before the dialog opened, as the window under a closed dialog does.
+     */
     public UiNode getFocusedNode() {
         if (focusedNode != null && focusedNode.getHost() != this) {
+            UiNode left = focusedNode;
             focusedNode = null;
+            for (UiNode at = left; at != null; at = at.parent) {
+                UiNode behind = focusBehindDialog.remove(at);
+                if (behind != null && behind.getHost() == this) {
+                    moveFocus(behind);
+                    break;
+                }
+            }
         }
         return focusedNode;
     }
@@ -139,6 +153,10 @@ public class ComposeHostView extends FrameLayout {
         }
         List<UiNode> oldPath = pathTo(old);
         List<UiNode> newPath = pathTo(target);
+        UiNode dialog = topDialog();
+        if (dialog != root && newPath.contains(dialog) && !oldPath.contains(dialog)) {
+            focusBehindDialog.put(dialog, old);
+        }
         focusedNode = target;
         ArrayList<UiNode> touched = new ArrayList<>(oldPath);
         for (UiNode node : newPath) {

@@ -26,7 +26,9 @@ class ResultTask(
     override fun invoke(itemScope: Any?, index: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val app = entries[index as Int] as InstalledApp
-        CardComposables.card({ viewModel.launch(app) }, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), true,
+        val rowModifier = androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f)
+        val selected = composer.consume(SelectionLocals.LocalSelectedApp) == index
+        CardComposables.card({ viewModel.launch(app) }, if (selected) rowModifier.then(ModifierElement("selected")) else rowModifier, true,
             null, null, null, null, { _: Any?, cardComposer: Any?, _: Any? ->
                 TextComposables.text(app.label, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     cardComposer as Composer, 0, 0, 131070)

@@ -692,8 +692,10 @@ public final class HomeScreenContent implements Function3 {
                             }
                             Function1 onAppClick = (Function1) appCallback;
                             Modifier appsModifier = androidx.compose.foundation.layout.c.e(base);
-                            // The Apps screen: loading, the error with its retry, or the list.
-                            new ContentLambda3((MutableValue) apps, appsViewModel).invoke(new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
+                            // The Apps screen: loading, the error with its retry, or the list, the
+                            // gamepad's app marked.
+                            CompositionLocals.provide(SelectionLocals.LocalSelectedApp.provides(index), (kotlin.jvm.functions.Function2) (listComposer, listChanged) ->
+                                    new ContentLambda3((MutableValue) apps, appsViewModel).invoke(new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), listComposer, 0), composer, 0);
                             composer.endReplaceGroup();
                         } else if (HomeScreenKt.getState(state).topTab == HomeSection.FRIENDS) {
                             composer.startReplaceGroup(-1379070476);

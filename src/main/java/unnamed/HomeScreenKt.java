@@ -262,9 +262,8 @@ public abstract class HomeScreenKt {
             // becomes 3.
             int gameColumns = RangesKt.coerceIn(customColumns != null ? customColumns.intValue() : defaultColumns, 3, maxColumns);
             int listColumns = columnCount(screenWidthDp, 110, 8, 8);
-            // The apps grid uses 16 dp padding and 12 dp spacing. On a 400 dp screen that is (400
-            // - 32 + 12) / 108 = 3 columns.
-            int appColumns = columnCount(screenWidthDp, 96, 16, 12);
+            // The Apps tab is ContentLambda3's list: one app a row.
+            int appColumns = 1;
             Integer platformCount = ((HomeUiState) uiState.getValue()).platforms.size();
             // The non-short-circuit | makes every composer.f call run on each pass. Using || could
             // skip the later calls.

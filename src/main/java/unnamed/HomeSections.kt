@@ -231,9 +231,13 @@ object HomeTheme {
         androidx.compose.foundation.b.b(modifier, false, 3)
 }
 
-/** Whether the selection is kept in step with the view model: on when the second screen shows the artwork. */
+/** The home screen's selection as its lists read it. */
 object SelectionLocals {
+    /** Whether the selection is kept in step with the view model: on when the second screen shows the artwork. */
     @JvmField val LocalSelectionSync = CompositionLocal({ false })
+
+    /** The Apps tab's row that the gamepad is on; none outside the home screen. */
+    @JvmField val LocalSelectedApp = CompositionLocal({ -1 })
 }
 
 /** The app theme's own colours, which the screens read from LocalAppColors. */

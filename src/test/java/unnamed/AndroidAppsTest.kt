@@ -9,27 +9,40 @@ import android.view.KeyEvent
 import com.miberia.frontend.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 
 /** The installed apps as the home screen's Apps tab lists them, and the ones picked as Android games. */
 @RunWith(RobolectricTestRunner::class)
 class AndroidAppsTest {
     private var home: ActivityController<MainActivity>? = null
 
-    /** An app installed with a launcher entry shows under the Apps tab; a click opens it. */
+    /**
+     * Apps installed with a launcher entry show under the Apps tab, one a row; D-pad down moves the
+     * marked row to the next app and A opens it; a click opens an app too.
+     */
     @Test
     fun appsTabListsAnInstalledAppAndOpensIt() {
         installApp("com.example.solitaire", "Solitaire")
+        installApp("com.example.tetris", "Tetris")
         home = startHome()
 
         awaitText("Apps")
         ComposeDriver.click("Apps")
-        awaitText("Solitaire")
+        awaitText("Tetris")
+        ComposeDriver.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        ShadowLooper.idleMainLooper()
+        var row = ComposeDriver.find("Tetris")!!
+        while (!row.isClickable()) row = row.parent
+        assertTrue(ComposeDriver.dump(), row.elements(ModifierElement::class.java).any { it.name == "selected" })
+        ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_A)
+        assertEquals("com.example.tetris", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.packageName)
         ComposeDriver.click("Solitaire")
         assertEquals("com.example.solitaire", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.packageName)
     }

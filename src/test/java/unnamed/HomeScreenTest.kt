@@ -93,7 +93,7 @@ class HomeScreenTest {
     /**
      * SELECT on a platform's games opens the view options (SortOptionsContent): the master grid
      * size (4 per row) reaches it; ← takes one off, ↓↓ A picks "Favorites first" (ActionRunner 5),
-     * and B closes the panel.
+     * and B closes the panel, giving the focus back to the games: A opens the game.
      */
     @Test
     fun viewOptionsChangeGridSizeAndSort() {
@@ -113,6 +113,8 @@ class HomeScreenTest {
         awaitText("✓ Favorites first")
         ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_B)
         awaitGone("View options")
+        ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_A)
+        awaitText("Play")
     }
 
     /** An empty library shows no platform yet; a game added later (a scan) shows up without a restart. */
