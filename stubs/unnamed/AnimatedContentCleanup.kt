@@ -13,7 +13,14 @@ class MutableState25(private var value: Any?) {
 
 /** The transition: its current state and its target. */
 class TimerSource(private val current: Any?, @JvmField val state: MutableState25) {
+    /** The values animated along with the transition (SessionProvider). */
+    @JvmField
+    val children = mutableListOf<TrackedValue>()
+
     fun currentValue(): Any? = current
+
+    /** From the current state to the target (SessionProvider). */
+    fun currentSegment(): da4 = TransitionSegment(current, state.getValue())
 }
 
 /** Where the settled contents go. */

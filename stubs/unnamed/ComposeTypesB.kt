@@ -9,6 +9,7 @@ import android.text.TextDirectionHeuristic
 import android.text.TextDirectionHeuristics
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
+import android.view.MotionEvent
 import android.view.accessibility.AccessibilityManager
 
 /** The text-field selection manager a pointer callback releases (CallbackLambda). */
@@ -138,3 +139,216 @@ class ScaledSpacingSpan(@JvmField val letterSpacing: Float) : MetricAffectingSpa
         paint.letterSpacing = letterSpacing
     }
 }
+
+/** R8's merged holder of two values and a kind: a pointer input event (its changes and motion event, kind 20) or a saver (TouchPointerTracker). */
+class SaverConfig(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte)
+
+/** Turns positions between the screen and the view (TouchPointerTracker). */
+interface PositionConverter {
+    fun screenToLocal(position: Long): Long
+
+    fun localToScreen(position: Long): Long
+}
+
+/** One historical position of a pointer (TouchPointerTracker). */
+class HistoricalPoint(@JvmField val uptime: Long, @JvmField val position: Long, @JvmField val originalPosition: Long)
+
+/** PointerInputEventData: one pointer of a motion event (TouchPointerTracker). */
+class PointerSample(
+    @JvmField val id: Long,
+    @JvmField val uptime: Long,
+    @JvmField val positionOnScreen: Long,
+    @JvmField val position: Long,
+    @JvmField val down: Boolean,
+    @JvmField val pressure: Float,
+    @JvmField val type: Int,
+    @JvmField val activeHover: Boolean,
+    @JvmField val historical: List<HistoricalPoint>,
+    @JvmField val scrollDelta: Long,
+    @JvmField val originalEventPosition: Long,
+)
+
+/** Offset's copy with its defaults mask, and Offset.Zero (TouchPointerTracker). */
+object OffsetValues {
+    @JvmField
+    val DEFAULT: Long = Offsets.ZERO
+
+    /** Offset.copy(): no coordinate is given, so the mask keeps both and the offset comes back as it is. */
+    @JvmStatic
+    fun derive(offset: Long, defaults: Int): Long = offset
+}
+
+/** A pointer's raw position on the screen, by its index (API 29 and later; TouchPointerTracker). */
+object RawPositions {
+    fun getRawPosition(event: MotionEvent, index: Int): Long = Offsets.pack(event.getRawX(index), event.getRawY(index))
+}
+
+/** The snapshot system's global lock, open snapshot ids and next id (SwitchingMapFunction). */
+object Snapshots {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var current = SnapshotIdSet(emptySet())
+
+    @JvmField
+    var nextId = 1
+}
+
+/** A set of snapshot ids; adding gives a new set. */
+class SnapshotIdSet(private val ids: Set<Int>) {
+    fun add(id: Int) = SnapshotIdSet(ids + id)
+}
+
+/** The snapshot a nested one is taken from (SwitchingMapFunction). */
+open class Request
+
+/** A new snapshot, by its id (SwitchingMapFunction). */
+interface Response {
+    val key: Int
+}
+
+/** A nested read-only snapshot: its id, its parent and its read observer (SwitchingMapFunction). */
+class CommandHandle(@JvmField val id: Int, @JvmField val parent: Request, @JvmField val readObserver: Function1<*, *>?)
+
+/** A graphics layer's scale and its redraw (GraphicsLayerBlock). */
+class LayerState(@JvmField val drawer: DrawCallback, @JvmField val redrawSignal: RedrawSignal) {
+    @JvmField
+    var invalidated = false
+
+    @JvmField
+    var scaleX = 1f
+
+    @JvmField
+    var scaleY = 1f
+}
+
+fun interface RedrawSignal {
+    fun trigger()
+}
+
+/** What marks a layer invalidated (GraphicsLayerBlock). */
+class LayerEvent
+
+/** ContentDrawScope: a draw scope that can draw its content; drawState is its DrawContext. */
+interface ContentDrawer : DrawScope {
+    fun drawState(): DrawContext = drawContext
+}
+
+fun interface DrawCallback {
+    fun draw(scope: ContentDrawer)
+}
+
+/** SaveableStateRegistry.Entry as StateRegistry returns it. */
+interface Registration : StoreEntry {
+    fun unregister()
+}
+
+/** A registered value provider; unregistering drops it from its key's providers (StateRegistry). */
+class RegistrationImpl(
+    @JvmField val registry: StateRegistry,
+    @JvmField val key: String,
+    @JvmField val valueProvider: Function0<*>,
+    @JvmField val kind: Byte,
+) : Registration {
+    override fun unregister() {
+        val providers = registry.valueProviders.remove(key) as MutableList<*>?
+        providers?.remove(valueProvider)
+        if (providers != null && providers.isNotEmpty()) {
+            registry.valueProviders[key] = providers
+        }
+    }
+}
+
+/** A value a saveable registry refuses (StateRegistry). */
+object ErrorReporter {
+    @JvmStatic
+    fun report(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+object ValueDescriber {
+    @JvmStatic
+    fun describe(value: Any): String =
+        "$value (${value.javaClass.name}) can't be saved: only values a Bundle can hold can be saved in a saveable registry"
+}
+
+/** A paragraph style and a span (character) style of an annotated string (StyledTextBuilder). */
+class ParagraphStyle
+
+class CharStyle
+
+/** Range helpers of AnnotatedString (StyledTextBuilder). */
+object SpanUtils {
+    /** Whether the range start..end meets the range spanStart..spanEnd; an empty range meets the range holding it. */
+    @JvmStatic
+    fun overlaps(start: Int, end: Int, spanStart: Int, spanEnd: Int): Boolean =
+        maxOf(start, spanStart) < minOf(end, spanEnd) ||
+            (start == end && start in spanStart..spanEnd) || (spanStart == spanEnd && spanStart in start..end)
+
+    /** The paragraph styles that meet start..end, cut to it and counted from start; null when the text has none. */
+    @JvmStatic
+    fun sliceSpans(text: SpannedText, start: Int, end: Int): List<SpanRecord>? {
+        val spans = text.spans ?: return null
+        return spans.map { it as SpanRecord }.filter { overlaps(start, end, it.start, it.end) }.map {
+            SpanRecord(maxOf(start, it.start) - start, minOf(end, it.end) - start, it.item, it.tag)
+        }
+    }
+}
+
+/** Transition.Segment: a transition from one state to another. */
+class TransitionSegment(private val initialState: Any?, private val targetState: Any?) : da4 {
+    override fun a(): Any? = initialState
+
+    override fun b(first: Any?, second: Any?): Boolean = first == initialState && second == targetState
+
+    override fun c(): Any? = targetState
+}
+
+/** A transition's animated value with its vector and converter (SessionProvider). */
+class TrackedValue(
+    @JvmField val transition: TimerSource,
+    @JvmField var value: Any?,
+    @JvmField val velocityVector: AnimationVector,
+    @JvmField val converter: TwoWayConverter,
+)
+
+/**
+ * Transition.DeferredAnimation's data: its animated value, the spec for a segment and the target
+ * value for a state. Nothing animates in the Compose stand-in, so an update takes the target value
+ * at once (SessionProvider).
+ */
+class Session(
+    @JvmField val provider: SessionProvider,
+    @JvmField val animation: TrackedValue,
+    @JvmField var onDataReceived: Function1<Any?, Any?>,
+    @JvmField var requestCreator: Function1<Any?, Any?>,
+) {
+    fun update(segment: da4) {
+        animation.value = requestCreator.invoke(segment.c())
+    }
+}
+
+/** A measured lazy-list item: its key, size and offset on the main axis and its placeables' offsets (ScrollableMeasureResult). */
+class MeasuredItem(
+    @JvmField val key: Any?,
+    @JvmField val vertical: Boolean,
+    @JvmField val mainAxisSize: Int,
+    @JvmField val nonScrollable: Boolean,
+    @JvmField val placeables: List<Any?>,
+    @JvmField val animator: ItemAnimator,
+) {
+    @JvmField
+    var offset = 0
+
+    /** x and y of each placeable, in pairs. */
+    @JvmField
+    val placeableOffsets = IntArray(placeables.size * 2)
+}
+
+/** The lazy layout's item animator: its items' animation info by key (ScrollableMeasureResult). */
+class ItemAnimator {
+    @JvmField
+    val keyToInfo: MutableMap<Any?, ItemInfo> = LinkedHashMap()
+}
+
+class ItemInfo

@@ -11,4 +11,8 @@ public abstract class DrawContext {
     public abstract void setSize(long size);
 
     public abstract Canvas getCanvas();
+
+    public Canvas canvas() {
+        return getCanvas();
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface DrawTransform {
     void rotate(float degrees, long pivot);
+
+    void scale(float scaleX, float scaleY, long pivot);
 }

@@ -163,4 +163,9 @@ public final class EffectHost {
         composer.endReplaceableGroup();
         return ((ScopeHolder) remembered).scope;
     }
+
+    /** Char.isWhitespace(). */
+    public static boolean isWhitespaceChar(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

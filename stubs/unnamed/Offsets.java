@@ -52,4 +52,7 @@ public final class Offsets {
     public static String format(long offset) {
         return formatPosition(offset);
     }
+
+    /** Offset.Zero as the draw code names it. */
+    public static final long origin = ZERO;
 }

@@ -14,6 +14,11 @@ public final class SpanRecord {
         this.order = order;
     }
 
+    /** AnnotatedString.Range(item, start, end) without a tag. */
+    public SpanRecord(int start, int end, Object item) {
+        this(start, end, item, "");
+    }
+
     /** Ranges are sorted by their start (Compose sorts paragraph styles that way). */
     public SpanRecord(int start, int end, Object item, String tag) {
         this(start);

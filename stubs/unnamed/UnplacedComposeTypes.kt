@@ -14,8 +14,13 @@ interface FlagsContract
 
 class IntValue(val value: Int)
 
-/** A visual transformation's input text and result (ValueProducer). */
-class SpannedText
+/** AnnotatedString: its text, paragraph styles, span styles and annotations (ValueProducer, StyledTextBuilder). */
+class SpannedText(
+    @JvmField val text: String,
+    @JvmField val spans: List<Any?>?,
+    @JvmField val styleSpans: List<Any?>?,
+    @JvmField val annotations: List<Any?>?,
+) : CharSequence by text
 
 class ProducedValue
 
@@ -25,6 +30,12 @@ class ScopedEvent(@JvmField val value: Long)
 /** A cross-axis alignment of a row or column (VerticalCrossAxisAlignment). */
 abstract class ComposeFlowUtil {
     abstract fun calculateAlignment(size: Int, direction: LayoutDirection): Int
+
+    companion object {
+        /** arrayListOf(value): how a saveable registry saves a lone value (StateRegistry). */
+        @JvmStatic
+        fun toSaveable(value: Any?): Any = arrayListOf(value)
+    }
 }
 
 /** DrawStyle: fill, or a stroke with its width, miter, join and cap (StrokeStyleSpan). */

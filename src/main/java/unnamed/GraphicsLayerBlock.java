@@ -34,12 +34,12 @@ public final class GraphicsLayerBlock extends TypedValue implements Function1 {
                 float scaleX = layerState.scaleX;
                 float scaleY = layerState.scaleY;
                 long pivot = Offsets.origin;
-                DrawState drawState = drawWithContent.drawState();
+                DrawContext drawState = drawWithContent.drawState();
                 long previousSize = drawState.getSize();
                 // The canvas is saved before scaling and restored after drawing, so the scale does
                 // not leak into later drawing. The size is reset because drawing may change it.
                 drawState.canvas().save();
-                ((CodedOutput) drawState.transform).scale(scaleX, scaleY, pivot);
+                ((DrawTransform) drawState.transform).scale(scaleX, scaleY, pivot);
                 drawer.draw(drawWithContent);
                 drawState.canvas().restore();
                 drawState.setSize(previousSize);

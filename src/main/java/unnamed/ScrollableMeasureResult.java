@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
  * Size, alignment lines and placement come from the delegate. The scroll state is added on top and
  * can be adjusted in place by shiftBy.
  */
-public final class ScrollableMeasureResult implements MeasureOutcome {
+public final class ScrollableMeasureResult implements MeasureResult {
    public final MeasuredItem item;
    public int scrollOffset;
    public boolean hadScrollConsumption;
@@ -20,15 +20,15 @@ public final class ScrollableMeasureResult implements MeasureOutcome {
    public final int startPixel;
    public final int beforeContentPaddingPx;
    public final int beforeContentPadding;
-   public final ScrollDirection scrollDirection;
+   public final Orientation scrollDirection;
    public final int itemsCount;
    public final int startSpacing;
-   public final MeasureOutcome delegate;
+   public final MeasureResult delegate;
 
    /**
     * endPixel is stored in beforeContentPaddingPx.
     */
-   public ScrollableMeasureResult(MeasuredItem firstItem, int scrollOffset, boolean hadScrollConsumption, float scrollDelta, MeasureOutcome delegate, float maxCrossAxisSize, boolean reverseLayout, List positionedItems, int startPixel, int endPixel, int beforeContentPadding, ScrollDirection scrollDirection, int itemsCount, int startSpacing) {
+   public ScrollableMeasureResult(MeasuredItem firstItem, int scrollOffset, boolean hadScrollConsumption, float scrollDelta, MeasureResult delegate, float maxCrossAxisSize, boolean reverseLayout, List positionedItems, int startPixel, int endPixel, int beforeContentPadding, Orientation scrollDirection, int itemsCount, int startSpacing) {
       this.item = firstItem;
       this.scrollOffset = scrollOffset;
       this.hadScrollConsumption = hadScrollConsumption;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SessionProvider {
-   public final VectorConverter factory;
+   public final TwoWayConverter factory;
    public final MutableValue sessionState;
    public final TimerSource timerSource;
 
-   public SessionProvider(TimerSource timerSource, VectorConverter factory, String label) {
+   public SessionProvider(TimerSource timerSource, TwoWayConverter factory, String label) {
       this.timerSource = timerSource;
       this.factory = factory;
       this.sessionState = SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL);
@@ -26,8 +26,8 @@ public final class SessionProvider {
          // the vector template.
          Object initial = requestCreator.invoke(timerSource.currentValue());
          Object target = requestCreator.invoke(timerSource.currentValue());
-         VectorConverter factory = this.factory;
-         ValueVector vector = (ValueVector) factory.toVector.invoke(target);
+         TwoWayConverter factory = this.factory;
+         AnimationVector vector = (AnimationVector) factory.convertToVector.invoke(target);
          vector.reset();
          TrackedValue tracked = new TrackedValue(timerSource, initial, vector, factory);
          session = new Session(this, tracked, onDataReceived, requestCreator);

@@ -20,6 +20,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // Arguments are passed as null on resume, so any needed state must come from this
       // continuation's fields.
-      return PlatformSettingsScreenKt.handleDragSelection(null, null, null, null, this);
+      return MiscUtils.handleDragSelection(null, null, null, null, this);
    }
 }
