@@ -1,5 +1,9 @@
-// Stand-in for Compose's node helpers: findNode is DelegatableNode.requireLayoutNode.
+// Stand-in for Compose's node helpers: findNode is DelegatableNode.requireLayoutNode. R8 also put
+// DelayedNotifier's notifyAfterDelay here as awaitWithTimeout, the name its resume frame
+// (ResultContinuation) calls.
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 
 public final class Closer {
     private Closer() {
@@ -7,5 +11,9 @@ public final class Closer {
 
     public static androidx.compose.ui.node.a findNode(FocusTarget node) {
         return NodeWalk.requireLayoutNode(node);
+    }
+
+    public static Object awaitWithTimeout(ListenerHolder holder, long timeout, Continuation completion) {
+        return DelayedNotifierKt.notifyAfterDelay(timeout, holder, completion);
     }
 }

@@ -17,6 +17,8 @@ import javax.net.ssl.X509TrustManager;
 
 import org.conscrypt.Conscrypt;
 
+import okhttp3.Protocol;
+
 /**
  * Picks the Conscrypt provider for TLS when it is present and new enough, and reads the negotiated
  * application protocol from Conscrypt sockets.
@@ -32,7 +34,7 @@ public final class ConscryptPlatform extends TlsPlatform {
         try {
             // Loads the class without initializing it, so an absent Conscrypt throws here and
             // leaves the flag false.
-            Class.forName("org.conscrypt.Conscrypt$Version", false, ConscryptSupport.class.getClassLoader());
+            Class.forName("org.conscrypt.Conscrypt$Version", false, ConscryptPlatform.class.getClassLoader());
             if (Conscrypt.isAvailable()) {
                 Conscrypt.Version version = Conscrypt.version();
                 // Compares major, then minor, then patch. For example, 3.0.0 passes, 2.0.9 fails,
@@ -69,14 +71,14 @@ public final class ConscryptPlatform extends TlsPlatform {
             // HTTP_1_0 is dropped from the advertised list, and the remaining protocols keep their
             // order.
             for (Object obj : list) {
-                if (((HttpProtocol) obj) != HttpProtocol.HTTP_1_0) {
+                if (((Protocol) obj) != Protocol.HTTP_1_0) {
                     arrayList.add(obj);
                 }
             }
             ArrayList arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(arrayList));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                arrayList2.add(((HttpProtocol) it.next()).protocolName);
+                arrayList2.add(((Protocol) it.next()).toString());
             }
             Conscrypt.setApplicationProtocols(socket, (String[]) arrayList2.toArray(new String[0]));
         }
@@ -120,7 +122,7 @@ public final class ConscryptPlatform extends TlsPlatform {
             trustManagerFactory.init((KeyStore) null);
             TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
             // Exactly one X509TrustManager is accepted. Any other result is passed to
-            // Failures.fail, and null is returned only if that call returns.
+            // Errors.illegalState, which throws.
             if (trustManagers.length == 1) {
                 TrustManager trustManager = trustManagers[0];
                 if (trustManager instanceof X509TrustManager) {
@@ -130,7 +132,7 @@ public final class ConscryptPlatform extends TlsPlatform {
                 }
             }
             String arrays = Arrays.toString(trustManagers);
-            Failures.fail("Unexpected default trust managers: " + arrays);
+            Errors.illegalState("Unexpected default trust managers: " + arrays);
             return null;
         } catch (Throwable e) {
             throw sneakyThrow(e);

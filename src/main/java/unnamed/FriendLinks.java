@@ -73,6 +73,8 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
     public static final FriendLinks KIND_28 = new FriendLinks((byte) 28);
     public static final FriendLinks KIND_29 = new FriendLinks((byte) 29);
     public static FriendLinks instance;
+    /** The host name check Conscrypt's trust manager is given (ConscryptPlatform): only verify is called on it. */
+    public static final FriendLinks hostnameVerifier = new FriendLinks((byte) 0);
     public final byte kind;
 
     public FriendLinks(byte kind) {
