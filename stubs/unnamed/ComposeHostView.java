@@ -276,6 +276,12 @@ public class ComposeHostView extends FrameLayout {
         return false;
     }
 
+    /** An open AlertDialog is a window of its own, as on the device: it holds the window focus, not the screen under it. */
+    @Override
+    public boolean hasWindowFocus() {
+        return super.hasWindowFocus() && topDialog() == root;
+    }
+
     /** The last open AlertDialog in the tree (the one on top), or the root when none is open. */
     public UiNode topDialog() {
         UiNode top = root;

@@ -45,16 +45,14 @@ class LockedModeViewModel(val controller: LockController) : ViewModel() {
 
     /**
      * Opens the PIN dialog (ViewModelActionHandler 12): at CREATE_PIN while no PIN is stored, at
-     * NEW_PIN to replace the stored one. Mask 243 keeps every field but the step and the error.
+     * NEW_PIN to replace the stored one.
      */
-    fun open() {
-        lockState.update {
-            val step = if (it.hasPin) DialogStep.NEW_PIN else DialogStep.CREATE_PIN
-            LockedModeSettingsUiState.`copy$default`(it, null, false, step, null, false, false, null, null, 243)
-        }
-    }
+    fun open() = goToStep(if (lockState.value.hasPin) DialogStep.NEW_PIN else DialogStep.CREATE_PIN)
 
-    /** Moves the open PIN dialog to [step] with no error (ViewModelActionHandler 18 and 19). */
+    /**
+     * Opens the PIN dialog at [step] with no error: NEW_PIN (ViewModelActionHandler 18) or CREATE_PIN
+     * (19), as the settings card asks. Mask 243 keeps every field but the step and the error.
+     */
     fun goToStep(step: DialogStep) {
         lockState.update { LockedModeSettingsUiState.`copy$default`(it, null, false, step, null, false, false, null, null, 243) }
     }

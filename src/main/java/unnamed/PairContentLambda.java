@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambdas of two captured values, chosen by kind: 9 is MainActivity's app content under
+ * Composable lambdas of two captured values, chosen by kind: 8 is the system navigation warning's
+ * confirm button (ComposeContentLambda kind 2), which marks the warning read; 9 is MainActivity's app content under
  * the root flags, the navigation host, which starts at "onboarding" until onboarding is complete and
  * at "home" after that (nothing is shown until the setting has been read). p1 is the composer, p2
  * the changed flags.
@@ -28,6 +29,13 @@ public final class PairContentLambda implements Function2 {
         int changed = (Integer) p2;
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (kind == 8) {
+            LockedModeViewModel viewModel = (LockedModeViewModel) first;
+            ButtonComposables.textButton(new BoundFunctionReference(0, viewModel, LockedModeViewModel.class, "dismissSystemNavigationWarning",
+                    "dismissSystemNavigationWarning()V", 0, (byte) 13), EmptyModifier.INSTANCE, false, null, null, null, null,
+                    new ButtonLabelContent("I understand"), composer, 805306368, 508);
             return Unit.INSTANCE;
         }
         MainActivity activity = (MainActivity) first;

@@ -166,7 +166,8 @@ object SettingsRouteScreens {
                         cardComposer, 0, 0, 65530)
                     if (!locked) {
                         cardComposer.startReplaceableGroup(-1312947879)
-                        ChipComponents.TabItem(if (current.hasPin) "Change PIN" else "Set PIN", ViewModelActionHandler(lockedMode, 12.toByte()),
+                        // A stored PIN is replaced (ViewModelActionHandler 18, NEW_PIN), else a first one chosen (19, CREATE_PIN).
+                        ChipComponents.TabItem(if (current.hasPin) "Change PIN" else "Set PIN", ViewModelActionHandler(lockedMode, (if (current.hasPin) 18 else 19).toByte()),
                             EmptyModifier.INSTANCE, true, false, cardComposer, 0, 0)
                         cardComposer.endReplaceableGroup()
                     }
@@ -203,9 +204,11 @@ object SettingsRouteScreens {
         if (dialogStep != null) {
             composer.startReplaceableGroup(-1312947882)
             val title = if (dialogStep == DialogStep.NEW_PIN) "Enter a new PIN" else "Choose a PIN"
-            InputDialogKt.InputDialog(title, (state.value as LockedModeSettingsUiState).error, ViewModelActionHandler(lockedMode, 13.toByte()),
+            // Each step's dialog dismisses and goes back through its own handlers: 13 and 14 choosing a PIN, 16 and 15 replacing it.
+            val newPin = dialogStep == DialogStep.NEW_PIN
+            InputDialogKt.InputDialog(title, (state.value as LockedModeSettingsUiState).error, ViewModelActionHandler(lockedMode, (if (newPin) 16 else 13).toByte()),
                 { pin: Any? -> lockedMode.submitPin(pin as String); message.value = "PIN saved"; Unit }, composer, 0, 0,
-                ViewModelActionHandler(lockedMode, 14.toByte()))
+                ViewModelActionHandler(lockedMode, (if (newPin) 15 else 14).toByte()))
             composer.endReplaceableGroup()
         }
         composer.endReplaceableGroup()

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.KeyEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,5 +39,31 @@ class LockControllerTest {
         assertEquals(true, controller.isLocked())
         assertEquals(PinCheckResult.ACCEPTED, controller.unlock("1234"))
         assertEquals(LockedModeState.READY, controller.lockedModeState.first())
+    }
+
+    /**
+     * The Locked Mode settings: Set PIN opens the PIN pad at CREATE_PIN (ViewModelActionHandler 19),
+     * which the gamepad fills (A presses the key under the cursor, right moves it) and stores; the
+     * block switch shows its warning (ComposeContentLambda 2), which "I understand" closes.
+     */
+    @Test
+    fun settingsSetThePinOnThePadAndConfirmTheBlockWarning() {
+        SettingsRouteActivity.open("settings_locked")
+        awaitText("Set PIN")
+        ComposeDriver.click("Set PIN")
+        awaitText("Choose a PIN")
+        repeat(4) {
+            ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_A)
+            ComposeDriver.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        }
+        awaitText("Change PIN")
+        assertEquals(PinCheckResult.ACCEPTED, runBlocking { controller.checkPin("1234") })
+
+        ComposeDriver.click("Block system navigation")
+        awaitText("I understand")
+        ComposeDriver.click("I understand")
+        awaitGone("I understand")
+        awaitMainLooper { runBlocking { controller.isSystemNavigationWarningAcknowledged() } }
+        assertEquals(true, runBlocking { controller.isSystemNavigationWarningAcknowledged() })
     }
 }

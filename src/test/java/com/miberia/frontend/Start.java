@@ -8,10 +8,13 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.DocumentsContract;
+import android.provider.Settings;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -19,13 +22,16 @@ import android.view.MotionEvent;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -45,8 +51,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.TempDirectory;
 
+import unnamed.AdbDaemon;
 import unnamed.ComposeDriver;
 import unnamed.ReplacementServers;
 
@@ -72,6 +80,12 @@ public class Start {
     private static Set<String> notifications = new LinkedHashSet<>();
     private static Path data;
     private static ShadowActivity.PermissionsRequest answeredPermissions;
+    /** The device's adbd (stand-in), its wireless debugging pairing service advertised over NSD. */
+    private static AdbDaemon adbd;
+    private static final String ADB_PAIRING_TYPE = "_adb-tls-pairing._tcp";
+    /** The NSD discovery and resolve listeners already told of adbd's pairing service. */
+    private static final Set<Object> answeredListeners = Collections.newSetFromMap(new IdentityHashMap<>());
+    private static String adbdState = "";
 
     public static void main(String[] args) {
         if (args.length < 1) {
@@ -110,6 +124,7 @@ public class Start {
             }
         });
         RuntimeEnvironment.getApplication();
+        startAdbd();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         // The launcher's window is in front and holds the focus, as on the device.
         controller.windowFocusChanged(true);
@@ -182,6 +197,7 @@ public class Start {
             show();
         }
         controller.pause().stop().destroy();
+        adbd.close();
     }
 
     /**
@@ -194,6 +210,7 @@ public class Start {
         for (int round = 0; round < 250 && stable < 25; round++) {
             ShadowLooper.idleMainLooper();
             runServices();
+            advertiseAdbd();
             String now = ComposeDriver.hosts().isEmpty() ? "" : ComposeDriver.dump();
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
@@ -223,8 +240,49 @@ public class Start {
             }
         }
         notifications = posted;
+        // What the app did on adbd: pairing, and the navigation lock its shell commands set.
+        String adbdNow = "adbd: " + (adbd.getPaired() ? "paired" : "not paired") + ", lock_to_app_enabled " + adbd.setting("system", "lock_to_app_enabled");
+        if (!adbdNow.equals(adbdState)) {
+            System.out.println(adbdNow);
+        }
+        adbdState = adbdNow;
         System.out.print(ComposeDriver.hosts().isEmpty() ? "(no screen)\n" : ComposeDriver.dump());
         System.out.flush();
+    }
+
+    /**
+     * The device has developer options and wireless debugging on: adbd (stand-in, loopback only)
+     * waits for pairing with the code wireless debugging shows, start.adbd.code (482916 unless set).
+     */
+    private static void startAdbd() {
+        String code = System.getProperty("start.adbd.code", "482916");
+        adbd = new AdbDaemon(code);
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "adb_wifi_enabled", 1);
+        System.out.println("adbd: wireless debugging pairing code " + code + ", port " + adbd.getPort());
+    }
+
+    /** Answers each mDNS search for wireless debugging's pairing service with adbd, and resolves it. */
+    private static void advertiseAdbd() {
+        NsdManager nsd = RuntimeEnvironment.getApplication().getSystemService(NsdManager.class);
+        NsdServiceInfo service = new NsdServiceInfo();
+        service.setServiceName("adb-pairing");
+        service.setServiceType(ADB_PAIRING_TYPE);
+        service.setHost(InetAddress.getLoopbackAddress());
+        service.setPort(adbd.getPort());
+        // The shadow gives null, not an empty list, where no listener is registered.
+        List<NsdManager.DiscoveryListener> searches = shadowOf(nsd).getDiscoveryListeners(ADB_PAIRING_TYPE);
+        for (NsdManager.DiscoveryListener listener : searches == null ? List.<NsdManager.DiscoveryListener>of() : searches) {
+            if (answeredListeners.add(listener)) {
+                listener.onServiceFound(service);
+            }
+        }
+        List<NsdManager.ResolveListener> resolves = shadowOf(nsd).getResolveListeners(service);
+        for (NsdManager.ResolveListener listener : resolves == null ? List.<NsdManager.ResolveListener>of() : resolves) {
+            if (answeredListeners.add(listener)) {
+                listener.onServiceResolved(service);
+            }
+        }
     }
 
     /** Creates each service the app started (once, as Android does) and runs its onStartCommand; stops those it stopped. */
@@ -274,6 +332,11 @@ public class Start {
     private static void answer(Activity activity, String path, boolean accept) throws IOException {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        // A permission request also starts the system's permission activity for a result: it is
+        // answered below as a permission request, not as a picker.
+        while (request != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction())) {
+            request = shadow.getNextStartedActivityForResult();
+        }
         if (request == null) {
             ShadowActivity.PermissionsRequest permissions = shadow.getLastRequestedPermission();
             if (permissions == null || permissions == answeredPermissions) {
@@ -285,6 +348,9 @@ public class Start {
             if (accept) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions.requestedPermissions);
             }
+            // As the system's answer does, the request is over first: Android refuses a next one
+            // (with empty results) while one is open.
+            ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
             activity.onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions, grants);
             return;
         }
