@@ -5,12 +5,14 @@ package unnamed
 
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.text.BoringLayout
+import android.text.StaticLayout
 import android.text.TextDirectionHeuristic
 import android.text.TextDirectionHeuristics
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.view.MotionEvent
 import android.view.accessibility.AccessibilityManager
+import kotlinx.coroutines.DisposableHandle
 
 /** The text-field selection manager a pointer callback releases (CallbackLambda). */
 interface d54 {
@@ -62,11 +64,46 @@ class NodeConfig
 
 class NodePolicy
 
-/** SubcomposeLayoutState's slot state: its reuse policy, made from a config (NodeHolder). */
+/**
+ * SubcomposeLayoutState: its slot reuse policy (modifier), made from a config (NodeHolder), and the
+ * subcompositions state of the node it is set on (NodeUpdater).
+ */
 class NodeState(@JvmField val config: NodeConfig?, @JvmField val attached: Boolean) {
     @JvmField
     var policy: NodePolicy? = null
+
+    @JvmField
+    var modifier: NodeModifier? = null
+
+    @JvmField
+    var layer: NodeLayer? = null
+
+    fun getLayer(): NodeLayer = checkNotNull(layer) { "SubcomposeLayoutState is not attached to SubcomposeLayout" }
 }
+
+/** SubcomposeSlotReusePolicy (NodeUpdater). */
+class NodeModifier
+
+/**
+ * LayoutNodeSubcompositionsState: a SubcomposeLayout node's slots, its composition context
+ * (measurePolicy) and reuse policy (modifier). The stand-in composes no slots, so there is none to
+ * make consistent or to dispose.
+ */
+class NodeLayer(@JvmField val owner: androidx.compose.ui.node.a, @JvmField var modifier: NodeModifier?) {
+    @JvmField
+    var measurePolicy: MeasurePolicy? = null
+
+    @JvmField
+    var name: String? = null
+
+    fun reset() {}
+
+    fun markDirty(reuse: Boolean) {}
+}
+
+/** The measure policy a SubcomposeLayout's block makes; the stand-in measures nothing (NodeUpdater). */
+class LayerUpdate(@JvmField val layer: NodeLayer, @JvmField val block: Function2<*, *, *>, @JvmField val name: String?) :
+    MeasurePolicy by MultiContentMeasurePolicyAdapter(block)
 
 /** WindowInsets: the four sides in pixels (NamedRect). */
 interface InsetsProvider {
@@ -352,3 +389,159 @@ class ItemAnimator {
 }
 
 class ItemInfo
+
+/** SaveableStateHolder: composes content under a key and keeps or drops its saved state (SaveableValueRegistry). */
+interface SaveableRegistry {
+    fun registerValue(key: Any?, content: ComposableLambda2, composer: Composer, changed: Int)
+
+    fun unregister(value: Any?)
+}
+
+/** LocalSaveableStateRegistry under its minified name (SaveableValueRegistry). */
+class Provider3 {
+    companion object {
+        @JvmField
+        val INSTANCE: CompositionLocal = CompositionLocals.LocalSaveableStateRegistry
+    }
+}
+
+/**
+ * A saveable state holder's registry for one key, restored from what the holder saved under it;
+ * its state is saved when it leaves while still registered (SaveableValueRegistry).
+ */
+class RegistryEntry(@JvmField val holder: SaveableValueRegistry, @JvmField val key: Any?) {
+    @JvmField
+    var registered = true
+
+    @JvmField
+    val registry = StateRegistry(holder.sourceMap[key] as Map<*, *>?) { value: Any? -> holder.validator?.canBeSaved(value) ?: true }
+
+    fun saveTo(states: MutableMap<Any?, Any?>) {
+        if (registered) {
+            val saved = registry.performSave()
+            if (saved.isNullOrEmpty()) states.remove(key) else states[key] = saved
+        }
+    }
+}
+
+/** The holder's effect for one key: registers the entry in place of its saved state and saves it on dispose. */
+class DisposableRegistration(
+    @JvmField val holder: SaveableValueRegistry,
+    @JvmField val key: Any?,
+    @JvmField val entry: RegistryEntry,
+    @JvmField val kind: Byte,
+) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        val entries = holder.savedEntries as MutableMap<Any?, Any?>
+        require(key !in entries) { "Key $key was used twice in one saveable state holder" }
+        holder.sourceMap.remove(key)
+        entries[key] = entry
+        return object : DisposableHandle {
+            override fun dispose() {
+                if (entries.remove(key) === entry) {
+                    entry.saveTo(holder.sourceMap as MutableMap<Any?, Any?>)
+                }
+            }
+        }
+    }
+}
+
+/** The holder's Saver: all it keeps, with the states of the keys still shown (SaveableValueRegistry). */
+class Serializer : Function2<Any?, SaveableValueRegistry, Any?> {
+    override fun invoke(scope: Any?, holder: SaveableValueRegistry): Any? {
+        val states = LinkedHashMap<Any?, Any?>(holder.sourceMap)
+        for (entry in holder.savedEntries.values) {
+            (entry as RegistryEntry).saveTo(states)
+        }
+        return states.ifEmpty { null }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT = Serializer()
+    }
+}
+
+class Deserializer : Function1<Map<*, *>, SaveableValueRegistry> {
+    override fun invoke(states: Map<*, *>): SaveableValueRegistry = SaveableValueRegistry(LinkedHashMap(states))
+
+    companion object {
+        @JvmField
+        val DEFAULT = Deserializer()
+    }
+}
+
+/** The saver a holder is remembered with. */
+object SaverDefaults {
+    @JvmField
+    val DEFAULT = SaverConfig(Serializer.DEFAULT, Deserializer.DEFAULT, 25)
+}
+
+/** Constraints(...) with its defaults mask, and Constraints(minWidth, maxWidth, minHeight, maxHeight) (SelectionOffsetMapper). */
+object ConstraintsFactory {
+    /** Bit 1 leaves the minimum width at 0, bit 4 the minimum height; the maxima are unbounded. */
+    @JvmStatic
+    fun createDefault(minWidth: Int, minHeight: Int, defaults: Int): Long = PackedConstraints.pack(
+        if (defaults and 1 != 0) 0 else minWidth, PackedConstraints.INFINITY,
+        if (defaults and 4 != 0) 0 else minHeight, PackedConstraints.INFINITY,
+    )
+
+    @JvmStatic
+    fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        PackedConstraints.pack(minWidth, maxWidth, minHeight, maxHeight)
+}
+
+/** The sample texts a text field measures one line and two lines with (SelectionOffsetMapper). */
+object LineSamples {
+    @JvmField
+    val oneLine = "H"
+
+    @JvmField
+    val twoLines = "H\nH"
+}
+
+/** A style with its unset values resolved: the font size defaults to 14 sp (SelectionOffsetMapper). */
+object TextStyles {
+    @JvmStatic
+    fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle =
+        if (style.fontSize != TextUnits.UNSPECIFIED) style else style.merge(TextStyle.ofSize(14, null))
+}
+
+/** Lays a text out with the platform's StaticLayout to read its height (SelectionOffsetMapper). */
+object TextMeasurer {
+    @JvmStatic
+    fun measure(
+        text: String, style: TextStyle, constraints: Long, density: androidx.compose.ui.unit.Density,
+        resolver: TypefaceResolver, maxLines: Int, defaults: Int,
+    ): StaticLayout {
+        val paint = TextPaint()
+        paint.textSize = density.toSp(style.fontSize)
+        val width = PackedConstraints.maxWidth(constraints).let { if (it == PackedConstraints.INFINITY) Short.MAX_VALUE.toInt() else it }
+        return StaticLayout.Builder.obtain(text, 0, text.length, paint, width).setMaxLines(maxLines).build()
+    }
+}
+
+/**
+ * A composable lost with the larger program that PointerInputLambda calls: its body is gone, so it
+ * takes the arguments its lambda hands on; it is given no content to compose.
+ */
+object DelayHelper {
+    @JvmStatic
+    fun render(modifier: Modifier?, action: HandlerAction?, enabled: Boolean, composer: Composer, changed: Int) {}
+}
+
+/** The interaction state a lost pointer-input composable handles (PointerInputLambda). */
+class InteractionState
+
+/** A lost action over that state, by kind (PointerInputLambda). */
+class HandlerAction(@JvmField val handler: InteractionState, @JvmField val kind: Byte)
+
+/**
+ * The lost pointerInput block over that state (PointerInputLambda). The Compose stand-in delivers
+ * no pointer events, so no block is ever run.
+ */
+class PointerInputBlock(@JvmField val handler: InteractionState, @JvmField val sticky: Boolean, @JvmField val enabled: Boolean) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        throw UnsupportedOperationException("The Compose stand-in delivers no pointer events")
+}

@@ -23,6 +23,11 @@ public final class Preconditions {
         reportNull(message);
     }
 
+    /** A require() failure whose message is built from three parts (the saveable state holder's key check). */
+    public static void fail(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
     /** kotlinx.coroutines' checkParallelism. */
     public static void checkPositive(int parallelism) {
         if (parallelism < 1) {

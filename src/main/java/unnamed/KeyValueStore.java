@@ -11,4 +11,9 @@ public interface KeyValueStore {
     boolean contains(Object expected);
 
     Object lookup(String prefPath);
+
+    /** canBeSaved, as the saveable state holder asks it. */
+    default boolean canBeSaved(Object value) {
+        return contains(value);
+    }
 }

@@ -32,7 +32,7 @@ public final class PointerInputLambda extends TypedValue implements Function2 {
          // A new block is built on each pass from the current fields. enabled goes both to the
          // block and to render.
          PointerInputBlock block = new PointerInputBlock(handler, sticky, enabled);
-         DelayHelper.render(PointerModifiers.pointerInput(this.pointerInputElement, false, block), new HandlerAction(handler, (byte) 4), enabled, composer, 0);
+         DelayHelper.render(PointerInputs.pointerInput(this.pointerInputElement, false, block), new HandlerAction(handler, (byte) 4), enabled, composer, 0);
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.math.MathKt;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.math.MathKt;
  */
 public final class SelectionOffsetMapper {
 
-    public SelectionOffsetMapper(LayoutDirection layoutDirection, TextStyle textStyle2, Density density, FontFamilyResolver fontFamilyResolver) {
+    public SelectionOffsetMapper(LayoutDirection layoutDirection, TextStyle textStyle2, Density density, TypefaceResolver fontFamilyResolver) {
         this.direction = layoutDirection;
         this.textStyle = textStyle2;
         this.density = density;
@@ -44,20 +45,20 @@ public final class SelectionOffsetMapper {
             if (rounded >= 0) {
                 height = rounded;
             }
-            int limit = OffsetUtils.getTextLength(constraints);
+            int limit = PackedConstraints.maxHeight(constraints);
             if (height > limit) {
                 height = limit;
             }
         } else {
             // kind == 1 skips the measured heights and takes getLastIndex from the incoming
             // constraints.
-            height = OffsetUtils.getLastIndex(constraints);
+            height = PackedConstraints.minHeight(constraints);
         }
-        int maxLength = OffsetUtils.getTextLength(constraints);
-        return ConstraintsFactory.create(OffsetUtils.getStartIndex(constraints), OffsetUtils.getEndIndex(constraints), height, maxLength);
+        int maxLength = PackedConstraints.maxHeight(constraints);
+        return ConstraintsFactory.create(PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints), height, maxLength);
     }
 
-    public final FontFamilyResolver fontLoader;
+    public final TypefaceResolver fontLoader;
     public final Density density;
     public final TextStyle textStyle;
     public final LayoutDirection direction;

@@ -44,4 +44,19 @@ public class a {
     public int r() {
         return placeOrder;
     }
+
+    /** The subcompositions state of a SubcomposeLayout's node, and its measure policy. */
+    public unnamed.NodeLayer I;
+    public unnamed.MeasurePolicy measurePolicy;
+
+    /** setMeasurePolicy. */
+    public void V(unnamed.MeasurePolicy policy) {
+        measurePolicy = policy;
+        invalidate();
+    }
+
+    /** requestRemeasure(forceRequest, ...) with its defaults mask. */
+    public static void P(a node, boolean forceRequest, int defaults) {
+        node.invalidate();
+    }
 }
