@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine step that decodes `file` at `scale`. It returns a BitmapResult, or null when decoding
+ * Coroutine step that decodes `file` at `scale`. It returns an ImageBitmap, or null when decoding
  * yields no bitmap.
  */
 public final class FileBitmapLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
@@ -34,8 +34,8 @@ public final class FileBitmapLoader extends SuspendLambdaBase implements Functio
         File fd = file;
         fd.getClass();
         Object p2 = fd;
-        Bitmap a = SnapshotPolicy.decodeBitmap(scale, new BitmapSource(p2, (byte) 17));
-        return a != null ? new BitmapResult(a) : null;
+        Bitmap a = BitmapDecoding.decodeScaled(scale, new DecodeSource(p2, (byte) 17));
+        return a != null ? new ImageBitmap(a) : null;
     }
 
     public FileBitmapLoader(File file, float scale, Continuation continuation) {

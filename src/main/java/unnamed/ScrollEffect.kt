@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ScrollEffect(
     val scrollState: ListScrollState,
@@ -12,12 +14,12 @@ class ScrollEffect(
     val config: ArtworkLoader
 ) {
     suspend fun run() {
-        val holder = DiscoveryListenerHolder()
+        val holder = Ref.ObjectRef<Any?>()
         // The holder starts as an empty list, never null.
-        holder.value = emptyList<Any>()
+        holder.element = emptyList<Any>()
 
         // Only distinct changes reach the collector.
-        val scope = EffectHost.distinctChanges(ChangeCounter.observe(ActionRunner(scrollState, value, 9.toByte())))
+        val scope = FrameClocks.snapshotFlow(ActionRunner(scrollState, value, 9.toByte())).distinctUntilChanged()
         val collector = ItemCollector(
             holder,
             index,
