@@ -42,6 +42,7 @@ fun videoPlayer(url: String?, playing: Boolean, muted: Boolean, modifier: Modifi
     val node = ComposeNodes.leaf(composer, modifier ?: EmptyModifier.INSTANCE)
     node.kind = "Video"
     node.description = url
+    node.text = if (!playing) null else if (muted) "playing, muted" else "playing"
     node.payload = view
     composer.endReplaceableGroup()
 }

@@ -175,6 +175,11 @@ public class Start {
                     case "home":
                         controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
                         break;
+                    case "return":
+                        // The app the launcher started (a game) is left: the launcher's window lost
+                        // the focus to it and has it again.
+                        controller.pause().windowFocusChanged(false).resume().windowFocusChanged(true);
+                        break;
                     case "pick":
                         answer(controller.get(), argument, true);
                         break;
