@@ -16,11 +16,8 @@ class DataStore(val session: StoreRegistry) {
      * onboardingComplete.
      */
     val steamGridDbApiKey = TaskArgs(session.storeG, this, 26)
-    /**
-     * The array order is kept as given. storeW and storeS0 are also exposed on their own as
-     * topScreenImage and emulatorUpdateNotifications, so the same instances are reachable both ways.
-     */
-    val dispatcherHolder = SettingsFlow(arrayOf(session.storeH, session.storeI, session.storeJ, session.storeK, session.storeL, session.storeM, session.storeN, session.storeO, session.storeS0, session.storeW), 2)
+    /** The scraper settings as one ScraperConfig, as PlatformStateHolder reads them: [scraperConfig]. */
+    val dispatcherHolder get() = scraperConfig
     val scrapeVideos = session.storeP
     val videoMuted = session.storeQ
     val showRecentlyPlayed = session.storeR
@@ -77,7 +74,7 @@ class DataStore(val session: StoreRegistry) {
     /**
      * The scraper settings as one ScraperConfig (what the backup and the settings screen read): the
      * ScreenScraper login, region, scrape switches and SteamGridDB key, in the
-     * order ConfigUpdateCoroutine reads them in (SettingsFlow 2). dispatcherHolder's ten stores don't hold these.
+     * order ConfigUpdateCoroutine reads them in (SettingsFlow 2).
      */
     val scraperConfig = SettingsFlow(arrayOf(session.storeL0, session.storeP0, session.storeC, session.storeK, session.storeL,
         session.storeM, session.storeN, session.storeP, session.storeG, session.storeG0), 2)
