@@ -1,5 +1,6 @@
 // Stand-in for Compose's ComposableLambdaImpl: a composable body kept under a group key. It is
-// called with the composer and the changed flags last, after up to three parameters.
+// called with the composer and the changed flags last, after up to three parameters. It is a Kotlin
+// lambda (TypedValue), as the lambda fields that hold it (ThemeLambda's) are typed.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -7,12 +8,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public final class ComposableLambda2 implements Function2, Function3, Function4, Function5 {
+public final class ComposableLambda2 extends TypedValue implements Function2, Function3, Function4, Function5 {
     public final int key;
     public final boolean tracked;
     public Object block;
 
     public ComposableLambda2(int key, boolean tracked, Object block) {
+        super(2);
         this.key = key;
         this.tracked = tracked;
         this.block = block;

@@ -522,13 +522,22 @@ object TextMeasurer {
 }
 
 /**
- * A composable lost with the larger program that PointerInputLambda calls: its body is gone, so it
- * takes the arguments its lambda hands on; it is given no content to compose.
+ * Composables lost with the larger program that ThemeLambda (kind 0) and PointerInputLambda call:
+ * their bodies are gone, so each takes the arguments its lambda hands on and composes only the
+ * content lambda it is given.
  */
 object DelayHelper {
     @JvmStatic
+    fun showPicker(onDismiss: Function0<*>?, modifier: Modifier?, state: FieldState?, content: ComposableLambda2, composer: Composer, changed: Int) {
+        content.invoke(composer, changed shr 9 and 14)
+    }
+
+    @JvmStatic
     fun render(modifier: Modifier?, action: HandlerAction?, enabled: Boolean, composer: Composer, changed: Int) {}
 }
+
+/** The state the lost picker composable is shown with (ThemeLambda). */
+class FieldState
 
 /** The interaction state a lost pointer-input composable handles (PointerInputLambda). */
 class InteractionState
