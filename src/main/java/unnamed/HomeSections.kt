@@ -265,12 +265,13 @@ object InputDialogKt {
     /**
      * Title, an error message under the dots (null for none), the dismiss action and the PIN's
      * receiver: the PIN pad (ContentLambda2 kind 2) with the gamepad keys (KeyEventHandler 0), B
-     * going back through onBack (onDismiss when not given). Focus starts on the pad.
+     * going back through onBack and the Cancel button through onCancel (onDismiss when not given).
+     * Focus starts on the pad.
      */
     @JvmStatic
     @JvmOverloads
     fun InputDialog(title: String, message: String?, onDismiss: Function0<Any?>, onSubmit: Function1<Any?, Any?>, composer: Composer, changed: Int,
-        defaults: Int, onBack: Function0<Any?> = onDismiss) {
+        defaults: Int, onBack: Function0<Any?> = onDismiss, onCancel: Function0<Any?> = onDismiss) {
         composer.startReplaceableGroup(-1316594102)
         val enteredDigits = remembered(composer) { SnapshotStates.mutableStateOf("", SnapshotPolicy.STRUCTURAL) }
         val selectedKey = remembered(composer) { SnapshotStates.mutableIntStateOf(0) }
@@ -279,7 +280,7 @@ object InputDialogKt {
         @Suppress("UNCHECKED_CAST")
         EffectHost.launchedEffect(composer, focusPad as Function2<Any?, Any?, Any?>, Unit)
         val keys = KeyEventHandler(onBack, selectedKey, onSubmit, enteredDigits)
-        AlertDialogComposables.alertDialog(onDismiss, HomeSections.button("Cancel", onDismiss), null, null, null, null, { padComposer: Any?, _: Any? ->
+        AlertDialogComposables.alertDialog(onDismiss, HomeSections.button("Cancel", onCancel), null, null, null, null, { padComposer: Any?, _: Any? ->
             val pad = padComposer as Composer
             val padModifier = androidx.compose.ui.input.key.a.a(androidx.compose.ui.focus.a.b(EmptyModifier.INSTANCE, focusRequester), keys)
             ComposeNodes.startNode(pad, androidx.compose.foundation.b.b(padModifier, false, 3))

@@ -204,11 +204,12 @@ object SettingsRouteScreens {
         if (dialogStep != null) {
             composer.startReplaceableGroup(-1312947882)
             val title = if (dialogStep == DialogStep.NEW_PIN) "Enter a new PIN" else "Choose a PIN"
-            // Each step's dialog dismisses and goes back through its own handlers: 13 and 14 choosing a PIN, 16 and 15 replacing it.
+            // Each step's dialog dismisses and goes back through its own handlers: 13 and 14 choosing a PIN; replacing it,
+            // 17 dismisses, 15 goes back and 16 is the Cancel button.
             val newPin = dialogStep == DialogStep.NEW_PIN
-            InputDialogKt.InputDialog(title, (state.value as LockedModeSettingsUiState).error, ViewModelActionHandler(lockedMode, (if (newPin) 16 else 13).toByte()),
+            InputDialogKt.InputDialog(title, (state.value as LockedModeSettingsUiState).error, ViewModelActionHandler(lockedMode, (if (newPin) 17 else 13).toByte()),
                 { pin: Any? -> lockedMode.submitPin(pin as String); message.value = "PIN saved"; Unit }, composer, 0, 0,
-                ViewModelActionHandler(lockedMode, (if (newPin) 15 else 14).toByte()))
+                ViewModelActionHandler(lockedMode, (if (newPin) 15 else 14).toByte()), ViewModelActionHandler(lockedMode, (if (newPin) 16 else 13).toByte()))
             composer.endReplaceableGroup()
         }
         composer.endReplaceableGroup()
