@@ -239,7 +239,7 @@ public final class AppComponent implements AppEntryPoint {
             return new ScanViewModel(scanContext(), (DataStore) dataStoreProvider.get());
         }
         if (modelClass == FriendController.class) {
-            return new FriendController((FriendSyncManager) friendSyncManagerProvider.get());
+            return new FriendController((FriendSyncManager) friendSyncManagerProvider.get(), (DataStore) dataStoreProvider.get());
         }
         if (modelClass == SessionViewModel.class) {
             return new SessionViewModel((FriendSyncManager) friendSyncManagerProvider.get(), (DataStore) dataStoreProvider.get(),

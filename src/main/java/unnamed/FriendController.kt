@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -11,12 +13,13 @@ import kotlinx.coroutines.launch
  * display name and friend code, saving a new name, and adding a friend by a pasted code or link,
  * whose outcome becomes the card's status line.
  */
-class FriendController(private val friends: FriendSyncManager) : ViewModel() {
+class FriendController(private val friends: FriendSyncManager, private val settings: DataStore) : ViewModel() {
     /** Starting until the name and the code have been read once. */
     @JvmField val state = MutableStateFlow(FriendScreenState(null, true, null, null))
 
+    /** Read again each time friends are switched on or off: switching on starts the engine, whose id makes the code. */
     init {
-        viewModelScope.launch { reload() }
+        viewModelScope.launch { settings.friendsEnabled.distinctUntilChanged().collectLatest { reload() } }
     }
 
     /** The code is null while the sync engine has no device id yet; the card then says it is coming up. */

@@ -50,9 +50,10 @@ public final class FriendsScreens {
         SessionViewModel friends = (SessionViewModel) viewModel(SessionViewModel.class, composer);
         SessionUiState state = (SessionUiState) SnapshotStates.collectAsState(friends.getUiState(), composer, 0).getValue();
         // While the screen shows, the friend list is refreshed (AppDataLoader 6) and the nearby
-        // beacon runs (AppTaskLambda 1); leaving stops the beacon.
-        EffectHost.launchedEffect(composer, new AppDataLoader(friends, null, (byte) 6), friends);
-        EffectHost.launchedEffect(composer, new AppTaskLambda(friends, null, (byte) 1), friends);
+        // beacon runs (AppTaskLambda 1), each started again when friends are switched on (without
+        // the engine's id both stop early); leaving stops the beacon.
+        EffectHost.launchedEffect(friends, state.getGameCardSize(), new AppDataLoader(friends, null, (byte) 6), composer);
+        EffectHost.launchedEffect(friends, state.getGameCardSize(), new AppTaskLambda(friends, null, (byte) 1), composer);
         EffectHost.disposableEffect(friends, (Function1) scope -> (DisposableHandle) friends::resetState, composer);
         FriendCode link = (FriendCode) state.getDownloadProgress();
         composer.startReplaceableGroup(-1873270217);

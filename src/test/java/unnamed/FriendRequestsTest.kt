@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.File
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
@@ -13,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class FriendRequestsTest {
@@ -66,8 +68,9 @@ class FriendRequestsTest {
     }
 
     /**
-     * The friends page as its settings route shows it: this device's link with its QR code; the
-     * request found on opening accepted, then removed, through a row click; a player heard from a
+     * The friends page as its settings route shows it, opened before the engine ever ran: switching
+     * friends on brings this device's link with its QR code, its profile.json and the request
+     * waiting; that request accepted, then removed, through a row click; a player heard from a
      * second sender on loopback added, and that request cancelled; and the eor://friend link the app
      * was opened with shown and added.
      */
@@ -75,10 +78,19 @@ class FriendRequestsTest {
     fun friendsPageAnswersRequestsAndAddsNearbyAndLinkedFriends() {
         val friends = friends()
         engine.server.pendingDevices[peer] = "Peer"
+        val files = RuntimeEnvironment.getApplication().filesDir
+        val apiKey = File(files, "syncthing/api-key")
+        val key = apiKey.readText()
+        apiKey.delete()
         SettingsRouteActivity.open("settings_friends")
         fun await(done: () -> Boolean) = engine.awaitMain({ ComposeDriver.dump() }, done)
         fun status(id: String) = runBlocking { friends.repository.getFriend(id)?.status }
+        await { ComposeDriver.find("Bringing the engine up\u2026") != null }
+        // Save Sync has started the engine meanwhile (its service makes the key); then friends are switched on.
+        apiKey.writeText(key)
+        ComposeDriver.top().rootNode.flatten().first { it.kind == "Switch" }.onValueChange.invoke(true)
         await { ComposeDriver.find("Pairing QR code") != null && ComposeDriver.find("Friend request") != null }
+        assertTrue(File(files, "friends/self/profile.json").isFile)
         assertTrue(ComposeDriver.find("eor://friend/$own")!!.text.startsWith("eor://friend/$own"))
 
         ComposeDriver.click("Friend request")

@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.RemoteInput;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.net.nsd.NsdManager;
@@ -125,6 +126,17 @@ public class Start {
         });
         RuntimeEnvironment.getApplication();
         startAdbd();
+        // The apps installed on the device (emulators...): <data>/packages.txt, one package name a line.
+        Path packages = data.resolve("packages.txt");
+        if (Files.exists(packages)) {
+            for (String name : Files.readAllLines(packages, StandardCharsets.UTF_8)) {
+                if (!name.isBlank()) {
+                    PackageInfo installed = new PackageInfo();
+                    installed.packageName = name.trim();
+                    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+                }
+            }
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         // The launcher's window is in front and holds the focus, as on the device.
         controller.windowFocusChanged(true);
