@@ -26,6 +26,8 @@ class SyncthingEngineRule : ExternalResource() {
     }
 
     override fun after() {
+        // The friends page's nearby beacon would outlive the test, its receive loop holding an IO worker.
+        (component.cacheHolderProvider.get() as CacheHolder).close()
         server.stop()
         System.clearProperty("eor.url.syncthing")
     }
