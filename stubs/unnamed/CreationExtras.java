@@ -20,7 +20,6 @@ public class CreationExtras {
     }
 
     public static final Key APPLICATION_KEY = new Key("APPLICATION_KEY");
-    public static final Key VIEW_MODEL_KEY = new Key("VIEW_MODEL_KEY");
     public static final Key DEFAULT_ARGS_KEY = new Key("DEFAULT_ARGS_KEY");
     public static final Key VIEW_MODEL_STORE_OWNER_KEY = new Key("VIEW_MODEL_STORE_OWNER_KEY");
     public static final Key SAVED_STATE_REGISTRY_OWNER_KEY = new Key("SAVED_STATE_REGISTRY_OWNER_KEY");

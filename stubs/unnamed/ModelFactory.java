@@ -3,6 +3,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public class ModelFactory {
     // The minified build merged several factories into one class chosen by this byte; every kind
@@ -19,5 +21,10 @@ public class ModelFactory {
 
     public ViewModel create(Class modelClass, CreationExtras extras) {
         return create(modelClass);
+    }
+
+    /** Factory.create(KClass, CreationExtras): the create of its Java class. */
+    public ViewModel createForType(KClass modelClass, CreationExtras extras) {
+        return create(JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 }

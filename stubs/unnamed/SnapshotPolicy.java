@@ -9,6 +9,8 @@ public final class SnapshotPolicy {
     /** Kotlin's UNINITIALIZED_VALUE, merged here: the mark of a lazy value not computed yet. */
     public static final SnapshotPolicy UNINITIALIZED = new SnapshotPolicy((byte) 3);
     public static final SnapshotPolicy UNSET = UNINITIALIZED;
+    /** ViewModelProvider's VIEW_MODEL_KEY, merged here: the extras key a view model's key is given under. */
+    public static final SnapshotPolicy DEFAULT_KEY = new SnapshotPolicy((byte) 4);
 
     public final byte kind;
 

@@ -45,4 +45,29 @@ public final class TextCue {
         this.verticalType = verticalType;
         this.shearDegrees = shearDegrees;
     }
+
+    /** Cue.buildUpon: a builder that starts from this cue. */
+    public Builder buildUpon() {
+        return new Builder(this);
+    }
+
+    /** Cue.Builder as its callers use it: the line and line type set, the rest kept from the cue. */
+    public static final class Builder {
+        private final TextCue source;
+        public float line;
+        public int lineType;
+
+        Builder(TextCue source) {
+            this.source = source;
+            this.line = source.line;
+            this.lineType = source.lineType;
+        }
+
+        public TextCue build() {
+            return new TextCue(source.text, source.textAlignment, source.multiRowAlignment, source.bitmap, line, lineType,
+                    source.lineAnchor, source.position, source.positionAnchor, source.textSizeType, source.textSize,
+                    source.size, source.bitmapHeight, source.windowColorSet, source.windowColor, source.verticalType,
+                    source.shearDegrees);
+        }
+    }
 }

@@ -47,6 +47,20 @@ public final class TimeUtil {
         }
     }
 
+    /**
+     * Util.binarySearchCeil: the index of the first element above value, or with inclusive of the
+     * last one equal to it; array.length when every element is below.
+     */
+    public static int binarySearchCeil(long[] array, long value, boolean inclusive) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            return ~index;
+        }
+        while (++index < array.length && array[index] == value) {
+        }
+        return inclusive ? index - 1 : index;
+    }
+
     /** Microseconds to milliseconds; an unset time stays unset. */
     public static long usToMs(long timeUs) {
         return timeUs == TIME_UNSET ? TIME_UNSET : timeUs / 1000;

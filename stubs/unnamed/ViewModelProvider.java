@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class ViewModelProvider {
     private static final String DEFAULT_KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey";
@@ -30,15 +31,8 @@ public final class ViewModelProvider {
         return get(DEFAULT_KEY + ":" + name, modelClass);
     }
 
+    /** The first commit's body of this (R8 merged it into SubtitleCueSet) looks the model up and makes it. */
     public ViewModel get(String key, Class modelClass) {
-        ViewModel existing = store.get(key);
-        if (modelClass.isInstance(existing)) {
-            return existing;
-        }
-        CreationExtras keyedExtras = new CreationExtras(extras);
-        keyedExtras.set(CreationExtras.VIEW_MODEL_KEY, key);
-        ViewModel created = factory.create(modelClass, keyedExtras);
-        store.put(key, created);
-        return created;
+        return new SubtitleCueSet(store, factory, extras).loadCached(JvmClassMappingKt.getKotlinClass(modelClass), key);
     }
 }

@@ -2,22 +2,21 @@ package unnamed
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.FlowCollector
 
 // key 0 forwards only values that differ from the last one; key 1 forwards every value
 // and records an exception thrown downstream before rethrowing it.
-class DistinctUntilChangedCollector : FlowCollector<Any?> {
+class DistinctUntilChangedCollector : EmitCollector<Any?> {
     val key: Byte
     val lastValue: b93
-    val userCollector: FlowCollector<Any?>
+    val userCollector: EmitCollector<Any?>
 
-    constructor(flow: fr0, lastValue: b93, userCollector: FlowCollector<Any?>) {
+    constructor(flow: fr0, lastValue: b93, userCollector: EmitCollector<Any?>) {
         this.key = 0
         this.lastValue = lastValue
         this.userCollector = userCollector
     }
 
-    constructor(userCollector: FlowCollector<Any?>, lastValue: b93) {
+    constructor(userCollector: EmitCollector<Any?>, lastValue: b93) {
         this.key = 1
         this.userCollector = userCollector
         this.lastValue = lastValue

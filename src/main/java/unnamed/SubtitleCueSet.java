@@ -98,7 +98,7 @@ public final class SubtitleCueSet implements CueTimeline {
             int index = i * 2;
             if (times[index] <= timeUs && timeUs < times[index + 1]) {
                 TimedCue cue = (TimedCue) list.get(i);
-                CueData cueData = cue.cue;
+                TextCue cueData = cue.cue;
                 if (cueData.line == -3.4028235E38f) {
                     unpositioned.add(cue);
                 } else {
@@ -109,7 +109,7 @@ public final class SubtitleCueSet implements CueTimeline {
         // Cues without a set line are stacked in sorted order.
         Collections.sort(unpositioned, new SelectorComparator((byte) 20));
         for (int i = 0; i < unpositioned.size(); i++) {
-            CueBuilder builder = ((TimedCue) unpositioned.get(i)).cue.buildUpon();
+            TextCue.Builder builder = ((TimedCue) unpositioned.get(i)).cue.buildUpon();
             builder.line = (-1) - i;
             builder.lineType = 1;
             result.add(builder.build());

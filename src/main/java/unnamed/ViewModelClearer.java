@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 /**
  * Single hook: subclasses decide how the given ViewModel is cleared.
  */
-public abstract class ViewModelClearer {
+public interface ViewModelClearer {
     public abstract void clearStore(final ViewModel viewModel);
 
 }

@@ -1,0 +1,17 @@
+// Stand-ins for the small kotlinx.coroutines and Kotlin pieces DistinctUntilChangedCollector names
+// under minified names: the Ref.ObjectRef it keeps its last value (or caught exception) in (b93),
+// the distinctUntilChanged flow it is made for (fr0), Unit (hd4.a) and the NULL marker that a
+// last value holds before the first one (vn4.k).
+package unnamed
+
+class b93(@JvmField var k: Any?)
+
+class fr0
+
+object hd4 {
+    @JvmField val a: Any = Unit
+}
+
+object vn4 {
+    @JvmField val k: Any = Any()
+}
