@@ -6,7 +6,7 @@ public abstract class DefaultConstraints {
 
     static {
         // zeroConstraints packs two zeros; defaultProvider wraps the shared factory.
-        long packed = Marker2.pack(0, 0);
+        long packed = PackedSize.pack(0, 0);
         DefaultFactory factory = DefaultFactory.INSTANCE;
         zeroConstraints = packed;
         defaultProvider = new ValueProvider(factory);

@@ -56,7 +56,7 @@ public final class DefaultValueKind
             case 6:
                 return null;
             case 7:
-                return new StateHolder();
+                return new SaveableStateHolder();
             case 8:
                 long initial = LongDefaults.INITIAL;
                 // The UNSPECIFIED sentinel maps to a singleton, and any other value is wrapped.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawParams {
@@ -23,7 +24,7 @@ public final class DrawParams {
             } else if (!Intrinsics.areEqual(this.canvas, params.canvas)) {
                 return false;
             } else {
-                return Size.isEqualTo(this.size, params.size);
+                return Size.equalsPacked(this.size, params.size);
             }
         }
     }
@@ -40,7 +41,7 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + Size.describe(this.size) + ')';
+        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + Size.toString(this.size) + ')';
     }
 
 }

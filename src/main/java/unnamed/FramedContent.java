@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * is dropped.
  */
 public final class FramedContent extends TypedValue implements Function2 {
-    public final SnapshotPolicy $wrapMode;
+    public final FramedTextRenderer $wrapMode;
     public final boolean $extraLayers;
     public final boolean $lineClamping;
     public final Lookup $rowBuilder;
@@ -19,7 +19,7 @@ public final class FramedContent extends TypedValue implements Function2 {
     public final float $yOffset;
     public final byte $trailingSpacing;
 
-    public FramedContent(SnapshotPolicy wrapMode, boolean z, boolean z2, Lookup lookup, AlignmentSpec alignment, TextStyle textStyle, float f, float f2, int i, int i2) {
+    public FramedContent(FramedTextRenderer wrapMode, boolean z, boolean z2, Lookup lookup, AlignmentSpec alignment, TextStyle textStyle, float f, float f2, int i, int i2) {
         super(2);
         this.$wrapMode = wrapMode;
         this.$extraLayers = z;

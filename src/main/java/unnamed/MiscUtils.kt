@@ -54,6 +54,16 @@ abstract class MiscUtils {
         @JvmField
         var cachedAltIcon: LayoutItem? = null
 
+        /** A panel's composable, its body lost with the larger program (ControlPanelContent): composes its header, body and footer. */
+        @JvmStatic
+        fun newInstance(
+            modifier: Modifier?, width: Float, containerColor: Long, contentColor: Long, borderColor: Long, headerContent: ComposableLambda2?,
+            textStyle: TextStyle?, alignment: LayoutArrangement?, bodyContent: ComposableLambda2?, footerContent: ComposableLambda2?,
+            composer: Composer, changed: Int,
+        ) {
+            for (content in listOf(headerContent, bodyContent, footerContent)) content?.invoke(composer, 0)
+        }
+
         @JvmStatic
         fun indexSegment(index: Int, shift: Int): Int = (index shr shift) and 0x1f
 

@@ -17,6 +17,13 @@ public class a {
     public final NodeChain nodes = new NodeChain();
     public Owner owner;
 
+    public a() {
+    }
+
+    /** LayoutNode(isVirtual, semanticsId) with its defaults mask: the stand-in's node has neither. */
+    public a(int defaults) {
+    }
+
     // Moves count children starting at index from so that they start at index to.
     public void G(int from, int to, int count) {
         if (from == to) {
