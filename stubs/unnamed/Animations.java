@@ -61,16 +61,8 @@ public final class Animations {
         return (InfiniteAnimation) animation;
     }
 
-    /** animateColorAsState(targetValue): a state that holds the target colour (boxed ColorValue). */
-    public static MutableValue animateColorAsState(ColorValue targetValue, Composer composer) {
-        composer.startReplaceableGroup(-451899108);
-        Object state = composer.rememberedValue();
-        if (state == Composer.EMPTY) {
-            state = SnapshotStates.mutableStateOf(targetValue, SnapshotPolicy.STRUCTURAL);
-            composer.updateRememberedValue(state);
-        }
-        ((MutableValue) state).setValue(targetValue);
-        composer.endReplaceableGroup();
-        return (MutableValue) state;
+    /** animateColorAsState(targetValue): the first commit's ColorAnimationKt, a state that holds the target colour (boxed ColorValue). */
+    public static ReadableValue animateColorAsState(ColorValue targetValue, Composer composer) {
+        return ColorAnimationKt.animateColor(targetValue.value, null, composer, 0);
     }
 }

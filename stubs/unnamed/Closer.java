@@ -9,6 +9,11 @@ public final class Closer {
     private Closer() {
     }
 
+    /** drawCursorHandle: the stand-in draws nothing, so the modifier stays as it is. */
+    public static Modifier tint(Modifier modifier, IconTint tint) {
+        return modifier;
+    }
+
     public static androidx.compose.ui.node.a findNode(FocusTarget node) {
         return NodeWalk.requireLayoutNode(node);
     }

@@ -21,6 +21,11 @@ public final class ColorValue {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** Color.colorSpace: the id packed in the colour's low six bits. */
+    public static ColorSpaceRef getColorSpace(long color) {
+        return new ColorSpaceRef((int) (color & 0x3FL));
+    }
+
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }

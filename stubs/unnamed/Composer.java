@@ -21,6 +21,12 @@ public class Composer {
     public int compoundKeyHash;
     /** Set by callers that start a node group by hand (start(125, ...)). */
     public boolean nodeExpected;
+    /** The slot tables and writer a layout inspector reads (InspectionSlotEffect); the groups live in Group below. */
+    public final GroupTable slotTable = new GroupTable();
+    public final GroupTable insertTable = new GroupTable();
+    public final TableWriter writer = new TableWriter(slotTable);
+    public boolean forceRecomposeScopes;
+    public boolean sourceMarkersEnabled;
 
     /** One group of the slot tree, found again on the next pass by its key and position. */
     static final class Group {

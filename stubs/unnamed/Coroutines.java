@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Coroutines {
+    /** currentValueOf(node, local): a modifier node reads a composition local; the stand-in's nodes see its default. */
+    public static Object readLocal(Object node, CompositionLocal local) {
+        return local.defaultValue();
+    }
+
     private Coroutines() {
     }
 

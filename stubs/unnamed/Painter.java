@@ -2,4 +2,8 @@
 package unnamed;
 
 public abstract class Painter {
+    /** The painter's own size, packed; the stand-in's painters have none. */
+    public long getIntrinsicSize() {
+        return Size.UNSPECIFIED;
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class TextInputService {
     public final PlatformTextInputService platformService;
+    /** The session of the field taking input, none in the stand-in. */
+    public final java.util.concurrent.atomic.AtomicReference<KeyboardSession> sessionRef = new java.util.concurrent.atomic.AtomicReference<>();
 
     public TextInputService(PlatformTextInputService platformService) {
         this.platformService = platformService;

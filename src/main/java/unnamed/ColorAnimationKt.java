@@ -25,13 +25,13 @@ public abstract class ColorAnimationKt {
             ColorSpaceRef targetColorSpace = ColorValue.getColorSpace(targetValue);
             ColorConverter colorSpec = ColorConverter.DEFAULT;
             ColorVectorConverter colorVectorConverter = new ColorVectorConverter(targetColorSpace, (byte) 7);
-            ColorSpec defaultSpec = VectorConverters.DEFAULT;
-            ColorSpec spec = new ColorSpec(colorSpec, colorVectorConverter);
+            TwoWayConverter defaultSpec = VectorConverters.DEFAULT;
+            TwoWayConverter spec = new TwoWayConverter(colorSpec, colorVectorConverter);
             composer.updateRememberedValue(spec);
             cached = spec;
         }
         composer.endGroup(false);
-        ReadableValue r = ColorTransitions.animateValue(new ColorValue(targetValue), (ColorSpec) cached, finishedListener, null, "ColorAnimation", composer, 576, 8);
+        ReadableValue r = ColorTransitions.animateValue(new ColorValue(targetValue), (TwoWayConverter) cached, finishedListener, null, "ColorAnimation", composer, 576, 8);
         composer.endGroup(false);
         return r;
     }

@@ -1,20 +1,21 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class ComposeLambda2 extends TypedValue implements Function2 {
     /**
-     * Selects the body invoke runs: 1 from the StyleSpec constructor, 0 from the ContentSource
+     * Selects the body invoke runs: 1 from the TextStyle constructor, 0 from the ContentSource
      * constructor.
      */
     public final byte stateKey;
     public final Object source;
-    public final FunctionMarker content;
+    public final Function content;
     public final long timeoutMillis;
 
-    public ComposeLambda2(long j, StyleSpec styleSpec, Function2 suspendFunction2, int i) {
+    public ComposeLambda2(long j, TextStyle styleSpec, Function2 suspendFunction2, int i) {
         super(2);
         // The int argument is not stored.
         this.stateKey = 1;
@@ -35,7 +36,7 @@ public final class ComposeLambda2 extends TypedValue implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.stateKey;
         Unit unit = Unit.INSTANCE;
-        FunctionMarker content = this.content;
+        Function content = this.content;
         Object source = this.source;
         switch (b) {
             case 0: {
@@ -48,19 +49,19 @@ public final class ComposeLambda2 extends TypedValue implements Function2 {
                     TextStyle style = ((ThemeStyles) composer.consume(LocalStyles.key)).textStyle;
                     // The lambda closes over source and content, cast back to the types the
                     // ContentSource constructor took.
-                    ComposableLambda lambda = ComposableLambdas.composableLambda(composer, 1327513942, new WrappedContent((ContentSource) source, (Function3) content, (byte) 4));
-                    TextStyle.withContent(this.timeoutMillis, style, lambda, composer, 384);
+                    ComposableLambda2 lambda = ComposableLambdas.composableLambda(composer, 1327513942, new WrappedContent((ContentSource) source, (Function3) content, (byte) 4));
+                    ContentColorTextStyle.provide(this.timeoutMillis, style, lambda, composer, 384);
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                StyleSpec spec = (StyleSpec) source;
+                TextStyle spec = (TextStyle) source;
                 Function2 body = (Function2) content;
                 // The flags passed on are derived from the fixed value 49.
                 int flags = ComposeGroups.updateChangedFlags(49);
-                UnmanagedMemory.withStyle(this.timeoutMillis, spec, body, composer, flags);
+                ContentColorTextStyle.provide(this.timeoutMillis, spec, body, composer, flags);
                 return unit;
             }
         }

@@ -40,11 +40,11 @@ public final class DeferredAction extends TypedValue implements Function0 {
                 // is active. When not focused, the callback runs instead.
                 if (base.isFocused()) {
                     if (!this.flag) {
-                        InputController controller = base.controller;
+                        SoftwareKeyboardController controller = base.controller;
                         if (controller != null) {
-                            KeyboardDispatcher dispatcher = ((KeyboardControllerImpl) controller).dispatcher;
+                            TextInputService dispatcher = ((KeyboardControllerImpl) controller).inputService;
                             if (((KeyboardSession) dispatcher.sessionRef.get()) != null) {
-                                dispatcher.commandSink.send(KeyboardCommand.ShowKeyboard);
+                                dispatcher.platformService.sendCommand(KeyboardCommand.ShowKeyboard);
                             }
                         }
                     }

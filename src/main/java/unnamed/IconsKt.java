@@ -80,7 +80,7 @@ public abstract class IconsKt {
             }
             composer.endGroup(false);
             // painters without a known size get the default icon size
-            if (!Size.areEqual(painter.getIntrinsicSize(), Size.UNSPECIFIED)) {
+            if (!Size.equalsPacked(painter.getIntrinsicSize(), Size.UNSPECIFIED)) {
                 long intrinsicSize = painter.getIntrinsicSize();
                 // An intrinsic size infinite in both dimensions also counts as unknown. One finite
                 // side keeps the painter's own size.

@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.miberia.frontend.R;
 
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -51,14 +53,14 @@ public final class InspectionSlotEffect extends TypedValue implements Function2 
                     View view = host.owner;
                     Object tag = view.getTag(R.id.inspection_slot_table_set);
                     // only a set that is not read-only is used for the inspection tables
-                    Set set = tag instanceof Set && (!(tag instanceof MappedMarker) || tag instanceof MutableSetMarker) ? (Set) tag : null;
+                    Set set = tag instanceof Set && (!(tag instanceof KMappedMarker) || tag instanceof KMutableSet) ? (Set) tag : null;
                     // Falls back to the parent view's tag when the host view carries no usable
                     // set.
                     if (set == null) {
                         ViewParent parent = view.getParent();
                         View parentView = parent instanceof View ? (View) parent : null;
                         Object tag2 = parentView != null ? parentView.getTag(R.id.inspection_slot_table_set) : null;
-                        set = tag2 instanceof Set && (!(tag2 instanceof MappedMarker) || tag2 instanceof MutableSetMarker) ? (Set) tag2 : null;
+                        set = tag2 instanceof Set && (!(tag2 instanceof KMappedMarker) || tag2 instanceof KMutableSet) ? (Set) tag2 : null;
                     }
                     // With a set present, forced recompose scopes and source markers are switched
                     // on so the recorded tables carry source information. The writer's maps are

@@ -60,7 +60,7 @@ public abstract class MenuComponents {
             $composer.skipToGroupEnd();
         } else {
             Modifier mainData = Closer.tint(androidx.compose.foundation.layout.c.o(data, MenuComponents.iconSizeDp, 25.0f), IconTint.Default);
-            ComposeHelpers.Icon($composer, mainData);
+            SpacerComposables.spacer($composer, mainData);
         }
         RestartScope iconUpdate = $composer.endRestartGroup();
         if (iconUpdate != null) {

@@ -2,7 +2,12 @@
 // view provides to its content.
 package androidx.compose.ui.platform;
 
+import android.view.View;
+import unnamed.ComposableLambda2;
+import unnamed.Composer;
 import unnamed.CompositionLocal;
+import unnamed.CompositionLocals;
+import unnamed.ProvidedValue;
 
 public final class AndroidCompositionLocals_androidKt {
     /** LocalConfiguration. */
@@ -16,6 +21,11 @@ public final class AndroidCompositionLocals_androidKt {
     private static final CompositionLocal localLifecycleOwner = new CompositionLocal(null);
 
     private AndroidCompositionLocals_androidKt() {
+    }
+
+    /** ProvideAndroidCompositionLocals(owner, content): the host view and its context around the content. */
+    public static void a(View owner, ComposableLambda2 content, Composer composer, int changed) {
+        CompositionLocals.provide(new ProvidedValue[]{f.provides(owner), b.provides(owner.getContext())}, content, composer, changed);
     }
 
     public static CompositionLocal getLocalLifecycleOwner() {
