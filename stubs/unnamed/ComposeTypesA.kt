@@ -300,3 +300,12 @@ class TableWriter(@JvmField val table: GroupTable) {
     @JvmField var sourceInformationMap: HashMap<Any?, Any?>? = table.sourceInformationMap
     @JvmField var calledByMap: HashMap<Any?, Any?>? = table.calledByMap
 }
+
+/** The fade job FadeAnimationCoroutine runs: its alpha and the horizontal and alternate channels. */
+class JobRunner(@JvmField val alpha: Animatable, @JvmField val horizontalAlpha: Animatable, @JvmField val altAlpha: Animatable)
+
+/** Motion specs under another name: timed is AnimationSpecs.tween. */
+object Motion {
+    fun timed(durationMillis: Int, delayMillis: Int = 0, easing: EasingCurve = Easings.standard): AnimationSpec =
+        AnimationSpecs.tween(durationMillis, delayMillis, easing)
+}

@@ -16,7 +16,7 @@ public final class DelegatingLookup implements KeyValueStore {
     }
 
     @Override
-    public final StateEntry getOrCreate(String key, Function0 valueSupplier) {
+    public final StoreEntry getOrCreate(String key, Function0 valueSupplier) {
         return this.delegate.getOrCreate(key, valueSupplier);
     }
 
@@ -26,7 +26,7 @@ public final class DelegatingLookup implements KeyValueStore {
     }
 
     @Override
-    public final Object get(String str) {
-        return this.delegate.get(str);
+    public final Object lookup(String str) {
+        return this.delegate.lookup(str);
     }
 }
