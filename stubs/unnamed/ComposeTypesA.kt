@@ -73,14 +73,6 @@ interface LabelAnchorState
 
 class LabelOffsetState(@JvmField val offset: Long) : LabelAnchorState
 
-/** The cursor handle's popup: the stand-in has no popup window, so the content composes in place. */
-object DelayHelper {
-    @JvmStatic
-    fun placePopup(position: LabelAnchorState, alignment: Alignment, content: ComposableLambda2, composer: Composer, changed: Int) {
-        content.invoke(composer, 0)
-    }
-}
-
 /** The handle's drawing: the stand-in draws nothing, so the modifier stays as it is. */
 enum class IconTint { Default }
 

@@ -534,6 +534,12 @@ object DelayHelper {
 
     @JvmStatic
     fun render(modifier: Modifier?, action: HandlerAction?, enabled: Boolean, composer: Composer, changed: Int) {}
+
+    /** The cursor handle's popup (MenuComponents): the stand-in has no popup window, so the content composes in place. */
+    @JvmStatic
+    fun placePopup(position: LabelAnchorState, alignment: Alignment, content: ComposableLambda2, composer: Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
 }
 
 /** The state the lost picker composable is shown with (ThemeLambda). */
