@@ -233,6 +233,11 @@ public class NavController {
         }
     }
 
+    /** Brings each entry's lifecycle in line with the host's again (StartupBlock's refresh). */
+    public void refresh() {
+        updateEntryStates();
+    }
+
     private void onBackStackChanged() {
         updateEntryStates();
         backCallback.setEnabled(backStack.size() > 1);

@@ -93,12 +93,20 @@ public final class OnboardingScreenKt {
         }, composer);
     }
 
-    /** The access request's launcher: whatever comes back, the grant is read again. */
+    /**
+     * The access request's launcher: whatever comes back, the storage state is read again
+     * (MultiActionLambda 17, the grant passed as a permission request's answer), then the step
+     * follows the grant.
+     */
     private static ResultLauncher rememberAccessRequest(Context context, String key, OnboardingViewModel viewModel, Composer composer) {
+        Function0 followGrant = () -> {
+            viewModel.onPermissionChanged();
+            return Unit.INSTANCE;
+        };
         return rememberLauncher(context, key, new ResultCallback(0) {
             @Override
             public void onActivityResult(Object result) {
-                viewModel.onPermissionChanged();
+                new MultiActionLambda(viewModel, followGrant, (byte) 17).invoke(viewModel.hasStoragePermission());
             }
         }, composer);
     }

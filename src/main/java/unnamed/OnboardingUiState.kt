@@ -36,7 +36,12 @@ data class OnboardingUiState(
     @JvmField val message: String?,
     /** The setup step's progress: 0 not started, 1 running, 2 done, 3 failed. */
     @JvmField val setupStatus: Int,
+    /** The storage the games are read from, as ValueSyncCoroutine last read it. */
+    @JvmField val storageLabel: String = "",
 ) {
+    /** The storage state as ValueSyncCoroutine refreshes it: hasStorage is the storage grant. */
+    fun copy(hasStorage: Boolean, storageLabel: String) = copy(hasStoragePermission = hasStorage, storageLabel = storageLabel)
+
     /** The found folder that is the chosen games folder, if the choice is one of them. */
     fun selectedCandidate(): FolderCandidate? = romCandidates.firstOrNull { it.path == folderPath }
 
@@ -76,6 +81,7 @@ data class OnboardingUiState(
                 if (keeps(17)) old.busy else busy,
                 if (keeps(18)) old.message else message,
                 if (keeps(19)) old.setupStatus else setupStatus,
+                old.storageLabel,
             )
         }
     }

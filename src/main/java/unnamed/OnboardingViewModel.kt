@@ -64,6 +64,10 @@ class OnboardingViewModel(
 
     val uiStateView = uiState
 
+    /** The storage state that ValueSyncCoroutine reads into [uiState]. */
+    @JvmField
+    val repository = OnboardingStorageRepository(::hasStoragePermission)
+
     /** The first import's progress, which the setup step shows. */
     @JvmField
     val importState = MutableStateFlow(ImportState(WaitingResult, WaitingResult, WaitingResult, false, emptyList()))
@@ -198,12 +202,14 @@ class OnboardingViewModel(
     }
 
     /**
-     * The storage permission request came back: the grant is read again (the result itself is not
-     * needed), then [next] runs.
+     * The storage permission request came back: the storage state is read again
+     * (ValueSyncCoroutine; the result itself is not needed), then [next] runs.
      */
     fun submit(next: kotlin.jvm.functions.Function0<*>) {
-        onPermissionChanged()
-        next.invoke()
+        viewModelScope.launch {
+            ValueSyncCoroutine().sync(this@OnboardingViewModel)
+            next.invoke()
+        }
     }
 
     fun confirmGamesStep() = showArtwork()

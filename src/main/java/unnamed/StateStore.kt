@@ -13,4 +13,7 @@ class StateStore(private val upstream: Flow<Preferences>, private val selector: 
         val reader = SettingReader({ value -> collector.emit(value) }, selector.toByte())
         upstream.collect { preferences -> reader(preferences) }
     }
+
+    /** collect under the name SuspendCallContinuation, its hand-written resume frame, calls. */
+    suspend fun execute(collector: FlowCollector<Any?>) = collect(collector)
 }

@@ -39,7 +39,7 @@ public class FolderSearchScreenTest {
 
     private static OnboardingUiState state(boolean hasAccess, List<FolderCandidate> candidates, String folderPath) {
         return new OnboardingUiState(OnboardingStep.GAMES, hasAccess, false, candidates, folderPath, false, false, null,
-                ArtworkChoice.DOWNLOAD, "", "", false, false, "", "", false, "", false, null, 0);
+                ArtworkChoice.DOWNLOAD, "", "", false, false, "", "", false, "", false, null, 0, "");
     }
 
     /**

@@ -70,6 +70,21 @@ class OnboardingWizardTest {
     }
 
     /**
+     * Access granted on the storage step: the request's answer (MultiActionLambda 17, as the
+     * screen's launcher runs it) reads the storage state again, and the grant moves on to the games.
+     */
+    @Test
+    fun grantedAccessRefreshesTheStorageState() {
+        val wizard = newWizard()
+        onboardingAction(wizard, 25)
+        grantAllFilesAccess(AppOpsManager.MODE_ALLOWED)
+        MultiActionLambda(wizard, { wizard.onPermissionChanged() }, 17).invoke(true)
+        waitFor { wizard.uiState.value.step == OnboardingStep.GAMES && !wizard.uiState.value.loading }
+        assertEquals(Environment.getExternalStorageDirectory().absolutePath, wizard.uiState.value.storageLabel)
+        assertTrue(wizard.uiState.value.hasStoragePermission)
+    }
+
+    /**
      * "Download artwork for me" (the default choice) with a games folder picked by hand: once the
      * first scan has listed the games, the artwork they lack comes from the thumbnail server into
      * eOr on the main storage, the setup step counting it.
@@ -130,10 +145,15 @@ class OnboardingWizardTest {
         val storage = temporaryFolder.newFolder("sdcard")
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
         ShadowEnvironment.addExternalDir(storage.path)
-        context.getSystemService(AppOpsManager::class.java)!!.setMode(
-            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_ERRORED,
-        )
+        grantAllFilesAccess(AppOpsManager.MODE_ERRORED)
         return screenViewModel(OnboardingViewModel::class.java)
+    }
+
+    private fun grantAllFilesAccess(mode: Int) {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSystemService(AppOpsManager::class.java)!!.setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, mode,
+        )
     }
 
     /** A button of the wizard as its screen builds it: ViewModelActionHandler's onboarding [kind]. */

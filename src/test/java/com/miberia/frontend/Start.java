@@ -1,6 +1,8 @@
 package com.miberia.frontend;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.RemoteInput;
@@ -124,7 +126,8 @@ public class Start {
                 }
             }
         });
-        RuntimeEnvironment.getApplication();
+        // -Dstart.noFileAccess=true: a fresh install without the all-files grant, which `pick` gives.
+        setAllFilesAccess(!Boolean.getBoolean("start.noFileAccess"));
         startAdbd();
         // The apps installed on the device (emulators...): <data>/packages.txt, one package name a line.
         Path packages = data.resolve("packages.txt");
@@ -372,7 +375,9 @@ public class Start {
             return;
         }
         Intent result = null;
-        if (accept && !path.isEmpty()) {
+        if (Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(request.intent.getAction())) {
+            setAllFilesAccess(accept);
+        } else if (accept && !path.isEmpty()) {
             Path picked = data.resolve(path);
             if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction())) {
                 result = new Intent().setData(DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents",
@@ -389,6 +394,12 @@ public class Start {
             }
         }
         shadow.receiveResult(request.intent, accept ? Activity.RESULT_OK : Activity.RESULT_CANCELED, result);
+    }
+
+    private static void setAllFilesAccess(boolean granted) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid,
+                app.getPackageName(), granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
     }
 
     /** Answers the newest notification action that asks for a reply (a RemoteInput) with text. */
