@@ -18,12 +18,7 @@ public final class StateCollector {
      * becomes unit.
      */
     public final Object upsert(FriendEntry request, Continuation<? super Unit> continuation) {
-        // The upsert runs in its own lambda (the same statement as MultiActionLambda kind 6), so the
-        // database does not wait on the large merged lambda class.
-        Object result = DatabaseHelpers.performSuspending((Continuation) continuation, connection -> {
-            adapter.upsert(connection, request);
-            return Unit.INSTANCE;
-        }, database, false, true);
+        Object result = DatabaseHelpers.performSuspending((Continuation) continuation, new MultiActionLambda(this, request, (byte) 6), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
