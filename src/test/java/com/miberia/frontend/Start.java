@@ -7,7 +7,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.RemoteInput;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -54,6 +57,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.TempDirectory;
 
@@ -129,14 +133,26 @@ public class Start {
         // -Dstart.noFileAccess=true: a fresh install without the all-files grant, which `pick` gives.
         setAllFilesAccess(!Boolean.getBoolean("start.noFileAccess"));
         startAdbd();
-        // The apps installed on the device (emulators...): <data>/packages.txt, one package name a line.
+        // The apps installed on the device (emulators...): <data>/packages.txt, a line each:
+        // "package [versionName] [label...]"; each gets a launcher activity.
         Path packages = data.resolve("packages.txt");
         if (Files.exists(packages)) {
-            for (String name : Files.readAllLines(packages, StandardCharsets.UTF_8)) {
-                if (!name.isBlank()) {
+            for (String line : Files.readAllLines(packages, StandardCharsets.UTF_8)) {
+                if (!line.isBlank()) {
+                    String[] fields = line.trim().split("\\s+", 3);
                     PackageInfo installed = new PackageInfo();
-                    installed.packageName = name.trim();
-                    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+                    installed.packageName = fields[0];
+                    installed.versionName = fields.length > 1 ? fields[1] : null;
+                    installed.applicationInfo = new ApplicationInfo();
+                    installed.applicationInfo.packageName = fields[0];
+                    installed.applicationInfo.nonLocalizedLabel = fields.length > 2 ? fields[2] : fields[0];
+                    ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+                    packageManager.installPackage(installed);
+                    ComponentName launcher = new ComponentName(fields[0], fields[0] + ".MainActivity");
+                    packageManager.addActivityIfNotPresent(launcher);
+                    IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+                    main.addCategory(Intent.CATEGORY_LAUNCHER);
+                    packageManager.addIntentFilterForActivity(launcher, main);
                 }
             }
         }
