@@ -241,6 +241,8 @@ public class ComposeHostView extends FrameLayout {
                 }
             }
         }
+        int keyCode = event.getKeyCode();
+        boolean enter = keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER;
         for (int i = path.size() - 1; i >= 0; i--) {
             List<KeyEventElement> elements = path.get(i).elements(KeyEventElement.class);
             for (int j = elements.size() - 1; j >= 0; j--) {
@@ -249,8 +251,15 @@ public class ComposeHostView extends FrameLayout {
                     return true;
                 }
             }
+            // A clickable node consumes Enter itself (its press on the down, its click on the up),
+            // so the key handlers of the nodes around it never see it.
+            if (enter && path.get(i).isClickable()) {
+                if (!down) {
+                    path.get(i).performClick();
+                }
+                return true;
+            }
         }
-        int keyCode = event.getKeyCode();
         if (isDirection(keyCode)) {
             if (down) {
                 List<UiNode> candidates = focusables(scope);
@@ -262,16 +271,6 @@ public class ComposeHostView extends FrameLayout {
                 }
             }
             return true;
-        }
-        if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER) {
-            for (UiNode node = target; node != null; node = node.parent) {
-                if (node.isClickable()) {
-                    if (!down) {
-                        node.performClick();
-                    }
-                    return true;
-                }
-            }
         }
         return false;
     }

@@ -52,9 +52,9 @@ class HomeScreenTest {
     }
 
     /**
-     * With a PIN set, the header's lock button asks first and then locks: only the games available
-     * in locked mode stay (the SNES platform goes). Y asks for the PIN; a wrong one is refused, the
-     * right one unlocks and the SNES platform is back.
+     * With a PIN set, the header's lock button (focused by the D-pad) asks first and then locks:
+     * only the games available in locked mode stay (the SNES platform goes). Y asks for the PIN; a
+     * wrong one is refused, the right one unlocks and the SNES platform is back.
      */
     @Test
     fun lockHidesGamesUntilThePinUnlocks() {
@@ -64,8 +64,11 @@ class HomeScreenTest {
         awaitText(snes)
 
         awaitText("Lock")
-        ComposeDriver.click("Lock")
+        // Down focuses the header's lock button; its A (D-pad centre) asks, and opens no platform.
+        ComposeDriver.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        ComposeDriver.key(KeyEvent.KEYCODE_DPAD_CENTER)
         awaitText("Lock eOr?")
+        assertNull(ComposeDriver.dump(), ComposeDriver.find("Tetris"))
         // The dialog's own Lock button, not the header's.
         val dialog = ComposeDriver.find("Lock eOr?")!!.parent
         var button = dialog.flatten().first { it.text == "Lock" }
@@ -75,6 +78,8 @@ class HomeScreenTest {
         awaitGone(snes)
         assertNotNull(ComposeDriver.dump(), ComposeDriver.find(SystemCatalog.displayName("gb")))
 
+        // The focused lock button left with the lock: the D-pad gives the screen the focus again.
+        ComposeDriver.key(KeyEvent.KEYCODE_DPAD_UP)
         ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_Y)
         awaitText("Unlock eOr")
         // The PIN pad takes the gamepad: down moves a row, right a key, A presses it.
