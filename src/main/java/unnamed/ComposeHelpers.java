@@ -3429,8 +3429,9 @@ public abstract class ComposeHelpers {
                 ConflictFile file = (ConflictFile) conflict;
                 c.startReplaceableGroup(-1064133172);
                 label("Conflict: " + file.getOriginal().getName(), c);
-                ChipComponents.SecondaryButton("Keep this device's", () -> onResolve.invoke(file, false), EmptyModifier.INSTANCE, true, 0L, c, 0, 0);
-                ChipComponents.SecondaryButton("Keep the other device's", () -> onResolve.invoke(file, true), EmptyModifier.INSTANCE, true, 0L, c, 0, 0);
+                // BooleanSetterTask 1 resolves with false (keep this device's), 0 with true.
+                ChipComponents.SecondaryButton("Keep this device's", new BooleanSetterTask(onResolve, file, (byte) 1), EmptyModifier.INSTANCE, true, 0L, c, 0, 0);
+                ChipComponents.SecondaryButton("Keep the other device's", new BooleanSetterTask(onResolve, file, (byte) 0), EmptyModifier.INSTANCE, true, 0L, c, 0, 0);
                 c.endReplaceableGroup();
             }
             return Unit.INSTANCE;
