@@ -2,6 +2,7 @@
 // and keeps the frame callbacks that wait for the next Choreographer frame. The short field names
 // are the ones its callers use: m choreographer, n handler, o lock, q callbacks to run on the
 // next frame, r the spare list swapped in for them, t whether a frame is scheduled.
+// dispatchCallback runs the queued callbacks on the frame.
 package unnamed;
 
 import android.os.Handler;
@@ -18,6 +19,20 @@ public final class UiDispatcher extends CoroutineDispatcher {
     public ArrayList q = new ArrayList();
     public ArrayList r = new ArrayList();
     public boolean t;
+    // Runs the frame callbacks queued for this frame; the spare list takes new ones meanwhile.
+    public final Choreographer.FrameCallback dispatchCallback = frameTimeNanos -> {
+        ArrayList callbacks;
+        synchronized (o) {
+            callbacks = q;
+            q = r;
+            r = callbacks;
+            t = false;
+        }
+        for (Object callback : callbacks) {
+            ((Choreographer.FrameCallback) callback).doFrame(frameTimeNanos);
+        }
+        callbacks.clear();
+    };
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private boolean trampolinePosted;
 

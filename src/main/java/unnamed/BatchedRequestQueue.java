@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,14 +27,14 @@ public final class BatchedRequestQueue implements ContextHolder {
 
     public ArrayList<PendingRequest> spare;
 
-    public final AtomicCounter waiterCount;
+    public final AtomicInteger waiterCount;
 
     public BatchedRequestQueue(FrameLoopStarter starter) {
         this.starter = starter;
         pending = new ArrayList<PendingRequest>();
         spare = new ArrayList<>();
         lock = new Object();
-        waiterCount = new AtomicCounter(0);
+        waiterCount = new AtomicInteger(0);
     }
 
     /**
@@ -47,7 +50,7 @@ public final class BatchedRequestQueue implements ContextHolder {
             ArrayList<PendingRequest> p = pending;
             int i = 0;
             for (int size = p.size(); i < size; i++) {
-                p.get(i).listener.resume(new sb3(error));
+                p.get(i).listener.resume(new Result.Failure(error));
             }
             pending.clear();
             waiterCount.set(0);
@@ -69,9 +72,9 @@ public final class BatchedRequestQueue implements ContextHolder {
                 try {
                     // An exception from one request becomes that request's failure and does not
                     // stop the rest.
-                    result = request.function.a(frameTimeNanos);
+                    result = request.function.invoke(frameTimeNanos);
                 } catch (Throwable t) {
-                    result = new sb3(t);
+                    result = new Result.Failure(t);
                 }
                 request.listener.resume(result);
             }
@@ -81,7 +84,7 @@ public final class BatchedRequestQueue implements ContextHolder {
 
     @Override
     public Object await(Continuation coroutineScope, Function1 callback) {
-        ResultListener listener = new ResultListener(1, IconCache.getOrCreate(coroutineScope));
+        ResultListener listener = new ResultListener(1, IntrinsicsKt.intercepted(coroutineScope));
         listener.initialize();
 
         PendingRequest request = new PendingRequest(listener, callback);
@@ -90,7 +93,7 @@ public final class BatchedRequestQueue implements ContextHolder {
         synchronized (lock) {
             Throwable failure = this.failure;
             if (failure != null) {
-                listener.resume(new sb3(failure));
+                listener.resume(new Result.Failure(failure));
                 return listener.getResult();
             }
             wasEmpty = pending.isEmpty();
@@ -100,7 +103,7 @@ public final class BatchedRequestQueue implements ContextHolder {
             }
         }
 
-        listener.invokeOnCancellation(new ActionHandler(this, request, (byte) 11));
+        listener.invokeOnCancellation(new Unregister(this, request, (byte) 11));
 
         if (wasEmpty) {
             try {
@@ -116,8 +119,8 @@ public final class BatchedRequestQueue implements ContextHolder {
     }
 
     @Override
-    public ItemKey getKey() {
-        return FriendLinks.Key;
+    public CoroutineContext.Key getKey() {
+        return FrameClockKey.INSTANCE;
     }
 
     @Override
@@ -131,12 +134,12 @@ public final class BatchedRequestQueue implements ContextHolder {
     }
 
     @Override
-    public Item get(ItemKey key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         return ComposeHelpers.getElementOrNull(this, key);
     }
 
     @Override
-    public CoroutineContext minusKey(ItemKey key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return ComposeHelpers.minusKey(this, key);
     }
 }

@@ -15,7 +15,7 @@ class FrameClockContext private constructor(
 ) : ContextHolder {
 
     override val key: CoroutineContext.Key<*>
-        get() = FriendLinks.FRAME_CLOCK_KEY
+        get() = FrameClockKey
 
     constructor(choreographer: Choreographer, frameQueue: UiDispatcher) : this(
         MODE_BOUND, choreographer, frameQueue
@@ -70,12 +70,12 @@ class FrameClockContext private constructor(
         val callback = FrameCallback(cont, this, block)
         // When this clock shares the dispatcher's Choreographer, callbacks are batched:
         // frameScheduled makes only the first one under the lock post dispatchCallback.
-        if (queue.choreographer == first as Choreographer) {
-            synchronized(queue.lock) {
-                queue.frameCallbacks.add(callback)
-                if (!queue.frameScheduled) {
-                    queue.frameScheduled = true
-                    queue.choreographer.postFrameCallback(queue.dispatchCallback)
+        if (queue.m == first as Choreographer) {
+            synchronized(queue.o) {
+                queue.q.add(callback)
+                if (!queue.t) {
+                    queue.t = true
+                    queue.m.postFrameCallback(queue.dispatchCallback)
                 }
             }
             cont.invokeOnCancellation(
