@@ -78,7 +78,7 @@ object CategoryBuilder {
     @JvmStatic
     fun build(title: String, subtitle: String, mapping: EmulatorMapping?, options: List<*>, onSelect: Function1<Any?, Any?>, modifier: Modifier,
               composer: Composer, changed: Int) {
-        composer.startReplaceableGroup(-1039125112)
+        composer.startRestartGroup(-1039125112)
         CardComposables.card(androidx.compose.foundation.layout.c.f(modifier, 1.0f), null, null, null, { _: Any?, content: Any?, _: Any? ->
             val cardComposer = content as Composer
             TextComposables.text(title, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
@@ -97,7 +97,7 @@ object CategoryBuilder {
             }
             Unit
         }, composer, 0, 0)
-        composer.endReplaceableGroup()
+        composer.endRestartGroup()?.block = ContentLambda2(title, subtitle, mapping, options, onSelect, modifier, changed)
     }
 }
 
@@ -120,10 +120,6 @@ object ToggleField {
             }, scope, 0, 0)
         }
         ComposeNodes.endNode(scope)
-        // The restart block draws the field again with the same arguments (as ContentLambda kind 1 does).
-        scope.endRestartGroup()?.block = { again: Any?, _: Any? ->
-            render(enabled, text, focusRequester, onValueChange, onSave, onDefault, onClear, again as Composer, changed or 1)
-            Unit
-        }
+        scope.endRestartGroup()?.block = ContentLambda(enabled, text, focusRequester, onValueChange, onSave, onDefault, onClear, changed)
     }
 }
