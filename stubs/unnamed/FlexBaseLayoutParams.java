@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public class FlexBaseLayoutParams extends ViewGroup.MarginLayoutParams {
+    /** The child's ViewHolder (RecyclerView.getChildViewHolderInt reads it). */
+    public HolderState holder;
+
     public FlexBaseLayoutParams(int width, int height) {
         super(width, height);
     }
