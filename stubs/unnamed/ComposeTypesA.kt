@@ -6,6 +6,8 @@ package unnamed
 import android.view.View
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /** Compose's FlingBehavior: flings a scroll scope and returns the velocity left (DecayFlingAdapter). */
 interface FlingBehavior {
@@ -294,7 +296,18 @@ class TableWriter(@JvmField val table: GroupTable) {
 }
 
 /** The fade job FadeAnimationCoroutine runs: its alpha and the horizontal and alternate channels. */
-class JobRunner(@JvmField val alpha: Animatable, @JvmField val horizontalAlpha: Animatable, @JvmField val altAlpha: Animatable)
+class JobRunner(@JvmField val alpha: Animatable, @JvmField val horizontalAlpha: Animatable, @JvmField val altAlpha: Animatable) {
+    /** RippleAnimation.animate (SuspendContinuation5 is its frame): the three fade-ins at once, then the fade-out. */
+    suspend fun run() {
+        val fade = FadeAnimationCoroutine(this)
+        coroutineScope {
+            launch { fade.fadeIn() }
+            launch { fade.fadeInHorizontal() }
+            launch { fade.fadeInAlt() }
+        }
+        fade.fadeOut()
+    }
+}
 
 /** Motion specs under another name: timed is AnimationSpecs.tween. */
 object Motion {
