@@ -57,8 +57,9 @@ object HomeSections {
     }
 
     /**
-     * Games in rows of columns: each card shows the box art and the title (and a label, such as the
-     * play time, when one is given); a click opens the game, and the focused one is marked.
+     * Games in a grid of columns, one lazy item a game (ItemListRenderer): each card shows the box
+     * art and the title (and a label, such as the play time, when one is given); a click opens the
+     * game, and the focused one is marked.
      */
     @JvmStatic
     fun gameGrid(
@@ -79,25 +80,9 @@ object HomeSections {
         defaults: Int,
     ) {
         composer.startReplaceableGroup(-1518457003)
-        val perRow = maxOf(columns, 1)
-        val rows = (games.size + perRow - 1) / perRow
-        LazyListComposables.lazyColumn(modifier, null, null, null, null, null, true, { scope: Any? ->
-            (scope as LazyListScope).items(rows, null, null) { _: Any?, row: Any?, itemComposer: Any?, _: Any? ->
-                val rowComposer = itemComposer as Composer
-                val node = ComposeNodes.startNode(rowComposer, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f))
-                node.measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, rowComposer)
-                for (index in (row as Int) * perRow until minOf(games.size, (row + 1) * perRow)) {
-                    rowComposer.startMovableGroup(-1137584419, index)
-                    val game = games[index] as Game
-                    gameCard(game, artwork[game.id] as GameMedia?, index == selectedIndex, labels?.get(game.id) as String?,
-                        { onGameClick.invoke(game) }, rowComposer)
-                    rowComposer.endMovableGroup()
-                }
-                ComposeNodes.endNode(rowComposer)
-                Unit
-            }
-            Unit
-        }, composer, 0, 0)
+        val selection = SnapshotStates.mutableStateOf(selectedIndex, SnapshotPolicy.STRUCTURAL)
+        LazyListComposables.lazyColumn(modifier, null, null, null, null, null, true,
+            ItemListRenderer(games, labels, maxOf(columns, 1), itemAlpha, onGameClick, artwork, selection), composer, 0, 0)
         composer.endReplaceableGroup()
     }
 
@@ -130,7 +115,7 @@ object HomeSections {
         gameCard(game, media, selected, SystemCatalog.displayName(game.platformId), onClick, composer)
     }
 
-    private fun gameCard(game: Game, media: GameMedia?, selected: Boolean, label: String?, onClick: Function0<Any?>, composer: Composer) {
+    internal fun gameCard(game: Game, media: GameMedia?, selected: Boolean, label: String?, onClick: Function0<Any?>, composer: Composer) {
         val cardModifier = if (selected) EmptyModifier.INSTANCE.then(ModifierElement("selected")) else EmptyModifier.INSTANCE
         CardComposables.card(onClick, cardModifier, true, null, null, null, null, { _: Any?, cardComposer: Any?, _: Any? ->
             val content = cardComposer as Composer
