@@ -133,3 +133,41 @@ object ContextTasks {
 }
 
 class TargetContext
+
+/** Re-entered by ReceiverContinuation (dispatch) and ResultContinuation2 (process). */
+interface Dispatcher2 {
+    suspend fun dispatch(delayMillis: Long): Any?
+
+    suspend fun process(): Any?
+}
+
+/** Re-entered by SuspendStateWrapper, which also keeps a [FlowState] and its parent holder. */
+interface ServiceHolder {
+    suspend fun process(started: Boolean): Any?
+}
+
+class FlowState
+
+/** The minified scrape step ScrapeContinuation re-enters (its body was lost: it ends at once), and the values it keeps. */
+object zv {
+    @JvmStatic
+    suspend fun C(owner: h1?, upstream: q04?, value: Long, flow: a93?): Any? = Unit
+}
+
+class h1
+
+class q04
+
+class a93
+
+/** The state RunWithStateContinuation hands to [run] (its first argument is always null). */
+class WithStateWrapper(
+    val completion: Any?,
+    val handler: ItemClickHandler,
+    val dispatcher: Dispatcher,
+    val retained: Boolean,
+    val enabled: Boolean,
+)
+
+/** The suspend call RunWithStateContinuation makes on its Dispatcher (its body was lost: it ends at once). */
+suspend fun Dispatcher.run(enabled: Boolean, state: WithStateWrapper): Any? = Unit
