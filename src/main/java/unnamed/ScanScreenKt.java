@@ -40,8 +40,14 @@ public final class ScanScreenKt {
         }
         if (!finished) {
             composer.startReplaceableGroup(1652871046);
-            ProgressComposables.circularProgressIndicator(androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 24.0f),
-                    ThemeColors.primaryColor(composer), 3.0f, 0L, 0, composer, 0, 24);
+            // Once the files are counted, the bar fills by the share handled (ProcessOutputTask 9).
+            if (progress != null && progress.total > 0) {
+                ProgressComposables.linearProgressIndicator(new ProcessOutputTask(progress, (byte) 9),
+                        androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f), 0L, 0L, 0, composer, 48, 28);
+            } else {
+                ProgressComposables.circularProgressIndicator(androidx.compose.foundation.layout.c.n(EmptyModifier.INSTANCE, 24.0f),
+                        ThemeColors.primaryColor(composer), 3.0f, 0L, 0, composer, 0, 24);
+            }
             composer.endReplaceableGroup();
         }
         Function0 onBack = new NavigationAction(navController, (byte) 16);
