@@ -178,11 +178,11 @@ object HomeSections {
         composer.endReplaceableGroup()
     }
 
-    /** Asks before locking: once locked, only the games available in locked mode show until the PIN is entered. */
+    /** Asks before locking: once locked, only the PIN leaves locked mode. */
     @JvmStatic
     fun lockConfirmDialog(onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
         AlertDialogComposables.alertDialog(onDismiss, button("Lock", onConfirm), null, button("Cancel", onDismiss), null,
-            label("Lock eOr?"), label("Only the games available in locked mode will show, and the settings stay closed until the PIN is entered."),
+            ComposeLambda3(15.toByte()), ComposeLambda3(16.toByte()),
             ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, 0.0f, null, composer, 0, 0)
     }
 
