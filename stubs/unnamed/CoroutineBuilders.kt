@@ -21,10 +21,10 @@ object CoroutineBuilders {
     @JvmStatic
     fun launch(
         scope: CoroutineScope,
-        context: CoroutineContext?,
-        start: CoroutineStart?,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
         block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
-        defaults: Int,
+        defaults: Int = 0,
     ): Job {
         @Suppress("UNCHECKED_CAST")
         return scope.launch(

@@ -5,6 +5,8 @@ import java.util.List;
 
 public final class PointerEventInfo {
     public final List<PointerChange> changes;
+    /** PointerEvent.type: 1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll (0 unknown). */
+    public int code;
 
     public PointerEventInfo(List<PointerChange> changes) {
         this.changes = changes;

@@ -2,11 +2,11 @@ package unnamed
 
 class FlingController(
     var scrollingLogic: FrameSource,
-    var orientation: ScrollAxis?,
+    @JvmField var orientation: Orientation?,
     var flingDecay: DecayHelper?,
-    var reverseDirection: Boolean,
+    @JvmField var reverseDirection: Boolean,
     var scrollDeltaFn: ScrollDeltaFn?,
-    var density: DensityInfo?,
+    @JvmField var density: DensityInfo?,
 ) {
 
     val isFlinging: MutableValue<Any?> = SnapshotStates.mutableStateOf(false, SnapshotPolicy.STRUCTURAL)
@@ -15,29 +15,29 @@ class FlingController(
      * Source value 4 skips the decay helper; otherwise the helper is used only when present and
      * the content can scroll either way.
      */
-    fun consumeFling(ij: FlowState, l: Long, i: Int): Long {
+    fun consumeFling(ij: ScrollScope, l: Long, i: Int): Long {
         val vj = ScrollFlingOffset(this, i, ij)
         val c = flingDecay
         if (i == 4) {
-            return (vj.invoke(ScrollOffset(l)) as ScrollOffset).packedValue
+            return (vj.invoke(Offset(l)) as Offset).packedValue
         }
-        if (c != null && (scrollingLogic.canScrollForward() || scrollingLogic.canScrollBackward())) {
+        if (c != null && (scrollingLogic.isClosed() || scrollingLogic.isActive())) {
             return c.consume(l, i, vj)
         }
-        return (vj.invoke(ScrollOffset(l)) as ScrollOffset).packedValue
+        return (vj.invoke(Offset(l)) as Offset).packedValue
     }
 
     fun toScrollOffset(f: Float): Long {
         // A null orientation is treated as vertical, putting the value on y.
-        return if (f == 0f) ScrollOffset.ZERO else if (orientation == ScrollAxis.Horizontal) Offsets.pack(f, 0.0f) else Offsets.pack(0.0f, f)
+        return if (f == 0f) Offset.Zero else if (orientation == Orientation.Horizontal) Offsets.pack(f, 0.0f) else Offsets.pack(0.0f, f)
     }
 
     suspend fun settleFling(l: Long) {
         this.isFlinging.setValue(true)
-        val outlineType = if (orientation == ScrollAxis.Horizontal) FlingValue.copyWith(0.0f, 0.0f, 1, l) else FlingValue.copyWith(0.0f, 0.0f, 2, l)
+        val outlineType = if (orientation == Orientation.Horizontal) FlingValue.copyWith(0.0f, 0.0f, 1, l) else FlingValue.copyWith(0.0f, 0.0f, 2, l)
         val action = ScrollAction(this, null)
         val c = flingDecay
-        if (c != null && (scrollingLogic.canScrollForward() || scrollingLogic.canScrollBackward())) {
+        if (c != null && (scrollingLogic.isClosed() || scrollingLogic.isActive())) {
             c.settle(outlineType, action)
         } else {
             action.invoke(FlingValue(outlineType))

@@ -1,25 +1,25 @@
 package unnamed
 
-class LoaderController : Dispatcher2(), ToggleCoroutine {
-    lateinit var controller: EventSink
+class LoaderController : ModifierNode(), PointerInputModifierNode {
+    lateinit var controller: MutableInteractionSource
     var holder: LoaderHandle? = null
     override val isEnabled = false
 
     fun clearHolder() {
         // Releases the current loader and forgets it. Does nothing when there is none.
         holder?.let { loader ->
-            controller.dispatch(ServiceHolder(loader))
+            controller.tryEmit(HoverExit(loader))
             holder = null
         }
     }
 
-    override fun onPlaybackEvent(event: TypedValue, pass: Ordinal, bounds: Long) {
+    override fun onPlaybackEvent(event: PointerEventInfo, pass: PointerPass, bounds: Long) {
         // Only main-pass events count. Codes 4 and 5 launch the task with 0 and 1, and other codes
         // are ignored.
-        if (pass != Ordinal.Main) return
+        if (pass != PointerPass.Main) return
         when (event.code.toInt()) {
-            4 -> CoroutineBuilders.launch(scope(), block = LoaderEventTask(this, null, 0))
-            5 -> CoroutineBuilders.launch(scope(), block = LoaderEventTask(this, null, 1))
+            4 -> CoroutineBuilders.launch(coroutineScope(), block = LoaderEventTask(this, null, 0))
+            5 -> CoroutineBuilders.launch(coroutineScope(), block = LoaderEventTask(this, null, 1))
         }
     }
 
@@ -49,14 +49,14 @@ class LoaderController : Dispatcher2(), ToggleCoroutine {
         // null.
         if (holder == null) {
             val loader = LoaderHandle()
-            controller.run(loader)
+            controller.emit(loader)
             holder = loader
         }
     }
 
     suspend fun releaseLoader() {
         holder?.let { loader ->
-            controller.run(ServiceHolder(loader))
+            controller.emit(HoverExit(loader))
             holder = null
         }
     }

@@ -6,7 +6,7 @@ public final class ScrollContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public LoaderController savedController;
-    public LoaderTarget state;
+    public LoaderHandle state;
     public final LoaderController controller;
 
     public ScrollContinuation(LoaderController loaderController, ContinuationImpl continuationImpl2) {

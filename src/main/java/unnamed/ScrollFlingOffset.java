@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ScrollFlingOffset
         extends Lambda
         implements Function1 {
-    public final ScrollingLogic state;
+    public final FlingController state;
     public final byte ownerIndex;
     public final ScrollScope decay;
 
-    public ScrollFlingOffset(ScrollingLogic flingController, int owner, ScrollScope deccay) {
+    public ScrollFlingOffset(FlingController flingController, int owner, ScrollScope deccay) {
         super(1);
         this.state = flingController;
         this.ownerIndex = (byte) owner;
@@ -24,7 +24,7 @@ public final class ScrollFlingOffset
     @Override
     public final Object invoke(Object object) {
         long l = ((Offset) object).packedValue;
-        ScrollingLogic state = this.state;
+        FlingController state = this.state;
         NestedScrollConnection connection = state.density.getConnection();
         long preConsumed;
         // Without a nested-scroll parent, the parent consumes nothing.
@@ -38,9 +38,9 @@ public final class ScrollFlingOffset
         // Keep only the component along the scroll orientation.
         long velocity = Offset.singleAxis(available, state.orientation == Orientation.Horizontal ? 1 : 2);
 
-        // When enabled is set, the delta is negated before scrolling and the result is negated
+        // When reverseDirection is set, the delta is negated before scrolling and the result is negated
         // back, so consumed keeps the caller's sign.
-        if (state.enabled) {
+        if (state.reverseDirection) {
             velocity = Offset.times(
                     -1.0f,
                     velocity);
@@ -48,7 +48,7 @@ public final class ScrollFlingOffset
         float delta = state.orientation == Orientation.Horizontal ? Offset.getX(velocity) : Offset.getY(velocity);
 
         long consumed = state.toScrollOffset(this.decay.scrollBy(delta));
-        long scrolled = state.enabled ? Offset.times(-1.0f, consumed) : consumed;
+        long scrolled = state.reverseDirection ? Offset.times(-1.0f, consumed) : consumed;
         long left = Offset.minus(available, scrolled);
         NestedScrollConnection connection1 = state.density.getConnection();
         long postConsumed = connection1 != null ? connection1.postScroll(this.ownerIndex, scrolled, left) : Offset.Zero;

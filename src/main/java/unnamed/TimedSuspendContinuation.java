@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TimedSuspendContinuation extends ContinuationImpl {
-    public LongHolder pending;
+    public MutableLong pending;
     public Object result;
     public int label;
     public final FlingController delayer;
