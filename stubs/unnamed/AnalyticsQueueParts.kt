@@ -31,14 +31,35 @@ interface Handler2 {
 /** MediaLoadData: what a source loaded. Nothing reads it here. */
 class MediaLoadData
 
-/** MediaSourceEventListener.EventDispatcher: the window [a] and period [b] its events are for. */
-class PendingCommand(@JvmField val a: Int, @JvmField val b: MediaPeriodId?)
+/**
+ * MediaSourceEventListener.EventDispatcher: its [listeners] (HandlerListener entries) and the window
+ * [a] and period [b] its events are for. Each event runs as CallbackTask kind 4 on the listener's
+ * handler.
+ */
+class PendingCommand(@JvmField val listeners: java.util.concurrent.CopyOnWriteArrayList<Any?>, @JvmField val a: Int, @JvmField val b: MediaPeriodId?) {
+    fun downstreamFormatChanged(mediaLoadData: MediaLoadData) {
+        for (entry in listeners) {
+            entry as HandlerListener
+            entry.handler!!.post(CallbackTask(this, entry.listener, mediaLoadData, 4.toByte()))
+        }
+    }
+}
 
 /** Timeline.Period: the queue tracker's scratch period. */
 class PeriodInfo
 
-/** MediaSourceList.ForwardingEventListener: [m] is the MediaSourceList it belongs to. */
-class ForwardingEventListener(@JvmField val m: Any, @JvmField val holder: Any?)
+/**
+ * MediaSourceList.ForwardingEventListener: [m] is the MediaSourceList it belongs to; an item's events
+ * go on to the list's analytics collector as CallbackTask kind 5.
+ */
+class ForwardingEventListener(@JvmField val m: Any, @JvmField val holder: Any?) : Handler2 {
+    /** R8's merged form SegmentList makes it in (kind 14). */
+    constructor(kind: Byte, m: Any, holder: Any?, flag: Boolean) : this(m, holder)
+
+    override fun f(windowIndex: Int, mediaPeriodId: MediaPeriodId?, mediaLoadData: MediaLoadData) {
+        CallbackTask(this, android.util.Pair.create(windowIndex, mediaPeriodId), mediaLoadData, 5.toByte()).run()
+    }
+}
 
 /**
  * DefaultAnalyticsCollector: [n] tracks the period queue of the player [q]; source events go on to

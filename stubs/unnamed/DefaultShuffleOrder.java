@@ -10,6 +10,11 @@ public final class DefaultShuffleOrder {
     public final int[] shuffled;
     public final Random random;
 
+    /** The order of an empty playlist. */
+    public DefaultShuffleOrder() {
+        this(new int[0], new Random());
+    }
+
     public DefaultShuffleOrder(int[] shuffled, Random random) {
         this.shuffled = shuffled;
         this.random = random;

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class PlaylistTimeline {
+public final class PlaylistTimeline extends Timeline {
     public static final PlaylistTimeline EMPTY =
             new PlaylistTimeline(Collections.emptyList(), new DefaultShuffleOrder(new int[0], new java.util.Random()));
 
@@ -17,6 +17,11 @@ public final class PlaylistTimeline {
         this.snapshots = snapshots;
         this.shuffleOrder = shuffleOrder;
         this.windowCount = snapshots.size();
+    }
+
+    @Override
+    public int itemCount() {
+        return windowCount;
     }
 
     public boolean isEmpty() {

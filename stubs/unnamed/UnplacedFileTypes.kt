@@ -152,10 +152,5 @@ class TimerSettings(val period: Long)
 /** What a ResultMapper maps from: a ModifierLocal (LocalKey is the providable one). */
 open class KeyType
 
-/** What a DataCallback receives. */
-class DataSource
-
-class DataPayload
-
 /** Base of TimestampHolder. */
 abstract class TimestampBase

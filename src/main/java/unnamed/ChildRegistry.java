@@ -52,7 +52,7 @@ public abstract class ChildRegistry extends MediaSourceBase {
         children.clear();
     }
 
-    public PeriodId childPeriodId(Integer id, PeriodId periodId) {
+    public MediaPeriodId childPeriodId(Integer id, MediaPeriodId periodId) {
         // By default only child 0 keeps the period id. Every other child maps to null.
         if (id.intValue() == 0) {
             return periodId;
@@ -72,13 +72,13 @@ public abstract class ChildRegistry extends MediaSourceBase {
         HashMap children = this.children;
         // Each id may be prepared only once. A duplicate fails this check.
         ComposeHelpers.requireTrue(!children.containsKey(id));
-        ChildCaller caller = new ChildCaller(this, id);
+        IndexedCallback caller = new IndexedCallback(this, id);
         ChildEvents events = new ChildEvents();
         events.owner = this;
         // The forwarder gets its own dispatch over the parent's listener lists, using window 0 and
         // no period id.
-        events.sourceEvents = new ListenerDispatch(this.sourceEvents.listeners, 0, null);
-        events.drmEvents = new ListenerDispatch(drmEvents.listeners, 0, null);
+        events.sourceEvents = new PendingCommand(this.sourceEvents.listeners, 0, null);
+        events.drmEvents = new PendingCommand(drmEvents.listeners, 0, null);
         events.id = id;
         children.put(id, new ChildSource(source, caller, events));
         Handler eventHandler = this.eventHandler;
@@ -99,15 +99,15 @@ public abstract class ChildRegistry extends MediaSourceBase {
         drmEntry.listener = events;
         drmListeners.add(drmEntry);
         TransferObserver transferObserver = this.transferObserver;
-        PlayerIdentity identity = this.playerIdentity;
+        SessionSource identity = this.playerIdentity;
         // Requires the parent's player identity, which has to be present before children are
         // prepared.
         ComposeHelpers.requirePresent(identity);
         source.prepare(caller, transferObserver, identity);
         if (enabledCallers.isEmpty()) {
-            source.enable(caller);
+            source.disable(caller);
         }
     }
 
-    public abstract void onChildTimelineChanged(Integer id, MediaSourceBase source, TimelineSnapshot timeline);
+    public abstract void onChildTimelineChanged(Integer id, MediaSourceBase source, Timeline timeline);
 }

@@ -4,5 +4,5 @@ public interface DataCallback {
     /**
      * Called with the source and the payload it delivered.
      */
-    void onDataReceived(DataSource source, DataPayload payload);
+    void onDataReceived(MediaSourceBase source, Timeline payload);
 }

@@ -13,7 +13,7 @@ public final class IndexedCallback implements DataCallback {
    }
 
    @Override
-   public final void onDataReceived(NodeState source, Timeline timeline) {
-      registry.onChildRefreshed(id, source, timeline);
+   public final void onDataReceived(MediaSourceBase source, Timeline timeline) {
+      registry.onChildTimelineChanged(id, source, timeline);
    }
 }

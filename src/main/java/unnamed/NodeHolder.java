@@ -8,12 +8,12 @@ import java.util.ArrayList;
 public final class NodeHolder implements NodeInfo {
     public int measuredCount;
     public boolean attached;
-    public final NodeState state;
+    public final MaskingMediaSource state;
     public final ArrayList children;
     public final Object key;
 
     public NodeHolder(NodeConfig nodeConfig, boolean isAttached) {
-        this.state = new NodeState(nodeConfig, isAttached);
+        this.state = new MaskingMediaSource(nodeConfig, isAttached);
         this.children = new ArrayList();
         // A fresh Object makes each holder's key unequal to every other key.
         this.key = new Object();

@@ -20,18 +20,18 @@ public final class SegmentList {
    public final HashMap<NodeHolder, SessionBundle> bindings;
    public boolean dirty;
    public final ListOwner owner;
-   public final LayoutScope layoutScope;
-   public ShuffleOrder lookahead;
+   public final SessionSource layoutScope;
+   public DefaultShuffleOrder lookahead;
    public final HashMap<Object, NodeHolder> indexByKey;
    public final ArrayList<NodeHolder> items;
    public final HashSet<NodeHolder> pending;
    public final EventCollector host;
-   public SegmentListener listener;
+   public TransferObserver listener;
 
-   public SegmentList(ListOwner owner, EventCollector host, TaskHandler provider, LayoutScope layoutScope) {
+   public SegmentList(ListOwner owner, EventCollector host, TaskHandler provider, SessionSource layoutScope) {
       this.layoutScope = layoutScope;
       this.owner = owner;
-      this.lookahead = new ShuffleOrder();
+      this.lookahead = new DefaultShuffleOrder();
       this.attachedItems = new IdentityHashMap<>();
       this.indexByKey = new HashMap<>();
       this.items = new ArrayList<>();
@@ -46,20 +46,20 @@ public final class SegmentList {
     * lists, then calls prepare.
     */
    public final void attachItem(NodeHolder holder) {
-      final NodeState state = holder.state;
-      final OnScroll callback = new OnScroll(this);
-      SaverConfig config = new SaverConfig((byte) 14, this, holder, false);
+      final MaskingMediaSource state = holder.state;
+      final PlaylistRefreshCaller callback = new PlaylistRefreshCaller(this);
+      ForwardingEventListener config = new ForwardingEventListener((byte) 14, this, holder, false);
       final SessionBundle bundle = new SessionBundle(state, callback, config);
       this.bindings.put(holder, bundle);
 
-      int apiLevel = TimeUtil.apiLevel;
+      int apiLevel = TimeUtil.sdkInt;
       Looper looper = Looper.myLooper();
       // Source callbacks run on this thread's looper, or on the main looper when this thread has
       // none.
       Looper callbackLooper = looper == null ? Looper.getMainLooper() : looper;
       Handler handler = new Handler(callbackLooper, null);
       CopyOnWriteArrayList sourceListeners = state.sourceEvents.listeners;
-      RootForTestListener sourceListener = new RootForTestListener();
+      HandlerListener sourceListener = new HandlerListener();
       sourceListener.handler = handler;
       sourceListener.listener = config;
       sourceListeners.add(sourceListener);
@@ -67,8 +67,8 @@ public final class SegmentList {
       Looper currentLooper = Looper.myLooper();
       Looper sessionLooper = currentLooper == null ? Looper.getMainLooper() : currentLooper;
       new Handler(sessionLooper, null);
-      CopyOnWriteArrayList sessionListeners = state.sessionEvents.listeners;
-      TextFieldComposeMethods sessionListener = new TextFieldComposeMethods();
+      CopyOnWriteArrayList sessionListeners = state.drmEvents.listeners;
+      DrmListenerEntry sessionListener = new DrmListenerEntry();
       sessionListener.listener = config;
       sessionListeners.add(sessionListener);
 
@@ -92,7 +92,7 @@ public final class SegmentList {
          firstIndex += holder.state.content.timeline.itemCount();
       }
 
-      return new CombinedTimeline(items, lookahead);
+      return new PlaylistTimeline(items, lookahead);
    }
 
    /**
@@ -121,11 +121,11 @@ public final class SegmentList {
          SessionBundle bundle = this.bindings.remove(holder);
          // Throws NullPointerException when the holder has no binding.
          bundle.getClass();
-         SaverConfig config = bundle.settings;
-         NodeState session = bundle.session;
+         ForwardingEventListener config = bundle.settings;
+         MediaSourceBase session = bundle.session;
          session.release(bundle.repository);
-         session.removeSourceListener(config);
-         session.removeSessionListener(config);
+         session.removeEventListener(config);
+         session.removeDrmListener(config);
          this.pending.remove(holder);
       }
    }
@@ -134,7 +134,7 @@ public final class SegmentList {
     * Inserts at start in list order. An empty list leaves the items and the shuffle order
     * unchanged but still rebuilds the layout.
     */
-   public final Timeline insertItems(int start, ArrayList list, ShuffleOrder order) {
+   public final Timeline insertItems(int start, ArrayList list, DefaultShuffleOrder order) {
       if (!list.isEmpty()) {
          this.lookahead = order;
 

@@ -5,11 +5,11 @@ package unnamed;
  * construction.
  */
 public final class SessionBundle {
-    public final MediaSource session;
-    public final MediaSourceCaller repository;
-    public final MediaSourceEventListener settings;
+    public final MediaSourceBase session;
+    public final DataCallback repository;
+    public final ForwardingEventListener settings;
 
-    public SessionBundle(MediaSource session, MediaSourceCaller repository, MediaSourceEventListener settings) {
+    public SessionBundle(MediaSourceBase session, DataCallback repository, ForwardingEventListener settings) {
         this.session = session;
         this.repository = repository;
         this.settings = settings;
