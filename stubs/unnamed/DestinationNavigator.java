@@ -5,4 +5,13 @@ package unnamed;
 public abstract class DestinationNavigator {
     /** The name the provider keeps this navigator under. */
     public abstract String getName();
+
+    /** The navigator's NavigatorState: the stand-in keeps the transitions on the navigator itself. */
+    public DestinationNavigator state() {
+        return this;
+    }
+
+    /** The entry's show or hide has finished; only DialogNavigator keeps transitions in progress. */
+    public void markTransitionComplete(Object entry) {
+    }
 }

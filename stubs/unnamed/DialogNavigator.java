@@ -13,6 +13,7 @@ public final class DialogNavigator extends DestinationNavigator {
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
 
     /** The entry's show or hide has finished: it leaves transitionsInProgress. */
+    @Override
     public void markTransitionComplete(Object entry) {
         java.util.List remaining = new java.util.ArrayList((java.util.List) transitionsInProgress.getValue());
         remaining.remove(entry);

@@ -9,6 +9,9 @@ public final class InsetsHolder {
 
     private static final InsetsHolder INSTANCE = new InsetsHolder();
     public final Insets ime = new Insets();
+    /** The Views using the holder; their insets listeners go when the last one leaves (DisposeAction). */
+    public int attachCount;
+    public android.view.View.OnAttachStateChangeListener attachListener;
 
     public static InsetsHolder current(Composer composer) {
         return INSTANCE;

@@ -60,9 +60,9 @@ public final class DisposeAction implements DisposeHandle {
             case 6:
                 // Marks every entry currently in the holder's list complete. An empty list does
                 // nothing.
-                Iterator it = ((List) ((EntriesHolder) obj2).getValue()).iterator();
+                Iterator it = ((List) ((MutableValue) obj2).getValue()).iterator();
                 while (it.hasNext()) {
-                    ((EntryNavigator) obj).state().markTransitionComplete((NavBackStackEntry) it.next());
+                    ((DestinationNavigator) obj).state().markTransitionComplete((NavBackStackEntry) it.next());
                 }
                 break;
             case 7:
@@ -77,14 +77,14 @@ public final class DisposeAction implements DisposeHandle {
                 break;
             case 8:
                 MutableValue mutableValue2 = (MutableValue) obj2;
-                JobCleanup jobCleanup = (JobCleanup) mutableValue2.getValue();
+                PressInteraction jobCleanup = (PressInteraction) mutableValue2.getValue();
                 // The slot is cleared whenever a job was found, even if lookup is null. A second
                 // dispose therefore sends nothing.
                 if (jobCleanup != null) {
-                    CleanupRequest cleanupRequest = new CleanupRequest(jobCleanup);
-                    Lookup lookup = (Lookup) obj;
+                    PressCancel cleanupRequest = new PressCancel(jobCleanup);
+                    MutableInteractionSource lookup = (MutableInteractionSource) obj;
                     if (lookup != null) {
-                        lookup.send(cleanupRequest);
+                        lookup.tryEmit(cleanupRequest);
                     }
                     mutableValue2.setValue(null);
                 }
@@ -97,20 +97,20 @@ public final class DisposeAction implements DisposeHandle {
             case 10:
                 TimerSource timerSource2 = (TimerSource) obj2;
                 SessionProvider sessionProvider = (SessionProvider) obj;
-                SessionState sessionState = (SessionState) sessionProvider.state.getValue();
+                Session sessionState = (Session) sessionProvider.sessionState.getValue();
                 // With no current session state there is no key, so nothing is removed.
                 if (sessionState != null) {
-                    SessionKey key = sessionState.key;
-                    timerSource2.keys.remove(key);
+                    TrackedValue key = sessionState.animation;
+                    timerSource2.children.remove(key);
                 }
                 break;
             case 11:
                 TimerSource timerSource3 = (TimerSource) obj2;
-                SessionKey sessionKey = (SessionKey) obj;
-                timerSource3.keys.remove(sessionKey);
+                TrackedValue sessionKey = (TrackedValue) obj;
+                timerSource3.children.remove(sessionKey);
                 break;
             default:
-                AttachCounter attachCounter = (AttachCounter) obj2;
+                InsetsHolder attachCounter = (InsetsHolder) obj2;
                 View view = (View) obj;
                 // Listeners are detached only when the count reaches exactly zero, so each attach
                 // needs one matching dispose.
