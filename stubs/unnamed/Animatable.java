@@ -6,6 +6,8 @@ public final class Animatable {
     private Object value;
     /** The value as a snapshot state, read by composables that observe it (asState()). */
     public final MutableValue valueState;
+    /** The animation's state (AnimationState), whose valueState the callers read: here the Animatable itself. */
+    public final Animatable internalState = this;
 
     public Animatable(Object initialValue) {
         this.value = initialValue;

@@ -15,4 +15,9 @@ public final class AnimationSpec {
         this.easing = easing;
         this.repeated = repeated;
     }
+
+    /** TweenSpec(durationMillis, delayMillis, easing). */
+    public AnimationSpec(int durationMillis, int delayMillis, EasingCurve easing) {
+        this(durationMillis, delayMillis, easing, null);
+    }
 }

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function0
 object ObjectsUtil {
     @JvmStatic
     fun ScreenContent(enabled: Boolean, modifier: Modifier?, label: Int, composer: Composer, changed: Int) {}
+
+    /** SubcomposeLayout(state, modifier, measurePolicy): the stand-in measures nothing. */
+    @JvmStatic
+    fun createSaveable(state: SaverWrapper, modifier: Modifier?, measurePolicy: Function2<*, *, *>, composer: Composer, changed: Int) {}
 }
 
 /** The state BoxLayouts.Box lays out (BoxLayoutInvoker). */

@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.update
 class BackgroundTaskCoroutine(private val lockedMode: Boolean) : suspend (CoroutineScope) -> Unit {
     private var viewModel: CoreLauncherViewModel? = null
     private var game: Game? = null
+    private var animation: Animatable? = null
+    private var spec: AnimationSpec? = null
+    private var onDone: Function0<*>? = null
 
     /** The detail screen's locked-mode availability write, as ViewModelActionHandler kind 1 launches it. */
     constructor(viewModel: CoreLauncherViewModel, game: Game, lockedMode: Boolean, completion: Continuation<*>?, kind: Byte) : this(lockedMode) {
@@ -15,7 +18,19 @@ class BackgroundTaskCoroutine(private val lockedMode: Boolean) : suspend (Corout
         this.game = game
     }
 
+    /** The snackbar's fade, with lockedMode as its visible flag (KindedComposableLambda kind 2's LaunchedEffect). */
+    constructor(animation: Animatable, visible: Boolean, spec: AnimationSpec, onDone: Function0<*>, completion: Continuation<*>?) : this(visible) {
+        this.animation = animation
+        this.spec = spec
+        this.onDone = onDone
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
+        val animation = animation
+        if (animation != null) {
+            applyLockedModeAlpha(animation, spec!!, Runnable { onDone!!.invoke() })
+            return
+        }
         resolveCore(viewModel!!, game!!)
     }
 

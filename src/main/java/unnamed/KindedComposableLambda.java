@@ -38,7 +38,7 @@ public final class KindedComposableLambda extends TypedValue implements Function
         ConstantObject empty = Composer.EMPTY;
         switch (this.kind) {
             case 0:
-                VisibilityScope scope = (VisibilityScope) p1;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                 Composer composer0 = (Composer) p2;
                 int changedFlags = ((Number) p3).intValue();
                 ContentTransitionScope rootScope = (ContentTransitionScope) this.capture1;
@@ -48,7 +48,7 @@ public final class KindedComposableLambda extends TypedValue implements Function
                 if ((((changedFlags & 14) == 0 ? changedFlags | (!composer0.changed(scope) ? 2 : i) : changedFlags) & 91) == 18 && composer0.getSkipping()) {
                     composer0.skipToGroupEnd();
                 } else {
-                    Navigator.disposableEffect(scope, new VisibilityDisposer((SnapshotList) this.capture3, this.capture2, rootScope, (byte) 2), composer0);
+                    EffectHost.disposableEffect(scope, new VisibilityDisposer((SnapshotList) this.capture3, this.capture2, rootScope, (byte) 2), composer0);
                     Map targetSizeMap = rootScope.targetSizeMap;
                     // A null scope throws NullPointerException here, before the cast below.
                     scope.getClass();
@@ -79,17 +79,17 @@ public final class KindedComposableLambda extends TypedValue implements Function
                 if (rememberedValue == empty) {
                     // The wrapper is built once from the first saveableRegistry and state. Later
                     // values of either do not rebuild it.
-                    obj = new RegistryEntry(saveableRegistry, new StateSaver(state, (byte) 3));
+                    obj = new ItemContentFactory(saveableRegistry, new StateSaver(state, (byte) 3));
                     composer.updateRememberedValue(obj);
                 }
                 composer.endReplaceableGroup(false);
-                RegistryEntry wrapper = (RegistryEntry) obj;
+                ItemContentFactory wrapper = (ItemContentFactory) obj;
                 composer.startReplaceableGroup(-492369756);
                 Object rememberedValue2 = composer.rememberedValue();
                 Object obj2 = rememberedValue2;
                 if (rememberedValue2 == empty) {
                     // This depends on the remembered wrapper, so it too is created only once.
-                    obj2 = new SaverWrapper(new SaverConfig(wrapper));
+                    obj2 = new SaverWrapper(new ItemReusePolicy(wrapper));
                     composer.updateRememberedValue(obj2);
                 }
                 composer.endReplaceableGroup(false);
@@ -153,7 +153,7 @@ public final class KindedComposableLambda extends TypedValue implements Function
                             i6 = 75;
                         }
                     }
-                    TweenSpec tweenSpec = new TweenSpec(i5, i6, Easings.fadeEasing);
+                    AnimationSpec tweenSpec = new AnimationSpec(i5, i6, Easings.linear);
                     composer2.startReplaceableGroup(870026295);
                     // Single | again keeps both slot reads. The supplier is rebuilt when pair2 or
                     // pair changes.
@@ -174,10 +174,10 @@ public final class KindedComposableLambda extends TypedValue implements Function
                         // Alpha starts at 0 on a match and at 1 otherwise. It is created once, so
                         // later flips of matches are handled by the effect rather than a new
                         // state.
-                        obj6 = Lambdas.createState(!matches ? 1.0f : 0.0f);
+                        obj6 = ComposeFactories.animatableOf(!matches ? 1.0f : 0.0f);
                         composer2.updateRememberedValue(obj6);
                     }
-                    ImageConfig alphaAnimatable = (ImageConfig) obj6;
+                    Animatable alphaAnimatable = (Animatable) obj6;
                     composer2.endReplaceableGroup(false);
                     Boolean valueOf = Boolean.valueOf(matches);
                     composer2.startReplaceableGroup(1730440850);
@@ -192,9 +192,9 @@ public final class KindedComposableLambda extends TypedValue implements Function
                     Function2 alphaEffect = (Function2) rememberedValue6;
                     composer2.endReplaceableGroup(false);
                     EffectHost.launchedEffect(composer2, alphaEffect, valueOf);
-                    VdState alphaState = alphaAnimatable.internalState;
+                    Animatable alphaState = alphaAnimatable.internalState;
                     composer2.endReplaceableGroup(false);
-                    TweenSpec tweenSpec2 = new TweenSpec(i5, i6, Easings.scaleEasing);
+                    AnimationSpec tweenSpec2 = new AnimationSpec(i5, i6, Easings.standard);
                     composer2.startReplaceableGroup(1966809761);
                     composer2.startReplaceableGroup(-92311588);
                     Object rememberedValue7 = composer2.rememberedValue();
@@ -202,10 +202,10 @@ public final class KindedComposableLambda extends TypedValue implements Function
                     if (rememberedValue7 == empty) {
                         // Scale starts at 0.8 on a match and at 1 otherwise, and is created once
                         // like alpha.
-                        obj7 = Lambdas.createState(!matches ? 1.0f : 0.8f);
+                        obj7 = ComposeFactories.animatableOf(!matches ? 1.0f : 0.8f);
                         composer2.updateRememberedValue(obj7);
                     }
-                    ImageConfig scaleAnimatable = (ImageConfig) obj7;
+                    Animatable scaleAnimatable = (Animatable) obj7;
                     composer2.endReplaceableGroup(false);
                     Boolean valueOf2 = Boolean.valueOf(matches);
                     composer2.startReplaceableGroup(-92311508);
@@ -218,7 +218,7 @@ public final class KindedComposableLambda extends TypedValue implements Function
                     Function2 scaleEffect = (Function2) rememberedValue8;
                     composer2.endReplaceableGroup(false);
                     EffectHost.launchedEffect(composer2, scaleEffect, valueOf2);
-                    VdState scaleState = scaleAnimatable.internalState;
+                    Animatable scaleState = scaleAnimatable.internalState;
                     composer2.endReplaceableGroup(false);
                     // The same scale value fills both of the first two layer arguments. Alpha
                     // comes third.
@@ -238,13 +238,13 @@ public final class KindedComposableLambda extends TypedValue implements Function
                     }
                     Function1 clickHandler = (Function1) obj9;
                     composer2.endReplaceableGroup(false);
-                    Modifier pointerModifier = Modifiers.pointer(layerModifier, false, clickHandler);
+                    Modifier pointerModifier = SemanticsModifiers.semantics(layerModifier, false, clickHandler);
                     composer2.startReplaceableGroup(733328855);
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int hashCode = composer2.compoundKeyHash;
                     CompositionLocalMap locals = composer2.currentCompositionLocalScope();
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.COMPANION.getClass();
                     NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
                     ComposableLambda2 content = ComposeNodes.materializerOf(pointerModifier);
                     composer2.startReusableNode();
@@ -281,7 +281,7 @@ public final class KindedComposableLambda extends TypedValue implements Function
                 Modifier modifier2 = (Modifier) p1;
                 Composer composer4 = (Composer) p2;
                 ((Number) p3).intValue();
-                DrawScope drawScope = (DrawScope) this.capture3;
+                SizedSource drawScope = (SizedSource) this.capture3;
                 long size = drawScope.size;
                 // The group and the progress state sit outside the condition below, so the state
                 // survives while the condition toggles.
@@ -290,11 +290,11 @@ public final class KindedComposableLambda extends TypedValue implements Function
                 Object rememberedValue10 = composer4.rememberedValue();
                 Object obj10 = rememberedValue10;
                 if (rememberedValue10 == empty) {
-                    obj10 = Lambdas.createState(1.0f);
+                    obj10 = ComposeFactories.animatableOf(1.0f);
                     composer4.updateRememberedValue(obj10);
                 }
                 composer4.endReplaceableGroup(false);
-                ImageConfig progressAnimatable = (ImageConfig) obj10;
+                Animatable progressAnimatable = (Animatable) obj10;
                 // A color equal to ColorValue.UNSPECIFIED clears the flag, which turns off the custom
                 // draw.
                 if (colorConstant.value == ColorValue.UNSPECIFIED) {
@@ -303,8 +303,8 @@ public final class KindedComposableLambda extends TypedValue implements Function
                 Modifier modifier3;
                 // Drawing needs an active paint, a valid size and a non-default color. Otherwise
                 // EMPTY is returned and nothing is added.
-                if (itemPaint.isActive() && SizeKey.isValid(size) && i2 != 0) {
-                    Navigator.produceEffect(drawScope.source, new SizeKey(size), new ProgressEffect(progressAnimatable, null, (byte) 17), composer4);
+                if (itemPaint.isActive() && Size.isValid(size) && i2 != 0) {
+                    EffectHost.launchedEffect(drawScope.source, new Size(size), new ProgressEffect(progressAnimatable, null, (byte) 17), composer4);
                     modifier3 = androidx.compose.ui.draw.a.c(modifier2, new DrawContentLambda(progressAnimatable, (ContentScale) this.capture4, drawScope, itemPaint, colorConstant, (byte) 3));
                 } else {
                     modifier3 = EmptyModifier.INSTANCE;

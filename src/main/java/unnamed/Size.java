@@ -51,6 +51,11 @@ public final class Size {
      * A zero or negative side counts as empty. So does UNSPECIFIED, whose sides read as 0 after
      * logging.
      */
+    /** A size is valid once it is specified. */
+    public static boolean isValid(long j) {
+        return j != UNSPECIFIED;
+    }
+
     public static final boolean isEmpty(long j) {
         return getWidth(j) <= 0.0f || getHeight(j) <= 0.0f;
     }
