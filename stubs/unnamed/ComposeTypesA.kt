@@ -31,6 +31,21 @@ object ComposeUtils {
     /** Runs a fling block under a decay spec's motion scale (withContext in Compose). */
     @JvmStatic
     suspend fun runSuspending(spec: DecayAnimationSpec, block: FlingBlock): Any? = block.fling()
+
+    /** Starts a focused field's input session (ChangedKeysFlow kind 1): the service holds it and shows the keyboard. */
+    @JvmStatic
+    fun startInputSession(service: TextInputService, state: FocusTracker, value: FieldValue, imeOptions: ImeOptions, mapping: OffsetMapping?) {
+        service.sessionRef.set(KeyboardSession())
+        service.platformService.sendCommand(KeyboardCommand.ShowKeyboard)
+    }
+
+    /** Ends the field's input session and hides the keyboard, through its keyboard controller's service. */
+    @JvmStatic
+    fun hideSoftInput(state: FocusTracker) {
+        val service = (state.controller as? KeyboardControllerImpl)?.inputService ?: return
+        service.sessionRef.set(null)
+        service.platformService.sendCommand(KeyboardCommand.HideKeyboard)
+    }
 }
 
 /** An Android view's holder node (LayoutSyncAction): its view, host config and packed size. */

@@ -10,10 +10,17 @@ public final class SelectionManager {
     public FocusRequester focusTarget;
     public long dragBeginPosition;
     public int lastDragOffset;
+    /** The field's mapping between its text and the shown (transformed) text. */
+    public OffsetMapping mapping;
     private FieldValue value = new FieldValue("", 0L);
     private boolean selectionActive;
 
     public FieldValue value() {
+        return value;
+    }
+
+    /** The field's value as its input session takes it (ChangedKeysFlow kind 1). */
+    public FieldValue currentValue() {
         return value;
     }
 

@@ -88,12 +88,12 @@ class ChangedKeysFlow : FlowCollector<Any?> {
             1 -> {
                 // Starts or ends the text input session as focus changes.
                 val booleanValue = value as Boolean
-                val n = baseline as NetworkBinding
-                val i = holder as InputFieldState
-                // A true value alone does not start a session. If isLayoutDebugEnabled returns
-                // false, the soft input is hidden just as on focus loss.
-                if (booleanValue && i.isLayoutDebugEnabled()) {
-                    ComposeUtils.startInputSession(keys as TextInputHost, i, n.currentValue(), upstream as ImeOptions, n.mapping)
+                val n = baseline as SelectionManager
+                val i = holder as FocusTracker
+                // A true value alone does not start a session. Without focus, the soft input is
+                // hidden just as for a false value.
+                if (booleanValue && i.isFocused) {
+                    ComposeUtils.startInputSession(keys as TextInputService, i, n.currentValue(), upstream as ImeOptions, n.mapping)
                 } else {
                     ComposeUtils.hideSoftInput(i)
                 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class CoroutineStarter implements Runnable {
     public final ResultListener scope;
-    public final Dispatcher handler;
+    public final TransactionDatabase handler;
     public final BackgroundSyncContinuation block;
 
-    public CoroutineStarter(ResultListener scope, Dispatcher handler, BackgroundSyncContinuation block) {
+    public CoroutineStarter(ResultListener scope, TransactionDatabase handler, BackgroundSyncContinuation block) {
         this.scope = scope;
         this.handler = handler;
         this.block = block;
@@ -22,7 +22,7 @@ public final class CoroutineStarter implements Runnable {
         try {
             BuildersKt.runBlocking(scope.context.plus(FriendLinks.dispatcher), new MultiStepCoroutine(this.handler, scope, this.block, null, (byte) 8));
         } catch (Throwable e) {
-            scope.onError(e);
+            scope.cancel(e);
         }
     }
 }

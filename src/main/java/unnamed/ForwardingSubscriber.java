@@ -18,7 +18,7 @@ public final class ForwardingSubscriber implements CancellableContinuation, Cont
     }
 
     @Override
-    public final void dispatchResume(ResumeState resumeState, int resumeMode) {
+    public final void dispatchResume(ConcurrentSegment resumeState, int resumeMode) {
         this.delegate.dispatchResume(resumeState, resumeMode);
     }
 

@@ -15,6 +15,8 @@ import javax.net.ssl.SSLSession;
 
 import org.conscrypt.ConscryptHostnameVerifier;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -58,6 +60,11 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
     public static final FriendLinks KIND_11 = new FriendLinks((byte) 11);
     public static final FriendLinks KIND_12 = new FriendLinks((byte) 12);
     public static final FriendLinks KIND_13 = new FriendLinks((byte) 13);
+    /**
+     * What a Room transaction (CoroutineStarter) adds to its caller's context: the transaction's
+     * block starts on the transaction thread that runs it, not on the caller's dispatcher.
+     */
+    public static final CoroutineContext dispatcher = Dispatchers.getUnconfined();
     public static final FriendLinks KIND_14 = new FriendLinks((byte) 14);
     public static final FriendLinks KIND_15 = new FriendLinks((byte) 15);
     public static final FriendLinks KIND_16 = new FriendLinks((byte) 16);

@@ -3,6 +3,7 @@ package unnamed
 import unnamed.MutableValue
 import com.miberia.frontend.MainActivity
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
@@ -27,9 +28,13 @@ class MultiStepCoroutine(
     private val subject: Any?,
     private val primary: Any?,
     private val secondary: Any?,
-) {
+) : suspend (Any?) -> Any? {
+    /** The suspend lambda's own form, kind last after the completion it is made with. */
+    constructor(subject: Any?, primary: Any?, secondary: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(kind, null, subject, primary, secondary)
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(arg: Any?): Any? {
+    override suspend operator fun invoke(arg: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
                 val selector = subject as SelectorState
