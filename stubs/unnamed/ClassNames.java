@@ -1,9 +1,12 @@
 // Stand-in for a class R8 merged several library classes into, chosen by kind: ZXing's
 // BinaryBitmap (kind 3: its black matrix, as a BitGrid the readers may invert) and Retrofit's
 // default CallAdapter (kind 12: the response type and the executor callbacks go to). R8 also
-// gathered Gson's ConstructorConstructor statics into it: why a class cannot be instantiated.
+// gathered Gson's ConstructorConstructor into it: why a class cannot be instantiated, and how an
+// instance of a type is made (handed on to Gson's own).
 package unnamed;
 
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.zxing.Binarizer;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.LuminanceSource;
@@ -13,6 +16,7 @@ import com.google.zxing.common.BitArray;
 import com.google.zxing.common.BitMatrix;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.concurrent.Executor;
 import java.util.Map;
 
@@ -86,5 +90,10 @@ public final class ClassNames implements CallAdapter {
             return "Abstract classes can't be instantiated! Adjust the R8 configuration or register an InstanceCreator or a TypeAdapter for this type. Class name: " + type.getName();
         }
         return null;
+    }
+
+    public ObjectConstructor get(TypeToken type) {
+        return new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList())
+                .get(com.google.gson.reflect.TypeToken.get(type.type));
     }
 }

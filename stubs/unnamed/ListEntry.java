@@ -1,5 +1,7 @@
-// Stand-in for protobuf's ByteString as a LazyStringList (EntryList) takes it (no member is called).
+// Stand-in for protobuf's ByteString as a LazyStringList (EntryList) takes it and the message-set
+// schema sizes it: its length in bytes.
 package unnamed;
 
 public interface ListEntry {
+    int size();
 }

@@ -1,5 +1,6 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite: one default instance a message class, and
-// the generated dynamic method that gives its message info.
+// Stand-in for protobuf-lite's GeneratedMessageLite: one default instance a message class, its
+// unknown fields, and the generated dynamic method that gives its message info (3), a new mutable
+// instance (4) or a builder (5).
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,6 +18,18 @@ public abstract class ProtoMessage {
         return instance;
     }
 
-    /** dynamicMethod(GET_MESSAGE_INFO) when method is 3. */
-    public abstract Object newMessageInfo(int method);
+    public UnknownFieldSet unknownFields = UnknownFieldSet.EMPTY;
+    public boolean mutable;
+
+    public abstract Object dynamicMethod(int method);
+
+    public final Object newMessageInfo(int method) {
+        return dynamicMethod(method);
+    }
+
+    public final ProtoMessage newMutableInstance() {
+        ProtoMessage message = (ProtoMessage) dynamicMethod(4);
+        message.mutable = true;
+        return message;
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Media3's Log.w as R8 outlined it with a value: logs the text, the value after it.
+// Stand-in for a class R8 gathered statics of several libraries into: Media3's Log.w outlined with
+// a value (logs the text, the value after it) and protobuf-lite's GeneratedMessageLite.isMutable.
 package unnamed;
 
 import android.util.Log;
@@ -9,5 +10,9 @@ public final class TextBuilderUtil {
 
     public static void warnValue(String text, int value, String tag) {
         Log.w(tag, text + value);
+    }
+
+    public static boolean isMutableInstance(ProtoMessage message) {
+        return message.mutable;
     }
 }

@@ -30,7 +30,7 @@ public final class CachedMethodInvocationHandler implements InvocationHandler {
 
         // A null argument array from a no-argument call is replaced with one shared empty array.
         Object[] callArgs = args != null ? args : this.emptyArgs;
-        DefaultsHolder defaultsHolder = DefaultMethods.instance;
+        RetrofitReflection defaultsHolder = DefaultMethods.instance;
 
         // Default interface methods skip the handler cache completely.
         if (defaultsHolder.isDefaultMethod(method)) {

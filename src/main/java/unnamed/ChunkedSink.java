@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ChunkedSink implements Sink2 {
     /**
-     * Writes after close are only logged and never reach the connection.
+     * Writes after close fail with IllegalStateException and never reach the connection.
      */
     public boolean closed;
     public final HttpConnection connection;
@@ -25,10 +25,10 @@ public final class ChunkedSink implements Sink2 {
     public final void r(Buffer source, long byteCount) {
         RealBufferedSink sink = this.connection.d;
         if (this.closed) {
-            Logger2.o("closed");
+            ErrorLog.failClosed("closed");
         } else if (byteCount != 0L) {
             if (sink.m) {
-                Logger2.o("closed");
+                ErrorLog.failClosed("closed");
             } else {
                 sink.l.T(byteCount);
                 sink.b();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.internal.ObjectConstructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -9,10 +12,10 @@ import java.util.Map;
 import java.util.Properties;
 
 /**
- * Kind 0 handles collections, kind 1 handles types annotated with AdapterBinding, and any other
+ * Kind 0 handles collections, kind 1 handles types annotated with JsonAdapter, and any other
  * kind handles maps. Each kind returns null for types it does not handle.
  */
-public final class ContainerTypeAdapterFactory implements AdapterFactory {
+public final class ContainerTypeAdapterFactory implements GsonAdapterFactory {
     public final byte kind;
     public final ClassNames gson;
 
@@ -22,7 +25,7 @@ public final class ContainerTypeAdapterFactory implements AdapterFactory {
     }
 
     @Override
-    public final ValueAdapter create(Serializer context, TypeKey typeToken) {
+    public final TypeAdapter create(GsonContext context, TypeToken typeToken) {
         byte kind = this.kind;
         Type elementType = Object.class;
         ClassNames gson = this.gson;
@@ -40,23 +43,23 @@ public final class ContainerTypeAdapterFactory implements AdapterFactory {
                 if (type instanceof WildcardType) {
                     type = ((WildcardType) type).getUpperBounds()[0];
                 }
-                Require.check(Collection.class.isAssignableFrom(rawType));
+                Errors.require(Collection.class.isAssignableFrom(rawType));
                 Type collectionType = TypeUtil.resolve(type, rawType, TypeUtil.supertype(type, rawType, Collection.class), new HashMap<>());
                 // A raw collection falls back to Object elements.
                 if (collectionType instanceof ParameterizedType) {
                     elementType = ((ParameterizedType) collectionType).getActualTypeArguments()[0];
                 }
-                ValueAdapter elementAdapter = context.getAdapter(new TypeKey<>(elementType));
-                InstanceMaker constructor = gson.get(typeToken);
-                ValueAdapter instance = new CollectionAdapter(context, elementType, elementAdapter, constructor);
+                TypeAdapter elementAdapter = context.getAdapter(new TypeToken<>(elementType));
+                ObjectConstructor constructor = gson.get(typeToken);
+                TypeAdapter instance = new CollectionAdapter(context, elementType, elementAdapter, constructor);
                 return instance;
             }
             case 1: {
-                AdapterBinding jsonAdapter = (AdapterBinding) typeToken.rawType.getAnnotation(AdapterBinding.class);
+                JsonAdapter jsonAdapter = (JsonAdapter) typeToken.rawType.getAnnotation(JsonAdapter.class);
                 if (jsonAdapter == null) {
                     return null;
                 }
-                ValueAdapter instance = bindJsonAdapter(gson, context, typeToken, jsonAdapter);
+                TypeAdapter instance = bindJsonAdapter(gson, context, typeToken, jsonAdapter);
                 return instance;
             }
             default: {
@@ -74,7 +77,7 @@ public final class ContainerTypeAdapterFactory implements AdapterFactory {
                     if (type instanceof WildcardType) {
                         type = ((WildcardType) type).getUpperBounds()[0];
                     }
-                    Require.check(Map.class.isAssignableFrom(rawType));
+                    Errors.require(Map.class.isAssignableFrom(rawType));
                     Type mapType = TypeUtil.resolve(type, rawType, TypeUtil.supertype(type, rawType, Map.class), new HashMap<>());
                     if (mapType instanceof ParameterizedType) {
                         typeArr = ((ParameterizedType) mapType).getActualTypeArguments();
@@ -85,34 +88,34 @@ public final class ContainerTypeAdapterFactory implements AdapterFactory {
                 }
 
                 Type keyType = typeArr[0];
-                ValueAdapter keyAdapter;
+                TypeAdapter keyAdapter;
                 // Boolean keys, primitive or boxed, use BOOLEAN_KEY instead of the context's
                 // adapter.
                 if (keyType != Boolean.TYPE && keyType != Boolean.class) {
-                    keyAdapter = context.getAdapter(new TypeKey<>(keyType));
+                    keyAdapter = context.getAdapter(new TypeToken<>(keyType));
                 } else {
                     keyAdapter = BuiltinAdapters.BOOLEAN_KEY;
                 }
 
                 Type valueType = typeArr[1];
-                ValueAdapter valueAdapter = context.getAdapter(new TypeKey<>(valueType));
-                InstanceMaker constructor = gson.get(typeToken);
-                ValueAdapter instance = new MapAdapter(this, context, typeArr[0], keyAdapter, typeArr[1], valueAdapter, constructor);
+                TypeAdapter valueAdapter = context.getAdapter(new TypeToken<>(valueType));
+                ObjectConstructor constructor = gson.get(typeToken);
+                TypeAdapter instance = new MapAdapter(this, context, typeArr[0], keyAdapter, typeArr[1], valueAdapter, constructor);
                 return instance;
             }
         }
     }
 
     /**
-     * The annotation's class is instantiated through gson. It must be a ValueAdapter or an
-     * AdapterFactory; anything else throws IllegalArgumentException.
+     * The annotation's class is instantiated through gson. It must be a TypeAdapter or a
+     * GsonAdapterFactory; anything else throws IllegalArgumentException.
      */
-    public static ValueAdapter bindJsonAdapter(ClassNames gson, Serializer context, TypeKey type, AdapterBinding annotationAdapter) {
-        Object instance = gson.get(new TypeKey<>(annotationAdapter.value())).construct();
+    public static TypeAdapter bindJsonAdapter(ClassNames gson, GsonContext context, TypeToken type, JsonAdapter annotationAdapter) {
+        Object instance = gson.get(new TypeToken<>(annotationAdapter.value())).construct();
         boolean nullSafe = annotationAdapter.nullSafe();
-        ValueAdapter adapter = instance instanceof ValueAdapter ? (ValueAdapter) instance : null;
+        TypeAdapter adapter = instance instanceof TypeAdapter ? (TypeAdapter) instance : null;
         if (adapter == null) {
-            if (!(instance instanceof AdapterFactory)) {
+            if (!(instance instanceof GsonAdapterFactory)) {
                 String adapterClass = instance.getClass().getName();
                 String typeName = TypeUtil.describe(type.type);
                 throw new IllegalArgumentException("Invalid attempt to bind an instance of " +
@@ -121,7 +124,7 @@ public final class ContainerTypeAdapterFactory implements AdapterFactory {
             }
 
             // A factory may return null, and that null is passed back without wrapping.
-            adapter = ((AdapterFactory) instance).create(context, type);
+            adapter = ((GsonAdapterFactory) instance).create(context, type);
         }
 
         // nullSafe wraps only a non-null adapter.

@@ -7,9 +7,9 @@ package unnamed;
 public final class UnknownFieldsSchema implements Schema {
     public final UnknownFieldsHelper unknownFieldsHelper;
     public final ExtensionSchema messageInfo;
-    public final GeneratedMessage defaultInstance;
+    public final ProtoMessage defaultInstance;
 
-    public UnknownFieldsSchema(UnknownFieldsHelper helper, ExtensionSchema extensionSchema, GeneratedMessage defaultMessage) {
+    public UnknownFieldsSchema(UnknownFieldsHelper helper, ExtensionSchema extensionSchema, ProtoMessage defaultMessage) {
         this.unknownFieldsHelper = helper;
         // getClass() throws a NullPointerException here if the extension schema is null, before
         // anything is stored.
@@ -19,7 +19,7 @@ public final class UnknownFieldsSchema implements Schema {
     }
 
     @Override
-    public final int hashCode(GeneratedMessage message) {
+    public final int hashCode(ProtoMessage message) {
         this.unknownFieldsHelper.getClass();
         return message.unknownFields.hashCode();
     }
@@ -32,14 +32,14 @@ public final class UnknownFieldsSchema implements Schema {
     @Override
     public final void makeImmutable(Object message) {
         this.unknownFieldsHelper.getClass();
-        ((GeneratedMessage) message).unknownFields.isMutable = false;
+        ((ProtoMessage) message).unknownFields.isMutable = false;
         this.messageInfo.getClass();
         MissingFieldException.checkExtendable(message);
         throw null;
     }
 
     @Override
-    public final int getSerializedSize(GeneratedMessage message) {
+    public final int getSerializedSize(ProtoMessage message) {
         this.unknownFieldsHelper.getClass();
         UnknownFieldSet fields = message.unknownFields;
         // -1 means the size has not been computed yet. Once stored, the size is returned without
@@ -53,7 +53,7 @@ public final class UnknownFieldsSchema implements Schema {
             // Dropping the low 3 wire-type bits gives the field number; for example tag 1002 gives
             // 125.
             int fieldNumber = fields.tags[index] >>> 3;
-            ByteString value = (ByteString) fields.objects[index];
+            ListEntry value = (ListEntry) fields.objects[index];
             // Each entry is sized as a message-set item. That item has start and end group tags
             // for field 1 (hence the doubling), a type-id tag for field 2 followed by the field
             // number as a varint, and the bytes payload as field 3.
@@ -81,7 +81,7 @@ public final class UnknownFieldsSchema implements Schema {
     }
 
     @Override
-    public final boolean equals(GeneratedMessage first, GeneratedMessage second) {
+    public final boolean equals(ProtoMessage first, ProtoMessage second) {
         this.unknownFieldsHelper.getClass();
         if (!first.unknownFields.equals(second.unknownFields)) {
             return false;
@@ -99,8 +99,8 @@ public final class UnknownFieldsSchema implements Schema {
     }
 
     @Override
-    public final GeneratedMessage newInstance() {
-        GeneratedMessage message = this.defaultInstance;
+    public final ProtoMessage newInstance() {
+        ProtoMessage message = this.defaultInstance;
         if (TextBuilderUtil.isMutableInstance(message)) {
             return message.newMutableInstance();
         }

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's ExtensionSchemaLite (no member is called).
+package unnamed;
+
+public final class ExtensionSchema {
+}
