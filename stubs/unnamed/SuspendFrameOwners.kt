@@ -171,3 +171,10 @@ class WithStateWrapper(
 
 /** The suspend call RunWithStateContinuation makes on its Dispatcher (its body was lost: it ends at once). */
 suspend fun Dispatcher.run(enabled: Boolean, state: WithStateWrapper): Any? = Unit
+
+/** Re-entered by DbContinuation, which keeps a [DbRecord] across its suspension. */
+interface DbRepository {
+    suspend fun query(): Any?
+}
+
+class DbRecord

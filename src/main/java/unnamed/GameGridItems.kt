@@ -8,11 +8,18 @@ class KeySelector(private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(game: Any?): Any? = (game as Game).id
 }
 
-/** An item's key ([kind] 5: [selector] applied to the item) or content type (6: one type for every game, so none). */
+/**
+ * An item's key ([kind] 5: [selector] applied to the item; 10: a friend's device id, the friends
+ * list's) or content type (6: one type for every game, so none).
+ */
 class ListLambda(private val selector: Function1<Any?, Any?>?, private val items: List<*>, private val kind: Byte) : Function1<Any?, Any?> {
     constructor(items: List<*>, kind: Byte) : this(null, items, kind)
 
-    override fun invoke(index: Any?): Any? = if (kind.toInt() == 5) selector!!.invoke(items[index as Int]) else null
+    override fun invoke(index: Any?): Any? = when (kind.toInt()) {
+        5 -> selector!!.invoke(items[index as Int])
+        10 -> (items[index as Int] as Friend).deviceId
+        else -> null
+    }
 }
 
 /**

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 public final class ListContentLambda implements Function1 {
     public final boolean showPlaceholder;
     public final List items;
-    public final LazyListState listState;
+    public final MutableIntValue listState;
     public final long firstValue;
     public final long secondValue;
     public final Function0 headerAction;
     public final Function0 placeholderAction;
     public final boolean itemOption;
 
-    public ListContentLambda(boolean showPlaceholder, List items, LazyListState listState, long firstValue, long secondValue, Function0 headerAction, Function0 placeholderAction, boolean itemOption) {
+    public ListContentLambda(boolean showPlaceholder, List items, MutableIntValue listState, long firstValue, long secondValue, Function0 headerAction, Function0 placeholderAction, boolean itemOption) {
         this.showPlaceholder = showPlaceholder;
         this.items = items;
         this.listState = listState;
@@ -35,7 +35,7 @@ public final class ListContentLambda implements Function1 {
         LazyListScope.itemDefault(lazyListScope, null, Lambdas.afterHeaderItem, 3);
         // The placeholder takes priority, and items is not read while showPlaceholder is true.
         if (showPlaceholder) {
-            PlaceholderItem placeholderItem = new PlaceholderItem(firstValue, secondValue, placeholderAction);
+            GameSummaryContent placeholderItem = new GameSummaryContent(firstValue, secondValue, placeholderAction);
             LazyListScope.itemDefault(lazyListScope, null, new ComposableLambda2(363049121, true, placeholderItem), 3);
         } else {
             List list = items;
@@ -49,8 +49,8 @@ public final class ListContentLambda implements Function1 {
                 int size = list.size();
                 // Keys come from the same list that supplies size and content, so all three stay
                 // consistent.
-                ItemKeyFunction keyFunction = new ItemKeyFunction(list, (byte) 10);
-                ItemContent itemContent = new ItemContent(list, firstValue, secondValue, itemOption);
+                ListLambda keyFunction = new ListLambda(list, (byte) 10);
+                FriendListItem itemContent = new FriendListItem(list, firstValue, secondValue, itemOption);
                 ComposableLambda2 itemLambda = new ComposableLambda2(1459925811, true, itemContent);
                 lazyListScope.items(size, keyFunction, ItemDefaults.defaultContentType, itemLambda);
             }

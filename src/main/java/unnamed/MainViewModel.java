@@ -11,12 +11,12 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 public final class MainViewModel extends ViewModel {
-    public final Dispatcher2 appsDataSource;
+    public final LaunchableApps appsDataSource;
     public final MutableStateFlow stateFlow;
     public final StateFlow reducer;
     public final LinkedHashMap cache;
 
-    public MainViewModel(Dispatcher2 appsDataSource, MediaFileFetcher assetFetcher) {
+    public MainViewModel(LaunchableApps appsDataSource, MediaFileFetcher assetFetcher) {
         super();
         this.appsDataSource = appsDataSource;
         List entries = EmptyList.INSTANCE;

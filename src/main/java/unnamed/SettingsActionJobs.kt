@@ -3,6 +3,7 @@ package unnamed
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.lifecycle.ViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -89,13 +90,25 @@ class ViewModelJob(private val viewModel: SettingsViewModel, completion: Continu
 }
 
 /**
- * Loads the launchable apps into installedApps (parameter 65), the Android games picker's list
- * (ViewModelActions 5; the picker shows a spinner while the list is empty).
+ * Kind 5 loads the launchable apps into installedApps (parameter 65), the Android games picker's
+ * list (ViewModelActions 5; the picker shows a spinner while the list is empty). Kind 9 loads them
+ * into MainViewModel's items through its apps data source, or ends the loading with the error.
  */
-class ScopedJob(private val viewModel: SettingsViewModel, completion: Continuation<*>?, kind: Byte) :
+class ScopedJob(private val viewModel: ViewModel, completion: Continuation<*>?, private val kind: Byte) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 9) {
+            val main = viewModel as MainViewModel
+            val state = main.stateFlow.value as UiState
+            main.stateFlow.value = try {
+                UiState(withContext(Dispatchers.IO) { main.appsDataSource.load() }, state.groups, state.entries, false, null)
+            } catch (e: Exception) {
+                UiState(state.items, state.groups, state.entries, false, e.message)
+            }
+            return
+        }
+        val viewModel = viewModel as SettingsViewModel
         val apps = withContext(Dispatchers.IO) { LaunchableApps(viewModel.context).load() }
         viewModel.uiState.update {
             SettingsUiState.copy(it, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0,
@@ -105,6 +118,16 @@ class ScopedJob(private val viewModel: SettingsViewModel, completion: Continuati
                 -1, -1, 13)
         }
     }
+}
+
+/**
+ * MainViewModel's other loader (kind 25), over its media fetcher: its body was lost with the
+ * larger program, so it ends at once.
+ */
+class ScopedTask(private val assetFetcher: MediaFileFetcher, private val viewModel: MainViewModel, completion: Continuation<*>?, kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
 /**
