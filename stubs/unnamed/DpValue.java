@@ -13,6 +13,11 @@ public final class DpValue implements Comparable<DpValue> {
         return Float.compare(first, second) == 0;
     }
 
+    /** areEqual under the name MinSizeConstraint calls. */
+    public static boolean isSame(float first, float second) {
+        return areEqual(first, second);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof DpValue && Float.compare(((DpValue) other).value, value) == 0;

@@ -1,6 +1,8 @@
-// Stand-in for Compose's IntrinsicMeasureScope: only the type MeasurePolicy names; the stand-in
-// measures nothing.
+// Stand-in for Compose's IntrinsicMeasureScope: the density the layout nodes convert dp with; the
+// stand-in measures nothing.
 package unnamed;
 
-public interface IntrinsicScope {
+import androidx.compose.ui.unit.Density;
+
+public interface IntrinsicScope extends Density {
 }

@@ -56,8 +56,37 @@ class ScrollPosition(index: Int, offset: Int) {
     }
 }
 
-/** Compose's Constraints, a packed long. */
-class OffsetUtils(@JvmField val value: Long)
+/** Compose's Constraints, a packed long; its companion reads and copies packed constraints. */
+class OffsetUtils(@JvmField val value: Long) {
+    companion object {
+        @JvmStatic fun minWidth(constraints: Long): Int = PackedConstraints.minWidth(constraints)
+
+        @JvmStatic fun maxWidth(constraints: Long): Int = PackedConstraints.maxWidth(constraints)
+
+        @JvmStatic fun minHeight(constraints: Long): Int = PackedConstraints.minHeight(constraints)
+
+        @JvmStatic fun maxHeight(constraints: Long): Int = PackedConstraints.maxHeight(constraints)
+
+        /** Constraints.copy with defaults: each bit of mask set keeps that bound (minWidth, maxWidth, minHeight, maxHeight) of constraints. */
+        @JvmStatic
+        fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =
+            ConstraintUtils.createConstraints(
+                if (mask and 1 != 0) minWidth(constraints) else minWidth,
+                if (mask and 2 != 0) maxWidth(constraints) else maxWidth,
+                if (mask and 4 != 0) minHeight(constraints) else minHeight,
+                if (mask and 8 != 0) maxHeight(constraints) else maxHeight,
+            )
+
+        /** copy under the name IntrinsicSizeMeasurePolicy calls. */
+        @JvmStatic
+        fun constraintsOf(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =
+            copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask)
+
+        @JvmStatic fun widthOf(constraints: Long): Int = maxWidth(constraints)
+
+        @JvmStatic fun heightOf(constraints: Long): Int = maxHeight(constraints)
+    }
+}
 
 /** listSaver's result: how a state is saved as a list and rebuilt from it. */
 class Saver<T>(val save: (T) -> List<Any>, val restore: (List<Any>) -> T?)

@@ -76,7 +76,7 @@ class MultiContentMeasurePolicyAdapter(@JvmField val policy: Any) : MeasurePolic
 
     override fun minIntrinsicWidth(scope: IntrinsicScope, measurables: List<*>, height: Int): Int = 0
 
-    override fun measure(scope: MeasureScope, measurables: List<*>, constraints: Long): MeasureResult =
+    override fun measure(scope: CacheableLayout, measurables: List<*>, constraints: Long): MeasureResult =
         throw UnsupportedOperationException("The Compose stand-in does not measure")
 
     override fun equals(other: Any?): Boolean = other is MultiContentMeasurePolicyAdapter && other.policy == policy

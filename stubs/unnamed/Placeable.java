@@ -1,6 +1,8 @@
-// Stand-in for Compose's Placeable: a measured child ready to be placed. The stand-in does not
-// measure, so it carries nothing callers read yet.
+// Stand-in for Compose's Placeable: a measured child ready to be placed, holding the size its
+// measure gave.
 package unnamed;
 
 public abstract class Placeable {
+    public int width;
+    public int height;
 }

@@ -17,6 +17,15 @@ public final class RoundedCornerShape implements Shape {
         this.percent = percent;
     }
 
+    /**
+     * CornerBasedShape.copy with defaults, as R8 left it: a new top start, bottom end and bottom
+     * start corner (the top end is always kept); a null corner keeps the shape's own.
+     */
+    public static RoundedCornerShape copyWith(RoundedCornerShape shape, FixedCorner topStart, FixedCorner bottomEnd, FixedCorner bottomStart, int mask) {
+        return new RoundedCornerShape(topStart != null ? topStart.size : shape.topStart, shape.topEnd, bottomEnd != null ? bottomEnd.size : shape.bottomEnd,
+                bottomStart != null ? bottomStart.size : shape.bottomStart, shape.percent);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof RoundedCornerShape)) {

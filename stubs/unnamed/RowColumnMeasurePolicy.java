@@ -36,7 +36,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+    public MeasureResult measure(CacheableLayout scope, List measurables, long constraints) {
         throw new UnsupportedOperationException("The Compose stand-in does not measure");
     }
 

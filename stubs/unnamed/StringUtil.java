@@ -38,4 +38,24 @@ public final class StringUtil {
     public static long toPxSizeValue(long dpSize, Density density) {
         return Offsets.pack(density.toPxFromDp(Offsets.x(dpSize)), density.toPxFromDp(Offsets.y(dpSize)));
     }
+
+    /**
+     * A layout modifier's default intrinsics (NodeMeasuringIntrinsics). The stand-in measures
+     * nothing, so the child's own answer passes through the node.
+     */
+    public static int minIntrinsicWidth(Object node, IntrinsicScope scope, Measurable measurable, int height) {
+        return measurable.minIntrinsicWidth(height);
+    }
+
+    public static int minIntrinsicHeight(Object node, IntrinsicScope scope, Measurable measurable, int width) {
+        return measurable.minIntrinsicHeight(width);
+    }
+
+    public static int maxIntrinsicWidth(Object node, IntrinsicScope scope, Measurable measurable, int height) {
+        return measurable.maxIntrinsicWidth(height);
+    }
+
+    public static int maxIntrinsicHeight(Object node, IntrinsicScope scope, Measurable measurable, int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
 }

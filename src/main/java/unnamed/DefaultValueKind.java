@@ -26,6 +26,8 @@ public final class DefaultValueKind
     public static final DefaultValueKind KIND_PROPERTY_SET = new DefaultValueKind(0, (byte) 12);
     public static final DefaultValueKind KIND_COMPLETED = new DefaultValueKind(0, (byte) 13);
     public static final DefaultValueKind KIND_REGISTRY = new DefaultValueKind(0, (byte) 14);
+    /** Material3's default shapes (SpacingScale), the default of SpacingResolver's local. */
+    public static final DefaultValueKind DEFAULT = new DefaultValueKind(0, (byte) 19);
 
     public final byte kind;
 
@@ -36,7 +38,7 @@ public final class DefaultValueKind
 
     @Override
     public final Object invoke() {
-        // Only kinds 0 to 14 have constants, so kinds 15 to 18 and the default branch are reached
+        // Only kinds 0 to 14 and 19 have constants, so kinds 15 to 18 and the default branch are reached
         // only through the public constructor. Kinds 0, 3, 4 and 6 all yield null.
         switch (this.kind) {
             case 0:
@@ -44,7 +46,7 @@ public final class DefaultValueKind
             case 1:
                 return EntryDefaults.EMPTY;
             case 2:
-                // Kinds 2, 7, 9, 12, 14 and 16 to 18 create a new object on every call. The rest
+                // Kinds 2, 7, 9, 12, 14 and 16 to 19 create a new object on every call. The rest
                 // return a shared instance or null.
                 return new MapBackedStore(new LinkedHashMap<>());
             case 3:
@@ -81,6 +83,8 @@ public final class DefaultValueKind
                 return new ScrollOffset(0, 0);
             case 18:
                 return new IntCell(0);
+            case 19:
+                return new SpacingScale();
             default:
                 return new androidx.compose.ui.node.a(3);
         }

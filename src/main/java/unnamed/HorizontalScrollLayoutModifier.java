@@ -124,7 +124,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
 
    @Override
    public final Modifier then(Modifier other) {
-      return TextBuilderUtil.chain(this, other);
+      return ModifierChains.combine(this, other);
    }
 
    @Override

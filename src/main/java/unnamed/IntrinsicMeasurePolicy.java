@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
  * Fixes the child's width to its own intrinsic width: the minimum when intrinsicMode is 1,
  * otherwise the maximum. Height queries pass through unchanged.
  */
-public final class IntrinsicMeasurePolicy extends NodeBase implements MeasuringModifier {
+public final class IntrinsicMeasurePolicy extends ModifierNode implements LayoutNodeModifier {
     public int intrinsicMode;
     public boolean fillMax;
 
@@ -15,7 +15,7 @@ public final class IntrinsicMeasurePolicy extends NodeBase implements MeasuringM
      * value.
      */
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, LayoutChild intrinsicMeasurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int i) {
         if (this.intrinsicMode == 1) {
             return intrinsicMeasurable.minIntrinsicWidth(i);
         }
@@ -23,17 +23,17 @@ public final class IntrinsicMeasurePolicy extends NodeBase implements MeasuringM
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, LayoutChild intrinsicMeasurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int i) {
         return intrinsicMeasurable.minIntrinsicHeight(i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, LayoutChild intrinsicMeasurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int i) {
         return intrinsicMeasurable.maxIntrinsicHeight(i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, LayoutChild intrinsicMeasurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int i) {
         if (this.intrinsicMode == 1) {
             return intrinsicMeasurable.minIntrinsicWidth(i);
         }
@@ -41,7 +41,7 @@ public final class IntrinsicMeasurePolicy extends NodeBase implements MeasuringM
     }
 
     @Override
-    public final MeasureOutcome measure(CacheableLayout measureScope, LayoutChild measurable, long minWidth) {
+    public final MeasureResult measure(CacheableLayout measureScope, Measurable measurable, long minWidth) {
         int minIntrinsicHeight;
         long j;
         // The intrinsic width is asked at the incoming maximum height. A negative answer is
@@ -58,14 +58,14 @@ public final class IntrinsicMeasurePolicy extends NodeBase implements MeasuringM
         // Optionally keep the fixed size within the incoming constraints
         if (this.fillMax) {
             // Without fillMax the fixed width can fall outside the incoming constraints.
-            j = ConstraintMath.constrain(minWidth, Marker2.fixedWidth(alignment));
+            j = ConstraintUtils.constrain(minWidth, ConstraintUtils.fixedWidth(alignment));
         } else {
-            j = Marker2.fixedWidth(alignment);
+            j = ConstraintUtils.fixedWidth(alignment);
         }
-        MeasuredItem placeable = measurable.measure(j);
+        Placeable placeable = measurable.measure(j);
         int i = placeable.width;
         int i2 = placeable.height;
-        PlaceAction placeAction = new PlaceAction(placeable, (byte) 8);
+        PlacementLambda placeAction = new PlacementLambda(placeable, (byte) 8);
         return measureScope.layout(i, i2, MapsKt.emptyMap(), placeAction);
     }
 }

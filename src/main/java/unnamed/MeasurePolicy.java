@@ -15,5 +15,5 @@ public interface MeasurePolicy {
 
    int minIntrinsicWidth(IntrinsicScope scope, List measurables, int height);
 
-   MeasureResult measure(MeasureScope scope, List measurables, long constraints);
+   MeasureResult measure(CacheableLayout scope, List measurables, long constraints);
 }

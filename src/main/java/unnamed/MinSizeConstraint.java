@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.collections.MapsKt;
 
 /** Layout modifier that enforces a minimum width and height unless they are unspecified (NaN). */
-public final class MinSizeConstraint extends NodeBase implements LayoutNodeModifier {
+public final class MinSizeConstraint extends ModifierNode implements LayoutNodeModifier {
 	public float minWidth;
 	public float minHeight;
 
 	@Override
-	public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableNode measurable, int i) {
+	public final int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int i) {
 		int size = measurable.minIntrinsicWidth(i);
 		int minSize;
 		// NaN means no minimum, so the child's intrinsic size passes through unchanged.
 		if (!DpValue.isSame(this.minWidth, Float.NaN)) {
-			minSize = DimensionUtils.roundToPx(this.minWidth, scope);
+			minSize = StringUtil.roundToPx(this.minWidth, scope);
 		} else {
 			minSize = 0;
 		}
@@ -23,11 +23,11 @@ public final class MinSizeConstraint extends NodeBase implements LayoutNodeModif
 	}
 
 	@Override
-	public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableNode measurable, int i) {
+	public final int minIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int i) {
 		int size = measurable.minIntrinsicHeight(i);
 		int minSize;
 		if (!DpValue.isSame(this.minHeight, Float.NaN)) {
-			minSize = DimensionUtils.roundToPx(this.minHeight, scope);
+			minSize = StringUtil.roundToPx(this.minHeight, scope);
 		} else {
 			minSize = 0;
 		}
@@ -35,11 +35,11 @@ public final class MinSizeConstraint extends NodeBase implements LayoutNodeModif
 	}
 
 	@Override
-	public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableNode measurable, int i) {
+	public final int maxIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int i) {
 		int size = measurable.maxIntrinsicHeight(i);
 		int minSize;
 		if (!DpValue.isSame(this.minHeight, Float.NaN)) {
-			minSize = DimensionUtils.roundToPx(this.minHeight, scope);
+			minSize = StringUtil.roundToPx(this.minHeight, scope);
 		} else {
 			minSize = 0;
 		}
@@ -47,11 +47,11 @@ public final class MinSizeConstraint extends NodeBase implements LayoutNodeModif
 	}
 
 	@Override
-	public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableNode measurable, int i) {
+	public final int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int i) {
 		int size = measurable.maxIntrinsicWidth(i);
 		int minSize;
 		if (!DpValue.isSame(this.minWidth, Float.NaN)) {
-			minSize = DimensionUtils.roundToPx(this.minWidth, scope);
+			minSize = StringUtil.roundToPx(this.minWidth, scope);
 		} else {
 			minSize = 0;
 		}
@@ -59,7 +59,7 @@ public final class MinSizeConstraint extends NodeBase implements LayoutNodeModif
 	}
 
 	@Override
-	public final MeasureOutcome measure(MeasureScopeNode scope, MeasurableNode measurable, long constraints) {
+	public final MeasureResult measure(CacheableLayout scope, Measurable measurable, long constraints) {
 		int width;
 		int maxWidth = OffsetUtils.maxWidth(constraints);
 		// The minimum applies only when the incoming constraints have no minimum of their own;
@@ -92,8 +92,8 @@ public final class MinSizeConstraint extends NodeBase implements LayoutNodeModif
 		}
 		// Only the minimum bounds change; the maximum bounds pass through, so the child can still
 		// grow up to them.
-		MeasuredItem placeable = measurable.measure(ConstraintUtils.createConstraints(width, maxWidth, height, maxHeight));
-		PlaceableLambda placement = new PlaceableLambda(placeable, (byte) 15);
+		Placeable placeable = measurable.measure(ConstraintUtils.createConstraints(width, maxWidth, height, maxHeight));
+		PlacementLambda placement = new PlacementLambda(placeable, (byte) 15);
 		return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), placement);
 	}
 }

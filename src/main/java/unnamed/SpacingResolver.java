@@ -8,8 +8,8 @@ public abstract class SpacingResolver {
      * spacingKey. Ordinals 0 to 10 are handled; any other ordinal goes to Errors.noWhenBranchMatched,
      * and null is returned only if that call returns.
      */
-    public static final SurfaceOutline resolveSpacing(int i, Composer composer) {
-        SurfaceOutline a;
+    public static final Shape resolveSpacing(int i, Composer composer) {
+        Shape a;
         SpacingScale scale = (SpacingScale) composer.k(spacingKey);
         switch (EnumOrdinals.ordinal(i)) {
             case 0:
@@ -21,13 +21,13 @@ public abstract class SpacingResolver {
             case 3:
                 return withPadding(scale.extraSmall);
             case 4:
-                return PresetOutline.INSTANCE;
+                return Shapes.CIRCLE;
             case 5:
                 return scale.large;
             case 6:
                 // A copy of the large outline with its first and third corner arguments set to
                 // zero.
-                a = CornerOutline.copyWith(scale.large, new FixedCorner(0.0f), null, new FixedCorner(0.0f), 6);
+                a = RoundedCornerShape.copyWith(scale.large, new FixedCorner(0.0f), null, new FixedCorner(0.0f), 6);
                 return a;
             case 7:
                 return withPadding(scale.large);
@@ -47,7 +47,7 @@ public abstract class SpacingResolver {
      * Returns a copy of outline with its second and third corner arguments set to a zero-size
      * FixedCorner; the first stays unchanged.
      */
-    public static final CornerOutline withPadding(CornerOutline outline) {
-        return CornerOutline.copyWith(outline, null, new FixedCorner(0.0f), new FixedCorner(0.0f), 3);
+    public static final RoundedCornerShape withPadding(RoundedCornerShape outline) {
+        return RoundedCornerShape.copyWith(outline, null, new FixedCorner(0.0f), new FixedCorner(0.0f), 3);
     }
 }
