@@ -15,7 +15,7 @@ public final class LazyDelegateWrapper extends zg2 {
     public final long createdNanos;
 
     public LazyDelegateWrapper(zg2 delegate, Function1 startKey, Function1 endKey, boolean reverse, boolean propagateClose) {
-        super(0, ku3.o, mergedStartKey(delegate, startKey, reverse), mergedEndKey(delegate, endKey));
+        super(0, BitmaskSource.EMPTY, mergedStartKey(delegate, startKey, reverse), mergedEndKey(delegate, endKey));
         this.delegate = delegate;
         this.reverse = reverse;
         this.propagateClose = propagateClose;
@@ -90,7 +90,7 @@ public final class LazyDelegateWrapper extends zg2 {
     }
 
     @Override
-    public final ku3 e() {
+    public final BitmaskSource e() {
         return delegateOrDefault().e();
     }
 
@@ -143,7 +143,7 @@ public final class LazyDelegateWrapper extends zg2 {
     }
 
     @Override
-    public final void r(ku3 mode) {
+    public final void r(BitmaskSource mode) {
         vn4.L();
         throw null;
     }
@@ -164,7 +164,7 @@ public final class LazyDelegateWrapper extends zg2 {
     }
 
     @Override
-    public final dl1 v() {
+    public final SnapshotApplyResult v() {
         return delegateOrDefault().v();
     }
 

@@ -11,7 +11,7 @@ public final class MergingTask extends zg2 {
     public final zg2 upstream;
     public boolean completed;
 
-    public MergingTask(int priority, ku3 scheduler,
+    public MergingTask(int priority, BitmaskSource scheduler,
                 Function1 onComplete, Function1 onError,
                 zg2 upstream) {
         super(priority, scheduler, onComplete, onError);
@@ -34,7 +34,7 @@ public final class MergingTask extends zg2 {
     }
 
     @Override
-    public final dl1 v() {
+    public final SnapshotApplyResult v() {
         // If upstream has m or c set, nothing is merged, m stays false and upstream.l() is not
         // called.
         if (upstream.m || upstream.c) {
@@ -54,7 +54,7 @@ public final class MergingTask extends zg2 {
             lu3.w(this);
 
             if (childEntry != null && childEntry.d != 0) {
-                dl1 result = y(upstream.d(), chainCopy, upstream.e());
+                SnapshotApplyResult result = y(upstream.d(), chainCopy, upstream.e());
                 // An early return here leaves m false and skips upstream.l().
                 if (!result.equals(hu3.g)) {
                     return result;
@@ -75,7 +75,7 @@ public final class MergingTask extends zg2 {
                 upstream.u();
             }
 
-            upstream.r(upstream.e().d(initialPriority).b(j));
+            upstream.r(upstream.e().clear(initialPriority).andNot(j));
 
             upstream.z(initialPriority);
             zg2 upstreamRef = upstream;
