@@ -1,13 +1,13 @@
 // Stand-in for the library parts MultiTask kind 2 starts side by side: a source, the device and
 // network bindings it follows, and the two jobs (a fetch and a device collector). No caller in the
-// app builds them; the jobs here finish at once.
+// app builds them; the jobs here finish at once. The device binding is the text drag observer
+// (DeviceBinding.java).
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ServiceSource
-class DeviceBinding
 class NetworkBinding
 
 class FetchTask(val service: ServiceSource, val device: DeviceBinding, completion: Continuation<Any?>?, val kind: Byte) :

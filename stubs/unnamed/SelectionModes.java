@@ -6,6 +6,9 @@ public final class SelectionModes {
     public static final SelectionModes forSingleClick = new SelectionModes("None");
     public static final SelectionModes forDoubleClick = new SelectionModes("Word");
     public static final SelectionModes forTripleClick = new SelectionModes("Paragraph");
+    /** The same adjustments under the touch drag observers' names. */
+    public static final SelectionModes NONE = forSingleClick;
+    public static final SelectionModes WORD = forDoubleClick;
 
     public final String name;
 

@@ -51,6 +51,9 @@ interface OffsetMapping {
     fun i(offset: Int): Int
 
     fun l(offset: Int): Int
+
+    /** transformedToOriginal under the touch drag observers' name. */
+    fun toOriginal(offset: Int): Int = l(offset)
 }
 
 /** Compose's PlatformTypefaces: the default typeface and a generic family's, by weight and style. */

@@ -13,6 +13,10 @@ public final class TextRanges {
         return (int) range;
     }
 
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     public static boolean collapsed(long range) {
         return start(range) == end(range);
     }

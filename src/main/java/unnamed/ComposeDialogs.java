@@ -21,7 +21,7 @@ public abstract class ComposeDialogs {
      * Hosts content in a dialog wrapper that is created once per call site and kept in sync
      * through the effects below.
      */
-    public static final void DialogContent(DismissAction onDismissRequest, DialogOptions properties, ComposableLambda2 content, Composer composer, int i) {
+    public static final void DialogContent(PopupPositionProvider onDismissRequest, DialogOptions properties, ComposableLambda2 content, Composer composer, int i) {
         composer.startRestartGroup(-830247068);
         // Skips only when the composer is skipping and the change bits match the all-unchanged
         // pattern. A changed onDismissRequest contributes 4 instead of 2, which breaks the match.
@@ -29,9 +29,9 @@ public abstract class ComposeDialogs {
             composer.skipToGroupEnd();
         } else {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            ScreenDensity density = (ScreenDensity) composer.consume(PlatformLocals.localDensity);
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
             String tag = (String) composer.consume(defaultTagLocal);
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(PlatformLocals.localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
             ParentComposition parentComposition = Composables.rememberCompositionContext(composer);
             MutableValue currentContent = SnapshotStates.rememberUpdatedState(content, composer);
             UUID uuid = (UUID) SaveableStates.rememberSaveable(new Object[0], null, DefaultFactories.uuidFactory, composer, 3080, 6);

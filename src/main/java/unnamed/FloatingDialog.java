@@ -9,6 +9,8 @@ import android.view.Window;
 
 import com.miberia.frontend.R;
 
+import androidx.compose.ui.unit.Density;
+
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 
@@ -117,7 +119,7 @@ public final class FloatingDialog extends DialogBase {
                 if (i == 2) {
                     secure = false;
                 } else {
-                    Unreachable.fail();
+                    Errors.noWhenBranchMatched();
                     return;
                 }
             } else {
@@ -133,7 +135,7 @@ public final class FloatingDialog extends DialogBase {
         // Ordinal 0 maps to layout direction 0 (left to right) and 1 maps to 1 (right to left).
         if (directionOrdinal != 0) {
             if (directionOrdinal != 1) {
-                Unreachable.fail();
+                Errors.noWhenBranchMatched();
                 return;
             }
             direction = 1;

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class ModeActionTask extends TypedValue implements Function0 {
     public final byte actionId;
-    public final NetworkBinding target;
+    public final SelectionManager target;
 
-    public ModeActionTask(NetworkBinding networkBinding, byte actionId) {
+    public ModeActionTask(SelectionManager networkBinding, byte actionId) {
         super(0);
         this.actionId = actionId;
         this.target = networkBinding;
@@ -20,7 +20,7 @@ public final class ModeActionTask extends TypedValue implements Function0 {
     public final Object invoke() {
         byte actionId = this.actionId;
         Unit unit = Unit.INSTANCE;
-        NetworkBinding target = this.target;
+        SelectionManager target = this.target;
         // Codes 0 to 3 return TRUE. Codes 4 to 6 run the same operation, then hide the toolbar and
         // return Unit. Any other code selects all text.
         switch (actionId) {
@@ -50,11 +50,11 @@ public final class ModeActionTask extends TypedValue implements Function0 {
                 return unit;
             default:
                 // Select the whole text
-                EditValue selected = NetworkBinding.createValue(target.currentValue().annotatedText, RangeUtil.range(0, target.currentValue().annotatedText.text.length()));
+                FieldValue selected = SelectionManager.createValue(target.currentValue().annotatedText, RangeUtil.range(0, target.currentValue().annotatedText.text.length()));
                 target.onValueChange.invoke(selected);
                 // The new selection is sent through onValueChange and also written into lastValue,
                 // so both hold the same selection before selection mode starts.
-                target.lastValue = EditValue.copy(target.lastValue, null, selected.selection, 5);
+                target.lastValue = FieldValue.copy(target.lastValue, null, selected.selection, 5);
                 target.enterSelectionMode(true);
                 return unit;
         }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import unnamed.SelectionManager.FieldState;
+
 /**
  * Forwards drag gestures to the controller. Kind 0 moves a collapsed cursor and any other kind
  * extends a selection. Both read dragPosition back from the controller after setting it.
  */
 public final class SelectionHandler implements DeviceBinding {
     public final byte kind;
-    public final NetworkBinding controller;
+    public final SelectionManager controller;
 
-    public SelectionHandler(NetworkBinding controller, byte kind) {
+    public SelectionHandler(SelectionManager controller, byte kind) {
         this.kind = kind;
         this.controller = controller;
     }
@@ -30,7 +32,7 @@ public final class SelectionHandler implements DeviceBinding {
     @Override
     public final void onStop() {
         byte kind = this.kind;
-        NetworkBinding controller = this.controller;
+        SelectionManager controller = this.controller;
         switch (kind) {
             case 0:
                 controller.setDraggingHandle(null);
@@ -52,7 +54,7 @@ public final class SelectionHandler implements DeviceBinding {
     public final void onUp() {
         switch (this.kind) {
             case 0: {
-                NetworkBinding controller = this.controller;
+                SelectionManager controller = this.controller;
                 controller.setDraggingHandle(null);
                 controller.setDragPosition(null);
                 return;
@@ -66,7 +68,7 @@ public final class SelectionHandler implements DeviceBinding {
     public final void onTap(long position) {
         switch (this.kind) {
             case 0: {
-                NetworkBinding controller = this.controller;
+                SelectionManager controller = this.controller;
                 long handle = controller.handlePosition(true);
                 PropertyKey key = SelectionKeys.HANDLE_POSITION;
                 // Starts one pixel above the handle's reported position, then converts that point
@@ -90,7 +92,7 @@ public final class SelectionHandler implements DeviceBinding {
                 return;
             }
             default: {
-                NetworkBinding controller = this.controller;
+                SelectionManager controller = this.controller;
                 // A tap while a handle is already being dragged is ignored.
                 if (controller.draggingHandleState.getValue() == null) {
                     controller.setDraggingHandle(Handle.SelectionEnd);
@@ -109,7 +111,7 @@ public final class SelectionHandler implements DeviceBinding {
                         // packed result as the anchor for later drags.
                         controller.dragBeginOffset = (int) (controller.updateSelection(
                                 FieldValue.copy(controller.currentValue(), null, Ranges.EMPTY, 5), position, true, false,
-                                Adjustments.WORD, true) >> 32);
+                                SelectionModes.WORD, true) >> 32);
                     } else {
                         FieldState otherState = controller.fieldState;
                         if (otherState != null) {
@@ -120,7 +122,7 @@ public final class SelectionHandler implements DeviceBinding {
                                 // feedback.
                                 int layoutOffset = otherLayout.offsetAt(position, true);
                                 int offset = controller.offsetMapping.toOriginal(layoutOffset);
-                                FieldValue value = NetworkBinding.valueWithRange(controller.currentValue().annotated,
+                                FieldValue value = SelectionManager.valueWithRange(controller.currentValue().annotated,
                                         Packing.range(offset, offset));
                                 controller.setHandlesVisible(false);
                                 controller.setHandleState(HandleState.Cursor);
@@ -155,7 +157,7 @@ public final class SelectionHandler implements DeviceBinding {
     public final void onDrag(long delta) {
         switch (this.kind) {
             case 0: {
-                NetworkBinding controller = this.controller;
+                SelectionManager controller = this.controller;
                 controller.dragTotalDistance = PointOffset.plus(controller.dragTotalDistance, delta);
                 FieldState state = controller.fieldState;
                 if (state != null) {
@@ -181,15 +183,15 @@ public final class SelectionHandler implements DeviceBinding {
                                 }
                             }
                             controller.onValueChange.invoke(
-                                    NetworkBinding.valueWithRange(controller.currentValue().annotated, range));
+                                    SelectionManager.valueWithRange(controller.currentValue().annotated, range));
                         }
                     }
                 }
                 return;
             }
             default: {
-                Adjustment word = Adjustments.WORD;
-                NetworkBinding controller = this.controller;
+                SelectionModes word = SelectionModes.WORD;
+                SelectionManager controller = this.controller;
                 // Empty text skips the whole drag, including hiding the toolbar.
                 if (controller.currentValue().annotated.text.length() != 0) {
                     controller.dragTotalDistance = PointOffset.plus(controller.dragTotalDistance, delta);
@@ -210,8 +212,8 @@ public final class SelectionHandler implements DeviceBinding {
                                                 layout.offsetAt(controller.dragBeginPosition, true));
                                         OffsetMapping mapping = controller.offsetMapping;
                                         PointOffset endPosition = controller.dragPosition();
-                                        Adjustment adjustment = startOffset == mapping.toOriginal(
-                                                layout.offsetAt(endPosition.packed, true)) ? Adjustments.NONE : word;
+                                        SelectionModes adjustment = startOffset == mapping.toOriginal(
+                                                layout.offsetAt(endPosition.packed, true)) ? SelectionModes.NONE : word;
                                         FieldValue value = controller.currentValue();
                                         PointOffset target = controller.dragPosition();
                                         controller.updateSelection(value, target.packed, false, false, adjustment, true);
