@@ -16,6 +16,14 @@ public final class Bounds {
         this.bottom = bottom;
     }
 
+    public float width() {
+        return right - left;
+    }
+
+    public float height() {
+        return bottom - top;
+    }
+
     // Callers holding a bounds source ask it for the current bounds; a fixed Bounds is its own.
     public Bounds getBounds() {
         return this;

@@ -69,6 +69,10 @@ object TextStyleUtils {
     @JvmStatic
     fun provide(prefetchState: DispatcherContext?, factory: ItemContentFactory, subcomposeState: SaverWrapper, composer: Composer, changed: Int) {
     }
+
+    /** IntSize.toSize: the packed int width and height as a packed float Size. */
+    @JvmStatic
+    fun toSize(intSize: Long): Long = MiscUtils.packFloats((intSize shr 32).toInt().toFloat(), intSize.toInt().toFloat())
 }
 
 /** The key of one snackbar in FadeInFadeOutWithScale. */

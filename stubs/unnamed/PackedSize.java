@@ -13,6 +13,11 @@ public final class PackedSize {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
 
+    /** IntSize.equals on two packed sizes. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedSize && ((PackedSize) other).value == value;

@@ -10,25 +10,25 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnchoredDraggableState extends ModifierNode implements PlacementObserver {
     public ValueSource anchorA;
     public ValueSource anchorB;
-    public BoundsRect lastTarget;
+    public Bounds lastTarget;
     public boolean animating;
     public boolean launching;
-    public LayoutOrientation orientation;
+    public Orientation orientation;
     public FrameSource anchors;
     public boolean enabled;
-    public CodedOutput animSpec;
+    public BringIntoViewSpec animSpec;
     public final RequestTracker history;
     public long offset;
-    public final StateCell offsetState;
+    public final UpdatableAnimationState offsetState;
 
-    public AnchoredDraggableState(LayoutOrientation layoutOrientation, FrameSource frameSource, boolean z, CodedOutput codedOutput) {
+    public AnchoredDraggableState(Orientation layoutOrientation, FrameSource frameSource, boolean z, BringIntoViewSpec codedOutput) {
         this.orientation = layoutOrientation;
         this.anchors = frameSource;
         this.enabled = z;
         this.animSpec = codedOutput;
         this.history = new RequestTracker((byte) 0);
         this.offset = 0L;
-        this.offsetState = new StateCell((AnimationCurve) this.animSpec.curve);
+        this.offsetState = new UpdatableAnimationState((AnimationSpec) this.animSpec.curve);
     }
 
     @Override
@@ -57,11 +57,11 @@ public final class AnchoredDraggableState extends ModifierNode implements Placem
         if (n >= 0) {
             return;
         }
-        BoundsRect computeTargetAnchor = computeTargetAnchor();
+        Bounds computeTargetAnchor = computeTargetAnchor();
         if (computeTargetAnchor == null) {
             return;
         }
-        BoundsRect previousTarget = this.lastTarget;
+        Bounds previousTarget = this.lastTarget;
         // On the first shrink there is no earlier target, so the current one stands in.
         if (previousTarget == null) {
             previousTarget = computeTargetAnchor;
@@ -77,20 +77,20 @@ public final class AnchoredDraggableState extends ModifierNode implements Placem
 
     public final float getOffsetFraction() {
         // A zero size yields 0 without looking at pending requests.
-        if (PackedSizes.areEqual(this.offset, 0L)) {
+        if (PackedSize.areEqual(this.offset, 0L)) {
             return 0.0f;
         }
-        LinkedItem linkedItem = this.history.children;
-        BoundsRect bounds = null;
+        MutableVector linkedItem = this.history.children;
+        Bounds bounds = null;
         if (linkedItem.size > 0) {
             // Walks requests from newest to oldest, skipping null bounds. Each candidate that fits
             // along the axis overwrites the result. The first oversized candidate stops the walk
             // and is used only if nothing fitted before it.
             int i = linkedItem.size - 1;
-            Object[] objArr = linkedItem.items;
+            Object[] objArr = linkedItem.content;
             int i2 = i;
             while (true) {
-                BoundsRect candidate = (BoundsRect) ((BoundsRequest) objArr[i2]).currentBounds.get();
+                Bounds candidate = (Bounds) ((BoundsRequest) objArr[i2]).bounds.getBounds();
                 if (candidate != null) {
                     long packFloats = MiscUtils.packFloats(candidate.width(), candidate.height());
                     long containerSize = TextStyleUtils.toSize(this.offset);
@@ -135,14 +135,14 @@ public final class AnchoredDraggableState extends ModifierNode implements Placem
         long containerSize2 = TextStyleUtils.toSize(this.offset);
         int ordinal2 = this.orientation.ordinal();
         if (ordinal2 == 0) {
-            CodedOutput codedOutput = this.animSpec;
+            BringIntoViewSpec codedOutput = this.animSpec;
             float f = bounds.top;
             return codedOutput.calculateDistance(f, bounds.bottom - f, Size.getHeight(containerSize2));
         } else if (ordinal2 != 1) {
             Errors.noWhenBranchMatched();
             return 0.0f;
         } else {
-            CodedOutput codedOutput2 = this.animSpec;
+            BringIntoViewSpec codedOutput2 = this.animSpec;
             float f2 = bounds.left;
             return codedOutput2.calculateDistance(f2, bounds.right - f2, Size.getWidth(containerSize2));
         }
@@ -152,7 +152,7 @@ public final class AnchoredDraggableState extends ModifierNode implements Placem
      * Returns anchorB's bounds in anchorA's coordinates, or null when either anchor is unset or
      * detached.
      */
-    public final BoundsRect computeTargetAnchor() {
+    public final Bounds computeTargetAnchor() {
         ValueSource valueSource = this.anchorA;
         if (valueSource != null) {
             if (!valueSource.isAttached()) {
@@ -163,7 +163,7 @@ public final class AnchoredDraggableState extends ModifierNode implements Placem
                 if (valueSource2 != null) {
                     ValueSource valueSource3 = valueSource2.isAttached() ? valueSource2 : null;
                     if (valueSource3 != null) {
-                        return valueSource.localBoundsOf(valueSource3, false);
+                        return valueSource.boundsOf(valueSource3, false);
                     }
                     return null;
                 }
@@ -174,10 +174,10 @@ public final class AnchoredDraggableState extends ModifierNode implements Placem
         return null;
     }
 
-    public final boolean isNearAnchor(BoundsRect bounds, long j) {
+    public final boolean isNearAnchor(Bounds bounds, long j) {
         long calculateOffsetFor = calculateOffsetFor(bounds, j);
         // An offset within 0.5 px on both axes counts as resting at the anchor.
-        return Math.abs(PackedOffsets.x(calculateOffsetFor)) <= 0.5f && Math.abs(PackedOffsets.y(calculateOffsetFor)) <= 0.5f;
+        return Math.abs(Offsets.x(calculateOffsetFor)) <= 0.5f && Math.abs(Offsets.y(calculateOffsetFor)) <= 0.5f;
     }
 
     public final void launchAnimation() {
@@ -192,24 +192,24 @@ public final class AnchoredDraggableState extends ModifierNode implements Placem
     /**
      * Only the orientation axis gets a distance. The other component is always 0.
      */
-    public final long calculateOffsetFor(BoundsRect bounds, long j) {
+    public final long calculateOffsetFor(Bounds bounds, long j) {
         long containerSize = TextStyleUtils.toSize(j);
         int ordinal = this.orientation.ordinal();
         if (ordinal == 0) {
-            CodedOutput codedOutput = this.animSpec;
+            BringIntoViewSpec codedOutput = this.animSpec;
             float f = bounds.top;
             float k = codedOutput.calculateDistance(f, bounds.bottom - f, Size.getHeight(containerSize));
             float f2 = 0.0f;
-            return OffsetFactory.of(f2, k);
+            return Offsets.pack(f2, k);
         } else if (ordinal != 1) {
             Errors.noWhenBranchMatched();
             return 0L;
         } else {
-            CodedOutput codedOutput2 = this.animSpec;
+            BringIntoViewSpec codedOutput2 = this.animSpec;
             float f3 = bounds.left;
             float k2 = codedOutput2.calculateDistance(f3, bounds.right - f3, Size.getWidth(containerSize));
             float f4 = 0.0f;
-            return OffsetFactory.of(k2, f4);
+            return Offsets.pack(k2, f4);
         }
     }
 }
