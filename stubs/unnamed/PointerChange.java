@@ -21,6 +21,10 @@ public final class PointerChange {
         this.previousPressed = previousPressed;
     }
 
+    public boolean isConsumed() {
+        return consumed;
+    }
+
     public void consume() {
         consumed = true;
     }

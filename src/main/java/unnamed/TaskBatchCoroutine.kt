@@ -2,11 +2,11 @@ package unnamed
 
 // Awaits the first event and hands it to the selection or the drag handling.
 class TaskBatchCoroutine(
-    private val stateHolder: PlatformWrapper,
-    private val repository: GestureState,
-    private val collector: DeviceBinding
+    private val stateHolder: SelectionObserver,
+    private val repository: ClickState,
+    private val collector: DragCallbacks
 ) {
-    suspend operator fun invoke(scope: ListenerHolder) {
+    suspend operator fun invoke(scope: PointerScope) {
         val event = MiscUtils.awaitMainThreadReady(scope)
 
         // Button bits 0x21 set and no change consumed yet
