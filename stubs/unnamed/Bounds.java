@@ -24,6 +24,16 @@ public final class Bounds {
         return bottom - top;
     }
 
+    /** width, the name IntrinsicSizeMeasurePolicy calls. */
+    public float getX() {
+        return width();
+    }
+
+    /** height, the name IntrinsicSizeMeasurePolicy calls. */
+    public float getY() {
+        return height();
+    }
+
     // Callers holding a bounds source ask it for the current bounds; a fixed Bounds is its own.
     public Bounds getBounds() {
         return this;

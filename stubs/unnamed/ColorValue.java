@@ -6,6 +6,7 @@ package unnamed;
 public final class ColorValue {
     public static final long BLACK = fromArgb(0xFF000000L);
     public static final long WHITE = fromArgb(0xFFFFFFFFL);
+    public static final long BLUE = fromArgb(0xFF0000FFL);
     public static final long TRANSPARENT = 0L;
     /** The colour of no colour: a parameter left at it falls back to its default. */
     public static final long UNSPECIFIED = 16L;

@@ -16,6 +16,23 @@ public interface Measurable {
 
     int maxIntrinsicHeight(int width);
 
+    /** The intrinsics under the names IntrinsicSizeMeasurePolicy calls. */
+    default int getMinIntrinsicWidth(int height) {
+        return minIntrinsicWidth(height);
+    }
+
+    default int getMinIntrinsicHeight(int width) {
+        return minIntrinsicHeight(width);
+    }
+
+    default int getMaxIntrinsicWidth(int height) {
+        return maxIntrinsicWidth(height);
+    }
+
+    default int getMaxIntrinsicHeight(int width) {
+        return maxIntrinsicHeight(width);
+    }
+
     /** maxIntrinsicWidth under the name HorizontalScrollLayoutModifier calls. */
     default int J(int height) {
         return maxIntrinsicWidth(height);

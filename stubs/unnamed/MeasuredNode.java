@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Map;
 
-public abstract class MeasuredNode {
+public abstract class MeasuredNode extends Placeable {
     public boolean placingForAlignment;
     public boolean shallowPlacing;
 

@@ -14,6 +14,11 @@ public class MutableIntValue implements MutableValue<Integer> {
         return value;
     }
 
+    /** setIntValue, the name the slider's layout calls. */
+    public void set(int value) {
+        setIntValue(value);
+    }
+
     public void setIntValue(int value) {
         if (this.value == value) {
             return;

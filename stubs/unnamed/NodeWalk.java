@@ -22,7 +22,12 @@ public final class NodeWalk {
     }
 
     public static Owner requireOwner(Object node) {
-        Owner owner = requireLayoutNode(node).owner;
+        return requireOwner(requireLayoutNode(node));
+    }
+
+    /** LayoutNode.requireOwner. */
+    public static Owner requireOwner(androidx.compose.ui.node.a layoutNode) {
+        Owner owner = layoutNode.owner;
         if (owner == null) {
             throw new IllegalStateException("This node does not have an owner.");
         }

@@ -8,6 +8,11 @@ public final class PackedOffset {
         this.value = value;
     }
 
+    /** IntOffset(x, y).packedValue. */
+    public static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedOffset && ((PackedOffset) other).value == value;

@@ -1,9 +1,12 @@
 // Stand-in for Compose's placement blocks of several layouts, merged into one class (as R8 merges
-// lambdas) and chosen by kind: 8 and 15 place one child at the origin (IntrinsicWidthNode,
-// UnspecifiedConstraintsNode); the three-argument form centres one child in a larger box
-// (MinimumInteractiveModifierNode).
+// lambdas) and chosen by kind: 2 places a list of children at the origin (AnimatedContent), 7 a
+// list of (child, packed offset) pairs at their offsets (BasicText's inline content), 8 and 15 one
+// child at the origin (IntrinsicWidthNode, UnspecifiedConstraintsNode); the three-argument form
+// centres one child in a larger box (MinimumInteractiveModifierNode).
 package unnamed;
 
+import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -39,6 +42,20 @@ public final class PlacementLambda extends TypedValue implements Function1 {
             case CENTRED:
                 Placeable placeable = (Placeable) payload;
                 PlacementScope.g(placementScope, placeable, (boxWidth - placeable.width) / 2, (boxHeight - placeable.height) / 2);
+                break;
+            case 2:
+                for (Object child : (List) payload) {
+                    PlacementScope.g(placementScope, (Placeable) child, 0, 0);
+                }
+                break;
+            case 7:
+                if (payload != null) {
+                    for (Object child : (List) payload) {
+                        Pair placed = (Pair) child;
+                        long offset = ((PackedOffset) placed.getSecond()).value;
+                        PlacementScope.g(placementScope, (Placeable) placed.getFirst(), (int) (offset >> 32), (int) offset);
+                    }
+                }
                 break;
             default:
                 PlacementScope.g(placementScope, (Placeable) payload, 0, 0);

@@ -3,6 +3,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class StringUtil {
     private StringUtil() {
@@ -57,5 +59,33 @@ public final class StringUtil {
 
     public static int maxIntrinsicHeight(Object node, IntrinsicScope scope, Measurable measurable, int width) {
         return measurable.maxIntrinsicHeight(width);
+    }
+
+    /**
+     * A measure policy's default intrinsics: the policy measures the children as seen through the
+     * query (IntrinsicMeasurable) in an intrinsic scope, and the layout's size is the answer.
+     */
+    public static int minWidthFallback(MeasurePolicy policy, IntrinsicScope scope, List measurables, int height) {
+        return measureIntrinsics(policy, scope, measurables, 2, 2, PackedConstraints.pack(0, PackedConstraints.INFINITY, 0, height)).getWidth();
+    }
+
+    public static int minHeightFallback(MeasurePolicy policy, IntrinsicScope scope, List measurables, int width) {
+        return measureIntrinsics(policy, scope, measurables, 2, 1, PackedConstraints.pack(0, width, 0, PackedConstraints.INFINITY)).getHeight();
+    }
+
+    public static int maxWidthFallback(MeasurePolicy policy, IntrinsicScope scope, List measurables, int height) {
+        return measureIntrinsics(policy, scope, measurables, 1, 2, PackedConstraints.pack(0, PackedConstraints.INFINITY, 0, height)).getWidth();
+    }
+
+    public static int maxHeightFallback(MeasurePolicy policy, IntrinsicScope scope, List measurables, int width) {
+        return measureIntrinsics(policy, scope, measurables, 1, 1, PackedConstraints.pack(0, width, 0, PackedConstraints.INFINITY)).getHeight();
+    }
+
+    private static MeasureResult measureIntrinsics(MeasurePolicy policy, IntrinsicScope scope, List measurables, int minMax, int widthHeight, long constraints) {
+        ArrayList<Measurable> children = new ArrayList<>(measurables.size());
+        for (Object measurable : measurables) {
+            children.add(new IntrinsicMeasurable((Measurable) measurable, minMax, widthHeight, (byte) 0));
+        }
+        return policy.measure(new LayoutDirectionScope(scope, scope.getLayoutDirection()), children, constraints);
     }
 }

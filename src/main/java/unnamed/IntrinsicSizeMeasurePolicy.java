@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.math.MathKt;
 
@@ -20,7 +21,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int height) {
         switch (this.mode) {
             case 0:
                 Integer initialValue = null;
@@ -52,7 +53,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
             case 1:
                 // The payload must be a FlowLayoutAlgorithm in this mode, or the cast fails.
                 FlowLayoutAlgorithm flowLayout = (FlowLayoutAlgorithm) this.payload;
-                ArrayList children = ServiceDiscoverer.childrenOf(scope);
+                ArrayList children = VirtualChildren.childrenOf(scope);
                 // Throws NullPointerException before any work is done if the payload is null.
                 flowLayout.getClass();
                 // Each inner list of children becomes a matching list of FlowItem wrappers, so the
@@ -67,7 +68,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                     int innerCount = columnChildren.size();
                     while (innerIndex < innerCount) {
                         Measurable measurable = (Measurable) columnChildren.get(innerIndex);
-                        columnConstraints.add(new FlowItem(measurable, 2, 2, (byte) 0));
+                        columnConstraints.add(new IntrinsicMeasurable(measurable, 2, 2, (byte) 0));
                         innerIndex++;
                     }
                     tempList.add(columnConstraints);
@@ -75,7 +76,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                 }
                 // The flow is measured against the given height. Its resulting width is the
                 // intrinsic answer.
-                long constraint = TextRange.packRange(height, 0, 13);
+                long constraint = ConstraintUtils.packRange(height, 0, 13);
                 MeasureResult result = flowLayout.measureFlow(new LayoutDirectionScope(scope, scope.getLayoutDirection()), tempList, constraint);
                 return result.getWidth();
             default:
@@ -84,7 +85,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int width) {
         switch (this.mode) {
             case 0:
                 Integer initialValue = null;
@@ -111,7 +112,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                 return 0;
             case 1:
                 FlowLayoutAlgorithm flowLayout = (FlowLayoutAlgorithm) this.payload;
-                ArrayList children = ServiceDiscoverer.childrenOf(scope);
+                ArrayList children = VirtualChildren.childrenOf(scope);
                 flowLayout.getClass();
                 ArrayList tempList = new ArrayList(children.size());
                 int listDepth = 0;
@@ -123,14 +124,14 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                     int innerCount = columnChildren.size();
                     while (innerIndex < innerCount) {
                         Measurable measurable = (Measurable) columnChildren.get(innerIndex);
-                        columnConstraints.add(new FlowItem(measurable, 2, 1, (byte) 0));
+                        columnConstraints.add(new IntrinsicMeasurable(measurable, 2, 1, (byte) 0));
                         innerIndex++;
                     }
                     tempList.add(columnConstraints);
                     listDepth++;
                 }
                 // The height the flow produces within this width is the intrinsic answer.
-                long constraint = TextRange.packRange(0, width, 7);
+                long constraint = ConstraintUtils.packRange(0, width, 7);
                 MeasureResult result = flowLayout.measureFlow(new LayoutDirectionScope(scope, scope.getLayoutDirection()), tempList, constraint);
                 return result.getHeight();
             default:
@@ -140,7 +141,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(CacheableLayout cacheableLayout, List list, long constraints) {
-        AlignmentHolder currentAlignment = AlignmentHolder.DEFAULT;
+        EmptyLinesMap currentAlignment = EmptyLinesMap.INSTANCE;
         int mainAxisSize = 0;
         Object mainAxisPayload = this.payload;
 
@@ -227,12 +228,12 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                 mainAxisSize = heightValue;
 
                 // Publish the size of the largest child before laying out.
-                ((ValueHolder) mainAxisPayload).state.setValue(new PackedSize(TextStyleUtils.packSize(maxWidth, mainAxisSize)));
+                ((ValueHolder) mainAxisPayload).state.setValue(new PackedSize(PackedSize.pack(maxWidth, mainAxisSize)));
 
                 // The published size and the layout size are always the same pair of values.
                 return cacheableLayout.layout(maxWidth, mainAxisSize, currentAlignment, new PlacementLambda(childrenMeasurables, (byte) 2));
             case 1:
-                ArrayList children = ServiceDiscoverer.childrenOf(cacheableLayout);
+                ArrayList children = VirtualChildren.childrenOf(cacheableLayout);
                 // The payload here must be a FlowLayoutAlgorithm. Children are grouped by
                 // childrenOf, not taken from list.
                 return ((FlowLayoutAlgorithm) mainAxisPayload).measureFlow(cacheableLayout, children, constraints);
@@ -256,7 +257,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
 
                             if (androidx.compose.ui.layout.a.a(innerMeasurable) == SliderPart.TRACK) {
                                 // The track gets the width left over after the thumb.
-                                long modConstraints = TextRange.offsetSize(-thumbPlaceable.width, 0, 2, constraints);
+                                long modConstraints = ConstraintUtils.offsetSize(-thumbPlaceable.width, 0, 2, constraints);
                                 long modified = OffsetUtils.constraintsOf(modConstraints, 0, 0, 0, 0, 11);
 
                                 Placeable trackPlaceable = innerMeasurable.measure(modified);
@@ -306,8 +307,8 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                     int vecCount = vecList.size();
 
                     while (vecIndex < vecCount) {
-                        Vec2 currentVec = (Vec2) vecList.get(vecIndex);
-                        PlacedChild mappedChild = null;
+                        Bounds currentVec = (Bounds) vecList.get(vecIndex);
+                        Pair mappedChild = null;
 
                         // A null entry leaves its child unmeasured and unplaced, but the index
                         // still advances so the pairing is kept.
@@ -317,12 +318,12 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                             // 10.7 becomes 10, and a left of 10.7 becomes 11.
                             int width = (int) (float) Math.floor(currentVec.getX());
                             int height = (int) (float) Math.floor(currentVec.getY());
-                            long rangeConstraint = TextRange.packRange(width, height, 5);
+                            long rangeConstraint = ConstraintUtils.packRange(width, height, 5);
 
                             Placeable childPlaceable = measurable.measure(rangeConstraint);
-                            long offset = ServiceDiscoverer.packOffset(MathKt.roundToInt(currentVec.left), MathKt.roundToInt(currentVec.top));
+                            long offset = PackedOffset.pack(MathKt.roundToInt(currentVec.left), MathKt.roundToInt(currentVec.top));
 
-                            mappedChild = new PlacedChild(childPlaceable, new PackedOffset(offset));
+                            mappedChild = new Pair(childPlaceable, new PackedOffset(offset));
                         }
 
                         if (mappedChild != null) {
@@ -340,7 +341,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int height) {
         switch (this.mode) {
             case 0:
                 Integer initialMax = null;
@@ -367,7 +368,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                 return 0;
             case 1:
                 FlowLayoutAlgorithm flowLayout = (FlowLayoutAlgorithm) this.payload;
-                ArrayList children = ServiceDiscoverer.childrenOf(scope);
+                ArrayList children = VirtualChildren.childrenOf(scope);
                 flowLayout.getClass();
                 ArrayList tempList = new ArrayList(children.size());
                 int listIndex = 0;
@@ -379,13 +380,13 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                     int innerCount = columnChildren.size();
                     while (innerIndex < innerCount) {
                         Measurable measurable = (Measurable) columnChildren.get(innerIndex);
-                        columnConstraints.add(new FlowItem(measurable, 1, 2, (byte) 0));
+                        columnConstraints.add(new IntrinsicMeasurable(measurable, 1, 2, (byte) 0));
                         innerIndex++;
                     }
                     tempList.add(columnConstraints);
                     listIndex++;
                 }
-                long constraint = TextRange.packRange(height, 0, 13);
+                long constraint = ConstraintUtils.packRange(height, 0, 13);
                 MeasureResult result = flowLayout.measureFlow(new LayoutDirectionScope(scope, scope.getLayoutDirection()), tempList, constraint);
                 return result.getWidth();
             default:
@@ -394,7 +395,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int width) {
         switch (this.mode) {
             case 0:
                 Integer initialMax = null;
@@ -421,7 +422,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                 return 0;
             case 1:
                 FlowLayoutAlgorithm flowLayout = (FlowLayoutAlgorithm) this.payload;
-                ArrayList children = ServiceDiscoverer.childrenOf(scope);
+                ArrayList children = VirtualChildren.childrenOf(scope);
                 flowLayout.getClass();
                 ArrayList tempList = new ArrayList(children.size());
                 int listIndex = 0;
@@ -433,13 +434,13 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
                     int innerCount = columnChildren.size();
                     while (innerIndex < innerCount) {
                         Measurable measurable = (Measurable) columnChildren.get(innerIndex);
-                        columnConstraints.add(new FlowItem(measurable, 1, 1, (byte) 0));
+                        columnConstraints.add(new IntrinsicMeasurable(measurable, 1, 1, (byte) 0));
                         innerIndex++;
                     }
                     tempList.add(columnConstraints);
                     listIndex++;
                 }
-                long constraint = TextRange.packRange(0, width, 7);
+                long constraint = ConstraintUtils.packRange(0, width, 7);
                 MeasureResult result = flowLayout.measureFlow(new LayoutDirectionScope(scope, scope.getLayoutDirection()), tempList, constraint);
                 return result.getHeight();
             default:

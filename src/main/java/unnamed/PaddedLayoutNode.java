@@ -1,134 +1,135 @@
 package unnamed;
 
+import android.graphics.Canvas;
 import kotlin.jvm.functions.Function1;
 
-public final class PaddedLayoutNode extends dl2 {
+public final class PaddedLayoutNode extends NodeCoordinator {
     // Paint used to outline the node when layout bounds are shown.
-    public static final ha boundsPaint;
-    public sx1 measurePolicy;
-    public tx1 alignmentLines;
+    public static final GraphicsPaint boundsPaint;
+    public LayoutNodeModifier measurePolicy;
+    public LookaheadDelegate alignmentLines;
 
     static {
-        ha paint = ct1.c();
-        paint.i(ColorValue.e);
-        paint.o(1.0F);
-        paint.p(1);
+        GraphicsPaint paint = GraphicsPaint.create();
+        paint.setColor(ColorValue.BLUE);
+        paint.setStrokeWidth(1.0F);
+        paint.setStyle(1);
 
         boundsPaint = paint;
     }
 
-    public PaddedLayoutNode(androidx.compose.ui.node.a node, sx1 measurePolicy) {
+    public PaddedLayoutNode(androidx.compose.ui.node.a node, LayoutNodeModifier measurePolicy) {
         super(node);
         this.measurePolicy = measurePolicy;
-        // An alignment map exists from the start only when node.m is non-null. Otherwise t0
-        // creates it later, and until then a0 falls back to xi1.k.
-        this.alignmentLines = node.m != null ? new tx1(this) : null;
+        // An alignment map exists from the start only when node.lookaheadRoot is non-null. Otherwise t0
+        // creates it later, and until then a0 falls back to MiscUtils.calculateAlignmentLine.
+        this.alignmentLines = node.lookaheadRoot != null ? new LookaheadDelegate(this) : null;
     }
 
     @Override
     public final int H(int height) {
-        sx1 measurePolicy = this.measurePolicy;
+        LayoutNodeModifier measurePolicy = this.measurePolicy;
 
-        // t must be set before any measurement, because getClass() throws NullPointerException
+        // wrapped must be set before any measurement, because getClass() throws NullPointerException
         // when it is null. The other intrinsic methods follow the same rule and also pass this
-        // node and t to the policy.
-        dl2 wrappedNode = this.t;
+        // node and wrapped to the policy.
+        NodeCoordinator wrappedNode = this.wrapped;
         wrappedNode.getClass();
-        return measurePolicy.g(this, wrappedNode, height);
+        return measurePolicy.maxIntrinsicHeight(this, wrappedNode, height);
     }
 
     @Override
-    public final void I0(o00 invalidateLayer) {
-        dl2 wrappedNode = this.t;
+    public final void I0(Canvas invalidateLayer) {
+        NodeCoordinator wrappedNode = this.wrapped;
         wrappedNode.getClass();
         wrappedNode.q0(invalidateLayer);
         // The outline is drawn after the wrapped node, so it sits over that node's content, and
         // only while layout bounds are shown.
-        if (((b8) vn4.E(s)).getShowLayoutBounds()) {
+        if (((Owner) NodeWalk.requireOwner(layoutNode)).getShowLayoutBounds()) {
             r0(invalidateLayer, boundsPaint);
         }
     }
 
     @Override
     public final int J(int height) {
-        sx1 measurePolicy = this.measurePolicy;
+        LayoutNodeModifier measurePolicy = this.measurePolicy;
 
-        dl2 wrappedNode = this.t;
+        NodeCoordinator wrappedNode = this.wrapped;
         wrappedNode.getClass();
-        return measurePolicy.a(this, wrappedNode, height);
+        return measurePolicy.maxIntrinsicWidth(this, wrappedNode, height);
     }
 
     @Override
     public final int L(int height) {
-        sx1 measurePolicy = this.measurePolicy;
+        LayoutNodeModifier measurePolicy = this.measurePolicy;
 
-        dl2 wrappedNode = this.t;
+        NodeCoordinator wrappedNode = this.wrapped;
         wrappedNode.getClass();
-        return measurePolicy.d(this, wrappedNode, height);
+        return measurePolicy.minIntrinsicWidth(this, wrappedNode, height);
     }
 
     @Override
     public final void V(long position, float zIndex, Function1 layerBlock) {
         J0(position, zIndex, layerBlock);
-        // When p is true, only J0 runs; H0 and i0().c() are skipped.
-        if (p) {
+        // When shallowPlacing is true, only J0 runs; H0 and i0().placeChildren() are skipped.
+        if (shallowPlacing) {
             return;
         }
         H0();
-        i0().c();
+        i0().placeChildren();
     }
 
     @Override
-    public final qx2 a(long constraints) {
-        // Y(constraints) runs before the policy measures t, L0 receives the result, and G0 runs
+    public final Placeable a(long constraints) {
+        // Y(constraints) runs before the policy measures wrapped, L0 receives the result, and G0 runs
         // last. This node itself is returned.
         Y(constraints);
-        sx1 measurePolicy = this.measurePolicy;
-        dl2 wrappedNode = this.t;
+        LayoutNodeModifier measurePolicy = this.measurePolicy;
+        NodeCoordinator wrappedNode = this.wrapped;
         wrappedNode.getClass();
-        L0(measurePolicy.h(this, wrappedNode, constraints));
+        L0(measurePolicy.measure(this, wrappedNode, constraints));
         G0();
         return this;
     }
 
     @Override
-    public final int a0(fl1 alignmentLine) {
-        v72 map = this.alignmentLines;
+    public final int a0(AlignmentKey alignmentLine) {
+        LookaheadDelegate map = this.alignmentLines;
         if (map != null) {
             // A line absent from the map gives Integer.MIN_VALUE rather than null.
-            Integer value = (Integer) map.x.get(alignmentLine);
+            Integer value = (Integer) map.alignmentLines.get(alignmentLine);
             if (value != null) {
                 return value;
             }
             return Integer.MIN_VALUE;
         }
-        return xi1.k(this, alignmentLine);
+        return MiscUtils.calculateAlignmentLine(this, alignmentLine);
     }
 
     @Override
     public final int b(int height) {
-        sx1 measurePolicy = this.measurePolicy;
+        LayoutNodeModifier measurePolicy = this.measurePolicy;
 
-        dl2 wrappedNode = this.t;
+        NodeCoordinator wrappedNode = this.wrapped;
         wrappedNode.getClass();
-        return measurePolicy.b(this, wrappedNode, height);
+        return measurePolicy.minIntrinsicHeight(this, wrappedNode, height);
     }
 
     @Override
     public final void t0() {
         if (this.alignmentLines == null) {
-            this.alignmentLines = new tx1(this);
+            this.alignmentLines = new LookaheadDelegate(this);
         }
     }
 
     @Override
-    public final v72 w0() {
+    public final LookaheadDelegate w0() {
         return this.alignmentLines;
     }
 
     @Override
-    public final pe2 y0() {
-        // measurePolicy must also be a pe2 here, or the cast throws ClassCastException.
-        return ((pe2) this.measurePolicy).k;
+    public final ModifierNode y0() {
+        // measurePolicy must also be a ModifierNode here, or the cast throws ClassCastException.
+        return ((ModifierNode) this.measurePolicy).node;
     }
 }

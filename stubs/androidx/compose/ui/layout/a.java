@@ -1,8 +1,10 @@
-// Stand-in for Compose UI's minified layout modifier functions: d is onGloballyPositioned. Each
-// chains its element; the Compose stand-in lays nothing out, so no callback runs.
+// Stand-in for Compose UI's minified layout functions: d is onGloballyPositioned, a is
+// Measurable.layoutId. Each modifier chains its element; the Compose stand-in lays nothing out, so
+// no callback runs. The stand-in's layoutId modifier leaves the id itself as the child's parent data.
 package androidx.compose.ui.layout;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.Measurable;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
 
@@ -12,5 +14,9 @@ public final class a {
 
     public static Modifier d(Modifier modifier, Function1 onGloballyPositioned) {
         return modifier.then(new ModifierElement("onGloballyPositioned", onGloballyPositioned));
+    }
+
+    public static Object a(Measurable measurable) {
+        return measurable.parentData();
     }
 }

@@ -16,6 +16,8 @@ public class a {
     public int placeOrder;
     public final NodeChain nodes = new NodeChain();
     public Owner owner;
+    /** The root of the lookahead layout this node is in; the stand-in runs no lookahead, so none. */
+    public a lookaheadRoot;
 
     public a() {
     }
