@@ -80,6 +80,12 @@ class EventCollector(@JvmField val q: ExoPlayerImpl) : Handler2 {
             listener.f(windowIndex, mediaPeriodId, mediaLoadData)
         }
     }
+
+    /** generateCurrentPlayerMediaPeriodEventTime: now, on the player's timeline, at its period. */
+    fun snapshot() = Transaction(android.os.SystemClock.elapsedRealtime(), q.getCurrentTimeline(), n.e)
+
+    /** sendEvent: no analytics listener is registered with the stand-in, so no one hears it. */
+    fun dispatch(eventTime: Transaction, eventFlag: Int, event: TransactionEvent) {}
 }
 
 /**

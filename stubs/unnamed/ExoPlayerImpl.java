@@ -8,11 +8,13 @@ import android.os.Looper;
 import android.util.Pair;
 import java.util.ArrayList;
 import java.util.Random;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ExoPlayerImpl {
     private final Looper applicationLooper;
-    private final CopyOnWriteArrayList<PlaybackListener> listeners = new CopyOnWriteArrayList<>();
+    public final ListenerSet listeners = new ListenerSet();
+    public final EventCollector analyticsCollector = new EventCollector(this);
+    /** The surface the video goes to; the stand-in is given none. */
+    public Object videoOutput;
     public final MediaSourceFactory mediaSourceFactory = new MediaSourceFactory();
     public final ExoPlayerImplInternal internalPlayer;
     /** The playlist as the player sees it. */

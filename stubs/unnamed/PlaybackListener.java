@@ -8,4 +8,6 @@ public interface PlaybackListener {
     default void onIsPlayingChanged(boolean isPlaying) {}
 
     default void onPlayerError(PlaybackException error) {}
+
+    default void onRenderedFirstFrame() {}
 }

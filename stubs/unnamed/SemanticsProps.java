@@ -17,4 +17,9 @@ public final class SemanticsProps {
     public static void setRole(SemanticsReceiver receiver, int role) {
         receiver.role = role;
     }
+
+    /** Sets the action that gives a text field's layout (no label). */
+    public static void getTextLayoutResult(SemanticsReceiver receiver, Object action) {
+        receiver.set(SemanticsKeys.GET_TEXT_LAYOUT_RESULT, new AccessibilityAction(null, action));
+    }
 }

@@ -11,4 +11,9 @@ public final class SemanticsReceiver {
     public void set(PropertyKey key, Object value) {
         values.put(key, value);
     }
+
+    /** set under the name CoreTextField's semantics block (PlayerConfigurer) calls. */
+    public void d(PropertyKey key, Object value) {
+        set(key, value);
+    }
 }
