@@ -10,4 +10,8 @@ public final class GestureConfig {
     public float touchSlop() {
         return 18.0f;
     }
+
+    public float getTouchSlop() {
+        return touchSlop();
+    }
 }
