@@ -5,17 +5,17 @@ import androidx.compose.foundation.layout.c
 // The friends list's items as ListContentLambda lays them out: a header, a spacer after it, the
 // friends (GameSummaryContent kind 0 in a card), or the "no friends yet" footer, and a spacer last.
 
-/** The header: the list's title in the primary colour and its refresh ([onRefresh]) button. */
+/** The header: the list's title in the primary colour and the button that opens the settings ([onOpenSettings]). */
 class HeaderItemContent(
     private val listState: MutableIntValue,
     private val primaryColor: Long,
     private val secondaryColor: Long,
-    private val onRefresh: Function0<Any?>,
+    private val onOpenSettings: Function0<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         TextComposables.text("Friends", null, primaryColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
             composer as Composer, 0, 0, 131070)
-        ChipComponents.SecondaryButton("Refresh", onRefresh, EmptyModifier.INSTANCE, true, secondaryColor, composer, 0, 0)
+        ChipComponents.SecondaryButton("Open settings", onOpenSettings, EmptyModifier.INSTANCE, true, secondaryColor, composer, 0, 0)
         return Unit
     }
 }

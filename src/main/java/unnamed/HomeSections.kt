@@ -129,10 +129,19 @@ object HomeSections {
         }, composer, 0, 0)
     }
 
-    /** The friends tab: friends are set up in the settings, which the button opens. */
+    /**
+     * The friends tab: the friends list (ListContentLambda) of [viewModel], by default the screen's
+     * SessionViewModel. Its header's button opens the settings, where friends are set up, as the
+     * placeholder's "Add friend" does while the sync engine can't run.
+     */
     @JvmStatic
-    fun friendsTab(onOpenSettings: Function0<Any?>, modifier: Modifier, unused: Any?, composer: Composer, changed: Int) {
-        settingsTab(MaterialIcons.group(), "Friends", "Add friends and see what they play", onOpenSettings, modifier, composer)
+    fun friendsTab(onOpenSettings: Function0<Any?>, modifier: Modifier, viewModel: SessionViewModel?, composer: Composer, changed: Int) {
+        val model = viewModel ?: FriendsScreens.viewModel(SessionViewModel::class.java, composer) as SessionViewModel
+        val state = SnapshotStates.collectAsState(model.uiState, composer, 0).value as SessionUiState
+        val listState = LazyListComposables.rememberLazyListState(composer)
+        LazyListComposables.lazyColumn(modifier, listState, null, null, null, null, true,
+            ListContentLambda(!state.engineAvailable, state.games, listState, BaseColors.light, ColorValue.withAlpha(0.7f, BaseColors.light),
+                onOpenSettings, onOpenSettings, true), composer, 0, 0)
     }
 
     /**

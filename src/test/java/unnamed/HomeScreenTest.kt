@@ -131,6 +131,25 @@ class HomeScreenTest {
         awaitText("1 game")
     }
 
+    /**
+     * With friends on, the Friends tab is the friends list (ListContentLambda): its header, whose
+     * button opens the settings, and each friend's card.
+     */
+    @Test
+    fun friendsTabListsTheFriends() {
+        start()
+        val component = appComponent()
+        val friends = (component.friendSyncManagerProvider.get() as FriendSyncManager).repository
+        runBlocking {
+            (component.dataStoreProvider.get() as DataStore).unlockStore(true)
+            friends.upsert(FriendEntry("ANA-DEVICE", "Ana", "ACTIVE", addedAt = 1L))
+        }
+        awaitText("Friends")
+        ComposeDriver.click("Friends")
+        awaitText("Ana")
+        assertNotNull(ComposeDriver.dump(), ComposeDriver.find("Open settings"))
+    }
+
     @After
     fun closeActivity() {
         activity?.destroy()
