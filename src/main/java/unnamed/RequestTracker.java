@@ -3,14 +3,13 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
-import kotlinx.coroutines.CancellableContinuation;
 
 // Holds a vector of children or pending requests; the kind passed to the
 // constructor selects the element type of the vector.
 public class RequestTracker {
     /**
-     * The kind byte decides the array type: 1 gives LayoutRequest, 2 gives PointerNode, and anything else gives BringIntoViewRequest.
-     * The methods below cast items to PointerNode or BringIntoViewRequest, so each should only run on a tracker built with
+     * The kind byte decides the array type: 1 gives LayoutRequest, 2 gives PointerNode, and anything else gives BoundsRequest.
+     * The methods below cast items to PointerNode or BoundsRequest, so each should only run on a tracker built with
      * a matching kind.
      */
     public final MutableVector children;
@@ -21,7 +20,7 @@ public class RequestTracker {
         } else if (kind == 2) {
             this.children = new MutableVector(new PointerNode[16]);
         } else {
-            this.children = new MutableVector(new BringIntoViewRequest[16]);
+            this.children = new MutableVector(new BoundsRequest[16]);
         }
     }
 
@@ -55,9 +54,9 @@ public class RequestTracker {
         int size = requestList.size;
         // All handles are copied out before any is cancelled, so the vector is not indexed while
         // cancel(cause) runs.
-        CancellableContinuation[] handles = new CancellableContinuation[size];
+        ResultListener[] handles = new ResultListener[size];
         for (int i = 0; i < size; i++) {
-            handles[i] = ((BringIntoViewRequest) requestList.content[i]).continuation;
+            handles[i] = ((BoundsRequest) requestList.content[i]).continuation;
         }
         for (int i = 0; i < size; i++) {
             handles[i].cancel(cause);
@@ -106,7 +105,7 @@ public class RequestTracker {
         int last = new IntRange(0, requestList.size - 1).getLast();
         if (last >= 0) {
             while (true) {
-                ((BringIntoViewRequest) requestList.content[i]).continuation.resumeWith(Unit.INSTANCE);
+                ((BoundsRequest) requestList.content[i]).continuation.resumeWith(Unit.INSTANCE);
                 if (i == last) {
                     break;
                 } else {
