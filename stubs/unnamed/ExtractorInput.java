@@ -27,6 +27,21 @@ public final class ExtractorInput {
         return true;
     }
 
+    /** Skips up to length bytes: the count skipped, or -1 at the end when allowEndOfInput is set. */
+    public int skip(int length, boolean allowEndOfInput) throws EOFException {
+        int available = data.length - position;
+        if (available == 0) {
+            if (allowEndOfInput) {
+                return -1;
+            }
+            throw new EOFException();
+        }
+        int skipped = Math.min(length, available);
+        position += skipped;
+        peekPosition = Math.max(0, peekPosition - skipped);
+        return skipped;
+    }
+
     public boolean advancePeekPosition(int length, boolean allowEndOfInput) throws EOFException {
         if (position + peekPosition + length > data.length) {
             if (allowEndOfInput && position + peekPosition == data.length) {

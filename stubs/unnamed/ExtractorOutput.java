@@ -1,9 +1,17 @@
 // Stand-in for Media3's ExtractorOutput: gives an extractor the output of each track, and takes
-// its seek map (seekMap, called write by the copies).
+// its seek map.
 package unnamed;
 
 public interface ExtractorOutput {
     TrackOutput track(int id, int type);
 
-    void write(SeekableTrack seekMap);
+    void seekMap(SeekableTrack seekMap);
+
+    /** seekMap under the name the copies call. */
+    default void write(SeekableTrack seekMap) {
+        seekMap(seekMap);
+    }
+
+    /** Every track has been made. */
+    void endTracks();
 }

@@ -111,7 +111,10 @@ class ItemPaint(private val active: Boolean) {
 }
 
 /** Compose's ContentScale: how a picture fits its box. */
-interface ContentScale
+interface ContentScale {
+    /** The scale (packed floats) that fits a source size into a destination size. */
+    fun computeScaleFactor(srcSize: Long, dstSize: Long): Long
+}
 
 /** The progress effect, restarted with the source and size; the stand-in has no frames to run it on. */
 class ProgressEffect(private val progress: Animatable, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {

@@ -2,7 +2,8 @@
 // SegmentList (MediaSourceList) and NodeHolder (MediaSourceHolder) are written against:
 // BaseMediaSource (MediaSourceBase), MaskingMediaSource with its MaskingTimeline (ContentHolder),
 // MediaPeriod (PeriodHandle) and MaskingMediaPeriod (MaskedPeriod), Timeline, TransferListener
-// (TransferObserver), the event dispatchers' listener entries (HandlerListener, DrmListenerEntry),
+// (TransferObserver), the DRM event dispatcher (DrmEventDispatcher), the event dispatchers' listener
+// entries (HandlerListener, DrmListenerEntry),
 // and CompositeMediaSource's child record (ChildSource) and event forwarder (ChildEvents). The
 // stand-in player (ExoPlayerImpl) plays through MediaSource, so nothing prepares these sources yet.
 package unnamed
@@ -40,6 +41,9 @@ class DrmListenerEntry {
     var listener: Any? = null
 }
 
+/** DrmSessionEventListener.EventDispatcher: its [listeners] and the window and period its events are for. */
+class DrmEventDispatcher(@JvmField val listeners: CopyOnWriteArrayList<Any?>, @JvmField val windowIndex: Int, @JvmField val mediaPeriodId: MediaPeriodId?)
+
 /**
  * BaseMediaSource: its callers, the enabled ones among them, the player it is prepared for and the
  * listener lists of its source and DRM events. The first enabled caller enables it, the last one
@@ -50,7 +54,7 @@ abstract class MediaSourceBase {
     val sourceEvents = PendingCommand(CopyOnWriteArrayList(), 0, null)
 
     @JvmField
-    val drmEvents = PendingCommand(CopyOnWriteArrayList(), 0, null)
+    val drmEvents = DrmEventDispatcher(CopyOnWriteArrayList(), 0, null)
 
     @JvmField
     val enabledCallers = HashSet<DataCallback>()
@@ -153,7 +157,7 @@ class ChildEvents : Handler2 {
     var sourceEvents: PendingCommand? = null
 
     @JvmField
-    var drmEvents: PendingCommand? = null
+    var drmEvents: DrmEventDispatcher? = null
 
     @JvmField
     var id: Int? = null

@@ -15,6 +15,8 @@ public final class TrackFormat {
     public int channelCount;
     public int sampleRate;
     public int pcmEncoding;
+    /** The DRM data of an encrypted track; null when it is clear. */
+    public Object drmInitData;
 
     public TrackFormat(String mimeType) {
         this.mimeType = mimeType;

@@ -78,7 +78,7 @@ public abstract class ChildRegistry extends MediaSourceBase {
         // The forwarder gets its own dispatch over the parent's listener lists, using window 0 and
         // no period id.
         events.sourceEvents = new PendingCommand(this.sourceEvents.listeners, 0, null);
-        events.drmEvents = new PendingCommand(drmEvents.listeners, 0, null);
+        events.drmEvents = new DrmEventDispatcher(drmEvents.listeners, 0, null);
         events.id = id;
         children.put(id, new ChildSource(source, caller, events));
         Handler eventHandler = this.eventHandler;

@@ -8,24 +8,27 @@ import java.util.LinkedHashMap
 import java.util.TreeMap
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 
 // Shared fallback implementation; some members behave differently depending on [kind].
-class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, StatusSource, CueParserFactory, DrmManager, ShutdownHook, TrackOutput, SampleSource, ScaleRule, ValueFlow {
+class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, StatusSource, CueParserFactory, DrmManager, ShutdownHook, ExtractorOutput, SampleSource, ContentScale, Flow<Any?> {
 
     override fun prepare() {
     }
 
-    override fun setPlayer(looper: Looper, player: PlayerHandle) {
+    override fun setPlayer(looper: Looper, player: SessionSource) {
     }
 
     /**
      * A null or unlisted MIME type falls through the switch to the log-and-null path below. This
      * list must stay in step with supportsFormat and cueReplacementBehavior.
      */
-    override fun create(format: MediaFormat): CueParser? {
+    override fun create(format: TrackFormat): CueParser? {
         val mime = format.mimeType
-        val id = format.initData
+        val id = format.initializationData
         if (mime != null) {
             when (mime) {
                 "text/x-ssa" -> return SsaCueParser(id)
@@ -81,7 +84,7 @@ class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, Stat
         }
     }
 
-    override fun set(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>, size: Int) {
+    override fun set(key: MemoryCacheKey, bitmap: Bitmap, extras: Map<*, *>, size: Int) {
     }
 
     override fun endTracks() {
@@ -94,7 +97,7 @@ class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, Stat
     override fun shutdown() {
     }
 
-    override fun preacquireSession(dispatcher: DrmEventDispatcher, format: MediaFormat): SessionReference {
+    override fun preacquireSession(dispatcher: DrmEventDispatcher, format: TrackFormat): SessionReference {
         return SessionReference.EMPTY
     }
 
@@ -108,15 +111,15 @@ class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, Stat
         return true
     }
 
-    override fun track(id: Int, type: Int): TrackSink {
+    override fun track(id: Int, type: Int): TrackOutput {
         if (this.kind.toInt() != 16) {
             throw UnsupportedOperationException()
         }
         // Kind 16 accepts tracks but drops all their samples.
-        return DiscardingTrackSink()
+        return DiscardingTrackOutput()
     }
 
-    override fun cueReplacementBehavior(format: MediaFormat): Int {
+    override fun cueReplacementBehavior(format: TrackFormat): Int {
         val mime = format.mimeType
         if (mime != null) {
             when (mime) {
@@ -136,10 +139,10 @@ class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, Stat
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        collector.emit(FlowEvent.START)
+        collector.emit(SharingCommand.START)
     }
 
-    override fun supportsFormat(format: MediaFormat): Boolean {
+    override fun supportsFormat(format: TrackFormat): Boolean {
         val mime = format.mimeType
         // These must match the types create handles, or a supported format would get a null
         // parser.
@@ -160,29 +163,29 @@ class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, Stat
         return 0
     }
 
-    override fun get(key: CacheKey): CacheEntry? {
+    override fun get(key: MemoryCacheKey): CacheEntry? {
         return null
     }
 
-    private fun dispose(index: SeekIndex) {
+    private fun dispose(index: SeekableTrack) {
     }
 
-    override fun seekMap(index: SeekIndex) {
+    override fun seekMap(index: SeekableTrack) {
         if (this.kind.toInt() != 16) {
             throw UnsupportedOperationException()
         }
     }
 
-    override fun cryptoTypeOf(format: MediaFormat): Int {
-        if (format.drmData != null) {
+    override fun cryptoTypeOf(format: TrackFormat): Int {
+        if (format.drmInitData != null) {
             return 1
         }
         return 0
     }
 
-    override fun acquireSession(dispatcher: DrmEventDispatcher, format: MediaFormat): FailedDrmSession? {
+    override fun acquireSession(dispatcher: DrmEventDispatcher, format: TrackFormat): FailedDrmSession? {
         // Formats without DRM data need no session.
-        if (format.drmData == null) {
+        if (format.drmInitData == null) {
             return null
         }
         // With DRM data a session is always returned, but it is already failed with code 6001.
@@ -213,22 +216,22 @@ class SubtitleHelper(val kind: Byte) : BitmapCache, ObjectConstructor<Any>, Stat
         // The updater queues cleanups into list2, and they run only after it returns.
         updater.update(LoadAction(list, list2, null))
 
-        val holder = DiscoveryListenerHolder()
+        val holder = Ref.ObjectRef<Throwable?>()
         // Each task runs even when an earlier one threw.
         for (task in list2) {
             try {
                 task()
             } catch (e: Throwable) {
-                val existing = holder.value
+                val existing = holder.element
                 if (existing == null) {
-                    holder.value = e
+                    holder.element = e
                 } else {
                     existing.addSuppressed(e)
                 }
             }
         }
         // The first failure is rethrown with any later ones attached as suppressed.
-        holder.value?.let { throw it }
+        holder.element?.let { throw it }
     }
 
     fun digitFor(i: Int): Int {
