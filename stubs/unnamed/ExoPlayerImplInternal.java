@@ -18,7 +18,7 @@ public final class ExoPlayerImplInternal implements Handler.Callback {
 
     private final ExoPlayerImpl player;
     public final Handler handler;
-    private List<MediaSourceHolder> playlist = Collections.emptyList();
+    private List<NodeHolder> playlist = Collections.emptyList();
     private int windowIndex = -1;
 
     public ExoPlayerImplInternal(ExoPlayerImpl player, Looper looper) {
@@ -54,7 +54,7 @@ public final class ExoPlayerImplInternal implements Handler.Callback {
             return;
         }
         try {
-            playlist.get(windowIndex).mediaSource.checkSource();
+            playlist.get(windowIndex).state.mediaSource.checkSource();
             player.setPlaybackState(PlaybackInfo.STATE_READY);
         } catch (IOException e) {
             player.onSourceError(e);

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.List;
 
 public final class MediaSourceListUpdateMessage {
-    public final List<MediaSourceHolder> holders;
+    public final List<NodeHolder> holders;
     public final DefaultShuffleOrder shuffleOrder;
     public final int windowIndex;
     public final long positionUs;

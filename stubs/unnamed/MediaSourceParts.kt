@@ -1,11 +1,11 @@
 // Stand-in for the Media3 media source internals that ChildRegistry (CompositeMediaSource),
-// SegmentList (MediaSourceList) and NodeHolder (MediaSourceHolder) are written against:
-// BaseMediaSource (MediaSourceBase), MaskingMediaSource with its MaskingTimeline (ContentHolder),
-// MediaPeriod (PeriodHandle) and MaskingMediaPeriod (MaskedPeriod), Timeline, TransferListener
-// (TransferObserver), the DRM event dispatcher (DrmEventDispatcher), the event dispatchers' listener
-// entries (HandlerListener, DrmListenerEntry),
-// and CompositeMediaSource's child record (ChildSource) and event forwarder (ChildEvents). The
-// stand-in player (ExoPlayerImpl) plays through MediaSource, so nothing prepares these sources yet.
+// SegmentList (MediaSourceList) and NodeHolder (MediaSourceHolder, the player's playlist item) are
+// written against: BaseMediaSource (MediaSourceBase), MaskingMediaSource with its MaskingTimeline
+// (ContentHolder), MediaPeriod (PeriodHandle) and MaskingMediaPeriod (MaskedPeriod), Timeline,
+// TransferListener (TransferObserver), the DRM event dispatcher (DrmEventDispatcher), the event
+// dispatchers' listener entries (HandlerListener, DrmListenerEntry), and CompositeMediaSource's
+// child record (ChildSource) and event forwarder (ChildEvents). The stand-in player (ExoPlayerImpl)
+// checks each item's MediaSource itself, so nothing prepares these sources yet.
 package unnamed
 
 import android.os.Handler
@@ -125,7 +125,7 @@ class MaskedPeriod(@JvmField val id: MediaPeriodId) : PeriodHandle
  * MaskingMediaSource: a playlist item's source (the wrapped [mediaSource]); its timeline masks the
  * item's until the item is prepared. [policy] is the timeline NodeHolder hands on.
  */
-class MaskingMediaSource(@JvmField val mediaSource: NodeConfig?, @JvmField val useLazyPreparation: Boolean) : MediaSourceBase() {
+class MaskingMediaSource(@JvmField val mediaSource: MediaSource, @JvmField val useLazyPreparation: Boolean) : MediaSourceBase() {
     @JvmField
     val content = ContentHolder(Timeline.EMPTY)
 

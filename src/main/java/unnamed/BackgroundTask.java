@@ -1367,12 +1367,12 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         }
                         ArrayList holders = new ArrayList<>();
                         for (int n = 0; n < sources.size(); ++n) {
-                            MediaSourceHolder holder = new MediaSourceHolder((MediaSource) sources.get(n),
+                            NodeHolder holder = new NodeHolder((MediaSource) sources.get(n),
                                     sourceFactory.useLazyPreparation);
                             holders.add(holder);
                             // The new items take indices 0 to n-1 of the snapshot list, in source
                             // order.
-                            syncList.add(n, new MediaSourceHolderSnapshot(holder.uid, holder.mediaSource));
+                            syncList.add(n, new MediaSourceHolderSnapshot(holder.key, holder.state.mediaSource));
                         }
                         sourceFactory.shuffleOrder = sourceFactory.shuffleOrder.withInserted(holders.size());
                         PlaylistTimeline timeline = new PlaylistTimeline(syncList, sourceFactory.shuffleOrder);

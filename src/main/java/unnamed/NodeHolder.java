@@ -12,7 +12,7 @@ public final class NodeHolder implements NodeInfo {
     public final ArrayList children;
     public final Object key;
 
-    public NodeHolder(NodeConfig nodeConfig, boolean isAttached) {
+    public NodeHolder(MediaSource nodeConfig, boolean isAttached) {
         this.state = new MaskingMediaSource(nodeConfig, isAttached);
         this.children = new ArrayList();
         // A fresh Object makes each holder's key unequal to every other key.
