@@ -12,6 +12,11 @@ public final class AppState {
     private AppState() {
     }
 
+    /** Kotlin's error(message): always throws. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Retrofit's and Gson's Types.equals. */
     public static boolean typesEqual(Type first, Type second) {
         return GsonTypes.equals(first, second);

@@ -11,6 +11,14 @@ public final class BiasAlignment {
         this.verticalBias = verticalBias;
     }
 
+    /** align(size, space, layoutDirection): where size sits in space, as a packed IntOffset (mirrored right to left). */
+    public long align(long size, long space, LayoutDirection layoutDirection) {
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0f;
+        float centerY = ((int) space - (int) size) / 2.0f;
+        float resolvedHorizontalBias = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
+        return PackedSize.pack(Math.round(centerX * (1 + resolvedHorizontalBias)), Math.round(centerY * (1 + verticalBias)));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof BiasAlignment && ((BiasAlignment) other).horizontalBias == horizontalBias

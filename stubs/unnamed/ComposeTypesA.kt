@@ -46,6 +46,11 @@ object ComposeUtils {
         service.sessionRef.set(null)
         service.platformService.sendCommand(KeyboardCommand.HideKeyboard)
     }
+
+    /** TextFieldCursorHandle(manager): the stand-in draws no handle. */
+    @JvmStatic
+    fun drawCursorHandle(manager: SelectionManager, composer: Composer, changed: Int) {
+    }
 }
 
 /** An Android view's holder node (LayoutSyncAction): its view, host config and packed size. */
@@ -71,9 +76,28 @@ object HostLocals {
     @JvmField val hostConfig = CompositionLocal(null)
 }
 
-/** BasicTextField's state as its focus action reads it (DeferredAction kind 0). */
+/**
+ * BasicTextField's state as its focus action (DeferredAction kind 0) and its measure policy (nd0)
+ * read it: the text delegate (a), the layout result (i), the first line's height (g) and whether
+ * the layout is out of date (p).
+ */
 class FocusTracker(@JvmField val controller: SoftwareKeyboardController?) {
     var isFocused: Boolean = false
+
+    @JvmField
+    var a: aa2? = null
+
+    @JvmField
+    val i: MutableValue<Any?> = SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL) as MutableValue<Any?>
+
+    @JvmField
+    val g: MutableValue<Any?> = SnapshotStates.mutableStateOf(null, SnapshotPolicy.STRUCTURAL) as MutableValue<Any?>
+
+    @JvmField
+    var p = false
+
+    /** The layout result. */
+    fun d(): d64? = i.value as d64?
 }
 
 /** A text input session, held by TextInputService while a field takes input. */

@@ -10,6 +10,11 @@ public final class FloatUtils {
         return Float.compare(first, second) == 0;
     }
 
+    /** Compose's ceilToIntPx: a text size in pixels rounded up. */
+    public static int ceilToIntPx(float value) {
+        return Math.round((float) Math.ceil(value));
+    }
+
     /** Compose's toStringAsFixed(1), which Size.toString uses: one decimal, rounded half up. */
     public static String toFixedString(float value) {
         if (Float.isNaN(value) || Float.isInfinite(value)) {

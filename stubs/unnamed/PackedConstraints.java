@@ -33,6 +33,10 @@ public final class PackedConstraints {
         return unpack(constraints, 32);
     }
 
+    public static boolean hasBoundedWidth(long constraints) {
+        return maxWidth(constraints) != INFINITY;
+    }
+
     public static boolean hasBoundedHeight(long constraints) {
         return maxHeight(constraints) != INFINITY;
     }

@@ -11,7 +11,30 @@ package unnamed
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
-abstract class fu3
+abstract class fu3 {
+    /** makeCurrent: this becomes the thread's snapshot; the one it replaces is returned. */
+    fun j(): fu3? {
+        val previous = lu3.a.O()
+        lu3.a.set(this)
+        return previous
+    }
+
+    /** dispose. */
+    abstract fun c()
+
+    companion object {
+        /** restoreCurrent. */
+        @JvmStatic
+        fun p(previous: fu3?) {
+            lu3.a.set(previous)
+        }
+    }
+}
+
+/** The thread's current snapshot. */
+class CurrentSnapshot : ThreadLocal<fu3?>() {
+    fun O(): fu3? = get()
+}
 
 interface mx3
 
@@ -78,7 +101,7 @@ open class zg2(
     open fun C(readObserver: ((Any?) -> Unit)?, writeObserver: ((Any?) -> Unit)?): zg2 =
         MergingTask(lu3.nextId(), invalid, lu3.i(readObserver, e, true), lu3.j(writeObserver, f), this)
 
-    open fun c() {
+    override fun c() {
         c = true
     }
 
@@ -150,6 +173,8 @@ open class zg2(
 class pg1(id: Int, invalid: BitmaskSource) : zg2(id, invalid, null, null)
 
 object lu3 {
+    /** The thread's current snapshot, set while a snapshot is entered. */
+    @JvmField val a = CurrentSnapshot()
     /** The lock every change to the snapshots' globals is made under. */
     @JvmField val b = Any()
     private val ids = AtomicInteger(1)

@@ -27,6 +27,13 @@ public final class TextStyle {
         this.textAlign = textAlign;
     }
 
+    /** Whether other lays text out the same: all but the colour and the shadow match. */
+    public boolean hasSameLayoutAffectingAttributes(TextStyle other) {
+        return fontSize == other.fontSize && java.util.Objects.equals(fontWeight, other.fontWeight)
+                && java.util.Objects.equals(fontFamily, other.fontFamily) && letterSpacing == other.letterSpacing
+                && lineHeight == other.lineHeight && java.util.Objects.equals(textAlign, other.textAlign);
+    }
+
     static TextStyle ofSize(int fontSizeSp, FontWeight fontWeight) {
         return new TextStyle(ColorValue.UNSPECIFIED, TextUnits.sp(fontSizeSp), fontWeight, null, TextUnits.UNSPECIFIED, null, TextUnits.UNSPECIFIED,
                 null);

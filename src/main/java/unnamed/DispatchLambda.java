@@ -6,15 +6,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Each id from 0 to 20 has its own body in invoke, and any other id falls through to the default
- * branch, which casts target to BoxAligner. Every constructor passes arity 2 to the superclass.
+ * branch, which casts target to BiasAlignment. Every constructor passes arity 2 to the superclass.
  */
 public final class DispatchLambda extends TypedValue implements Function2 {
    public final byte id;
@@ -48,7 +53,7 @@ public final class DispatchLambda extends TypedValue implements Function2 {
             TransitionPhase to = (TransitionPhase) p2;
             // Returns TRUE only when both phases are PostExit and the target's state is not
             // active.
-            if (from != TransitionPhase.PostExit || to != TransitionPhase.PostExit || ((ExitScope) this.target).state.active) {
+            if (from != TransitionPhase.PostExit || to != TransitionPhase.PostExit || ((ExitSpec) this.target).state.active) {
                return Boolean.FALSE;
             }
             return Boolean.TRUE;
@@ -58,7 +63,7 @@ public final class DispatchLambda extends TypedValue implements Function2 {
             if ((((Number) p2).intValue() & 3) == 2 && composer2.canSkip()) {
                composer2.skipToGroupEnd();
             } else {
-               ((ScreenContent) this.target).call(WeightModifiers.INSTANCE, composer2, 0);
+               ((Function3) this.target).invoke(WeightModifiers.INSTANCE, composer2, 0);
             }
             return Unit.INSTANCE;
          // The second argument is read but discarded, and the fixed value interleaveBits(9) is
@@ -73,23 +78,23 @@ public final class DispatchLambda extends TypedValue implements Function2 {
             Composer hostComposer = (Composer) this.target;
             // Composed elements are materialized before being chained.
             if (element instanceof ComposedElement) {
-               ScreenContent factory = ((ComposedElement) element).factory;
+               Function3 factory = ((ComposedElement) element).factory;
                // The arity is checked before the factory is called with three arguments.
                TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
-               element = ModifierMaterializer.materialize(hostComposer, (Modifier) factory.call(EmptyModifier.INSTANCE, hostComposer, 0));
+               element = ModifierMaterializer.materialize(hostComposer, (Modifier) factory.invoke(EmptyModifier.INSTANCE, hostComposer, 0));
             }
             // Elements that are not ComposedElement are chained unchanged after acc.
             return acc.then(element);
          case 5:
             ((Number) p2).intValue();
-            ComposeUtils.drawCursorHandle((NetworkBinding) this.target, (Composer) p1, ComposeGroups.updateChangedFlags(9));
+            ComposeUtils.drawCursorHandle((SelectionManager) this.target, (Composer) p1, ComposeGroups.updateChangedFlags(9));
             return Unit.INSTANCE;
          case 6:
             Composer composer3 = (Composer) p1;
             if ((((Number) p2).intValue() & 11) == 2 && composer3.canSkip()) {
                composer3.skipToGroupEnd();
             } else {
-               Constants.DEFAULT.render((ScreenInfo) this.target, composer3, 8);
+               ScreenInfoContent.DEFAULT.render((ScreenInfo) this.target, composer3, 8);
             }
             return Unit.INSTANCE;
          case 7:
@@ -158,10 +163,10 @@ public final class DispatchLambda extends TypedValue implements Function2 {
             }
             return !list3.isEmpty() ? new ArrayList(list3) : null;
          case 12:
-            ScrollOffsets currentOffsets = (ScrollOffsets) p1;
+            PointerChange currentOffsets = (PointerChange) p1;
             // currentOffsets is unused, and only the packed position is forwarded.
-            long position = ((OffsetValue) p2).packedValue;
-            ((DeviceBinding) this.target).setPosition(position);
+            long position = ((Offset) p2).packedValue;
+            ((PositionTarget) this.target).setPosition(position);
             return Unit.INSTANCE;
          case 13:
             ((Number) p2).intValue();
@@ -239,31 +244,31 @@ public final class DispatchLambda extends TypedValue implements Function2 {
                }
             }
             if (continuation != null) {
-               ((ResumeHandle) continuation).resume(Unit.INSTANCE);
+               ((ResultListener) continuation).resume(Unit.INSTANCE);
             }
             return Unit.INSTANCE;
          case 16:
             int intValue2 = ((Number) p1).intValue();
-            Item item = (Item) p2;
-            CheckedCollector collector = (CheckedCollector) this.target;
-            ItemKey key = item.getKey();
-            Item current = collector.context.lookup(key);
+            CoroutineContext.Element item = (CoroutineContext.Element) p2;
+            SafeCollector collector = (SafeCollector) this.target;
+            CoroutineContext.Key key = item.getKey();
+            CoroutineContext.Element current = collector.collectContext.get(key);
             // For keys other than JOB, a mismatch returns Integer.MIN_VALUE, and a match adds 1 to
             // the running count.
-            if (key != FriendLinks.JOB) {
+            if (key != Job.Key) {
                return item != current ? Integer.MIN_VALUE : intValue2 + 1;
             }
-            Callback callback = (Callback) current;
-            Callback callback2 = (Callback) item;
+            Job callback = (Job) current;
+            Job callback2 = (Job) item;
             Object obj = null;
             // Walks up the parent chain until the expected job or a non-scoped one is reached.
             while (callback2 != null) {
-               if (callback2 == callback || !(callback2 instanceof ScopedTask)) {
+               if (callback2 == callback || !(callback2 instanceof ScopedCoroutine)) {
                   obj = callback2;
                   break;
                }
                // The parent is read with a volatile Unsafe access at PARENT_OFFSET.
-               ParentHandle parent = (ParentHandle) UnsafeAccess.UNSAFE.getObjectVolatile((TaskSupport) callback2, TaskSupport.PARENT_OFFSET);
+               ChildHandle parent = (ChildHandle) UnsafeHolder.UNSAFE.getObjectVolatile((JobSupport) callback2, TaskSupport.PARENT_OFFSET);
                if (parent != null) {
                   callback2 = parent.getParent();
                   continue;
@@ -374,13 +379,13 @@ public final class DispatchLambda extends TypedValue implements Function2 {
             long position2 = ((PackedSize) p1).value;
             LayoutDirection layoutDirection = (LayoutDirection) p2;
             // Aligns on the low 32 bits of the packed size.
-            long offset = Offsets.pack(0, ((LineAligner) this.target).align(0, (int) (position2 & 0xffffffffL)));
+            long offset = Offsets.pack(0, ((VerticalAlignment) this.target).align(0, (int) (position2 & 0xffffffffL)));
             return new PackedOffset(offset);
          // Reached for id 21 and every other id not listed.
          default:
             long position3 = ((PackedSize) p1).value;
             LayoutDirection layoutDirection2 = (LayoutDirection) p2;
-            long aligned = ((BoxAligner) this.target).align(0L, position3, layoutDirection2);
+            long aligned = ((BiasAlignment) this.target).align(0L, position3, layoutDirection2);
             return new PackedOffset(aligned);
       }
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -8,14 +11,14 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 public final class nd0 implements MeasurePolicy {
-    public final i54 a;
+    public final FocusTracker a;
     public final Function1 b;
-    public final m54 c;
-    public final in2 d;
-    public final jo0 e;
+    public final FieldValue c;
+    public final OffsetMapping d;
+    public final Density e;
     public final int f;
 
-    public nd0(i54 a, Function1 b, m54 c, in2 d, jo0 e, int f) {
+    public nd0(FocusTracker a, Function1 b, FieldValue c, OffsetMapping d, Density e, int f) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -25,12 +28,12 @@ public final class nd0 implements MeasurePolicy {
     }
 
     @Override
-    public final int e(zs1 scope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int i) {
         return um0.l(this, scope, list, i);
     }
 
     @Override
-    public final int d(zs1 scope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int i) {
         return um0.i(this, scope, list, i);
     }
 
@@ -39,13 +42,13 @@ public final class nd0 implements MeasurePolicy {
      * Errors.illegalState is called and 0 is the fallback.
      */
     @Override
-    public final int b(zs1 scope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int i) {
         int q;
         this.a.a.h(scope.getLayoutDirection());
         aa2 delegate = this.a.a;
         l5 intrinsics = (l5) delegate.f;
         if (intrinsics != null) {
-            q = dl1.q(intrinsics.o());
+            q = FloatUtils.ceilToIntPx(intrinsics.o());
         } else {
             Errors.illegalState("layoutIntrinsics must be called first");
             q = 0;
@@ -54,13 +57,13 @@ public final class nd0 implements MeasurePolicy {
     }
 
     @Override
-    public final int a(zs1 scope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int i) {
         return um0.c(this, scope, list, i);
     }
 
     @Override
-    public final ca2 c(da2 scope, List list, long constraints) {
-        i54 state = this.a;
+    public final MeasureResult measure(CacheableLayout scope, List list, long constraints) {
+        FocusTracker state = this.a;
         // The previous result is read inside this snapshot. Both finally blocks restore the
         // previous snapshot and then dispose this one, even if d() throws.
         fu3 snapshot = lu3.e((fu3) lu3.a.O(), null, false);
@@ -81,7 +84,7 @@ public final class nd0 implements MeasurePolicy {
             snapshot.c();
         }
         aa2 delegate = state.a;
-        kx1 layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         boolean softWrap = delegate.a;
         EmptyList emptyList = EmptyList.INSTANCE;
         int maxWidth = Integer.MAX_VALUE;
@@ -91,29 +94,29 @@ public final class nd0 implements MeasurePolicy {
             if (prevResult != null) {
                 zf2 prevLayout = prevResult.b;
                 a64 prevParams = prevResult.a;
-                ge text = (ge) delegate.b;
+                AnnotatedText text = (AnnotatedText) delegate.b;
                 TextStyle style = (TextStyle) delegate.c;
-                jo0 density = (jo0) delegate.d;
-                c81 fontResolver = (c81) delegate.e;
+                Density density = (Density) delegate.d;
+                TypefaceResolver fontResolver = (TypefaceResolver) delegate.e;
                 if (!prevLayout.a.n()) {
                     long prevConstraints = prevParams.j;
-                    // Reuse requires every stored parameter to match and the same xb0.j value.
-                    // xb0.h and xb0.g only have to match when softWrap is on.
-                    if (Intrinsics.areEqual(prevParams.a, text) && prevParams.b.c(style) && Intrinsics.areEqual(prevParams.c, emptyList) && prevParams.d == Integer.MAX_VALUE && prevParams.e == softWrap && prevParams.f == 1 && Intrinsics.areEqual(prevParams.g, density) && prevParams.h == layoutDirection && Intrinsics.areEqual(prevParams.i, fontResolver) && xb0.j(constraints) == xb0.j(prevConstraints) && (!softWrap || (xb0.h(constraints) == xb0.h(prevConstraints) && xb0.g(constraints) == xb0.g(prevConstraints)))) {
+                    // Reuse requires every stored parameter to match and the same minimum width.
+                    // The maximum width and height only have to match when softWrap is on.
+                    if (Intrinsics.areEqual(prevParams.a, text) && prevParams.b.hasSameLayoutAffectingAttributes(style) && Intrinsics.areEqual(prevParams.c, emptyList) && prevParams.d == Integer.MAX_VALUE && prevParams.e == softWrap && prevParams.f == 1 && Intrinsics.areEqual(prevParams.g, density) && prevParams.h == layoutDirection && Intrinsics.areEqual(prevParams.i, fontResolver) && PackedConstraints.minWidth(constraints) == PackedConstraints.minWidth(prevConstraints) && (!softWrap || (PackedConstraints.maxWidth(constraints) == PackedConstraints.maxWidth(prevConstraints) && PackedConstraints.maxHeight(constraints) == PackedConstraints.maxHeight(prevConstraints)))) {
                         // The reused params take the current style and constraints, while all
                         // other fields are kept from the previous layout.
                         a64 params = new a64(prevParams.a, (TextStyle) delegate.c, prevParams.c, prevParams.d, prevParams.e, prevParams.f, prevParams.g, prevParams.h, prevParams.i, constraints);
-                        long size = vv1.t(constraints, uj1.a(dl1.q(prevLayout.d), dl1.q(prevLayout.e)));
+                        long size = vv1.t(constraints, PackedSize.pack(FloatUtils.ceilToIntPx(prevLayout.d), FloatUtils.ceilToIntPx(prevLayout.e)));
                         result = new c64(params, prevLayout, size);
                         break layout;
                     }
                 }
             }
             delegate.h(layoutDirection);
-            int minWidth = xb0.j(constraints);
-            // maxWidth stays Integer.MAX_VALUE unless softWrap is on and xb0.d(constraints) holds.
-            if (softWrap && xb0.d(constraints)) {
-                maxWidth = xb0.h(constraints);
+            int minWidth = PackedConstraints.minWidth(constraints);
+            // maxWidth stays Integer.MAX_VALUE unless softWrap is on and the width is bounded.
+            if (softWrap && PackedConstraints.hasBoundedWidth(constraints)) {
+                maxWidth = PackedConstraints.maxWidth(constraints);
             }
             // When min and max widths differ, the width is recomputed by RangesKt.coerceIn from the intrinsic
             // width together with minWidth and maxWidth.
@@ -123,17 +126,17 @@ public final class nd0 implements MeasurePolicy {
                     Errors.illegalState("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = RangesKt.coerceIn(dl1.q(intrinsics.o()), minWidth, maxWidth);
+                maxWidth = RangesKt.coerceIn(FloatUtils.ceilToIntPx(intrinsics.o()), minWidth, maxWidth);
             }
             l5 intrinsics = (l5) delegate.f;
             if (intrinsics == null) {
                 Errors.illegalState("layoutIntrinsics must be called first");
                 return null;
             }
-            long layoutConstraints = vv1.d(maxWidth, xb0.g(constraints), 5);
+            long layoutConstraints = vv1.d(maxWidth, PackedConstraints.maxHeight(constraints), 5);
             zf2 paragraph = new zf2(intrinsics, layoutConstraints, Integer.MAX_VALUE, false);
-            long size = vv1.t(constraints, uj1.a(dl1.q(paragraph.d), dl1.q(paragraph.e)));
-            a64 paragraphParams = new a64((ge) delegate.b, (TextStyle) delegate.c, emptyList, Integer.MAX_VALUE, delegate.a, 1, (jo0) delegate.d, layoutDirection, (c81) delegate.e, constraints);
+            long size = vv1.t(constraints, PackedSize.pack(FloatUtils.ceilToIntPx(paragraph.d), FloatUtils.ceilToIntPx(paragraph.e)));
+            a64 paragraphParams = new a64((AnnotatedText) delegate.b, (TextStyle) delegate.c, emptyList, Integer.MAX_VALUE, delegate.a, 1, (Density) delegate.d, layoutDirection, (TypefaceResolver) delegate.e, constraints);
             result = new c64(paragraphParams, paragraph, size);
         }
         long packedSize = result.c;
@@ -141,24 +144,24 @@ public final class nd0 implements MeasurePolicy {
         // 0x0000012C00000050 gives width 300 and height 80.
         int width = (int) (packedSize >> 32);
         int height = (int) (packedSize & 4294967295L);
-        // Only a changed result is published: state.i is updated, state.p is cleared, b.a is
+        // Only a changed result is published: state.i is updated, state.p is cleared, b is
         // called and mc2.c0 is run.
         if (!Intrinsics.areEqual(prevResult, result)) {
             d64 layoutResult = new d64(result);
             state.i.setValue(layoutResult);
             state.p = false;
-            this.b.a(result);
+            this.b.invoke(result);
             mc2.c0(state, this.c, this.d);
         }
         // The first-line value is read only when f is 1; otherwise it is 0.
-        int firstLine = this.f == 1 ? dl1.q(result.e(0)) : 0;
-        float firstLineDp = this.e.f0(firstLine);
-        state.g.setValue(new or0(firstLineDp));
-        fl1 firstBaseline = f6.a;
+        int firstLine = this.f == 1 ? FloatUtils.ceilToIntPx(result.e(0)) : 0;
+        float firstLineDp = this.e.toDpFromPx(firstLine);
+        state.g.setValue(new DpValue(firstLineDp));
+        AlignmentKey firstBaseline = f6.a;
         Integer firstBaselineValue = MathKt.roundToInt(result.d);
-        kt2 first = new kt2(firstBaseline, firstBaselineValue);
-        fl1 lastBaseline = f6.b;
+        Pair first = new Pair(firstBaseline, firstBaselineValue);
+        AlignmentKey lastBaseline = f6.b;
         Integer lastBaselineValue = MathKt.roundToInt(result.e);
-        return scope.Z(width, height, i92.M(first, new kt2(lastBaseline, lastBaselineValue)), h4.M);
+        return scope.layout(width, height, MapsKt.mapOf(first, new Pair(lastBaseline, lastBaselineValue)), h4.M);
     }
 }
