@@ -8,8 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import java.io.IOException;
-import java.util.Collections;
-import java.util.List;
+import java.util.ArrayList;
 
 public final class ExoPlayerImplInternal implements Handler.Callback {
     public static final int MSG_PREPARE = 0;
@@ -18,12 +17,14 @@ public final class ExoPlayerImplInternal implements Handler.Callback {
 
     private final ExoPlayerImpl player;
     public final Handler handler;
-    private List<NodeHolder> playlist = Collections.emptyList();
+    /** The playlist (MediaSourceList); the analytics collector hears its items' events. */
+    private final SegmentList playlist;
     private int windowIndex = -1;
 
     public ExoPlayerImplInternal(ExoPlayerImpl player, Looper looper) {
         this.player = player;
         this.handler = new Handler(looper, this);
+        this.playlist = new SegmentList(null, player.analyticsCollector, null, null);
     }
 
     @Override
@@ -31,7 +32,9 @@ public final class ExoPlayerImplInternal implements Handler.Callback {
         switch (message.what) {
             case MSG_SET_MEDIA_SOURCES:
                 MediaSourceListUpdateMessage update = (MediaSourceListUpdateMessage) message.obj;
-                playlist = update.holders;
+                // setMediaSources: the old items go and the new ones take their place.
+                playlist.removeRange(0, playlist.items.size());
+                playlist.insertItems(0, new ArrayList<>(update.holders), update.shuffleOrder);
                 windowIndex = update.windowIndex;
                 player.pendingOperationAcks--;
                 checkCurrentSource();
@@ -49,12 +52,12 @@ public final class ExoPlayerImplInternal implements Handler.Callback {
         if (player.playbackInfo.playbackState == PlaybackInfo.STATE_IDLE) {
             return;
         }
-        if (windowIndex < 0 || windowIndex >= playlist.size()) {
+        if (windowIndex < 0 || windowIndex >= playlist.items.size()) {
             player.setPlaybackState(PlaybackInfo.STATE_ENDED);
             return;
         }
         try {
-            playlist.get(windowIndex).state.mediaSource.checkSource();
+            playlist.items.get(windowIndex).state.mediaSource.checkSource();
             player.setPlaybackState(PlaybackInfo.STATE_READY);
         } catch (IOException e) {
             player.onSourceError(e);
