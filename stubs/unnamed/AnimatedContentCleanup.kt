@@ -7,8 +7,12 @@ package unnamed
 class ListItem(@JvmField val key: Any?)
 
 /** The transition's target state. */
-class MutableState25(private var value: Any?) {
-    fun getValue(): Any? = value
+class MutableState25(private var value: Any?) : MutableValue<Any?> {
+    override fun getValue(): Any? = value
+
+    override fun setValue(value: Any?) {
+        this.value = value
+    }
 }
 
 /** The transition: its current state and its target. */
@@ -16,6 +20,10 @@ class TimerSource(private val current: Any?, @JvmField val state: MutableState25
     /** The values animated along with the transition (SessionProvider). */
     @JvmField
     val children = mutableListOf<TrackedValue>()
+
+    /** The target state under AnimatedContent's item body's name (ScreenContentLambda2). */
+    @JvmField
+    val targetState: MutableValue<Any?> = state
 
     fun currentValue(): Any? = current
 

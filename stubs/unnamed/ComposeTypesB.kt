@@ -119,13 +119,22 @@ interface InsetsProvider {
 /** IntRect (NamedRect). */
 data class IntRect(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
 
-/** Transition.Segment: its initial state (a) and target state (c) (SegmentScope). */
-interface da4 {
+/**
+ * Transition.Segment: its initial state (a) and target state (c) (SegmentScope). The first commit's
+ * KeyEquality is the same interface under other names (AnimatedContent's item body reads it).
+ */
+interface da4 : KeyEquality {
     fun a(): Any?
 
     fun b(first: Any?, second: Any?): Boolean
 
     fun c(): Any?
+
+    override fun defaultKey(): Any? = a()
+
+    override fun keysEqual(first: Any?, second: Any?): Boolean = b(first, second)
+
+    override fun emptyKey(): Any? = c()
 }
 
 /** Transition: its current segment (SegmentScope). */

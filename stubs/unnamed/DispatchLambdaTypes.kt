@@ -58,7 +58,13 @@ class TextItem(@JvmField val label: AnnotatedText)
 enum class TransitionPhase { PreEnter, Visible, PostExit }
 
 /** ExitTransition: its data says whether the content stays composed once it has left (id 1). */
-class ExitSpec(@JvmField val state: ExitData)
+class ExitSpec(@JvmField val state: ExitData) {
+    companion object {
+        /** ExitTransition.None (AnimatedContent's item body, ScreenContentLambda2). */
+        @JvmField
+        val NONE = ExitSpec(ExitData(false))
+    }
+}
 
 class ExitData(@JvmField val active: Boolean)
 

@@ -7,6 +7,21 @@ package unnamed
 import kotlin.jvm.functions.Function0
 
 object ObjectsUtil {
+    /**
+     * Material3's TopAppBarLayout (ScreenContentLambda2 kind 1): composes the navigation icon, the
+     * title and the actions in place; nothing is measured or coloured.
+     */
+    @JvmStatic
+    fun surface(
+        modifier: Modifier, heightPx: Float, navigationIconColor: Long, titleColor: Long, actionIconColor: Long,
+        title: ComposableLambda2, titleTextStyle: TextStyle, titleVerticalArrangement: VerticalArrangement,
+        navigationIcon: ComposableLambda2, actions: ComposableLambda2, composer: Composer, changed: Int
+    ) {
+        navigationIcon.invoke(composer, 0)
+        title.invoke(composer, 0)
+        actions.invoke(composer, 0)
+    }
+
     @JvmStatic
     fun ScreenContent(enabled: Boolean, modifier: Modifier?, label: Int, composer: Composer, changed: Int) {}
 

@@ -106,6 +106,11 @@ public abstract class ComposeHelpers {
         return (groups[(group * 5) + 1] & 536870912) != 0;
     }
 
+    /** The element as a modifier of its own. */
+    public static final Modifier toModifier(Modifier element) {
+        return EmptyModifier.INSTANCE.then(element);
+    }
+
     public static final Modifier surroundModifier(Modifier modifier, Modifier content) {
         WrappingModifier wrapper = new WrappingModifier();
         // The same wrapper instance opens before content, and its closing part follows it, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class ScreenContentLambda2 extends TypedValue implements Function2 
     /**
      * Always builds kind 1. Here modifier takes the first lambda and shape holds the text style.
      */
-    public ScreenContentLambda2(ScreenState screenState, ScreenColors screenColors, ComposableLambda2 composableLambda2, TextStyle textStyle2, ComposableLambda2 composableLambda22, ComposableLambda2 composableLambda23) {
+    public ScreenContentLambda2(InsetsProvider screenState, ColorSet screenColors, ComposableLambda2 composableLambda2, TextStyle textStyle2, ComposableLambda2 composableLambda22, ComposableLambda2 composableLambda23) {
         // Arity 2 matches invoke(composer, changed flags).
         super(2);
         this.kind = (byte) 1;
@@ -45,7 +47,7 @@ public final class ScreenContentLambda2 extends TypedValue implements Function2 
                     composer.skipToGroupEnd();
                 } else {
                     Function1 function1 = (Function1) this.shape;
-                    DelegatingStateHolder2 delegatingStateHolder2 = (DelegatingStateHolder2) this.onClick;
+                    ContentTransitionScope delegatingStateHolder2 = (ContentTransitionScope) this.onClick;
                     TimerSource timerSource = (TimerSource) this.state;
                     // The transition is computed once and remembered, so function1 does not run
                     // again on recomposition.
@@ -53,14 +55,14 @@ public final class ScreenContentLambda2 extends TypedValue implements Function2 
                     Object rememberedTransition = composer.rememberedValue();
                     ConstantObject emptyMarker = Composer.EMPTY;
                     if (rememberedTransition == emptyMarker) {
-                        rememberedTransition = (ContentTransition) function1.execute(delegatingStateHolder2);
+                        rememberedTransition = (ContentTransition) function1.invoke(delegatingStateHolder2);
                         composer.updateRememberedValue(rememberedTransition);
                     }
                     composer.endGroup(false);
                     ContentTransition contentTransition = (ContentTransition) rememberedTransition;
                     KeyEquality segment = timerSource.currentSegment();
                     MutableValue mutableState = timerSource.targetState;
-                    Object segmentTarget = segment.target();
+                    Object segmentTarget = segment.emptyKey();
                     Object value = this.colors;
                     Boolean matches = Intrinsics.areEqual(segmentTarget, value);
                     composer.startGroup(1157296644);
@@ -69,7 +71,7 @@ public final class ScreenContentLambda2 extends TypedValue implements Function2 
                     // Recomputed only when the segment match changes. When the current segment
                     // already targets this value there is no exit, so ExitSpec.NONE is used.
                     if (matchesChanged || rememberedExit == emptyMarker) {
-                        rememberedExit = Intrinsics.areEqual(timerSource.currentSegment().target(), value) ? ExitSpec.NONE : ((ContentTransition) function1.execute(delegatingStateHolder2)).exit;
+                        rememberedExit = Intrinsics.areEqual(timerSource.currentSegment().emptyKey(), value) ? ExitSpec.NONE : ((ContentTransition) function1.invoke(delegatingStateHolder2)).exit;
                         composer.updateRememberedValue(rememberedExit);
                     }
                     composer.endGroup(false);
@@ -102,7 +104,7 @@ public final class ScreenContentLambda2 extends TypedValue implements Function2 
                         composer.updateRememberedValue(rememberedLambda);
                     }
                     composer.endGroup(false);
-                    androidx.compose.animation.a.a(timerSource, contentKeyLambda, modifierChain, enterSpec, exitSpec, (Function2) rememberedLambda, ComposableLambdas.composableLambda(composer, -616195562, new KindedComposableLambda(delegatingStateHolder2, value, (ContentRenderer) this.content, this.modifier, (byte) 0)), composer, 12582912);
+                    androidx.compose.animation.a.a(timerSource, contentKeyLambda, modifierChain, enterSpec, exitSpec, (Function2) rememberedLambda, ComposableLambdas.composableLambda(composer, -616195562, new KindedComposableLambda(delegatingStateHolder2, value, (SnapshotList) this.content, this.modifier, (byte) 0)), composer, 12582912);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -111,17 +113,17 @@ public final class ScreenContentLambda2 extends TypedValue implements Function2 
                     composer2.skipToGroupEnd();
                 } else {
                     // Converts 64 dp to pixels at the current density. The + 0.0f adds no offset.
-                    float pxFromDp = ((Density) composer2.consume(CompositionLocals.LOCAL_DENSITY)).toPxFromDp(64.0f) + 0.0f;
-                    ScreenState screenState = (ScreenState) this.state;
+                    float pxFromDp = ((Density) composer2.consume(CompositionLocals.LocalDensity)).toPxFromDp(64.0f) + 0.0f;
+                    InsetsProvider screenState = (InsetsProvider) this.state;
                     KeyType keyType = KeyTypeDefaults.DEFAULT;
                     LayoutLambda layoutLambda2 = new LayoutLambda(screenState, (byte) 6);
                     Modifier elementModifier = ComposeHelpers.toModifier(new LambdaElement(layoutLambda2));
-                    ScreenColors screenColors = (ScreenColors) this.colors;
-                    long primaryColor = screenColors.colorPrimary;
-                    long secondaryColor = screenColors.colorSecondary;
-                    long tertiaryColor = screenColors.colorTertiary;
+                    ColorSet screenColors = (ColorSet) this.colors;
+                    long primaryColor = screenColors.third;
+                    long secondaryColor = screenColors.fourth;
+                    long tertiaryColor = screenColors.fifth;
                     TextStyle textStyle2 = (TextStyle) this.shape;
-                    EmptyMarker marker = ComposeFlowUtil.defaultValue;
+                    VerticalArrangement marker = Arrangements.center;
                     ObjectsUtil.surface(elementModifier, pxFromDp, primaryColor, secondaryColor, tertiaryColor, this.modifier, textStyle2, marker, (ComposableLambda2) this.onClick, (ComposableLambda2) this.content, composer2, 113246208);
                 }
                 return Unit.INSTANCE;
@@ -133,7 +135,7 @@ public final class ScreenContentLambda2 extends TypedValue implements Function2 
                     // Both states of the pair drive a layout lambda applied on top of the given
                     // modifier.
                     PairedStates pairedStates = (PairedStates) this.onClick;
-                    ChangeCounter.display((ContentModel) this.state, (MutableValue) this.colors, (Shape) this.shape, androidx.compose.ui.layout.a.b((Modifier) this.content, new PairedStatesLambda(pairedStates.firstState, pairedStates.secondState, (byte) 0)), this.modifier, composer3, 48);
+                    DropdownMenuContent.display((ContentModel) this.state, (MutableValue) this.colors, (Shape) this.shape, androidx.compose.ui.layout.a.b((Modifier) this.content, new PairedStatesLambda(pairedStates.firstState, pairedStates.secondState, (byte) 0)), this.modifier, composer3, 48);
                 }
                 return Unit.INSTANCE;
         }
