@@ -54,24 +54,17 @@ class PaintBrush
 
 class StrokeOptions
 
-/** A subcomposition node's state, its children and key (NodeHolder). */
+/** Media3's MediaSourceInfo: a playlist item's uid ([key]) and timeline ([policy]) (NodeHolder). */
 interface NodeInfo {
     val key: Any?
-    val policy: NodePolicy?
+    val policy: Timeline?
 }
 
-class NodeConfig
-
-class NodePolicy
-
 /**
- * SubcomposeLayoutState: its slot reuse policy (modifier), made from a config (NodeHolder), and the
- * subcompositions state of the node it is set on (NodeUpdater).
+ * SubcomposeLayoutState: its slot reuse policy (modifier) and the subcompositions state of the node
+ * it is set on (NodeUpdater).
  */
-class NodeState(@JvmField val config: NodeConfig?, @JvmField val attached: Boolean) {
-    @JvmField
-    var policy: NodePolicy? = null
-
+class NodeState {
     @JvmField
     var modifier: NodeModifier? = null
 

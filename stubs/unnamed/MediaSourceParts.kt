@@ -123,14 +123,14 @@ class MaskedPeriod(@JvmField val id: MediaPeriodId) : PeriodHandle
 
 /**
  * MaskingMediaSource: a playlist item's source (the wrapped [mediaSource]); its timeline masks the
- * item's until the item is prepared. [policy] is the timeline NodeHolder hands on.
+ * item's until the item is prepared. [policy] is that timeline, as NodeHolder hands it on.
  */
 class MaskingMediaSource(@JvmField val mediaSource: MediaSource, @JvmField val useLazyPreparation: Boolean) : MediaSourceBase() {
     @JvmField
     val content = ContentHolder(Timeline.EMPTY)
 
     @JvmField
-    var policy: NodePolicy? = null
+    val policy: Timeline = content.timeline
 
     // The stand-in makes no periods, so there is none to release.
     fun releasePeriod(period: PeriodHandle) {}

@@ -25,7 +25,7 @@ public final class NodeHolder implements NodeInfo {
     }
 
     @Override
-    public final NodePolicy getPolicy() {
+    public final Timeline getPolicy() {
         return this.state.policy;
     }
 }
