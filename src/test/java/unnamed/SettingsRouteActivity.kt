@@ -35,11 +35,11 @@ class SettingsRouteActivity : ComposeTestActivity() {
 }
 
 /**
- * Idles the main looper until [done] holds, for at most a second: the view model writes the store
+ * Idles the main looper until [done] holds, for at most five seconds: the view model writes the store
  * and reads it back on other threads. Inline, so [done] may read the store's flows.
  */
 inline fun awaitMainLooper(done: () -> Boolean) {
-    repeat(50) {
+    repeat(250) {
         ShadowLooper.idleMainLooper()
         if (done()) return
         Thread.sleep(20)

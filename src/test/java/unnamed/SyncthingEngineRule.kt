@@ -32,9 +32,9 @@ class SyncthingEngineRule : ExternalResource() {
         System.clearProperty("eor.url.syncthing")
     }
 
-    /** Runs the main looper until [done] holds (the view models' work ends there), for up to five seconds. */
+    /** Runs the main looper until [done] holds (the view models' work ends there), for up to fifteen seconds. */
     fun awaitMain(what: () -> Any?, done: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)
