@@ -49,7 +49,7 @@ fun EmulatorConfigScreen(navController: NavController, composer: Composer, chang
 internal fun startTitleBar(title: String, navController: NavController, composer: Composer) {
     val header = ComposeNodes.startNode(composer, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0f))
     header.measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer)
-    ButtonComposables.iconButton({ navController.navigateUp(); Unit }, null, true, null, null, { content: Any?, _: Any? ->
+    ButtonComposables.iconButton(NavigationAction(navController, 18.toByte()), null, true, null, null, { content: Any?, _: Any? ->
         IconComposables.icon(MaterialIcons.arrowBack(), "Back", null, ColorValue.UNSPECIFIED, content as Composer, 0, 0)
         Unit
     }, composer, 0, 0)

@@ -19,7 +19,7 @@ fun GameDetailScreen(navController: NavController, composer: Composer, changed: 
     val focused = remembered(composer) { SnapshotStates.mutableStateOf(false, SnapshotPolicy.STRUCTURAL) }
     val confirmRemoval = remembered(composer) { SnapshotStates.mutableStateOf(false, SnapshotPolicy.STRUCTURAL) }
     val focusRequester = remembered(composer) { FocusRequester() }
-    val onBack = remembered(composer) { { navController.navigateUp(); Unit } }
+    val onBack = remembered(composer) { NavigationAction(navController, 18.toByte()) }
     val state = trackState.value as CoreLauncherUiState
     // Focus starts on the screen, so the gamepad's keys reach it at once.
     val focusFirst: suspend (CoroutineScope) -> Unit = { focusRequester.requestFocus() }

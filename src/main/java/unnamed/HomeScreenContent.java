@@ -199,7 +199,7 @@ public final class HomeScreenContent implements Function3 {
                 // or when actions is a different instance; otherwise the stored one is reused and
                 // the button receives the same lambda.
                 if (actionsChanged || backCallback == empty) {
-                    backCallback = new HeaderCallback(actions, (byte) 3);
+                    backCallback = new ProcessOutputTask(actions, (byte) 3);
                     composer.updateRememberedValue(backCallback);
                 }
                 ButtonComposables.iconButton((Function0) backCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),

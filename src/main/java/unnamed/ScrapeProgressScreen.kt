@@ -20,6 +20,6 @@ fun ScrapeProgressScreen(navController: NavController, composer: Composer, chang
     val start: suspend (CoroutineScope) -> Unit = { viewModel.startScrape() }
     @Suppress("UNCHECKED_CAST")
     EffectHost.launchedEffect(composer, start as Function2<Any?, Any?, Any?>, Unit)
-    ComposeContentLambda({ navController.navigateUp(); Unit }, state, viewModel, hasCredentials, 7.toByte()).invoke(composer, 0)
+    ComposeContentLambda(NavigationAction(navController, 18.toByte()), state, viewModel, hasCredentials, 7.toByte()).invoke(composer, 0)
     composer.endReplaceableGroup()
 }

@@ -36,10 +36,7 @@ public final class SettingsRouteContent implements Function4 {
                 ViewModelFactories.forOwner(owner, composer), extras, composer);
         Object onBack = composer.rememberedValue();
         if (onBack == Composer.EMPTY) {
-            onBack = (Function0) () -> {
-                navController.navigateUp();
-                return Unit.INSTANCE;
-            };
+            onBack = new NavigationAction(navController, (byte) 18);
             composer.updateRememberedValue(onBack);
         }
         if (kind == 3) {
