@@ -188,35 +188,35 @@ public abstract class HomeScreenKt {
             Object[] platformInputs = new Object[0];
             Object platformInit = composer.O();
             if (platformInit == empty) {
-                platformInit = new IntStateInit((byte) 10);
+                platformInit = new ValueSupplier2((byte) 10);
                 composer.h0(platformInit);
             }
             MutableIntValue platformIndex = (MutableIntValue) SaveableStates.rememberSaveable(platformInputs, null, (Function0) platformInit, composer, 0, 6);
             Object[] appInputs = new Object[0];
             Object appInit = composer.O();
             if (appInit == empty) {
-                appInit = new IntStateInit((byte) 11);
+                appInit = new ValueSupplier2((byte) 11);
                 composer.h0(appInit);
             }
             MutableIntValue appIndex = (MutableIntValue) SaveableStates.rememberSaveable(appInputs, null, (Function0) appInit, composer, 0, 6);
             Object[] gameInputs = new Object[0];
             Object gameInit = composer.O();
             if (gameInit == empty) {
-                gameInit = new IntStateInit((byte) 12);
+                gameInit = new ValueSupplier2((byte) 12);
                 composer.h0(gameInit);
             }
             MutableIntValue gameIndex = (MutableIntValue) SaveableStates.rememberSaveable(gameInputs, null, (Function0) gameInit, composer, 0, 6);
             Object[] recentInputs = new Object[0];
             Object recentInit = composer.O();
             if (recentInit == empty) {
-                recentInit = new IntStateInit((byte) 13);
+                recentInit = new ValueSupplier2((byte) 13);
                 composer.h0(recentInit);
             }
             MutableIntValue recentIndex = (MutableIntValue) SaveableStates.rememberSaveable(recentInputs, null, (Function0) recentInit, composer, 0, 6);
             Object[] favoriteInputs = new Object[0];
             Object favoriteInit = composer.O();
             if (favoriteInit == empty) {
-                favoriteInit = new IntStateInit((byte) 14);
+                favoriteInit = new ValueSupplier2((byte) 14);
                 composer.h0(favoriteInit);
             }
             MutableIntValue favoriteIndex = (MutableIntValue) SaveableStates.rememberSaveable(favoriteInputs, null, (Function0) favoriteInit, composer, 0, 6);
@@ -453,7 +453,7 @@ public abstract class HomeScreenKt {
         }
         RestartScope restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.block = new HomeScreenRestart(onItemClick, onMenuClick, onNavigate, resolvedViewModel, resolvedAppSource, lockController, changed);
+            restartScope.block = new ContentLambda2(onItemClick, onMenuClick, onNavigate, resolvedViewModel, resolvedAppSource, lockController, changed);
         }
     }
 

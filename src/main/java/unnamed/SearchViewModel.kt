@@ -185,8 +185,8 @@ class SearchViewModel(
             // change; ViewStateReducer kind 1 keeps the selected game selected.
             combine(gamesSource.gamesFor(locked.value, s), uiState.map { it.gameSort }.distinctUntilChanged()) { games, sort ->
                 when (sort) {
-                    SortOption.FAVORITES -> games.sortedByDescending { it.isFavorite }
-                    SortOption.RECENTLY_PLAYED -> games.sortedByDescending { it.lastPlayedMs ?: 0L }
+                    SortOption.FAVORITES -> games.sortedWith(SortComparator(14))
+                    SortOption.RECENTLY_PLAYED -> games.sortedWith(SortComparator(12))
                     else -> games
                 }
             }.collect { games ->
