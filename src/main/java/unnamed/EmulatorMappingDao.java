@@ -17,9 +17,6 @@ public final class EmulatorMappingDao {
 
     /** Stores the mapping; it replaces the row with the same id or platform id. */
     public Object save(MappingEntry mapping, Continuation<? super kotlin.Unit> continuation) {
-        return DatabaseHelpers.performSuspending((Continuation) continuation, connection -> {
-            adapter.insert(connection, mapping);
-            return kotlin.Unit.INSTANCE;
-        }, database, false, true);
+        return DatabaseHelpers.performSuspending((Continuation) continuation, new MultiActionLambda(this, mapping, (byte) 5), database, false, true);
     }
 }

@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The games table's DAO: the database, the insert statement, and the calls made on the DAO itself.
  * Most queries run from their callers through DatabaseHelpers.performSuspending with the query
- * classes (GameDatabaseQuery, QueryTask, ...), as the build had them inlined there. The calls here
- * use their own small lambdas, so the DAO does not depend on the large merged lambda classes.
+ * classes (GameDatabaseQuery, QueryTask, ...), as the build had them inlined there.
  */
 public final class GameDao {
     public final BaseDatabase database;
@@ -30,6 +29,6 @@ public final class GameDao {
 
     /** The new game's id, or -1 when a game with the same rom_path is already stored. */
     public Object insert(Game game, Continuation<? super Long> continuation) {
-        return DatabaseHelpers.performSuspending((Continuation) continuation, connection -> adapter.insertReturning(connection, game), database, false, true);
+        return DatabaseHelpers.performSuspending((Continuation) continuation, new MultiActionLambda(this, game, (byte) 8), database, false, true);
     }
 }

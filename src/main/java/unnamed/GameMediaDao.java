@@ -19,9 +19,6 @@ public final class GameMediaDao {
 
     /** Stores the game's media row, replacing the row the game had (game_id is unique). */
     public Object save(GameMedia media, Continuation<? super Unit> continuation) {
-        return DatabaseHelpers.performSuspending((Continuation) continuation, connection -> {
-            adapter.insert(connection, media);
-            return Unit.INSTANCE;
-        }, database, false, true);
+        return DatabaseHelpers.performSuspending((Continuation) continuation, new MultiActionLambda(this, media, (byte) 10), database, false, true);
     }
 }

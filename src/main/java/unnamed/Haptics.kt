@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.media.AudioManager
 import android.media.ToneGenerator
 import android.os.VibrationEffect
 import android.os.Vibrator
@@ -12,11 +11,11 @@ import android.os.Vibrator
  * none of it.
  */
 class Haptics(@JvmField val context: Context) {
-    private val vibrator: Vibrator? by lazy { context.getSystemService(Vibrator::class.java) }
+    private val vibrator: Vibrator? by lazy { ProcessOutputTask(this, 11).invoke() as Vibrator? }
 
     /** Made on first use; null where the device refuses a tone generator. */
     val toneGenerator: ToneGenerator? by lazy {
-        runCatching { ToneGenerator(AudioManager.STREAM_NOTIFICATION, 60) }.getOrNull()
+        ValueSupplier2(23).invoke() as ToneGenerator?
     }
 
     /** A step forward or back. */

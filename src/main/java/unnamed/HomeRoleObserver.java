@@ -26,11 +26,7 @@ public final class HomeRoleObserver implements Function1 {
 
     @Override
     public final Object invoke(Object effectScope) {
-        LifecycleEventObserver observer = (owner, event) -> {
-            if (event == LifecycleEvent.ON_RESUME) {
-                isDefaultHome.setValue(isDefaultHome(context));
-            }
-        };
+        LifecycleEventObserver observer = new LifecycleEventHandler(context, isDefaultHome, (byte) 1);
         lifecycleOwner.getLifecycle().addObserver(observer);
         return (DisposableHandle) () -> lifecycleOwner.getLifecycle().removeObserver(observer);
     }

@@ -9,10 +9,10 @@ class LaunchableApps(private val context: Context) {
         val packageManager = context.packageManager
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         return packageManager.queryIntentActivities(launcher, 0)
-            .map { it.activityInfo.packageName to it.loadLabel(packageManager).toString() }
+            .map { QueryTask(22).invoke(it) as String to it.loadLabel(packageManager).toString() }
             .filter { (packageName, _) -> packageName != context.packageName }
             .distinctBy { (packageName, _) -> packageName }
             .map { (packageName, label) -> InstalledApp(packageName, label) }
-            .sortedBy { it.label.lowercase() }
+            .sortedWith(SortComparator(24))
     }
 }

@@ -19,8 +19,9 @@ class PathSource(@JvmField val context: Context) {
         val counts = HashMap<String, Int>()
         var games = 0
         var hasMore = false
-        for (file in folder.walkTopDown().onEnter { it.canRead() }) {
-            if (!file.isFile) continue
+        // Hidden folders and Android's standard folders (pictures, downloads...) are not entered.
+        for (file in folder.walkTopDown().onEnter { it.canRead() && ModeFunction(15).invoke(it) == true }) {
+            if (ModeFunction(16).invoke(file) != true) continue
             val match = folderResolver.resolve(file, file.parentFile?.name ?: "") ?: continue
             if (games == GAME_LIMIT) {
                 hasMore = true

@@ -56,7 +56,7 @@ object StartupTaskContinuation {
                 // Depth 2 reaches manifests directly in root and one folder below it. distinctBy
                 // keeps the first game seen per app id.
                 root.walk(FileWalkDirection.TOP_DOWN).maxDepth(2)
-                    .filter { isAppManifest(it) }
+                    .filter { FileSyncDispatcher(9).invoke(it) == true }
                     .mapNotNull { parseManifest(it) }
                     .distinctBy { it.appId }
                     .toList()
@@ -68,18 +68,18 @@ object StartupTaskContinuation {
             // fall back to the folder itself and its steamapps subfolder, then to a deeper walk
             var manifests: List<File> = emptyList()
             if (root.isDirectory) {
-                val topLevel = root.listFiles(FileFilter { isAppManifest(it) })?.toList() ?: emptyList()
+                val topLevel = root.listFiles(FileFilter { FileSyncDispatcher(9).invoke(it) == true })?.toList() ?: emptyList()
                 var nested: List<File> = emptyList()
                 val steamApps = File(root, "steamapps")
                 if (steamApps.isDirectory) {
-                    val files = steamApps.listFiles(FileFilter { isAppManifest(it) })
+                    val files = steamApps.listFiles(FileFilter { FileSyncDispatcher(9).invoke(it) == true })
                     if (files != null) nested = files.toList()
                 }
                 manifests = (topLevel + nested).distinctBy { it.absolutePath }
                 if (manifests.isEmpty()) {
                     // The deeper walk runs only when neither root nor steamapps holds a manifest.
                     manifests = root.walk(FileWalkDirection.TOP_DOWN).maxDepth(6)
-                        .filter { isAppManifest(it) }
+                        .filter { FileSyncDispatcher(9).invoke(it) == true }
                         .toList()
                 }
             }
@@ -119,9 +119,6 @@ object StartupTaskContinuation {
 
         scope.emit(ProgressEvent(current = games.size, total = games.size, imported = imported))
     }
-
-    private fun isAppManifest(file: File): Boolean =
-        file.isFile && file.name.startsWith("appmanifest_") && file.name.endsWith(".acf")
 
     private fun parseManifest(file: File): SteamGame? {
         val text = runCatching { file.readText() }.getOrNull() ?: return null
