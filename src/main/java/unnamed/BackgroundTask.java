@@ -1128,7 +1128,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                             rest = filtered;
                         }
                         // the preferred location first, then the rest in sorted order
-                        return CollectionsKt.plus(first, CollectionsKt.sortedWith(rest, new FolderCandidateOrder()));
+                        return CollectionsKt.plus(first, CollectionsKt.sortedWith(rest, new SortComparator((byte) 10)));
                     }
                 case 10:
                     {

@@ -185,7 +185,7 @@ object SettingsMenuScreens {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ContentLambda(onBack, onNavigate, onSelect, settings, changed)
+            scope.block = ComposeContentLambda(onBack, onNavigate, onSelect, settings, changed)
         }
     }
 
@@ -418,13 +418,6 @@ private fun ItemLambda(onSelect: Function1<Any?, Any?>, kind: Byte): Function3<A
 /** The settings index's top-bar action: the Library row, which leaves the settings for the library. */
 private fun ActionsLambda(onBack: Function0<Any?>, settings: SettingsViewModel, onNavigate: Function0<Any?>): Function3<Any?, Any?, Any?, Unit> =
     { _, inner, _ -> SettingsMenuScreens.libraryRow(onNavigate, inner as Composer, 0) }
-
-/** settingsScreen's restart. */
-private fun ContentLambda(onBack: Function0<Any?>, onNavigate: Function0<Any?>, onSelect: Function1<Any?, Any?>, settings: SettingsViewModel,
-                          changed: Int): Function2<Any?, Any?, Unit> =
-    { composer, _ ->
-        SettingsMenuScreens.settingsScreen(onBack, onNavigate, onSelect, settings, composer as Composer, ComposeGroups.updateChangedFlags(changed or 1))
-    }
 
 /** Kind 7: libraryRow's restart. */
 private fun RowRestartLambda(onClick: Function0<Any?>, changed: Int, kind: Byte): Function2<Any?, Any?, Unit> =

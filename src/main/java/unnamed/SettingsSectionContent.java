@@ -68,7 +68,7 @@ public final class SettingsSectionContent implements Function2, Function3 {
             case 10:
                 // The home screen's layout, in ViewMode's order.
                 ChipComponents.SegmentedList(Arrays.asList("Carousel", "Grid", "List"), state.layoutMode.ordinal(), index -> {
-                    model.setViewMode(ViewMode.values()[(Integer) index]);
+                    new ViewModelActions(model, (byte) (10 + (Integer) index)).invoke();
                     return Unit.INSTANCE;
                 }, composer, 0);
                 // The default number of games per row on every system's grid (0: automatic).

@@ -67,11 +67,12 @@ class SettingsViewModel(
     )
 
     init {
-        // Each stored setting goes into its own field of uiState; the kind is StateReducer's.
-        follow(settings.showStatusIcons, 0)
-        follow(settings.prefer3dBoxes, 1)
+        // Each stored setting goes into its own field of uiState; the kind is StateReducer's. Three
+        // are followed by the merged jobs that collect them (SetupCheckCoroutine 0, 1; ServiceCallCoroutine 0).
+        CoroutineBuilders.launch(viewModelScope, block = SetupCheckCoroutine(this, null, 0))
+        CoroutineBuilders.launch(viewModelScope, block = SetupCheckCoroutine(this, null, 1))
         follow(settings.showRetroAchievements, 2)
-        follow(settings.topScreenImage.map { TopScreenImageStyle.valueOf(it as String) }, 3)
+        CoroutineBuilders.launch(viewModelScope, block = ServiceCallCoroutine(this, TopScreenImageStyle.MARQUEE.name, null, 0))
         follow(settings.friendsEnabled, 4)
         follow(settings.emulatorUpdateNotifications, 5)
         follow(settings.themeId, 6)
@@ -251,7 +252,7 @@ class SettingsViewModel(
 
     /** Sets the games (ROM) folder, typed or picked from the found folders (RomListContent). */
     fun setRomRootPath(path: String) {
-        viewModelScope.launch { settings.loadProfile(path) }
+        CoroutineBuilders.launch(viewModelScope, block = ServiceCallCoroutine(this, path, null, 2))
     }
 
     /**
