@@ -15,7 +15,7 @@ class GameSyncRunner(private val stage: Byte, private val owner: SearchViewModel
     // Each stage runs one of the view model's long-lived collections.
     suspend fun run() {
         // Stages 0 to 13 each run a collection that lasts as long as its flow; any other value,
-        // negative ones included, falls through to a one-shot reload that returns at once.
+        // negative ones included, falls through to a one-shot store of the mute choice that returns at once.
         when (stage.toInt()) {
             0 -> syncGameMedia()
             1 -> syncPlaySessionsQuery()
@@ -124,8 +124,8 @@ class GameSyncRunner(private val stage: Byte, private val owner: SearchViewModel
     }
 
     private suspend fun consumeSyncStatus() {
-        // The selected platform is read once here; later changes to uiState do not trigger another
-        // reload.
-        owner.scheduleSuggestions(owner.uiState.value.selectedPlatform)
+        // The mute choice toggleMute has just flipped is read once here and stored; later changes
+        // to uiState do not store it again.
+        owner.repository.setVideoMuted(owner.uiState.value.videoMuted)
     }
 }
