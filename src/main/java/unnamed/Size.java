@@ -47,15 +47,15 @@ public final class Size {
         return 0.0f;
     }
 
-    /**
-     * A zero or negative side counts as empty. So does UNSPECIFIED, whose sides read as 0 after
-     * logging.
-     */
     /** A size is valid once it is specified. */
     public static boolean isValid(long j) {
         return j != UNSPECIFIED;
     }
 
+    /**
+     * A zero or negative side counts as empty. So does UNSPECIFIED, whose sides read as 0 after
+     * logging.
+     */
     public static final boolean isEmpty(long j) {
         return getWidth(j) <= 0.0f || getHeight(j) <= 0.0f;
     }
