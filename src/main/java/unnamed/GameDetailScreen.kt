@@ -21,10 +21,12 @@ fun GameDetailScreen(navController: NavController, composer: Composer, changed: 
     val focusRequester = remembered(composer) { FocusRequester() }
     val onBack = remembered(composer) { NavigationAction(navController, 18.toByte()) }
     val state = trackState.value as CoreLauncherUiState
-    // Focus starts on the screen, so the gamepad's keys reach it at once.
-    val focusFirst: suspend (CoroutineScope) -> Unit = { focusRequester.requestFocus() }
+    // Focus starts on the screen, so the gamepad's keys reach it at once. The body attaches the focus
+    // target (with the key handler) once the game has loaded, so the request waits for that.
+    val focusTargetShown = !state.loading && state.game != null
+    val focusFirst: suspend (CoroutineScope) -> Unit = { if (focusTargetShown) focusRequester.requestFocus() }
     @Suppress("UNCHECKED_CAST")
-    EffectHost.launchedEffect(composer, focusFirst as Function2<Any?, Any?, Any?>, Unit)
+    EffectHost.launchedEffect(composer, focusFirst as Function2<Any?, Any?, Any?>, focusTargetShown)
     if (state.removed) {
         val leave: suspend (CoroutineScope) -> Unit = { navController.popBackStack() }
         @Suppress("UNCHECKED_CAST")

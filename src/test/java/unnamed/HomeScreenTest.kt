@@ -34,7 +34,8 @@ class HomeScreenTest {
 
     /**
      * The library's one SNES game shows under the Games tab as its platform's card ("1 game"); a
-     * click opens the platform's games, A opens the focused game's detail screen, and back returns.
+     * click opens the platform's games, A opens the focused game's detail screen, and its B (with
+     * no D-pad move first) returns.
      */
     @Test
     fun platformOpensItsGamesAndAOpensTheGame() {
@@ -49,6 +50,8 @@ class HomeScreenTest {
         assertNull(ComposeDriver.dump(), ComposeDriver.find("1 game"))
         ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_A)
         awaitText("Play")
+        ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_B)
+        awaitGone("Play")
     }
 
     /**
