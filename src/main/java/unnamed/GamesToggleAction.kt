@@ -31,9 +31,9 @@ class GamesToggleAction(private val kind: Byte, private val owner: SearchViewMod
             RoomFlows.observeQuery(owner.playSessions.database, arrayOf("play_sessions"), QueryTask(23.toByte())),
             8,
         )
-        // Emits only after all four flows have produced a value, then again whenever any one of
+        // Emits only after all five flows have produced a value, then again whenever any one of
         // them changes.
-        collector.emitAll(combine(games, details, hiddenPlatforms, sessions, GameListCombiner(null)))
+        collector.emitAll(combine(games, details, hiddenPlatforms, repository.systemSort, sessions, GameListCombiner(null)))
     }
 
     private suspend fun refreshGamesQuery(collector: FlowCollector<Any?>, stage: Boolean) {

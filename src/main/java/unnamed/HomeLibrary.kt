@@ -1,5 +1,7 @@
 package unnamed
 
+import com.miberia.frontend.GameRanking
+import com.miberia.frontend.ValueLookup
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
@@ -20,15 +22,20 @@ class PlatformData(
 )
 
 /**
- * The platforms that have games, hidden ones left out, by name; with their counts and play time
+ * The platforms that have games, hidden ones left out, in MainActivity's preload order
+ * (GameRanking: the sorted ones of the Sort Systems setting first); with their counts and play time
  * (platforms never played are missing from the play time).
  */
-class GameListCombiner(completion: Continuation<*>?) : suspend (Any?, Any?, Any?, Any?) -> PlatformData {
-    override suspend fun invoke(games: Any?, counts: Any?, hiddenPlatforms: Any?, playtime: Any?): PlatformData {
+class GameListCombiner(completion: Continuation<*>?) : suspend (Any?, Any?, Any?, Any?, Any?) -> PlatformData {
+    override suspend fun invoke(games: Any?, counts: Any?, hiddenPlatforms: Any?, systemSort: Any?, playtime: Any?): PlatformData {
         val hidden = (hiddenPlatforms as? Collection<*>)?.toSet() ?: emptySet<Any?>()
-        val platforms = (games as List<*>).map { (it as Game).platformId }.distinct().filter { it !in hidden }.sorted()
+        val platforms = (games as List<*>).map { (it as Game).platformId }.distinct().filter { it !in hidden }
         @Suppress("UNCHECKED_CAST")
-        return PlatformData(platforms, counts as Map<String, Int>, playtime as Map<String, Long>)
+        return PlatformData(
+            GameRanking.orderedIds(platforms, systemSort as List<*>, QueryTask(19), ValueLookup(counts as Map<*, *>, 0),
+                ValueLookup(playtime as Map<*, *>, 1)) as List<String>,
+            counts as Map<String, Int>, playtime as Map<String, Long>,
+        )
     }
 }
 

@@ -125,6 +125,20 @@ class HomeScreenTest {
         awaitText("Play")
     }
 
+    /**
+     * Sort Systems puts its platforms first on home, in their order; the others follow as
+     * MainActivity's preload ranks them (GameRanking).
+     */
+    @Test
+    fun sortedSystemsLeadThePlatforms() {
+        start(game("Tetris", "gb"), game("Zelda", "nes"), game("Super Mario World", "snes"))
+        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).storeSystemSort(listOf("nes", "gb")) }
+        val platforms = listOf("nes", "gb", "snes").map { SystemCatalog.displayName(it) }
+        awaitCondition("the sorted platforms first") {
+            ComposeDriver.top().rootNode.flatten().mapNotNull { it.text }.filter { it in platforms } == platforms
+        }
+    }
+
     /** An empty library shows no platform yet; a game added later (a scan) shows up without a restart. */
     @Test
     fun gameAddedToEmptyLibraryShowsUp() {

@@ -1,9 +1,9 @@
 package com.miberia.frontend
 
 /**
- * The order of the platforms whose box art MainActivity preloads: the platforms the user sorted
- * (the system sort setting) first, in that order; the others after them, the most played first,
- * then the ones with the most games, then by name.
+ * The order of home's platforms and of those whose box art MainActivity preloads: the platforms
+ * the user sorted (the system sort setting) first, in that order; the others after them, the most
+ * played first, then the ones with the most games, then by name.
  */
 object GameRanking {
     @JvmStatic
