@@ -50,11 +50,12 @@ public abstract class BaseDatabase {
         if (isReadOnly && !inTransaction) {
             return block.invoke(connection);
         }
+        // The tracking table and triggers are made before the transaction, so a rollback keeps them.
+        if (!isReadOnly) {
+            invalidationTracker.ensureTriggers(connection);
+        }
         database.beginTransactionNonExclusive();
         try {
-            if (!isReadOnly) {
-                invalidationTracker.ensureTriggers(connection);
-            }
             R result = block.invoke(connection);
             if (!isReadOnly) {
                 invalidationTracker.collectChanges(connection);

@@ -63,9 +63,10 @@ object DatabaseHelpers {
             return withContext(dispatcher + TransactionElement(dispatcher)) {
                 val sqliteDatabase = database.connectionManager.openHelper.writableDatabase
                 val connection = SqlDatabase(sqliteDatabase)
+                // Made before the transaction, so a rollback keeps the tracking table and triggers.
+                database.invalidationTracker.ensureTriggers(connection)
                 sqliteDatabase.beginTransactionNonExclusive()
                 try {
-                    database.invalidationTracker.ensureTriggers(connection)
                     val result = block()
                     database.invalidationTracker.collectChanges(connection)
                     sqliteDatabase.setTransactionSuccessful()

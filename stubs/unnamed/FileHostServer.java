@@ -1,6 +1,6 @@
 // Stand-in for a plain file host on loopback, for tests and runs: it serves the files of a folder
 // under /<name>/, as the catalog, releases, releases-api, pack, theme-gallery, libretro-thumbnail,
-// LaunchBox (Metadata.zip) and Play Store hosts do. Each file gets an ETag, and a request whose
+// LaunchBox (Metadata.zip), LaunchBox image and Play Store hosts do. Each file gets an ETag, and a request whose
 // If-None-Match names it gets 304. A releases page's "latest" redirects to the newest entry of its
 // tag/ folder, and a query names a file in the path's folder ("details?id=x" is details/x). The
 // ScreenScraper, SteamGridDB and RetroAchievements replacements answer their calls on top of it.

@@ -15,7 +15,7 @@ public final class ReplacementServers {
     public static void start(Path servers) throws IOException {
         // The plain file hosts, and the file each one's setting names.
         String[][] fileHosts = {{"catalog", "catalog.json"}, {"releases", ""}, {"releases-api", ""}, {"pack", "latest.json"},
-            {"themes", ""}, {"libretro", ""}, {"launchbox", ""}, {"playstore", "details?id="}};
+            {"themes", ""}, {"libretro", ""}, {"launchbox", ""}, {"launchbox-images", ""}, {"playstore", "details?id="}};
         for (String[] host : fileHosts) {
             point(host[0], new FileHostServer(servers.resolve(host[0]), host[0]).baseUrl() + host[1]);
         }

@@ -1,6 +1,10 @@
 package unnamed
 
+import java.io.IOException
+import java.util.zip.ZipException
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
 
 /** The imported LaunchBox metadata, lb_games and lb_images (ServiceFactory 33). */
 class LibraryRepository(val dao: LibraryDao) {
@@ -8,17 +12,51 @@ class LibraryRepository(val dao: LibraryDao) {
     /**
      * Replaces lb_games and lb_images with the games database in [zip]: each XML entry is read by
      * LaunchBoxXmlParser.parseGames, whose batches are written here. Returns the lb_games count.
+     * It is one transaction: a zip that fails to read, or holds no XML, throws and leaves the
+     * earlier import as it was.
      */
     suspend fun importMetadata(zip: ZipInputStream): Int {
         val database = dao.database
-        DatabaseHelpers.performSuspending(QueryTask(14), database, false, true)
-        DatabaseHelpers.performSuspending(QueryTask(15), database, false, true)
-        while (true) {
-            val entry = zip.nextEntry ?: break
-            if (!entry.name.endsWith(".xml", ignoreCase = true)) continue
-            LaunchBoxXmlParser.parseGames(zip, { games, images -> insert(games, images) }, {})
+        return try {
+            DatabaseHelpers.withTransaction(database) {
+                DatabaseHelpers.performSuspending(QueryTask(14), database, false, true)
+                DatabaseHelpers.performSuspending(QueryTask(15), database, false, true)
+                var xmlEntries = 0
+                while (true) {
+                    val entry = zip.nextEntry ?: break
+                    if (!entry.name.endsWith(".xml", ignoreCase = true)) continue
+                    LaunchBoxXmlParser.parseGames(zip, { games, images -> insert(games, images) }, {})
+                    xmlEntries++
+                }
+                // A stream that is no zip reads as a zip without entries.
+                if (xmlEntries == 0) throw ZipException("no XML file in it")
+                DatabaseHelpers.performSuspending(QueryTask(16), database, true, false) as Int
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            throw IOException("Metadata.zip could not be read (" + e.message + "), the earlier import is kept", e)
         }
-        return DatabaseHelpers.performSuspending(QueryTask(16), database, true, false) as Int
+    }
+
+    /** The lb_games count (QueryTask 16), again each time the table changes. */
+    @Suppress("UNCHECKED_CAST")
+    fun gameCount(): Flow<Int> = RoomFlows.observeQuery(dao.database, arrayOf("lb_games"), QueryTask(16) as (SqlDatabase) -> Int)
+
+    /** The imported images of the game with LaunchBox id [gameId]. */
+    suspend fun findImages(gameId: Int): List<LaunchBoxImageEntity> = performSuspending(dao.database, true, false) { connection ->
+        val statement = connection.prepare("SELECT id, game_id, file_name, type, region FROM lb_images WHERE game_id = ?")
+        try {
+            statement.bindLong(gameId.toLong(), 1)
+            val images = ArrayList<LaunchBoxImageEntity>()
+            while (statement.step()) {
+                images += LaunchBoxImageEntity(statement.getLong(1).toInt(), statement.getLong(0), statement.getText(2), statement.getText(3),
+                    if (statement.isNull(4)) null else statement.getText(4))
+            }
+            images
+        } finally {
+            statement.close()
+        }
     }
 
     /**

@@ -99,6 +99,7 @@ class SettingsViewModel(
         follow(settings.mediaFolderPath, 27)
         follow(settings.mediaStoragePath, 28)
         follow(settings.steamLibraryPath, 29)
+        follow(launchBoxSync.library.gameCount(), 26)
         // StateReducer has no kind for the two home sections below, so they are followed here.
         viewModelScope.launch {
             settings.showRecentlyPlayed.collect { shown -> updateState { homeSections(it, shown as Boolean, it.showFavorites) } }

@@ -102,7 +102,7 @@ class LaunchBoxSyncProgress(private val repository: SettingsViewModel) : FlowCol
  * Fetches the LaunchBox games database (a zip of XML files) from its host and imports it into
  * lb_games and lb_images, replacing what was there. Returns the lb_games count.
  */
-class LaunchBoxSync(private val api: LaunchBoxApi, private val library: LibraryRepository) {
+class LaunchBoxSync(private val api: LaunchBoxApi, val library: LibraryRepository) {
     suspend fun run(): Int {
         val body = api.metadata()
         return body.use { ZipInputStream(it.byteStream()).use { zip -> library.importMetadata(zip) } }

@@ -85,13 +85,37 @@ class LaunchBoxImportTest {
         }
     }
 
-    private fun zipOf(xml: String): ZipInputStream {
-        val bytes = ByteArrayOutputStream()
-        ZipOutputStream(bytes).use { zip ->
-            zip.putNextEntry(ZipEntry("Metadata.xml"))
-            zip.write(xml.toByteArray())
-            zip.closeEntry()
+    /**
+     * A download that is no zip is refused and shown, and the earlier import stays; the settings
+     * show the count the tables hold, without a sync since the start.
+     */
+    @Test
+    fun badDownloadKeepsTheEarlierImportWhoseCountIsShown() {
+        val repository = appComponent().libraryRepositoryProvider.get() as LibraryRepository
+        runBlocking { repository.importMetadata(zipOf("<LaunchBox><Game><DatabaseID>9</DatabaseID><Name>Old</Name><Platform>SNES</Platform></Game></LaunchBox>")) }
+        folder.root.resolve("Metadata.zip").writeText("not a zip")
+        val host = FileHostServer(folder.root.toPath(), "launchbox")
+        System.setProperty("eor.url.launchbox", host.baseUrl())
+        try {
+            val settings = screenViewModel(SettingsViewModel::class.java)
+            awaitCondition("the stored count") { settings.uiState.value.lbGameCount == 1 }
+            ViewModelActions(settings, 17.toByte()).invoke()
+            awaitCondition("the refusal") { settings.uiState.value.lbSyncStatus is LbSyncError }
+            assertEquals(listOf("Old"), runBlocking { repository.findGames("Old", "SNES") }.map { it.name })
+        } finally {
+            System.clearProperty("eor.url.launchbox")
+            host.stop()
         }
-        return ZipInputStream(ByteArrayInputStream(bytes.toByteArray()))
     }
+}
+
+/** A metadata zip holding [xml] as its one XML entry. */
+internal fun zipOf(xml: String): ZipInputStream {
+    val bytes = ByteArrayOutputStream()
+    ZipOutputStream(bytes).use { zip ->
+        zip.putNextEntry(ZipEntry("Metadata.xml"))
+        zip.write(xml.toByteArray())
+        zip.closeEntry()
+    }
+    return ZipInputStream(ByteArrayInputStream(bytes.toByteArray()))
 }

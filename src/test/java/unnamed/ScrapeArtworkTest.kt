@@ -162,6 +162,46 @@ class ScrapeArtworkTest {
     }
 
     /**
+     * A game found in the downloaded LaunchBox database takes its box art from the front of the
+     * box of the best region (North America before none before any other) and its screenshot from
+     * a gameplay screenshot, from LaunchBox's image host; a game with only a LaunchBox overview
+     * counts as scraped.
+     */
+    @Test
+    fun gameInTheLaunchBoxDatabaseTakesItsImagesBestRegionFirst() {
+        val images = FileHostServer(folder.newFolder("images").toPath(), "launchbox-images")
+        System.setProperty("eor.url.launchbox-images", images.baseUrl())
+        TitleAliases.load((CatalogParser.parse("""{"schemaVersion": 1, "revision": 1, "platforms": [{"id": "snes", "name": "SNES"}]}""") as CatalogParseSuccess).catalog)
+        try {
+            mapOf("box-eu.png" to 1, "box-none.png" to 2, "box-na.png" to 3, "shot.png" to 4).forEach { (name, byte) ->
+                File(folder.root, "images/$name").writeBytes(byteArrayOf(byte.toByte()))
+            }
+            fun image(file: String, type: String, region: String) = "<GameImage><DatabaseID>1</DatabaseID><FileName>$file</FileName><Type>$type</Type>$region</GameImage>"
+            runBlocking {
+                (appComponent().libraryRepositoryProvider.get() as LibraryRepository).importMetadata(zipOf(
+                    "<LaunchBox><Game><DatabaseID>1</DatabaseID><Name>Super Mario World</Name><Platform>SNES</Platform></Game>" +
+                        "<Game><DatabaseID>2</DatabaseID><Name>Told</Name><Platform>SNES</Platform><Overview>Words.</Overview></Game>" +
+                        image("box-eu.png", "Box - Front", "<Region>Europe</Region>") + image("box-none.png", "Box - Front", "") +
+                        image("box-na.png", "Box - Front", "<Region>North America</Region>") + image("shot.png", "Screenshot - Gameplay", "") +
+                        "</LaunchBox>"))
+            }
+            val mario = insertGame(database, "Super Mario World", "snes")
+            insertGame(database, "Told", "snes")
+
+            val progress = scrape(scraper("snes")).progress!!
+
+            assertEquals(listOf("Super Mario World", "Told"), progress.eventsLog.map { (it as PageScraped).name })
+            val media = runBlocking { fetcher.getGameById(mario) }!!
+            assertArrayEquals(byteArrayOf(3), File(media.boxArtLocalPath!!).readBytes())
+            assertArrayEquals(byteArrayOf(4), File(media.screenshotLocalPath!!).readBytes())
+        } finally {
+            System.clearProperty("eor.url.launchbox-images")
+            TitleAliases.load(TitleAliases.defaultTable)
+            images.stop()
+        }
+    }
+
+    /**
      * A game the server has no picture for (it answers 404) is logged as not found and skipped:
      * nothing is stored for it, and the scrape goes on to the next game.
      */
