@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Progress of an artwork scrape: [processed] of [total] games done, how many were scraped, not
- * found or failed, the game in hand and the log so far. The last report has no current title.
+ * found or failed, the game in hand and the log so far. The last report has no current title;
+ * a run cancelled keeps its last report, [cancelled].
  */
 class PageStats(
     @JvmField val total: Int,
@@ -12,6 +13,7 @@ class PageStats(
     @JvmField val failed: Int,
     currentTitle: String?,
     eventsLog: List<PageEvent>?,
+    cancelled: Boolean = false,
 ) {
     /** "" between games, so the screen can show it as it is. */
     @JvmField
@@ -20,9 +22,9 @@ class PageStats(
     @JvmField
     val eventsLog: List<PageEvent> = eventsLog ?: emptyList()
 
-    /** Every game was handled; a run stopped early (disk full) is not finished. */
+    /** Every game was handled, or the run was cancelled; a run stopped early (disk full) is not finished. */
     @JvmField
-    val finished: Boolean = currentTitle == null && processed == total
+    val finished: Boolean = cancelled || currentTitle == null && processed == total
 
     /** The run stopped before the last game because the disk was full (PageLoadCoroutine). */
     @JvmField

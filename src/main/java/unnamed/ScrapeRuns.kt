@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -20,6 +21,10 @@ fun PlatformStateHolder.launchScrape(): Job = viewModelScope.launch {
     try {
         val config = source.scraperConfig.first() as ScraperConfig
         scope.scrape(config, platformId ?: "").collect { progress -> state.update { ScrapeState(progress, true, true) } }
+    } catch (e: CancellationException) {
+        // Cancel ends the run as well: its last report, marked cancelled, reads as finished.
+        state.update { ScrapeState(it.progress?.run { PageStats(total, processed, succeeded, unmatched, failed, currentTitle, eventsLog, true) }, false, true) }
+        throw e
     } finally {
         state.update { ScrapeState(it.progress, false, true) }
     }

@@ -201,6 +201,20 @@ class ScrapeArtworkTest {
         }
     }
 
+    /** Cancel ends the scrape: its last report reads as finished, so the screen shows Done. */
+    @Test
+    fun cancelEndsTheScrape() {
+        insertGame(database, "Unknown Homebrew", "snes")
+        val viewModel = scraper("snes")
+        viewModel.startScrape()
+        awaitCondition("the first report") { (viewModel.state.value as ScrapeState).progress != null }
+
+        viewModel.cancelScrape()
+        awaitCondition("the end") { !(viewModel.state.value as ScrapeState).isScraping }
+
+        assertTrue((viewModel.state.value as ScrapeState).progress!!.finished)
+    }
+
     /**
      * A game the server has no picture for (it answers 404) is logged as not found and skipped:
      * nothing is stored for it, and the scrape goes on to the next game.
