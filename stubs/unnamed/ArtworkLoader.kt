@@ -1,12 +1,14 @@
 // Stand-in for Coil's ImageLoader: loads a local file or path, a content Uri, or an http(s) URL
 // (downloaded through OkHttp and kept in the disk cache folder) into an android.graphics.Bitmap,
-// and keeps the decoded bitmaps in the memory cache. The app's interceptors are asked first.
+// and keeps the decoded bitmaps in the memory cache. The app's interceptors are asked first. Each
+// load started without waiting (enqueue, a preload) is logged at debug level, as Coil's logger does.
 package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.util.Log
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -37,7 +39,10 @@ class ArtworkLoader(
     val scope = CoroutineScope(SupervisorJob() + defaults.dispatcher)
 
     /** Starts the load without waiting for it. */
-    fun enqueue(request: ArtworkRequest): Deferred<ArtworkResult> = scope.async { execute(request) }
+    fun enqueue(request: ArtworkRequest): Deferred<ArtworkResult> {
+        Log.d("ArtworkLoader", "Enqueued " + request.data)
+        return scope.async { execute(request) }
+    }
 
     /** Loads the request; a failure comes back as a result with a throwable, not as an exception. */
     suspend fun execute(request: ArtworkRequest): ArtworkResult {

@@ -3,7 +3,8 @@
 // (LazyGridScrollPosition), listSaver, the typed mutableStateOf, Constraints, the non-negative
 // offset check, and the parts it only builds (beyond-bounds info, prefetch trigger, overscroll,
 // the await-first-layout modifier, the scrollable state's delta callback). The stand-in composes
-// every item and measures nothing, so no layout ever fills these in. Also PagerState's current page.
+// every item and measures nothing; a lazy list given the state reports the items that fit the
+// screen (LazyListComposables). Also PagerState's current page.
 package unnamed
 
 import android.util.Size

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.content.Context
 import android.content.pm.PackageManager
 import android.view.KeyEvent
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -81,8 +83,20 @@ object HomeSections {
     ) {
         composer.startReplaceableGroup(-1518457003)
         val selection = SnapshotStates.mutableStateOf(selectedIndex, SnapshotPolicy.STRUCTURAL)
-        LazyListComposables.lazyColumn(modifier, null, null, null, null, null, true,
+        val gridState = remembered(composer) { ListScrollState(0, 0) }
+        // The preload's switch, which ActionRunner 9 reads with the visible items: on while the grid is shown.
+        val preloadOn = remembered(composer) { SnapshotStates.mutableStateOf(true, SnapshotPolicy.STRUCTURAL) }
+        LazyListComposables.lazyColumn(modifier, gridState, null, null, null, null, true,
             ItemListRenderer(games, labels, maxOf(columns, 1), itemAlpha, onGameClick, artwork, selection), composer, 0, 0)
+        // The grid's effect: the box art of a row of games after the visible ones is loaded ahead (ScrollEffect).
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val preload: suspend (CoroutineScope) -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            ScrollEffect(gridState, preloadOn, maxOf(columns, 1), games as List<Any?>, artwork as Map<Any?, Any?>, context,
+                AppImageLoader.getImageLoader(context)).run()
+        }
+        @Suppress("UNCHECKED_CAST")
+        EffectHost.launchedEffect(games, artwork, preload as Function2<Any?, Any?, Any?>, composer)
         composer.endReplaceableGroup()
     }
 

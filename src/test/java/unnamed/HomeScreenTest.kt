@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /** The home screen as the app shows it: MainActivity after the onboarding, over the app's own database. */
@@ -136,6 +137,28 @@ class HomeScreenTest {
         val platforms = listOf("nes", "gb", "snes").map { SystemCatalog.displayName(it) }
         awaitCondition("the sorted platforms first") {
             ComposeDriver.top().rootNode.flatten().mapNotNull { it.text }.filter { it in platforms } == platforms
+        }
+    }
+
+    /**
+     * A platform's games grid loads the box art of the row after the visible games ahead
+     * (ScrollEffect): the screen holds three cards (470 dp, 160 dp a card as the stand-in lays them
+     * out), so with three per row games 4 to 6 are preloaded.
+     */
+    @Test
+    fun gridPreloadsTheArtworkAfterTheVisibleGames() {
+        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).trimTo(3) }
+        start()
+        runBlocking {
+            for (number in 1..8) {
+                val id = (appComponent().databaseProvider.get() as AppDatabase).gameDao().insert(game("Game $number", "snes")) as Long
+                (appComponent().mediaFetcherProvider.get() as MediaFileFetcher).mergeAndStore(GameMedia(id, boxArtLocalPath = "/art/$number.png"))
+            }
+        }
+        awaitText("8 games")
+        ComposeDriver.click(SystemCatalog.displayName("snes"))
+        awaitCondition("the preload of games 4 to 6") {
+            ShadowLog.getLogsForTag("ArtworkLoader").map { it.msg }.distinct() == (4..6).map { "Enqueued /art/$it.png" }
         }
     }
 
