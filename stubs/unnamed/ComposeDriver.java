@@ -4,6 +4,7 @@
 // recomposition follow.
 package unnamed;
 
+import android.app.Presentation;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.Window;
@@ -15,9 +16,24 @@ public final class ComposeDriver {
     private ComposeDriver() {
     }
 
-    /** The attached hosts, the top one last. */
+    /** The attached hosts on the activity's display, the top one last. */
     public static List<ComposeHostView> hosts() {
-        return new ArrayList<>(ComposeHostView.attached);
+        return hosts(false);
+    }
+
+    /** The attached hosts of Presentations: what the other displays show. */
+    public static List<ComposeHostView> presentations() {
+        return hosts(true);
+    }
+
+    private static List<ComposeHostView> hosts(boolean presentations) {
+        List<ComposeHostView> hosts = new ArrayList<>();
+        for (ComposeHostView host : ComposeHostView.attached) {
+            if ((host.window != null && host.window.getCallback() instanceof Presentation) == presentations) {
+                hosts.add(host);
+            }
+        }
+        return hosts;
     }
 
     public static ComposeHostView top() {
@@ -30,8 +46,12 @@ public final class ComposeDriver {
 
     /** One line per node that has text or a handler, indented under the printed nodes it is in. */
     public static String dump() {
+        return dump(hosts());
+    }
+
+    /** The hosts' nodes as dump() prints them. */
+    public static String dump(List<ComposeHostView> hosts) {
         StringBuilder out = new StringBuilder();
-        List<ComposeHostView> hosts = hosts();
         for (int i = 0; i < hosts.size(); i++) {
             if (hosts.size() > 1) {
                 out.append(i == 0 ? "[screen]" : "[dialog " + i + "]").append('\n');

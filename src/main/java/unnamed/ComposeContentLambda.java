@@ -310,7 +310,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Locals come from the constructor slots as follows: the primary flag from
                     // fourth, the secondary from first, the tertiary from second. The values are
                     // read during composition.
-                    CompositionLocal primaryFlagLocal = PrimaryFlagLocal.LOCAL;
+                    CompositionLocal primaryFlagLocal = SelectionLocals.LocalSelectionSync;
                     Boolean primaryFlag = (Boolean) mutableValue5.getValue();
                     ProvidedValue providedValueA = primaryFlagLocal.a(primaryFlag);
                     CompositionLocal secondaryFlagLocal = SecondaryFlagLocal.LOCAL;

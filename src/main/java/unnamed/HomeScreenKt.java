@@ -340,6 +340,10 @@ public abstract class HomeScreenKt {
                     composer.h0(syncEffect);
                 }
                 EffectHost.launchedEffect(gameViewKey, layoutMode, (Function2) syncEffect, composer);
+                // The second screen's artwork follows the grid's and the list's focused game.
+                if (layoutMode != ViewMode.CAROUSEL) {
+                    EffectHost.launchedEffect(composer, (Function2) new StateUpdateTask(gameIndex.intValue(), homeViewModel, null), gameIndex.intValue());
+                }
                 composer.q(false);
             } else {
                 composer.Y(2068362895);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-class StateUpdateTask private constructor(private val viewModel: Any, private val state: SettingsUiState?, private val kind: Int) :
+class StateUpdateTask private constructor(private val viewModel: Any, private val state: SettingsUiState?, private val kind: Int, private val index: Int = 0) :
     suspend (CoroutineScope) -> Unit {
 
     /** The detail screen's mute toggle, as ViewModelActionHandler kind 2 launches it. */
@@ -19,8 +19,15 @@ class StateUpdateTask private constructor(private val viewModel: Any, private va
     constructor(viewModel: SettingsViewModel, state: SettingsUiState, completion: Continuation<*>?, kind: Byte) :
         this(viewModel, state, kind.toInt())
 
+    /** The home grid's or list's focused game, as HomeScreenKt launches it while the second screen shows the artwork (kind 4). */
+    constructor(index: Int, viewModel: SearchViewModel, completion: Continuation<*>?) : this(viewModel, null, 4, index)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 2) updateLock(viewModel as CoreLauncherViewModel) else endLoginCheck(viewModel as SettingsViewModel)
+        when (kind) {
+            2 -> updateLock(viewModel as CoreLauncherViewModel)
+            4 -> delayThenSelect(index, viewModel as SearchViewModel)
+            else -> endLoginCheck(viewModel as SettingsViewModel)
+        }
     }
 
     /**

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.app.ActivityOptions
-import android.content.Context
 import android.hardware.display.DisplayManager
 import android.view.Display
+import android.view.KeyEvent
 import com.miberia.frontend.MainActivity
 import com.miberia.frontend.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
@@ -18,24 +18,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowDisplayManager
 import org.robolectric.shadows.ShadowLooper
 
 /** Dual screen (job 24) through MainActivity on a handheld with a second panel. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [DualScreenTest.LaunchDisplayShadow::class])
 class DualScreenTest {
     private val activities = ArrayList<ActivityController<MainActivity>>()
 
     /**
      * With the screens swapped the menu belongs on the second panel: the app relaunches there and
      * the first instance finishes; the relaunched one stays and shows the home screen's artwork
-     * on the built-in display.
+     * on the built-in display, following the D-pad in the games grid.
      */
     @Test
     fun swappedMenuRelaunchesOnTheSecondPanelWithArtworkOnTheOther() {
@@ -43,9 +37,11 @@ class DualScreenTest {
             val settings = appComponent().dataStoreProvider.get() as DataStore
             settings.resetDefaults(true)
             settings.checkQuota(true)
-            (appComponent().databaseProvider.get() as AppDatabase).gameDao().insert(
-                Game(0L, "Super Mario World", "/roms/snes/smw.sfc", "Super Mario World", "snes", null, null, null, null, null, null, null,
-                    false, null, 0, 0L, false, false))
+            for (title in listOf("Super Mario World", "Yoshi's Island")) {
+                (appComponent().databaseProvider.get() as AppDatabase).gameDao().insert(
+                    Game(0L, title, "/roms/snes/$title.sfc", title, "snes", null, null, null, null, null, null, null,
+                        false, null, 0, 0L, false, false))
+            }
         }
         // The second panel, as a dual-screen handheld reports it (not a built-in screen).
         val panel = ShadowDisplayManager.addDisplay("w480dp-h640dp", Display.TYPE_EXTERNAL)
@@ -60,14 +56,14 @@ class DualScreenTest {
         val menu = start(Robolectric.buildActivity(MainActivity::class.java, relaunch.intent, relaunch.options))
         assertEquals(panel, menu.display!!.displayId)
         assertFalse(menu.isFinishing)
-        awaitText("1 game")
+        awaitText("2 games")
         val artwork = menu.dualScreenManager.presentation!!
         assertEquals(Display.DEFAULT_DISPLAY, artwork.display.displayId)
         // The artwork follows the home screen: the platform, then the focused game of its list.
         // The artwork screen composes on its own host, so it may follow the home screen a little later.
         val shown = { text: String ->
             val deadline = System.currentTimeMillis() + 5_000
-            fun present() = ComposeDriver.hosts().first { it.rootView == artwork.window!!.decorView }.rootNode.flatten().any { it.text == text }
+            fun present() = ComposeDriver.presentations().first { it.rootView == artwork.window!!.decorView }.rootNode.flatten().any { it.text == text }
             while (!present() && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper()
                 Thread.sleep(20)
@@ -78,6 +74,8 @@ class DualScreenTest {
         ComposeDriver.click("snes")
         awaitText("Super Mario World")
         assertTrue(ComposeDriver.dump(), shown("Super Mario World"))
+        ComposeDriver.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(ComposeDriver.dump(), shown("Yoshi's Island"))
     }
 
     private fun start(controller: ActivityController<MainActivity>): MainActivity {
@@ -88,16 +86,5 @@ class DualScreenTest {
     @After
     fun close() {
         activities.forEach { it.destroy() }
-    }
-
-    /** An activity launched on a display is shown there (Robolectric gives its context that display). */
-    @Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
-    class LaunchDisplayShadow : DisplayContextShadow() {
-        @RealObject
-        lateinit var context: Context
-
-        @Implementation
-        override fun getDisplay(): Display =
-            (context.javaClass.getDeclaredField("mDisplay").apply { isAccessible = true }.get(context) as Display?) ?: super.getDisplay()
     }
 }

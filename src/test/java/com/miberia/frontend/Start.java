@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.hardware.display.DisplayManager;
 import android.net.Uri;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
@@ -21,6 +22,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.DocumentsContract;
 import android.provider.Settings;
+import android.view.Display;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -55,6 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -93,6 +96,8 @@ public class Start {
     /** The NSD discovery and resolve listeners already told of adbd's pairing service. */
     private static final Set<Object> answeredListeners = Collections.newSetFromMap(new IdentityHashMap<>());
     private static String adbdState = "";
+    /** The device's displays (-Dstart.displays): a second one shows the app's Presentation. */
+    private static int displays;
 
     public static void main(String[] args) {
         if (args.length < 1) {
@@ -156,7 +161,22 @@ public class Start {
                 }
             }
         }
+        // -Dstart.displays=2: a second display (a dual-screen handheld's other panel) is there from the start.
+        displays = Integer.getInteger("start.displays", 1);
+        for (int display = 1; display < displays; display++) {
+            int added = ShadowDisplayManager.addDisplay("w480dp-h640dp", Display.TYPE_EXTERNAL);
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(DisplayManager.class).getDisplay(added)).setFlags(Display.FLAG_PRESENTATION);
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // MainActivity moves to the display its menu belongs on (Swap screens): as Android does, the
+        // finished instance goes and the relaunch starts on that display.
+        if (controller.get().isFinishing()) {
+            ShadowActivity.IntentForResult relaunch = shadowOf(controller.get()).getNextStartedActivityForResult();
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(MainActivity.class, relaunch.intent, relaunch.options).setup();
+            System.out.println("menu on display " + controller.get().getDisplay().getDisplayId());
+        }
         // The launcher's window is in front and holds the focus, as on the device.
         controller.windowFocusChanged(true);
         settle();
@@ -247,7 +267,7 @@ public class Start {
             ShadowLooper.idleMainLooper();
             runServices();
             advertiseAdbd();
-            String now = ComposeDriver.hosts().isEmpty() ? "" : ComposeDriver.dump();
+            String now = (ComposeDriver.hosts().isEmpty() ? "" : ComposeDriver.dump()) + ComposeDriver.dump(ComposeDriver.presentations());
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
             Thread.sleep(20L);
@@ -283,6 +303,10 @@ public class Start {
         }
         adbdState = adbdNow;
         System.out.print(ComposeDriver.hosts().isEmpty() ? "(no screen)\n" : ComposeDriver.dump());
+        // What the other display shows: the app's Presentation there.
+        if (displays > 1) {
+            System.out.print("[other display]\n" + (ComposeDriver.presentations().isEmpty() ? "(nothing)\n" : ComposeDriver.dump(ComposeDriver.presentations())));
+        }
         System.out.flush();
     }
 
