@@ -7,6 +7,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.RemoteInput;
 import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -14,9 +16,16 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.display.DisplayManager;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -36,6 +45,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -56,10 +66,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.TempDirectory;
@@ -75,7 +89,8 @@ import static org.robolectric.Shadows.shadowOf;
  * data folder (the device's external storage: ROM folders, media) and, optionally, a file of
  * commands; without it the commands come from standard input, one a line:
  * dump, key KEYCODE (DPAD_DOWN or KEYCODE_DPAD_DOWN), stick X Y [HAT_X HAT_Y], click TEXT, type TEXT,
- * back, home, intent URI, pick [PATH], cancel, reply TEXT, wait MILLISECONDS, quit.
+ * back, home, intent URI, pick [PATH], cancel, reply TEXT, wait MILLISECONDS, battery PERCENT [charging],
+ * network wifi|ethernet|none, bluetooth on|off|connected, quit.
  * The screen's node tree is printed at the start and after each command, and so is each Intent the
  * app starts for another app (an emulator, the settings, a picker), each service it starts and each
  * notification it posts.
@@ -98,6 +113,8 @@ public class Start {
     private static String adbdState = "";
     /** The device's displays (-Dstart.displays): a second one shows the app's Presentation. */
     private static int displays;
+    /** The Bluetooth headset that `bluetooth connected` connects. */
+    private static AudioDeviceInfo headset;
 
     public static void main(String[] args) {
         if (args.length < 1) {
@@ -243,6 +260,21 @@ public class Start {
                     case "wait":
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
                         break;
+                    case "battery":
+                        // The system's sticky battery broadcast: the level (of 100) and whether it charges.
+                        boolean charging = argument.endsWith(" charging");
+                        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                                .putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(argument.split("\\s+")[0]))
+                                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                                .putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0)
+                                .putExtra(BatteryManager.EXTRA_STATUS, charging ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING));
+                        break;
+                    case "network":
+                        network(argument);
+                        break;
+                    case "bluetooth":
+                        bluetooth(argument);
+                        break;
                     default:
                         throw new IllegalArgumentException("Unknown command " + command);
                 }
@@ -368,6 +400,68 @@ public class Start {
                 service.destroy();
                 System.out.println("service stopped: " + stopped.getComponent().getClassName());
             }
+        }
+    }
+
+    /**
+     * The default network as the system changes it (wifi, ethernet or none): the connectivity
+     * manager's active network and its capabilities, told to the app's network callbacks.
+     */
+    private static void network(String kind) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        ShadowConnectivityManager shadow = shadowOf(connectivity);
+        List<ConnectivityManager.NetworkCallback> callbacks = new ArrayList<>(shadow.getNetworkCallbacks());
+        if (kind.equals("none")) {
+            Network lost = connectivity.getActiveNetwork();
+            shadow.setActiveNetworkInfo(null);
+            for (ConnectivityManager.NetworkCallback callback : callbacks) {
+                if (lost != null) {
+                    callback.onLost(lost);
+                }
+            }
+            return;
+        }
+        if (!kind.equals("wifi") && !kind.equals("ethernet")) {
+            throw new IllegalArgumentException("network wifi, ethernet or none");
+        }
+        boolean wifi = kind.equals("wifi");
+        shadow.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED));
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(wifi ? NetworkCapabilities.TRANSPORT_WIFI : NetworkCapabilities.TRANSPORT_ETHERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadow.setNetworkCapabilities(network, capabilities);
+        for (ConnectivityManager.NetworkCallback callback : callbacks) {
+            callback.onAvailable(network);
+            callback.onCapabilitiesChanged(network, capabilities);
+        }
+    }
+
+    /**
+     * Bluetooth as the system switches it (on, off, or connected: on with a headset, a Bluetooth
+     * audio output): the adapter's state broadcast and the audio manager's device callbacks.
+     */
+    private static void bluetooth(String state) {
+        if (!state.equals("on") && !state.equals("off") && !state.equals("connected")) {
+            throw new IllegalArgumentException("bluetooth on, off or connected");
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        boolean on = !state.equals("off");
+        if (adapter.isEnabled() != on) {
+            shadowOf(adapter).setEnabled(on);
+            app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                    .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, on ? BluetoothAdapter.STATE_OFF : BluetoothAdapter.STATE_ON)
+                    .putExtra(BluetoothAdapter.EXTRA_STATE, on ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF));
+        }
+        if (headset == null) {
+            headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build();
+        }
+        if (state.equals("connected")) {
+            shadowOf(app.getSystemService(AudioManager.class)).addOutputDevice(headset, true);
+        } else {
+            shadowOf(app.getSystemService(AudioManager.class)).removeOutputDevice(headset, true);
         }
     }
 
