@@ -233,10 +233,15 @@ public final class ComposeDriver {
      * activity's (Activity.dispatchKeyEvent), which hands it to its focused view.
      */
     public static void key(int keyCode) {
+        long now = SystemClock.uptimeMillis();
+        key(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        key(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+    }
+
+    /** Sends one key event to the top window, as key does; true when the app handled it. */
+    public static boolean key(KeyEvent event) {
         ComposeHostView host = top();
         Window.Callback window = host.window != null ? host.window.getCallback() : (Window.Callback) host.getContext();
-        long now = SystemClock.uptimeMillis();
-        window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
-        window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+        return window.dispatchKeyEvent(event);
     }
 }

@@ -33,6 +33,7 @@ import android.provider.DocumentsContract;
 import android.provider.Settings;
 import android.view.Display;
 import android.view.InputDevice;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
@@ -113,6 +114,9 @@ public class Start {
     private static String adbdState = "";
     /** The device's displays (-Dstart.displays): a second one shows the app's Presentation. */
     private static int displays;
+    /** The gamepad keys' fallbacks in Android's generic key map (Generic.kcm). */
+    private static final Map<Integer, Integer> FALLBACK_KEYS = Map.of(KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_DPAD_CENTER,
+            KeyEvent.KEYCODE_BUTTON_B, KeyEvent.KEYCODE_BACK);
     /** The Bluetooth headset that `bluetooth connected` connects. */
     private static AudioDeviceInfo headset;
 
@@ -223,7 +227,7 @@ public class Start {
                         if (keyCode == KeyEvent.KEYCODE_UNKNOWN) {
                             throw new IllegalArgumentException("Unknown key " + argument);
                         }
-                        ComposeDriver.key(keyCode);
+                        press(keyCode);
                         break;
                     case "stick":
                         stick(controller.get(), argument.split("\\s+"));
@@ -400,6 +404,22 @@ public class Start {
                 service.destroy();
                 System.out.println("service stopped: " + stopped.getComponent().getClassName());
             }
+        }
+    }
+
+    /**
+     * A key press as the device sends it: where the app leaves the key down unhandled, Android's
+     * input dispatcher sends the key's fallback too (FLAG_FALLBACK), down and up.
+     */
+    private static void press(int keyCode) {
+        long now = SystemClock.uptimeMillis();
+        Integer fallback = ComposeDriver.key(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0)) ? null : FALLBACK_KEYS.get(keyCode);
+        if (fallback != null) {
+            ComposeDriver.key(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, fallback, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_FALLBACK));
+        }
+        ComposeDriver.key(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+        if (fallback != null) {
+            ComposeDriver.key(new KeyEvent(now, now, KeyEvent.ACTION_UP, fallback, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_FALLBACK));
         }
     }
 
