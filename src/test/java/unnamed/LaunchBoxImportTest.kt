@@ -76,7 +76,8 @@ class LaunchBoxImportTest {
             val settings = screenViewModel(SettingsViewModel::class.java)
             ViewModelActions(settings, 17.toByte()).invoke()
             awaitCondition("the download") { settings.uiState.value.lbSyncStatus is LbSyncDone }
-            assertEquals(1, settings.uiState.value.lbGameCount)
+            // The stored count follows lb_games too: its first reading may come after the sync's.
+            awaitCondition("the count") { settings.uiState.value.lbGameCount == 1 }
             val found = runBlocking { (appComponent().libraryRepositoryProvider.get() as LibraryRepository).findGames("%mario%", "Super Nintendo Entertainment System") }
             assertEquals(listOf("Save the dinosaurs."), found.map { it.overview })
         } finally {
