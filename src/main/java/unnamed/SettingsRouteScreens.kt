@@ -108,12 +108,15 @@ object SettingsRouteScreens {
         // UriHandler 1: a cancelled picker changes nothing; a folder outside the file system keeps its Uri.
         val folderLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(DocumentContract(Intent.ACTION_OPEN_DOCUMENT_TREE),
             UriHandler(settings, 1), composer, 0)
-        // Without all-files access the storage prompt (SetupScreens 2) comes first, until "Not now"; MainActivity asks for it.
+        // Without all-files access the storage prompt (SetupScreens 2) comes first, until "Not now" or the grant; MainActivity asks for it.
         val activity = composer.consume(AndroidCompositionLocals_androidKt.b) as? MainActivity
         val askAccess = remembered(composer) {
             SnapshotStates.mutableStateOf(activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager(),
                 SnapshotPolicy.STRUCTURAL)
         }
+        // The grant is made in the system's settings, so it is read again each time the user comes back to the app.
+        LifecycleEffects.lifecycleEventEffect(LifecycleEvent.ON_RESUME, null,
+            { if (askAccess.value as Boolean && Environment.isExternalStorageManager()) askAccess.value = false; Unit }, composer, 6)
         val accessFocus = remembered(composer) { FocusRequester() }
         val media = SetupScreens(folderLauncher, settings, state, NavigationAction(navController, 21.toByte()), 1.toByte())
         ChipComponents.ExpandablePanel("Media", onBack, null, null, false,

@@ -1,18 +1,27 @@
 package unnamed
 
+import android.app.AppOpsManager
+import android.provider.Settings
+import com.miberia.frontend.MainActivity
 import com.miberia.frontend.data.db.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 // The manifest's GameLauncherApp hosts the test, so the screen's view model comes from its component.
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
+    @get:Rule val folder = TemporaryFolder()
 
     /**
      * On the Home & Layout screen the Favorites row starts on (the default); a click turns the
@@ -50,6 +59,38 @@ class SettingsScreenTest {
         ComposeDriver.click("snes")
         awaitMainLooper { settings.hiddenPlatforms.first() == setOf("snes") }
         assertEquals(setOf("snes"), settings.hiddenPlatforms.first())
+    }
+
+    /**
+     * Settings › Media in MainActivity without all-files access shows the storage prompt; its button
+     * opens the system's access page, and once access is granted there, coming back to the app
+     * takes the prompt away.
+     */
+    @Test
+    fun storagePromptGoesOnceAccessIsGrantedAndTheUserComesBack() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.setExternalStorageDirectory(folder.root.toPath())
+        ShadowEnvironment.addExternalDir(folder.root.path)
+        val appOps = app.getSystemService(AppOpsManager::class.java)!!
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ERRORED)
+        // Past the onboarding, which stores the media folder.
+        runBlocking {
+            val settings = appComponent().dataStoreProvider.get() as DataStore
+            settings.resetDefaults(true)
+            settings.invalidateKey(folder.root.path)
+        }
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitCondition("the menu button") { ComposeDriver.find("Menu") != null }
+        ComposeDriver.click("Menu")
+        awaitCondition("the Media row") { ComposeDriver.find("Media") != null }
+        ComposeDriver.click("Media")
+        awaitCondition("the storage prompt") { ComposeDriver.find("Allow access") != null }
+        ComposeDriver.click("Allow access")
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(app).nextStartedActivity.action)
+
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        home.pause().resume()
+        awaitCondition("the prompt gone") { ComposeDriver.find("Allow access") == null }
     }
 
     private fun switchOf(label: String): UiNode {
