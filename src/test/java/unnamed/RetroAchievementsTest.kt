@@ -80,6 +80,26 @@ class RetroAchievementsTest {
         }
     }
 
+    /**
+     * The home tab's view model, made before any login, follows the stored login: the settings'
+     * Log in (ViewModelActions 18) brings the profile, and their Log out (19) takes it away.
+     */
+    @Test
+    fun homeTabFollowsALoginAndALogout() {
+        System.setProperty("eor.url.retroachievements", server.apiBaseUrl())
+        try {
+            val home = screenViewModel(RetroAchievementsViewModel::class.java)
+            val settings = screenViewModel(SettingsViewModel::class.java)
+            settings.setRaCredentials("Ana", "secret", "")
+            ViewModelActions(settings, 18.toByte()).invoke()
+            awaitCondition("the profile") { home.summary.value?.rank == 1234 }
+            ViewModelActions(settings, 19.toByte()).invoke()
+            awaitCondition("the logout") { home.summary.value == null }
+        } finally {
+            System.clearProperty("eor.url.retroachievements")
+        }
+    }
+
     /** A refused password fails the login with the server's own message. */
     @Test
     fun wrongPasswordFailsWithTheServersMessage() = runBlocking {
