@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -22,10 +23,13 @@ class FriendController(private val friends: FriendSyncManager, private val setti
         viewModelScope.launch { settings.friendsEnabled.distinctUntilChanged().collectLatest { reload() } }
     }
 
-    /** The code is null while the sync engine has no device id yet; the card then says it is coming up. */
+    /**
+     * The code is null while friends are off, or while the sync engine has no device id yet; the
+     * card then says it is coming up.
+     */
     private suspend fun reload() {
         val name = friends.getOrCreateLocalCode()
-        val code = friends.buildFriendKey()
+        val code = if (settings.friendsEnabled.first() == true) friends.buildFriendKey() else null
         state.update { FriendScreenState(name, false, code, it.statusMessage) }
     }
 

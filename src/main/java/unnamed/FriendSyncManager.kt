@@ -13,6 +13,7 @@ class FriendSyncManager(
     private val localStore: LocalFriendStore,
     private val database: DataStore,
     private val session: GameRepository,
+    private val nearby: CacheHolder,
 ) {
 
     // ── Friend request flow ────────────────────────────────────────
@@ -112,7 +113,8 @@ class FriendSyncManager(
             syncGamesAndFiles()
             return
         }
-        // Disabling undoes remote shares, clears local files and stops the runtime.
+        // Disabling stops the nearby beacon, undoes remote shares, clears local files and stops the runtime.
+        nearby.close()
         remoteApi.reset()
         localStore.clear()
         settings.stop()

@@ -49,11 +49,16 @@ public final class FriendsScreens {
     public static void FriendsScreen(int changed, Composer composer) {
         SessionViewModel friends = (SessionViewModel) viewModel(SessionViewModel.class, composer);
         SessionUiState state = (SessionUiState) SnapshotStates.collectAsState(friends.getUiState(), composer, 0).getValue();
-        // While the screen shows, the friend list is refreshed (AppDataLoader 6) and the nearby
-        // beacon runs (AppTaskLambda 1), each started again when friends are switched on (without
-        // the engine's id both stop early); leaving stops the beacon.
-        EffectHost.launchedEffect(friends, state.getGameCardSize(), new AppDataLoader(friends, null, (byte) 6), composer);
-        EffectHost.launchedEffect(friends, state.getGameCardSize(), new AppTaskLambda(friends, null, (byte) 1), composer);
+        // While the screen shows with friends on, the friend list is refreshed (AppDataLoader 6) and
+        // the nearby beacon runs (AppTaskLambda 1), each started again when friends are switched on
+        // (without the engine's id both stop early); switching off stops the beacon
+        // (FriendSyncManager.setSyncEnabled), and so does leaving.
+        composer.startReplaceableGroup(-1873270223);
+        if (Boolean.TRUE.equals(state.getGameCardSize())) {
+            EffectHost.launchedEffect(friends, state.getGameCardSize(), new AppDataLoader(friends, null, (byte) 6), composer);
+            EffectHost.launchedEffect(friends, state.getGameCardSize(), new AppTaskLambda(friends, null, (byte) 1), composer);
+        }
+        composer.endReplaceableGroup();
         EffectHost.disposableEffect(friends, (Function1) scope -> (DisposableHandle) friends::resetState, composer);
         FriendCode link = (FriendCode) state.getDownloadProgress();
         composer.startReplaceableGroup(-1873270217);

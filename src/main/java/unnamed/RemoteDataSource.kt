@@ -52,6 +52,11 @@ class RemoteDataSource(private val context: Context) {
     /** This device's id as last read, without asking the engine. */
     fun currentId(): String? = deviceId
 
+    /** The engine stopped: its id is read again once it runs again. */
+    fun forgetId() {
+        deviceId = null
+    }
+
     /** This device's id; waits for the engine to report it when it is running. */
     suspend fun getDeviceId(): String? {
         deviceId?.let { return it }

@@ -542,7 +542,8 @@ public final class ServiceFactory implements InstanceProvider {
                LocalFriendStore localFriendStore = (LocalFriendStore) component.localFriendStoreProvider.get();
                DataStore dataStore = (DataStore) component.dataStoreProvider.get();
                GameRepository gameListRepository = (GameRepository) component.gameListRepositoryProvider.get();
-               return new FriendSyncManager(friendDao, remoteDataSource, remoteSource, localFriendStore, dataStore, gameListRepository);
+               CacheHolder nearby = (CacheHolder) component.cacheHolderProvider.get();
+               return new FriendSyncManager(friendDao, remoteDataSource, remoteSource, localFriendStore, dataStore, gameListRepository, nearby);
             }
             case 28: {
                Context context = component.contextHolder.context;

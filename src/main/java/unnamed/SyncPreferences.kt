@@ -14,9 +14,10 @@ class SyncPreferences(
     @JvmField val settings: DataStore,
     @JvmField val controller: RemoteDataSource,
 ) {
-    /** Stops the engine's service. */
+    /** Stops the engine's service; its device id goes with it. */
     fun stop() {
         context.stopService(Intent(context, SyncthingService::class.java))
+        controller.forgetId()
     }
 }
 

@@ -4,6 +4,7 @@ import java.io.File
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -68,6 +69,36 @@ class FriendRequestsTest {
     }
 
     /**
+     * On the friends page, friends switched off stop the beacon on UDP 47811 and take away this
+     * device's link and QR code; switched on again, both come back.
+     */
+    @Test
+    fun switchingFriendsOffStopsTheBeaconAndHidesTheCode() {
+        val name = runBlocking { friends().getOrCreateLocalCode() }
+        SettingsRouteActivity.open("settings_friends")
+        fun await(done: () -> Boolean) = engine.awaitMain({ ComposeDriver.dump() }, done)
+        fun switchFriends(on: Boolean) = ComposeDriver.top().rootNode.flatten().first { it.kind == "Switch" }.onValueChange.invoke(on)
+        // Bound to loopback itself, this socket takes the beacon's packets from the beacon's own (any-address) one.
+        DatagramSocket(null).use { listener ->
+            listener.reuseAddress = true
+            listener.bind(InetSocketAddress(InetAddress.getLoopbackAddress(), 47811))
+            listener.soTimeout = 100
+            fun heard(): Boolean {
+                val packet = DatagramPacket(ByteArray(1024), 1024)
+                return runCatching { listener.receive(packet) }.isSuccess && JSONObject(String(packet.data, 0, packet.length)).optString("n") == name
+            }
+            switchFriends(true)
+            await { ComposeDriver.find("Pairing QR code") != null && heard() }
+            switchFriends(false)
+            await { ComposeDriver.find("Pairing QR code") == null && ComposeDriver.find("eor://friend/$own") == null && !heard() }
+            listener.soTimeout = 3000
+            assertFalse(heard())
+            switchFriends(true)
+            await { ComposeDriver.find("Pairing QR code") != null && heard() }
+        }
+    }
+
+    /**
      * The friends page as its settings route shows it, opened before the engine ever ran: switching
      * friends on brings this device's link with its QR code, its profile.json and the request
      * waiting; that request accepted, then removed, through a row click; a player heard from a
@@ -90,7 +121,7 @@ class FriendRequestsTest {
         apiKey.writeText(key)
         ComposeDriver.top().rootNode.flatten().first { it.kind == "Switch" }.onValueChange.invoke(true)
         await { ComposeDriver.find("Pairing QR code") != null && ComposeDriver.find("Friend request") != null }
-        assertTrue(File(files, "friends/self/profile.json").isFile)
+        await { File(files, "friends/self/profile.json").isFile }
         assertTrue(ComposeDriver.find("eor://friend/$own")!!.text.startsWith("eor://friend/$own"))
 
         ComposeDriver.click("Friend request")
