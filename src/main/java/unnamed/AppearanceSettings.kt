@@ -59,8 +59,8 @@ object AppearanceSettings {
     /**
      * Under the options: importing a .eortheme file (MultiActionLambda 1), deleting the selected
      * custom theme (ActionRunner 0), the online gallery (ViewModelActionHandler 0 opens and closes
-     * it, ProcessOutputTask 0 loads it again, ActionRunner 1 installs a theme) and the message of
-     * the last import or install.
+     * it, ProcessOutputTask 0 loads it again, ActionRunner 1 installs a theme; each row shows the
+     * theme's preview) and the message of the last import or install.
      */
     @JvmStatic
     fun appearanceExtras(state: SettingsUiState, host: SettingsViewModel, composer: Composer, changed: Int) {
@@ -90,6 +90,8 @@ object AppearanceSettings {
                     ChipComponents.button(label, ActionRunner(host, entry, 1), c.f(EmptyModifier.INSTANCE, 1.0f), false, 0L, composer, 384, 24)
                     if (entry.author != null) TextComposables.text("by ${entry.author}", null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                         composer, 0, 0, 65530)
+                    // The entry's preview, read from the gallery's host through the app's image loader.
+                    artwork(entry.previewUrl, null, "${entry.name} preview", c.f(EmptyModifier.INSTANCE, 1.0f), null, null, false, false, composer, 0, 0)
                 }
             }
         }

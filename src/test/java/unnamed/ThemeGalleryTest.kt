@@ -7,6 +7,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +19,12 @@ import org.robolectric.RuntimeEnvironment
 class ThemeGalleryTest {
     private var index = ""
     private val themeFiles = HashMap<String, ByteArray>()
+    private val requested = java.util.concurrent.CopyOnWriteArrayList<String>()
     // The gallery host, on loopback: it serves index.json and the theme files as set by each test.
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/themes/") { exchange ->
             val name = exchange.requestURI.path.removePrefix("/themes/")
+            requested += name
             val body = if (name == "index.json") index.toByteArray() else themeFiles[name]
             exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1L)
             exchange.responseBody.use { if (body != null) it.write(body) }
@@ -70,17 +73,19 @@ class ThemeGalleryTest {
     }
 
     /**
-     * From the Appearance screen a gallery theme is installed (and becomes the chosen theme), and
-     * then deleted with the button the chosen custom theme gets, files and all.
+     * From the Appearance screen a gallery theme, its preview shown from the gallery's host, is
+     * installed (and becomes the chosen theme), and then deleted with the button the chosen custom
+     * theme gets, files and all.
      */
     @Test
     fun galleryThemeIsInstalledAndDeleted() {
-        index = """{"schemaVersion": 1, "themes": [{"id": "night", "name": "Night", "file": "night.eortheme", "accent": "#2255FF"}]}"""
+        index = """{"schemaVersion": 1, "themes": [{"id": "night", "name": "Night", "file": "night.eortheme", "accent": "#2255FF", "preview": "night.png"}]}"""
         themeFiles["night.eortheme"] = ThemeIo.encode(Theme("night", "Night", "Ana", ColorValue.fromArgb(0xFF2255FFL), 0L, 0L, null), null)
         val store = appComponent().themeStoreProvider.get() as ThemeStore
         SettingsRouteActivity.open("settings_appearance")
         ComposeDriver.click("Theme gallery")
-        awaitMainLooper { ComposeDriver.find("Install \"Night\"") != null }
+        awaitMainLooper { ComposeDriver.find("Install \"Night\"") != null && "night.png" in requested }
+        assertTrue(ComposeDriver.dump(), "night.png" in requested)
         ComposeDriver.click("Install \"Night\"")
         awaitMainLooper { ComposeDriver.find("Delete \"Night\"") != null }
         assertEquals("Night", store.findTheme("custom-night").name)
