@@ -36,10 +36,11 @@ class QrCodeTest {
         }
     }
 
-    /** The friends page's card shows this device's eor://friend link and a QR code that reads back to it. */
+    /** Friends switched on, the friends page's card shows this device's eor://friend link and a QR code that reads back to it. */
     @Test
     fun friendQrCodeDecodesToTheShownFriendLink() {
         SettingsRouteActivity.open("settings_friends")
+        ComposeDriver.top().rootNode.flatten().first { it.kind == "Switch" }.onValueChange.invoke(true)
         engine.awaitMain({ ComposeDriver.dump() }) { ComposeDriver.find("Pairing QR code") != null }
         val link = ComposeDriver.top().rootNode.flatten().first { it.text?.startsWith("eor://friend/" + engine.ownId) == true }.text
         assertEquals(link, read(ComposeDriver.find("Pairing QR code")!!))
