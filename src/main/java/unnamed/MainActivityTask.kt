@@ -4,6 +4,7 @@ import com.miberia.frontend.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 
 /** How long an app update check stands before onStart checks again (the catalog's rhythm too). */
 private const val UPDATE_CHECK_INTERVAL_MILLIS = 24L * 60 * 60 * 1000
@@ -14,7 +15,8 @@ private const val UPDATE_CHECK_INTERVAL_MILLIS = 24L * 60 * 60 * 1000
  * day (onStart); 2 keeps the dual-screen manager on the dual-screen settings; 3 keeps the
  * performance state on the performance mode setting; 4 runs when the app has the focus back after
  * a game: it closes the game's play session and preloads the artwork again (the recent games
- * changed). Built as the minified build's suspend lambdas are, with a continuation slot (null).
+ * changed); 5 brings the sync engine up when friends are on (onCreate, on IO), as switching them
+ * on does. Built as the minified build's suspend lambdas are, with a continuation slot (null).
  */
 class MainActivityTask(
     private val activity: MainActivity,
@@ -43,6 +45,7 @@ class MainActivityTask(
                     }
             }
             3 -> activity.settingsRepository.performanceMode.collect { activity.performanceState.metrics.value = it as Boolean? ?: false }
+            5 -> if (activity.settingsRepository.friendsEnabled.first() == true) activity.friendSyncManager.setSyncEnabled(true)
             else -> {
                 activity.updateState.syncClock()
                 activity.refreshLibrary()

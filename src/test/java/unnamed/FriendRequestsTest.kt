@@ -1,5 +1,7 @@
 package unnamed
 
+import com.miberia.frontend.MainActivity
+import com.miberia.frontend.data.sync.SyncthingService
 import java.io.File
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -14,8 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FriendRequestsTest {
@@ -66,6 +70,17 @@ class FriendRequestsTest {
         val entry = friends.repository.getFriend(peer)!!
         assertEquals("ACTIVE", entry.status)
         assertEquals("Ana", entry.displayName)
+    }
+
+    /** Friends switched on in an earlier run, past the onboarding: the app's start brings the sync engine up again. */
+    @Test
+    fun friendsOnAtTheStartStartTheEngine() {
+        val settings = engine.component.dataStoreProvider.get() as DataStore
+        runBlocking { settings.resetDefaults(true); settings.unlockStore(true) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        engine.awaitMain({ "no engine started" }) {
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService()?.component?.className == SyncthingService::class.java.name
+        }
     }
 
     /**

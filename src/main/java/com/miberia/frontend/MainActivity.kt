@@ -333,6 +333,7 @@ class MainActivity : BaseActivity() {
         CoroutineBuilders.launch(lifecycleScope, null, null, EmulatorUpdateCheckCoroutine(this, null), 3)
         CoroutineBuilders.launch(lifecycleScope, null, null, MainActivityTask(this, null, 2), 3)
         CoroutineBuilders.launch(lifecycleScope, null, null, MainActivityTask(this, null, 3), 3)
+        CoroutineBuilders.launch(lifecycleScope, Dispatchers.IO, null, MainActivityTask(this, null, 5), 2)
 
         // The content is laid out edge to edge first, and the bars are then hidden through the
         // API-level-specific controller.
