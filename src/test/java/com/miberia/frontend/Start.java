@@ -16,6 +16,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.display.DisplayManager;
+import android.hardware.input.InputManager;
+import android.hardware.input.InputManagerGlobal;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
@@ -68,10 +70,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.InputDeviceBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowInputManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -91,7 +95,7 @@ import static org.robolectric.Shadows.shadowOf;
  * commands; without it the commands come from standard input, one a line:
  * dump, key KEYCODE (DPAD_DOWN or KEYCODE_DPAD_DOWN), stick X Y [HAT_X HAT_Y], click TEXT, type TEXT,
  * back, home, intent URI, pick [PATH], cancel, reply TEXT, wait MILLISECONDS, battery PERCENT [charging],
- * network wifi|ethernet|none, bluetooth on|off|connected, quit.
+ * network wifi|ethernet|none, bluetooth on|off|connected, hdmi on|off, gamepad on|off, quit.
  * The screen's node tree is printed at the start and after each command, and so is each Intent the
  * app starts for another app (an emulator, the settings, a picker), each service it starts and each
  * notification it posts.
@@ -119,6 +123,10 @@ public class Start {
             KeyEvent.KEYCODE_BUTTON_B, KeyEvent.KEYCODE_BACK);
     /** The Bluetooth headset that `bluetooth connected` connects. */
     private static AudioDeviceInfo headset;
+    /** The display `hdmi on` added (an HDMI output), while it is there. */
+    private static Integer hdmi;
+    /** The input device id of the external gamepad that `gamepad on` connects. */
+    private static final int GAMEPAD_ID = 20;
 
     public static void main(String[] args) {
         if (args.length < 1) {
@@ -239,7 +247,9 @@ public class Start {
                         ComposeDriver.type(argument);
                         break;
                     case "back":
-                        controller.get().getOnBackPressedDispatcher().onBackPressed();
+                        // Back as the device sends it: the app doesn't opt in to the back callback,
+                        // so what it leaves unhandled reaches the back dispatcher through Activity's onKeyUp.
+                        press(KeyEvent.KEYCODE_BACK);
                         break;
                     case "intent":
                         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument)));
@@ -278,6 +288,12 @@ public class Start {
                         break;
                     case "bluetooth":
                         bluetooth(argument);
+                        break;
+                    case "hdmi":
+                        hdmi(argument);
+                        break;
+                    case "gamepad":
+                        gamepad(argument);
                         break;
                     default:
                         throw new IllegalArgumentException("Unknown command " + command);
@@ -483,6 +499,46 @@ public class Start {
         } else {
             shadowOf(app.getSystemService(AudioManager.class)).removeOutputDevice(headset, true);
         }
+    }
+
+    /**
+     * An HDMI output plugged in or out: a display of its own name, on and public (not a presentation
+     * display, so the app's second screen stays on the -Dstart.displays one), told to the display listeners.
+     */
+    private static void hdmi(String state) {
+        if (!state.equals("on") && !state.equals("off")) {
+            throw new IllegalArgumentException("hdmi on or off");
+        }
+        if (state.equals("on") && hdmi == null) {
+            hdmi = ShadowDisplayManager.addDisplay("w960dp-h540dp", "HDMI");
+        } else if (state.equals("off") && hdmi != null) {
+            ShadowDisplayManager.removeDisplay(hdmi);
+            hdmi = null;
+        }
+    }
+
+    /**
+     * An external gamepad (source 1025) connected or removed: the input manager's devices, and its
+     * device listeners told as the system tells them (InputManagerGlobal's messages 1 added, 2 removed).
+     */
+    private static void gamepad(String state) {
+        if (!state.equals("on") && !state.equals("off")) {
+            throw new IllegalArgumentException("gamepad on or off");
+        }
+        ShadowInputManager input = shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputManager.class));
+        boolean on = state.equals("on");
+        if (on == (InputDevice.getDevice(GAMEPAD_ID) != null)) {
+            return;
+        }
+        if (on) {
+            input.addInputDevice(InputDeviceBuilder.newBuilder().setId(GAMEPAD_ID).setName("Gamepad").setExternal(true)
+                    .setSources(InputDevice.SOURCE_GAMEPAD).build());
+        } else {
+            input.removeInputDevice(GAMEPAD_ID);
+        }
+        // Robolectric's addInputDevice and removeInputDevice change the list alone and tell no listener.
+        ReflectionHelpers.callInstanceMethod(InputManagerGlobal.getInstance(), "sendMessageToInputDeviceListenersLocked",
+                ReflectionHelpers.ClassParameter.from(int.class, on ? 1 : 2), ReflectionHelpers.ClassParameter.from(int.class, GAMEPAD_ID));
     }
 
     /** A gamepad's joystick motion: the left stick's and the hat's axis values, from -1 to 1. */
