@@ -113,11 +113,12 @@ class FriendSyncManager(
             syncGamesAndFiles()
             return
         }
-        // Disabling stops the nearby beacon, undoes remote shares, clears local files and stops the runtime.
+        // Disabling stops the nearby beacon, undoes remote shares, clears local files and stops the runtime,
+        // which save sync shares: while save sync is on, the runtime keeps running for it.
         nearby.close()
         remoteApi.reset()
         localStore.clear()
-        settings.stop()
+        if (!DeviceRepository(settings.context).enabled) settings.stop()
     }
 
     // ── Sync ──────────────────────────────────────────────────────

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.miberia.frontend.data.sync.SyncthingService
+import kotlinx.coroutines.flow.first
 
 /**
  * Starts and stops the sync engine's service for friends and save sync. The engine only starts
@@ -70,9 +71,9 @@ class SyncFoldersTask(private val viewModel: SyncViewModel, completion: kotlin.c
     }
 }
 
-/** SyncViewModel's stop (kind 14): stops the engine's service. */
+/** SyncViewModel's stop (kind 14): stops the engine's service, unless friends, which share it, are on. */
 class SyncStopTask(private val viewModel: SyncViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        viewModel.serviceLauncher.stop()
+        if (viewModel.repository.friendsEnabled.first() != true) viewModel.serviceLauncher.stop()
     }
 }

@@ -3,8 +3,10 @@ package unnamed
 import android.content.pm.PackageInfo
 import android.os.Environment
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,22 @@ class SaveSyncTest {
         await { engine.server.devices.containsKey(engine.peerId) && sharedWith("eor-ppsspp-savedata").contains(engine.peerId) }
         ComposeDriver.click("Keep the other device's")
         await { save.readText() == "theirs" && !copy.exists() }
+    }
+
+    /** Save sync and friends share the engine: friends on and off leave it to save sync, and save sync off then stops it. */
+    @Test
+    fun friendsOffLeaveTheEngineToSaveSync() {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        SettingsRouteActivity.open("settings_save_sync")
+        val switches = ComposeDriver.top().rootNode.flatten().filter { it.kind == "Switch" }
+        switches[1].onValueChange.invoke(false)
+        switches[0].onValueChange.invoke(true)
+        engine.awaitMain({ ComposeDriver.dump() }) { ComposeDriver.find("This device's ID: " + engine.ownId) != null }
+        val friends = engine.component.friendSyncManagerProvider.get() as FriendSyncManager
+        runBlocking { friends.setSyncEnabled(true); friends.setSyncEnabled(false) }
+        assertNull(application.nextStoppedService)
+        switches[0].onValueChange.invoke(false)
+        engine.awaitMain({ "the engine kept running" }) { application.nextStoppedService != null }
     }
 
     /**
