@@ -8,7 +8,9 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,6 +21,10 @@ public final class Composition {
     /** The composition whose pass is running, if any; state reads are recorded against it. */
     static Composition composing;
     private static Handler mainHandler;
+    /** Each running snapshotFlow's (FrameClocks) wake-up, with the states its block read last. */
+    static final Map<Runnable, Set<Object>> flowObservers = new ConcurrentHashMap<>();
+    /** The states the snapshotFlow block running on this thread reads, if one is running. */
+    static final ThreadLocal<Set<Object>> flowReads = new ThreadLocal<>();
 
     public final UiNode root;
     final Composer composer = new Composer(this);
@@ -117,9 +123,16 @@ public final class Composition {
         if (composing != null) {
             composing.reads.add(state);
         }
+        Set<Object> flowRead = flowReads.get();
+        if (flowRead != null) {
+            flowRead.add(state);
+        }
     }
 
-    /** A state was written: every composition that read it composes again on the main looper. */
+    /**
+     * A state was written: every composition that read it composes again on the main looper, and
+     * every snapshotFlow whose block read it reads the block again.
+     */
     static void stateChanged(Object state) {
         mainHandler().post(() -> {
             for (Composition composition : new ArrayList<>(active)) {
@@ -127,6 +140,11 @@ public final class Composition {
                     composition.scheduleRecompose();
                 }
             }
+            flowObservers.forEach((wakeUp, reads) -> {
+                if (reads.contains(state)) {
+                    wakeUp.run();
+                }
+            });
         });
     }
 }

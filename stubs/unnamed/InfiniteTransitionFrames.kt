@@ -4,12 +4,14 @@
 // draws nothing, so a frame only reports the duration scale, which is always 1.
 package unnamed
 
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 
 /** InfiniteTransition.onFrame for one frame; records the duration scale the next pass checks. */
 class InfiniteTransitionFrame(
@@ -39,9 +41,33 @@ object FrameClocks {
     @JvmField
     val INFINITE_ANIMATION_POLICY = object : CoroutineContext.Key<CoroutineContext.Element> {}
 
-    /** snapshotFlow: no snapshot observation here, so the flow gives the current value once. */
+    /**
+     * snapshotFlow: gives the block's value, then reads the block again each time a state it read
+     * is written (Composition wakes it), giving each value that differs from the last.
+     */
     @JvmStatic
-    fun snapshotFlow(block: () -> Any?): Flow<Any?> = flowOf(block())
+    fun snapshotFlow(block: () -> Any?): Flow<Any?> = flow {
+        val written = Channel<Unit>(Channel.CONFLATED)
+        val reads = ConcurrentHashMap.newKeySet<Any>()
+        val wakeUp = Runnable { written.trySend(Unit) }
+        Composition.flowObservers[wakeUp] = reads
+        try {
+            // No block gives the wake-up, so the first value is always given.
+            var last: Any? = wakeUp
+            while (true) {
+                reads.clear()
+                Composition.flowReads.set(reads)
+                val value = try { block() } finally { Composition.flowReads.remove() }
+                if (value != last) {
+                    last = value
+                    emit(value)
+                }
+                written.receive()
+            }
+        } finally {
+            Composition.flowObservers.remove(wakeUp)
+        }
+    }
 
     /** withFrameNanos on the context's frame clock: runs [onFrame] at once with the current time. */
     @JvmStatic

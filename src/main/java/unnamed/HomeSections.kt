@@ -84,6 +84,10 @@ object HomeSections {
         composer.startReplaceableGroup(-1518457003)
         val selection = SnapshotStates.mutableStateOf(selectedIndex, SnapshotPolicy.STRUCTURAL)
         val gridState = remembered(composer) { ListScrollState(0, 0) }
+        // The grid follows the selected row: the row's first game becomes the first visible item.
+        val rowFirstGame = selectedIndex / maxOf(columns, 1) * maxOf(columns, 1)
+        @Suppress("UNCHECKED_CAST")
+        EffectHost.launchedEffect(composer, StateUpdateTask(gridState, rowFirstGame, null) as Function2<Any?, Any?, Any?>, rowFirstGame)
         // The preload's switch, which ActionRunner 9 reads with the visible items: on while the grid is shown.
         val preloadOn = remembered(composer) { SnapshotStates.mutableStateOf(true, SnapshotPolicy.STRUCTURAL) }
         LazyListComposables.lazyColumn(modifier, gridState, null, null, null, null, true,
@@ -115,7 +119,11 @@ object HomeSections {
         changed: Int,
     ) {
         composer.startReplaceableGroup(1856097163)
-        LazyListComposables.lazyColumn(modifier, null, null, null, null, null, true, { scope: Any? ->
+        // The list follows the selected row, as the grid does.
+        val listState = remembered(composer) { ListScrollState(0, 0) }
+        @Suppress("UNCHECKED_CAST")
+        EffectHost.launchedEffect(composer, StateUpdateTask(listState, selectedIndex, null) as Function2<Any?, Any?, Any?>, selectedIndex)
+        LazyListComposables.lazyColumn(modifier, listState, null, null, null, null, true, { scope: Any? ->
             (scope as LazyListScope).items(games.size, { index: Any? -> (games[index as Int] as Game).id }, null,
                 ListItemsLambda(games, artwork, selectedIndex, onGameClick, onIndexChange))
             Unit

@@ -22,10 +22,14 @@ class StateUpdateTask private constructor(private val viewModel: Any, private va
     /** The home grid's or list's focused game, as HomeScreenKt launches it while the second screen shows the artwork (kind 4). */
     constructor(index: Int, viewModel: SearchViewModel, completion: Continuation<*>?) : this(viewModel, null, 4, index)
 
+    /** The home grid's or list's scroll to its selected row, as HomeSections launches it (kind 5). */
+    constructor(list: ListScrollState, index: Int, completion: Continuation<*>?) : this(list, null, 5, index)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             2 -> updateLock(viewModel as CoreLauncherViewModel)
             4 -> delayThenSelect(index, viewModel as SearchViewModel)
+            5 -> scrollToItem(viewModel as ListScrollState, index)
             else -> endLoginCheck(viewModel as SettingsViewModel)
         }
     }

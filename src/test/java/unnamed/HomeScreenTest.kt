@@ -143,7 +143,8 @@ class HomeScreenTest {
     /**
      * A platform's games grid loads the box art of the row after the visible games ahead
      * (ScrollEffect): the screen holds three cards (470 dp, 160 dp a card as the stand-in lays them
-     * out), so with three per row games 4 to 6 are preloaded.
+     * out), so with three per row games 4 to 6 are preloaded. Down moves the selection a row, and
+     * the grid's first visible game with it: games 7 and 8 follow.
      */
     @Test
     fun gridPreloadsTheArtworkAfterTheVisibleGames() {
@@ -159,6 +160,10 @@ class HomeScreenTest {
         ComposeDriver.click(SystemCatalog.displayName("snes"))
         awaitCondition("the preload of games 4 to 6") {
             ShadowLog.getLogsForTag("ArtworkLoader").map { it.msg }.distinct() == (4..6).map { "Enqueued /art/$it.png" }
+        }
+        ComposeDriver.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        awaitCondition("the preload of games 7 and 8") {
+            ShadowLog.getLogsForTag("ArtworkLoader").map { it.msg }.distinct() == (4..8).map { "Enqueued /art/$it.png" }
         }
     }
 
