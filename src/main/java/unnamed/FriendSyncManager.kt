@@ -4,6 +4,8 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.miberia.frontend.data.sync.SyncthingService
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.util.LinkedHashMap
 
 class FriendSyncManager(
@@ -232,13 +234,16 @@ class FriendSyncManager(
         return remoteApi.getDeviceId()
     }
 
-    suspend fun getOrCreateLocalCode(): String {
+    // The friends card and the session ask for the name at once on the page's first open: one reads and stores at a time.
+    private val nameLock = Mutex()
+
+    suspend fun getOrCreateLocalCode(): String = nameLock.withLock {
         val current = database.displayName.first() as String?
         // A generated name is saved, so later calls return the same value.
-        if (!current.isNullOrBlank()) return current
+        if (!current.isNullOrBlank()) return@withLock current
         val generated = RandomNames.generate()
         database.setDisplayName(generated)
-        return generated
+        generated
     }
 
     /** The friends table's rows as the friends screen shows them; a row without a game or account has none. */

@@ -7,6 +7,7 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -81,6 +82,16 @@ class FriendRequestsTest {
         engine.awaitMain({ "no engine started" }) {
             shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService()?.component?.className == SyncthingService::class.java.name
         }
+    }
+
+    /** Opened the first time, the friends page shows the display name that is stored, though its card and its session both ask for one at once. */
+    @Test
+    fun firstOpenShowsTheStoredName() {
+        File(RuntimeEnvironment.getApplication().filesDir, "syncthing/api-key").delete()
+        SettingsRouteActivity.open("settings_friends")
+        engine.awaitMain({ ComposeDriver.dump() }) { ComposeDriver.find("Bringing the engine up\u2026") != null }
+        val stored = runBlocking { (engine.component.dataStoreProvider.get() as DataStore).displayName.first() }
+        assertTrue(ComposeDriver.dump(), ComposeDriver.dump().contains("TextField \"$stored\""))
     }
 
     /**
