@@ -32,7 +32,8 @@ class ArtworkScraper(
             boxArt = steamGridDb.findGrid(config.steamGridDbKey, game.title)?.let { fetcher.fetchBoxArt(game.id, it, false) }
         }
         val platform = TitleAliases.activeTable.byId[game.platformId]
-        val launchBoxGame = platform?.alias?.let { library.findGames("%" + game.title.trim() + "%", it).firstOrNull() }
+        // The game whose name is the title, case ignored; a '_' or '%' in the title, a wildcard to LIKE, must match itself.
+        val launchBoxGame = platform?.alias?.let { library.findGames(game.title.trim(), it).firstOrNull { row -> row.name.equals(game.title.trim(), true) } }
         if (launchBoxGame != null) {
             // The game's images, best region first (SortComparator 27), give the kinds still missing.
             @Suppress("UNCHECKED_CAST")

@@ -165,7 +165,7 @@ class ScrapeArtworkTest {
      * A game found in the downloaded LaunchBox database takes its box art from the front of the
      * box of the best region (North America before none before any other) and its screenshot from
      * a gameplay screenshot, from LaunchBox's image host; a game with only a LaunchBox overview
-     * counts as scraped.
+     * counts as scraped; a title only part of a LaunchBox name takes the thumbnail server's box art.
      */
     @Test
     fun gameInTheLaunchBoxDatabaseTakesItsImagesBestRegionFirst() {
@@ -187,13 +187,16 @@ class ScrapeArtworkTest {
             }
             val mario = insertGame(database, "Super Mario World", "snes")
             insertGame(database, "Told", "snes")
+            addThumbnail(snes, "Named_Boxarts", "Mario", boxArt)
+            val part = insertGame(database, "Mario", "snes")
 
             val progress = scrape(scraper("snes")).progress!!
 
-            assertEquals(listOf("Super Mario World", "Told"), progress.eventsLog.map { (it as PageScraped).name })
+            assertEquals(listOf("Mario", "Super Mario World", "Told"), progress.eventsLog.map { (it as PageScraped).name })
             val media = runBlocking { fetcher.getGameById(mario) }!!
             assertArrayEquals(byteArrayOf(3), File(media.boxArtLocalPath!!).readBytes())
             assertArrayEquals(byteArrayOf(4), File(media.screenshotLocalPath!!).readBytes())
+            assertArrayEquals(boxArt, File(runBlocking { fetcher.getGameById(part) }!!.boxArtLocalPath!!).readBytes())
         } finally {
             System.clearProperty("eor.url.launchbox-images")
             TitleAliases.load(TitleAliases.defaultTable)
