@@ -9,6 +9,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,9 +24,15 @@ class DiscoveryBroker(
     val lockController: LockController,
     val networkMonitor: NetworkMonitor,
 ) {
-    /** The broker's own jobs; they outlive the settings screen that starts them. */
+    /**
+     * The broker's own jobs; they outlive the settings screen that starts them. They run one at a
+     * time, as the state machine's plain fields (phase, lockApplied, lockState, retryJob) need.
+     */
     @JvmField
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
+
+    /** One settling at a time: each reads the lock afresh once the one before it has set its own. */
+    private val settling = Mutex()
 
     /** The pairing attempt the setup steps drive (ActionRunner 20, MultiActionLambda 16). */
     @JvmField
@@ -109,7 +117,9 @@ class DiscoveryBroker(
      * Once connected, the navigation lock follows the lock: set while locked with the switch on,
      * lifted otherwise (ACTIVE while set).
      */
-    suspend fun awaitSettled() {
+    suspend fun awaitSettled() = settling.withLock { settle() }
+
+    private suspend fun settle() {
         val service = PairingState.discoveredService
         if (service == null || status.value != SystemNavigationStatus.READY && status.value != SystemNavigationStatus.ACTIVE) {
             // Not connected yet: with the switch on, connecting starts (BackoffRetryLoop retries).
