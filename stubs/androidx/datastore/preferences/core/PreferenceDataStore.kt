@@ -23,8 +23,11 @@ class PreferenceDataStore(private val produceFile: () -> File) : DataStore<Prefe
     private val current = MutableStateFlow<Preferences?>(null)
     private val mutex = Mutex()
 
+    // The first read holds the mutex on Dispatchers.IO only, as DataStore reads in its own scope: a
+    // reader on the main thread would hold it until the main looper runs, which a caller blocking
+    // the main thread for the mutex (runBlocking) never lets happen.
     override val data: Flow<Preferences> = flow {
-        if (current.value == null) mutex.withLock { load() }
+        if (current.value == null) withContext(Dispatchers.IO) { mutex.withLock { load() } }
         emitAll(current.filterNotNull())
     }
 
