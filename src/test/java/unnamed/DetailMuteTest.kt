@@ -55,6 +55,7 @@ class DetailMuteTest {
         settings.mapType(ViewMode.CAROUSEL)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
 
+        awaitText(SystemCatalog.displayName("snes"))
         ComposeDriver.click(SystemCatalog.displayName("snes"))
         // The preview waits out its delay on the main looper's clock, which moves on here.
         awaitPreview(video) { it.text == "playing, muted" }
