@@ -9,7 +9,7 @@ import android.content.Context;
  * interface, ImageLoaderProvider, as Coil does, so the screens' artwork does not wait on it either.)
  */
 public final class AppImageLoader {
-    public static ArtworkLoader imageLoader;
+    public static volatile ArtworkLoader imageLoader;
 
     private AppImageLoader() {
     }
