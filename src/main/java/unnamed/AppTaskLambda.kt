@@ -137,12 +137,17 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // The socket is created unbound so reuse and broadcast can be set
                             // before bind, as options set after binding may not take effect.
                             DatagramSocket(null).apply {
-                                reuseAddress = true
-                                broadcast = true
-                                bind(InetSocketAddress(47811))
-                                // The one-second timeout lets blocking receives return regularly
-                                // instead of waiting forever.
-                                soTimeout = 1000
+                                try {
+                                    reuseAddress = true
+                                    broadcast = true
+                                    bind(InetSocketAddress(47811))
+                                    // The one-second timeout lets blocking receives return regularly
+                                    // instead of waiting forever.
+                                    soTimeout = 1000
+                                } catch (e: Throwable) {
+                                    close()
+                                    throw e
+                                }
                             }
                         }
                         val failure = result.exceptionOrNull()
