@@ -62,8 +62,8 @@ class CardLayerLambda(
         val scope = layer as GraphicsLayerScope
         scope.translationX = signedOffset * step * reveal
         scope.rotationZ = (rotations[index] as Float) * reveal
-        scope.scaleX = scale
-        scope.scaleY = scale
+        scope.scaleX = 1f + (scale - 1f) * reveal
+        scope.scaleY = 1f + (scale - 1f) * reveal
         scope.alpha = reveal
         return Unit
     }
