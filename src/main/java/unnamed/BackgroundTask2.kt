@@ -899,6 +899,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val context = controller.context
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val p = label.toInt()
+                try {
                 run l22@{
                     val outcome: Any?
                     if (p != 0) {
@@ -955,6 +956,15 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     } else {
                         status.value = discovered
                     }
+                }
+                } catch (e: Throwable) {
+                    // A cancelled attempt (the broker's restart resets the status) only stops the
+                    // service; a discovery or connect that throws ends as FAILED, reported below.
+                    if (e is kotlin.coroutines.cancellation.CancellationException) {
+                        context.stopService(Intent(context, EmbeddedPairingService::class.java))
+                        throw e
+                    }
+                    status.value = PairingStatus.FAILED
                 }
                 // Reports status.value read back from status rather than the discovered value. The
                 // service is stopped after both the connect and the non-READY paths.
@@ -1086,11 +1096,21 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                     }
                                 }
                                 collector = extra as FlowCollector<Any?>
-                                ResultChecks.throwOnFailure(result)
+                                try {
+                                    ResultChecks.throwOnFailure(result)
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    return@l26
+                                }
                                 return@l27
                             }
                             collector = extra as FlowCollector<Any?>
-                            ResultChecks.throwOnFailure(result)
+                            try {
+                                ResultChecks.throwOnFailure(result)
+                            } catch (e: Throwable) {
+                                failure = e
+                                return@l26
+                            }
                             context = result
                         } else {
                             ResultChecks.throwOnFailure(result)
@@ -1129,20 +1149,30 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                             // Label 1 gets the database context, and label 2 makes the triggers in
                             // it. Both are skipped when no sync is needed.
-                            val database = tracker.database
-                            extra = collector
-                            label = 1
-                            context = database.coroutineScope.coroutineContext
-                            if (context == suspended) {
-                                return suspended
+                            try {
+                                val database = tracker.database
+                                extra = collector
+                                label = 1
+                                context = database.coroutineScope.coroutineContext
+                                if (context == suspended) {
+                                    return suspended
+                                }
+                            } catch (e: Throwable) {
+                                failure = e
+                                return@l26
                             }
                         }
                         val coroutineContext = context as CoroutineContext
                         val refresh: suspend CoroutineScope.() -> Any? = { tracker.database.useConnection(false, false) { connection -> tracker.ensureTriggers(connection) } }
                         extra = collector
                         label = 2
-                        if (callSuspend { withContext(coroutineContext, refresh) } == suspended) {
-                            return suspended
+                        try {
+                            if (callSuspend { withContext(coroutineContext, refresh) } == suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            failure = e
+                            return@l26
                         }
                     }
                     try {
@@ -1169,8 +1199,8 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         failure = e
                     }
                 }
-                // Runs only after a failure caught from the observer step. Every increment made
-                // above is undone under the same lock. A counter going from 1 to 0 marks states.needsSync,
+                // Runs only after a failure caught from the trigger sync or the observer step. Every
+                // increment made above is undone under the same lock. A counter going from 1 to 0 marks states.needsSync,
                 // so ids [3, 3] take b[3] from 2 back to 0.
                 val states = tracker.observedTableStates
                 val lock = states.lock

@@ -81,6 +81,23 @@ class PairingTest {
         }
     }
 
+    /**
+     * The last port that paired is gone (wireless debugging was switched again): the attempt ends
+     * FAILED and stops the pairing service.
+     */
+    @Test
+    fun pairingOnAPortThatIsGoneFailsAndStopsTheService() {
+        Settings.Global.putInt(context.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
+        Settings.Global.putInt(context.contentResolver, "adb_wifi_enabled", 1)
+        val broker = appComponent().discoveryBrokerProvider.get() as DiscoveryBroker
+        broker.pairing.lastPort.value = AdbDaemon("482916").use { it.port }
+        broker.startDiscovery()
+        broker.pairing.pairingCode.value = "482916"
+        await { broker.pairing.status.value == PairingStatus.FAILED }
+        var stopped: Intent? = null
+        await { stopped = stopped ?: shadowOf(context).nextStoppedService; stopped?.component?.className == EmbeddedPairingService::class.java.name }
+    }
+
     private fun await(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) Thread.sleep(20)
