@@ -731,7 +731,7 @@ public abstract class ChipComponents {
                 rememberedEffect = new FocusPollCoroutine(imeVisible, view, focused, focusRequester, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectHost.launchedEffect(composer, (Function2) rememberedEffect, Unit.INSTANCE);
+            EffectHost.launchedEffect(composer, (Function2) rememberedEffect, rememberedEffect);
             // All remembered state and the resolved defaults are passed to the content lambda. The
             // lambda is remembered under a fixed key.
             ThemeAccents.wrapContent(ComposableLambdas.composableLambda(608481348, new ChipContentLambda(layoutState, focusRequester, focusController, onClick, focused, expanded, leadingArg, text, stateArg, enabled, content), composer), composer, 6);
