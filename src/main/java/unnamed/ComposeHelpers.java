@@ -2772,10 +2772,10 @@ public abstract class ComposeHelpers {
         if (database.isOpenInternal() && database.inCompatibilityMode() && database.inTransaction()) {
             return block.invoke(continuation);
         }
-        // Without a TransactionElement in the context the block also runs directly. Only contexts
-        // carrying one go through runInTransaction.
+        // Without a TransactionElement in the context, runInTransaction starts a new transaction;
+        // with one, it joins the existing transaction.
         if (continuation.getContext().get(TransactionElement.Key) == null) {
-            return block.invoke(continuation);
+            return runInTransaction(database, block, continuation);
         }
         return runInTransaction(database, block, continuation);
     }
@@ -3453,7 +3453,15 @@ public abstract class ComposeHelpers {
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            Object result = DelayKt.delay(1200L, (Continuation) completion);
+            Continuation afterDelay = new ContinuationImpl((Continuation) completion) {
+                @Override
+                protected Object invokeSuspend(Object outcome) {
+                    kotlin.ResultKt.throwOnFailure(outcome);
+                    idle.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+            };
+            Object result = DelayKt.delay(1200L, afterDelay);
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
