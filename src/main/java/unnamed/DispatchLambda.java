@@ -74,7 +74,7 @@ public final class DispatchLambda extends TypedValue implements Function2 {
             return Unit.INSTANCE;
          case 4:
             Modifier acc = (Modifier) p1;
-            Modifier element = (MapEntryBase) p2;
+            Modifier element = (Modifier) p2;
             Composer hostComposer = (Composer) this.target;
             // Composed elements are materialized before being chained.
             if (element instanceof ComposedElement) {
