@@ -4,12 +4,11 @@ import android.graphics.drawable.Drawable;
 
 public final class DrawableDurationTask implements Task {
     public final DrawableHolder source;
-    public final byte duration;
+    public final int duration;
 
     public DrawableDurationTask(DrawableHolder source, int durationMillis) {
         this.source = source;
-        // Stored as a byte before the check, which tests the int: 300 is kept as 44 and 256 as 0.
-        this.duration = (byte) durationMillis;
+        this.duration = durationMillis;
 
         if (!(durationMillis > 0)) {
             Errors.illegalArgument("durationMillis must be > 0.");
