@@ -70,7 +70,7 @@ public final class FileSource implements Source {
 								handle.randomAccessFile.seek(offset);
 								bytesRead = 0;
 								while (bytesRead < toRead) {
-									int result = handle.randomAccessFile.read(data, writeOffset, toRead - bytesRead);
+									int result = handle.randomAccessFile.read(data, writeOffset + bytesRead, toRead - bytesRead);
 									if (result != -1) {
 										bytesRead += result;
 										continue;
