@@ -34,15 +34,18 @@ class FlingController(
 
     suspend fun settleFling(l: Long) {
         this.isFlinging.setValue(true)
-        val outlineType = if (orientation == Orientation.Horizontal) FlingValue.copyWith(0.0f, 0.0f, 1, l) else FlingValue.copyWith(0.0f, 0.0f, 2, l)
-        val action = ScrollAction(this, null)
-        val c = flingDecay
-        if (c != null && (scrollingLogic.isClosed() || scrollingLogic.isActive())) {
-            c.settle(outlineType, action)
-        } else {
-            action.invoke(FlingValue(outlineType))
+        try {
+            val outlineType = if (orientation == Orientation.Horizontal) FlingValue.copyWith(0.0f, 0.0f, 1, l) else FlingValue.copyWith(0.0f, 0.0f, 2, l)
+            val action = ScrollAction(this, null)
+            val c = flingDecay
+            if (c != null && (scrollingLogic.isClosed() || scrollingLogic.isActive())) {
+                c.settle(outlineType, action)
+            } else {
+                action.invoke(FlingValue(outlineType))
+            }
+        } finally {
+            this.isFlinging.setValue(false)
         }
-        this.isFlinging.setValue(false)
     }
 
     suspend fun animateScroll(k: Long): FlingValue {
