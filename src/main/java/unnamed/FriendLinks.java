@@ -387,11 +387,17 @@ public final class FriendLinks implements DecoderFactory, ConscryptHostnameVerif
                 while (i < value.length()) {
                     char c = value.charAt(i);
                     // A '%' is decoded only when two characters follow it; a shorter tail is
-                    // copied literally. Non-hex digits make parseInt throw NumberFormatException.
+                    // copied literally. Non-hex digits make the link invalid and null is returned.
                     if (c == '%' && i + 2 < value.length()) {
                         String substring = value.substring(i + 1, i + 3);
                         CharsKt.checkRadix(16);
-                        bytes.add(Byte.valueOf((byte) Integer.parseInt(substring, 16)));
+                        int parsed;
+                        try {
+                            parsed = Integer.parseInt(substring, 16);
+                        } catch (NumberFormatException e) {
+                            return null;
+                        }
+                        bytes.add(Byte.valueOf((byte) parsed));
                         i += 3;
                     } else if (c == '+') {
                         // '+' becomes byte 32.

@@ -37,4 +37,10 @@ public class FriendLinksTest {
         assertNull(FriendLinks.parseFriendUri("ABCD-EFGH"));
         assertNull(FriendLinks.normalizeCode(CODE.replace('2', '1')));
     }
+
+    /** A name typed into the link with a bare percent sign makes the link invalid, not a crash. */
+    @Test
+    public void nameWithBarePercentSignIsRefused() {
+        assertNull(FriendLinks.parseFriendUri("eor://friend/" + CODE + "?n=50%off"));
+    }
 }
