@@ -167,6 +167,26 @@ class HomeScreenTest {
         }
     }
 
+    /**
+     * Removing the library's last game from its detail screen returns to its platform's games with
+     * no platform left: R1 there selects none, and the screen stays.
+     */
+    @Test
+    fun shoulderKeyAfterTheLastGameIsRemovedKeepsTheScreen() {
+        start(game("Super Mario World", "snes"))
+        awaitText("1 game")
+        ComposeDriver.click(SystemCatalog.displayName("snes"))
+        awaitText("·  snes")
+        ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_A)
+        awaitText("Play")
+        ComposeDriver.click("Remove from library")
+        awaitText("Remove from library?")
+        ComposeDriver.click("Remove")
+        awaitGone("Play")
+        awaitGone("·  snes")
+        ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_R1)
+    }
+
     /** An empty library shows no platform yet; a game added later (a scan) shows up without a restart. */
     @Test
     fun gameAddedToEmptyLibraryShowsUp() {
