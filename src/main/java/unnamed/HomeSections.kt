@@ -365,7 +365,7 @@ object GridOptionsDialog {
                 else -> false
             }
         }
-        val panel = androidx.compose.ui.input.key.a.a(androidx.compose.ui.focus.a.b(EmptyModifier.INSTANCE, focusRequester), onKey)
+        val panel = androidx.compose.foundation.b.b(androidx.compose.ui.input.key.a.a(androidx.compose.ui.focus.a.b(EmptyModifier.INSTANCE, focusRequester), onKey), false, 3)
         val colors = MaterialTheme.colorScheme(composer)
         val content = SortOptionsContent(selectedRow.getIntValue(), openLayoutSettings, colors.onSurfaceVariant, colors.onSurface, columns, maxColumns, setColumns, setSort, sort)
         AlertDialogComposables.alertDialog(onDismiss, null, panel, null, null, null, { body: Any?, _: Any? -> content.invoke(LayoutScopeInstance.INSTANCE, body, 0) },
