@@ -57,8 +57,8 @@ public final class LayoutItem {
     if (!Intrinsics.areEqual(this.name, layoutItem.name)
             || !FloatUtils.equal(this.left, layoutItem.left)
             || !FloatUtils.equal(this.top, layoutItem.top)
-            || this.right != layoutItem.right
-            || this.bottom != layoutItem.bottom
+            || !FloatUtils.equal(this.right, layoutItem.right)
+            || !FloatUtils.equal(this.bottom, layoutItem.bottom)
             || !this.scale.equals(layoutItem.scale)) {
       return false;
     }
