@@ -24,7 +24,7 @@ public abstract class MainDispatcherLoader {
          MainDispatcherHolder holder = MainDispatcherHolder.INSTANCE;
          MainDispatcherImpl main = MainDispatcherHolder.dispatcher;
          result = main;
-         MainDispatcherImpl immediate = main.immediate;
+         MainDispatcherImpl immediate = main != null ? main.immediate : null;
          // If no main dispatcher exists, this falls back to DefaultDelay.
          if(result == null) {
             result = DefaultDelay.INSTANCE;
