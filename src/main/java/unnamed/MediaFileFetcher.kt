@@ -44,9 +44,11 @@ class MediaFileFetcher(
                 val response = client.newCall(request).execute()
                 if (response.isSuccessful) {
                     target.parentFile?.mkdirs()
+                    val partial = File(target.path + ".part")
                     response.body.byteStream().use { input ->
-                        target.outputStream().use { output -> input.copyTo(output) }
+                        partial.outputStream().use { output -> input.copyTo(output) }
                     }
+                    if (!partial.renameTo(target)) throw IOException("Could not move download to ${target.path}")
                     response.close()
                     return@withContext target.absolutePath
                 }

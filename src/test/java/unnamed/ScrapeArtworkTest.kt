@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.os.Looper
 import com.miberia.frontend.data.db.AppDatabase
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -86,6 +89,25 @@ class ScrapeArtworkTest {
         val file = File(context.filesDir, "media/boxart/$gameId.jpg")
         assertArrayEquals(boxArt, file.readBytes())
         assertEquals(file.absolutePath, runBlocking { fetcher.getGameById(gameId) }!!.boxArtLocalPath)
+    }
+
+    /** A box art download whose connection drops mid-body, on both tries, leaves the stored box art as it was. */
+    @Test
+    fun droppedDownloadKeepsTheStoredBoxArt() {
+        val stored = File(folder.newFolder("media"), "1.jpg").apply { writeBytes(boxArt) }
+        val server = ServerSocket(0, 2, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            runCatching {
+                repeat(2) {
+                    server.accept().use { client ->
+                        client.getInputStream().bufferedReader().let { request -> while (request.readLine().isNotEmpty()) { } }
+                        client.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\nPNG".toByteArray())
+                    }
+                }
+            }
+        }
+        server.use { assertNull(runBlocking { fetcher.downloadTo("http://127.0.0.1:${it.localPort}/1.png", stored) }) }
+        assertArrayEquals(boxArt, stored.readBytes())
     }
 
     /**
