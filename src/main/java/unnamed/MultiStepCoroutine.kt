@@ -102,7 +102,7 @@ class MultiStepCoroutine(
             }
             5 -> {
                 val status = (receiver as LockedModeViewModel).unlock(subject as String)
-                (primary as MutableValue<String>).value = statusMessage(status)
+                (primary as MutableValue<String?>).value = statusMessage(status)
                 // The message is always updated, but the flag is cleared only on a successful
                 // load.
                 if (status == PinCheckResult.ACCEPTED) (secondary as MutableValue<Boolean>).value = false
