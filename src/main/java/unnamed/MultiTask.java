@@ -317,6 +317,7 @@ public final class MultiTask
         	  	  ByteStreamsKt.copyTo(stream, outputStream, 8192);
         	  	} catch (Throwable t) {
         	  	  CloseableKt.closeFinally(outputStream, t);
+        	  	  file7.delete();
         	  	  throw t;
         	  	}
         	  	outputStream.close();
