@@ -118,7 +118,7 @@ public final class OnboardingScreens {
             gap(12.0f, composer);
             note("Emulators: Obtainium installs and updates the ones your games need.", composer);
             OnboardingWidgets.textButton(setupStatus == 3 ? "Try Obtainium again" : "Install essentials with Obtainium",
-                    setupStatus == 3 ? onRetry : onInstallEssentials, composer, 0);
+                    onInstallEssentials, composer, 0);
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();
