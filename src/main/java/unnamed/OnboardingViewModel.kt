@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Environment
 import androidx.core.content.ContextCompat
 import java.io.File
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -332,7 +333,10 @@ class OnboardingViewModel(
         importState.value = ImportState(WorkingResult, WaitingResult, WaitingResult, choice == ArtworkChoice.DOWNLOAD, emptyList())
         // Not a child of the view model's scope: "Let's Play!" leaves the onboarding and clears its
         // view model, while the artwork download keeps going in the background.
-        importJob = CoroutineScope(viewModelScope.coroutineContext.minusKey(Job)).launch {
+        val onFailure = CoroutineExceptionHandler { _, e ->
+            importState.update { it.copy(artworkStatus = FailedResult(e.message ?: "The artwork step stopped"), downloadingMedia = false) }
+        }
+        importJob = CoroutineScope(viewModelScope.coroutineContext.minusKey(Job) + onFailure).launch {
             val root = settings.romRootPath.first() as String
             var last: ProgressEvent? = null
             try {
