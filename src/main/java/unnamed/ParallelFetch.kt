@@ -43,7 +43,7 @@ object ParallelFetch {
         var remaining = total
         while (true) {
             epoch++
-            var received: Any? = channel.receive()
+            var received: Any? = channel.receiveCatching().getOrNull()
             if (received is ClosedResult) received = null
             // A closed channel ends the loop.
             var msg = received as IndexedValue<Any?>? ?: break
@@ -58,7 +58,7 @@ object ParallelFetch {
 
                 if (markers[slotIdx] == epoch) break
                 markers[slotIdx] = epoch
-                var next: Any? = channel.tryReceive()
+                var next: Any? = channel.tryReceive().getOrNull()
                 if (next is ClosedResult) next = null
                 msg = next as IndexedValue<Any?>? ?: break
             } while (true)
