@@ -5,15 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class RecentGamesQuery implements Function1 {
     public final boolean availableInLockedMode;
-    public final byte limit;
+    public final int limit;
 
-    /**
-     * The limit is narrowed to a byte, so values above 127 wrap. For example, 200 becomes -56
-     * before it is bound.
-     */
     public RecentGamesQuery(int limit, boolean availableInLockedMode) {
         this.availableInLockedMode = availableInLockedMode;
-        this.limit = (byte) limit;
+        this.limit = limit;
     }
 
     @Override
