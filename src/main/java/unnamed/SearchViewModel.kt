@@ -127,9 +127,10 @@ class SearchViewModel(
         val z = locked.value
         val key = CacheKey(s, z)
         val cached = listCache[key]
-        // A cache hit updates the preview at once; only a miss cancels the running search and
-        // starts another.
+        // A cache hit cancels the running search and updates the preview at once; a miss
+        // cancels the running search and starts another.
         if (cached != null) {
+            searchJob?.cancel(null)
             uiState.update { it.copy(systemPreviewArt = cached, previewPlatformId = s) }
             prefetchAround(s)
         } else {

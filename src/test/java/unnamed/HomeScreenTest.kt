@@ -5,6 +5,7 @@ import com.miberia.frontend.MainActivity
 import com.miberia.frontend.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -213,6 +214,24 @@ class HomeScreenTest {
         ComposeDriver.click("Friends")
         awaitText("Ana")
         assertNotNull(ComposeDriver.dump(), ComposeDriver.find("Open settings"))
+    }
+
+    /**
+     * The platform preview follows the last platform moved to: after a move to a platform whose art
+     * is still loading and on to one whose art is cached, the cached one's art stays once the first
+     * load ends.
+     */
+    @Test
+    fun previewShowsTheLastPlatformMovedTo() {
+        val search = screenViewModel(SearchViewModel::class.java)
+        // The lock's first read clears the previews (ViewStateReducer 6).
+        awaitCondition("the lock state read") { !search.locked.value }
+        ShadowLooper.idleMainLooper()
+        search.listCache[CacheKey("gb", search.locked.value)] = listOf("/art/gb.png")
+        search.search("snes")
+        search.search("gb")
+        awaitCondition("the end of the first platform's load") { search.searchJob!!.isCompleted }
+        assertEquals("gb", search.uiState.value.previewPlatformId)
     }
 
     @After
