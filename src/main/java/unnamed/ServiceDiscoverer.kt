@@ -52,7 +52,11 @@ object ServiceDiscoverer {
         } finally {
             timer.cancel()
             holder.listener = null
-            nsd.stopServiceDiscovery(discovery)
+            // A listener whose discovery failed to start is no longer registered.
+            try {
+                nsd.stopServiceDiscovery(discovery)
+            } catch (e: IllegalArgumentException) {
+            }
         }
     }
 }
