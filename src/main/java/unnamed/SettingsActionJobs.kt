@@ -103,6 +103,8 @@ class ScopedJob(private val viewModel: ViewModel, completion: Continuation<*>?, 
             val state = main.stateFlow.value as UiState
             main.stateFlow.value = try {
                 UiState(withContext(Dispatchers.IO) { main.appsDataSource.load() }, state.groups, state.entries, false, null)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 UiState(state.items, state.groups, state.entries, false, e.message)
             }
