@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import org.json.JSONObject
 
@@ -85,6 +86,8 @@ class SettingsJsonCodec(val settings: DataStore) {
                 // Counted only after the apply call returns, so a setting that throws (unknown
                 // enum name, non-array value) is neither applied nor counted.
                 count++
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Throwable) {
             }
         }
