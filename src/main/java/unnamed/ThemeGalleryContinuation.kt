@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -29,7 +30,8 @@ class ThemeGalleryContinuation(
         // either way.
         val themes = runCatching {
             withContext(Dispatchers.IO) { repository.themeStore.fetchThemes(true) }
-        }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it }
+            .getOrDefault(emptyList())
         state.update { it.copy(themesLoading = false, themes = themes) }
     }
 
