@@ -92,13 +92,15 @@ public final class ViewStateReducer implements FlowCollector {
             case 2:
                 Map map = (Map) obj;
                 MutableStateFlow mutableStateFlow2 = searchViewModel.uiState;
-                HomeUiState homeUiState2 = (HomeUiState) mutableStateFlow2.getValue();
-                // The selected game is resolved once, before the loop. A retry recomputes only the
-                // media lookup from the new map.
-                Game game3 = (Game) CollectionsKt.getOrNull(homeUiState2.games, ((HomeUiState) mutableStateFlow2.getValue()).selectedGameIndex);
+                HomeUiState homeUiState2;
+                // The selected game is resolved from each fresh read, so a retry recomputes both
+                // the selection and the media lookup from the new map.
+                Game game3;
                 GameMedia media2;
                 do {
                     value = mutableStateFlow2.getValue();
+                    homeUiState2 = (HomeUiState) value;
+                    game3 = (Game) CollectionsKt.getOrNull(homeUiState2.games, homeUiState2.selectedGameIndex);
                     media2 = game3 != null ? (GameMedia) map.get(new Long(game3.id)) : null;
                 } while (!mutableStateFlow2.compareAndSet(value, HomeUiState.copy((HomeUiState) value, null, false, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, 0, 0, media2, map, false, null, false, 0L, null, false, 533725183)));
                 return unit;
