@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ViewModelActionHandler extends FunctionReferenceImpl implements Function0 {
     /**
      * Selects the invoke branch. Kind values above 28 fall through to
-     * OnboardingViewModel.advance().
+     * OnboardingViewModel.backStep().
      */
     public final byte kind;
 
