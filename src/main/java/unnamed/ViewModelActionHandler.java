@@ -38,8 +38,8 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
         Object obj = this.receiver;
         switch (kind) {
             case 0: {
-                SettingsViewModel setupHost = (SettingsViewModel) obj;
-                MutableStateFlow stateFlow = setupHost.uiState;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
+                MutableStateFlow stateFlow = settingsViewModel.uiState;
                 if (((SettingsUiState) stateFlow.getValue()).galleryOpen) {
                     Object value;
                     // Each update re-reads the value and retries until compareAndSet accepts the change
@@ -55,7 +55,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                     } while (!stateFlow.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, true, true, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -2883585, 15)));
                     // Only the opening branch launches the gallery coroutine, after its state
                     // update has landed.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(setupHost), null, null, new ThemeGalleryContinuation(setupHost, null, (byte) 1), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new ThemeGalleryContinuation(settingsViewModel, null, (byte) 1), 3);
                 }
                 return unit;
             }
@@ -169,30 +169,30 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 ((LockedModeViewModel) obj).dismiss();
                 return unit;
             case 18: {
-                LockedModeViewModel imageLoader = (LockedModeViewModel) obj;
-                imageLoader.getClass();
-                imageLoader.goToStep(DialogStep.NEW_PIN);
+                LockedModeViewModel lockedModeViewModel = (LockedModeViewModel) obj;
+                lockedModeViewModel.getClass();
+                lockedModeViewModel.goToStep(DialogStep.NEW_PIN);
                 return unit;
             }
             case 19: {
-                LockedModeViewModel imageLoader = (LockedModeViewModel) obj;
-                imageLoader.getClass();
-                imageLoader.goToStep(DialogStep.CREATE_PIN);
+                LockedModeViewModel lockedModeViewModel = (LockedModeViewModel) obj;
+                lockedModeViewModel.getClass();
+                lockedModeViewModel.goToStep(DialogStep.CREATE_PIN);
                 return unit;
             }
             case 20: {
-                LockedModeViewModel imageLoader = (LockedModeViewModel) obj;
-                imageLoader.getClass();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(imageLoader), null, null, new ImageLoaderJob(imageLoader, null, (byte) 2), 3);
+                LockedModeViewModel lockedModeViewModel = (LockedModeViewModel) obj;
+                lockedModeViewModel.getClass();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(lockedModeViewModel), null, null, new ImageLoaderJob(lockedModeViewModel, null, (byte) 2), 3);
                 return unit;
             }
             case 21: {
-                SettingsViewModel setupHost = (SettingsViewModel) obj;
-                setupHost.getClass();
+                SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
+                settingsViewModel.getClass();
                 // The check coroutine is launched before the state update below, so it may run
                 // against the old state.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(setupHost), null, null, new SetupCheckCoroutine(setupHost, null, (byte) 3), 3);
-                MutableStateFlow stateFlow = setupHost.uiState;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SetupCheckCoroutine(settingsViewModel, null, (byte) 3), 3);
+                MutableStateFlow stateFlow = settingsViewModel.uiState;
                 Object value;
                 do {
                     value = stateFlow.getValue();
@@ -231,11 +231,11 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
             case 28: {
                 MutableStateFlow stateFlow = ((OnboardingViewModel) obj).uiState;
                 Object value;
-                OnboardingUiState appSettings;
+                OnboardingUiState onboardingState;
                 do {
                     value = stateFlow.getValue();
-                    appSettings = (OnboardingUiState) value;
-                } while (!stateFlow.compareAndSet(value, OnboardingUiState.copy(appSettings, null, false, false, null, null, false, false, null, null, null, null, false, !appSettings.showScraperAccount, null, null, false, null, false, null, 0, 1044479)));
+                    onboardingState = (OnboardingUiState) value;
+                } while (!stateFlow.compareAndSet(value, OnboardingUiState.copy(onboardingState, null, false, false, null, null, false, false, null, null, null, null, false, !onboardingState.showScraperAccount, null, null, false, null, false, null, 0, 1044479)));
                 return unit;
             }
             default:
