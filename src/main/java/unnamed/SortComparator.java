@@ -559,16 +559,16 @@ public final class SortComparator implements Comparator {
      * constructor.
      */
     public static final SortComparator boundsAscending;
-    public static final SortComparator boundsDescending;
-    public static final SortComparator ancestorOrderAscending;
-    public static final SortComparator ancestorOrderDescending;
-    public static final SortComparator textAscending;
+    public static final SortComparator boundsRightToLeft;
+    public static final SortComparator verticalBoundsAscending;
+    public static final SortComparator focusTreeOrder;
+    public static final SortComparator depthDescending;
 
     static {
         boundsAscending = new SortComparator((byte) 0);
-        boundsDescending = new SortComparator((byte) 1);
-        ancestorOrderAscending = new SortComparator((byte) 2);
-        ancestorOrderDescending = new SortComparator((byte) 3);
-        textAscending = new SortComparator((byte) 4);
+        boundsRightToLeft = new SortComparator((byte) 1);
+        verticalBoundsAscending = new SortComparator((byte) 2);
+        focusTreeOrder = new SortComparator((byte) 3);
+        depthDescending = new SortComparator((byte) 4);
     }
 }
