@@ -35,7 +35,7 @@ public final class StateReducer implements FlowCollector {
      * Kind 16. Stores the list built by CollectionsKt.sortedWith, not obj itself, in parameter 62 of
      * copy$default.
      */
-    private final Object setSortedEntries(Continuation coroutineContinuation, Object obj) {
+    private final Object setLibraryPlatforms(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         // The list is sorted once, outside the retry loop, so every retry reuses the same sorted
         // list.
@@ -54,7 +54,7 @@ public final class StateReducer implements FlowCollector {
      * Kind 17. Stores obj, cast to Set, in parameter 63. The second mask, Integer.MAX_VALUE,
      * clears only bit 31, and 32 + 31 = 63.
      */
-    private final Object setStringSet(Continuation coroutineContinuation, Object obj) {
+    private final Object setHiddenPlatforms(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         Set set = (Set) obj;
         MutableStateFlow mutableStateFlow = this.store.uiState;
@@ -82,7 +82,7 @@ public final class StateReducer implements FlowCollector {
      * Kind 19. Stores the int value of obj in parameter 60, since -268435457 clears only 1 << 28.
      * A null obj throws NullPointerException before the loop runs.
      */
-    private final Object setSelectedIndex(Continuation coroutineContinuation, Object obj) {
+    private final Object setCardMonoColor(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         int intValue = ((Number) obj).intValue();
         MutableStateFlow mutableStateFlow = this.store.uiState;
@@ -96,7 +96,7 @@ public final class StateReducer implements FlowCollector {
      * Kind 20. Replaces parameter 7 with the String. -129 clears only bit 7 (value 128) of the
      * first mask.
      */
-    private final Object setQueryText(Continuation coroutineContinuation, Object obj) {
+    private final Object setRaUsername(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
         MutableStateFlow mutableStateFlow = this.store.uiState;
@@ -127,7 +127,7 @@ public final class StateReducer implements FlowCollector {
     /**
      * Kind 22. Replaces parameter 9 with the String; -513 clears only bit 9.
      */
-    private final Object setFilterText(Continuation coroutineContinuation, Object obj) {
+    private final Object setRaApiKey(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
         MutableStateFlow mutableStateFlow = this.store.uiState;
@@ -141,7 +141,7 @@ public final class StateReducer implements FlowCollector {
      * Kind 23. Stores the negation of StringsKt.isBlank(str) in boolean parameter 12, since -4097 clears only
      * 1 << 12. The string itself is not kept.
      */
-    private final Object setHasText(Continuation coroutineContinuation, Object obj) {
+    private final Object setRaLoggedIn(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
         MutableStateFlow mutableStateFlow = this.store.uiState;
@@ -177,7 +177,7 @@ public final class StateReducer implements FlowCollector {
      * Kind 25. Stores the boolean in parameter 67. The third mask 7 (binary 0111) clears only bit
      * 3, and 64 + 3 = 67.
      */
-    private final Object setLastFlag(Continuation coroutineContinuation, Object obj) {
+    private final Object setAndroidGamesManual(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         MutableStateFlow mutableStateFlow = this.store.uiState;
@@ -191,7 +191,7 @@ public final class StateReducer implements FlowCollector {
      * Kind 26. Stores the int in parameter 35; -9 clears only bit 3 of the second mask, and 32 + 3
      * = 35.
      */
-    private final Object setLevel(Continuation coroutineContinuation, Object obj) {
+    private final Object setLbGameCount(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         int intValue = ((Number) obj).intValue();
         MutableStateFlow mutableStateFlow = this.store.uiState;
@@ -204,7 +204,7 @@ public final class StateReducer implements FlowCollector {
     /**
      * Kind 27. Stores the String in parameter 36; -17 clears only bit 4 of the second mask.
      */
-    private final Object setFirstLabel(Continuation coroutineContinuation, Object obj) {
+    private final Object setMediaFolderPath(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
         MutableStateFlow mutableStateFlow = this.store.uiState;
@@ -217,7 +217,7 @@ public final class StateReducer implements FlowCollector {
     /**
      * Kind 28. Stores the String in parameter 37; -33 clears only bit 5 of the second mask.
      */
-    private final Object setSecondLabel(Continuation coroutineContinuation, Object obj) {
+    private final Object setMediaStoragePath(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
         MutableStateFlow mutableStateFlow = this.store.uiState;
@@ -404,31 +404,31 @@ public final class StateReducer implements FlowCollector {
                 return unit;
             }
             case 16:
-                return setSortedEntries(coroutineContinuation, obj);
+                return setLibraryPlatforms(coroutineContinuation, obj);
             case 17:
-                return setStringSet(coroutineContinuation, obj);
+                return setHiddenPlatforms(coroutineContinuation, obj);
             case 18:
                 return setColorScheme(coroutineContinuation, obj);
             case 19:
-                return setSelectedIndex(coroutineContinuation, obj);
+                return setCardMonoColor(coroutineContinuation, obj);
             case 20:
-                return setQueryText(coroutineContinuation, obj);
+                return setRaUsername(coroutineContinuation, obj);
             case 21:
                 return applySettings(coroutineContinuation, obj);
             case 22:
-                return setFilterText(coroutineContinuation, obj);
+                return setRaApiKey(coroutineContinuation, obj);
             case 23:
-                return setHasText(coroutineContinuation, obj);
+                return setRaLoggedIn(coroutineContinuation, obj);
             case 24:
                 return setRomFilenames(coroutineContinuation, obj);
             case 25:
-                return setLastFlag(coroutineContinuation, obj);
+                return setAndroidGamesManual(coroutineContinuation, obj);
             case 26:
-                return setLevel(coroutineContinuation, obj);
+                return setLbGameCount(coroutineContinuation, obj);
             case 27:
-                return setFirstLabel(coroutineContinuation, obj);
+                return setMediaFolderPath(coroutineContinuation, obj);
             case 28:
-                return setSecondLabel(coroutineContinuation, obj);
+                return setMediaStoragePath(coroutineContinuation, obj);
             // Any kind outside 0–28 lands here. Replaces parameter 2 with the String, since -5
             // clears only bit 2 of the first mask.
             default: {
