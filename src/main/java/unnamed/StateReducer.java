@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Applies one kind of update to the SettingsUiState held in store.state. The kind, fixed at
+ * Applies one kind of update to the SettingsUiState held in viewModel.uiState. The kind, fixed at
  * construction, picks which field invoke writes. Every update follows one pattern: read the
  * current state, build a copy with one or a few fields replaced, and repeat while f rejects the
  * pair. The copy is therefore always derived from the value last read, and no other field is
@@ -20,15 +20,15 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class StateReducer implements FlowCollector {
     public final byte kind;
-    public final SettingsViewModel store;
+    public final SettingsViewModel viewModel;
 
     /**
-     * Values 0 to 28 of b select a dedicated branch in invoke; every other value, including
+     * Values 0 to 28 of kind select a dedicated branch in invoke; every other value, including
      * negative bytes, takes the default branch.
      */
-    public StateReducer(SettingsViewModel repository, byte b) {
-        this.kind = b;
-        this.store = repository;
+    public StateReducer(SettingsViewModel viewModel, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     /**
@@ -40,7 +40,7 @@ public final class StateReducer implements FlowCollector {
         // The list is sorted once, outside the retry loop, so every retry reuses the same sorted
         // list.
         List list = CollectionsKt.sortedWith((List) obj, new SortComparator((byte) 28));
-        MutableStateFlow mutableStateFlow = this.store.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         // In each copy$default call the last three ints are masks over parameters 0–31, 32–63 and
         // 64 onward. A set bit keeps the current state's field and a cleared bit takes the
         // argument. Here -1073741825 is every bit but 1 << 30, so only parameter 62 changes.
@@ -57,7 +57,7 @@ public final class StateReducer implements FlowCollector {
     private final Object setHiddenPlatforms(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         Set set = (Set) obj;
-        MutableStateFlow mutableStateFlow = this.store.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, set, false, null, null, false, -1, Integer.MAX_VALUE, 15)));
@@ -71,7 +71,7 @@ public final class StateReducer implements FlowCollector {
     private final Object setColorScheme(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         CardColorScheme cardColorScheme = (CardColorScheme) obj;
-        MutableStateFlow mutableStateFlow = this.store.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, cardColorScheme, 0, null, null, null, false, null, null, false, -1, -134217729, 15)));
@@ -85,7 +85,7 @@ public final class StateReducer implements FlowCollector {
     private final Object setCardMonoColor(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         int intValue = ((Number) obj).intValue();
-        MutableStateFlow mutableStateFlow = this.store.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, intValue, null, null, null, false, null, null, false, -1, -268435457, 15)));
@@ -99,7 +99,7 @@ public final class StateReducer implements FlowCollector {
     private final Object setRaUsername(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        MutableStateFlow mutableStateFlow = this.store.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, str, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -129, -1, 15)));
@@ -115,7 +115,7 @@ public final class StateReducer implements FlowCollector {
     private final Object applySettings(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         SettingsUiState settingsUiState2 = (SettingsUiState) obj;
-        MutableStateFlow mutableStateFlow = this.store.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         // -203399267 is the complement of 203399266, whose set bits 1, 5, 6, 13, 15–20, 26 and 27
         // match the twelve positions passed above. Adding a field here means clearing its bit too.
         do {
@@ -130,7 +130,7 @@ public final class StateReducer implements FlowCollector {
     private final Object setRaApiKey(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        MutableStateFlow mutableStateFlow = this.store.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, str, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -513, -1, 15)));
@@ -144,7 +144,7 @@ public final class StateReducer implements FlowCollector {
     private final Object setRaLoggedIn(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        MutableStateFlow mutableStateFlow = this.store.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, !StringsKt.isBlank(str), null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -4097, -1, 15)));
@@ -166,7 +166,7 @@ public final class StateReducer implements FlowCollector {
         // The set is built once, before the loop. The third mask 11 (binary 1011) clears only bit
         // 2, and 64 + 2 = 66.
         Set filenames = CollectionsKt.toSet(arrayList);
-        MutableStateFlow mutableStateFlow = this.store.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, filenames, false, -1, -1, 11)));
@@ -180,7 +180,7 @@ public final class StateReducer implements FlowCollector {
     private final Object setAndroidGamesManual(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        MutableStateFlow mutableStateFlow = this.store.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, booleanValue, -1, -1, 7)));
@@ -194,7 +194,7 @@ public final class StateReducer implements FlowCollector {
     private final Object setLbGameCount(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         int intValue = ((Number) obj).intValue();
-        MutableStateFlow mutableStateFlow = this.store.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, intValue, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -9, 15)));
@@ -207,7 +207,7 @@ public final class StateReducer implements FlowCollector {
     private final Object setMediaFolderPath(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        MutableStateFlow mutableStateFlow = this.store.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, str, null, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -17, 15)));
@@ -220,7 +220,7 @@ public final class StateReducer implements FlowCollector {
     private final Object setMediaStoragePath(Continuation coroutineContinuation, Object obj) {
         SettingsUiState settingsUiState;
         String str = (String) obj;
-        MutableStateFlow mutableStateFlow = this.store.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         do {
             settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(settingsUiState, SettingsUiState.copy(settingsUiState, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, false, null, false, null, null, false, null, 0L, false, false, null, false, false, null, false, null, 0, null, str, null, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, null, false, false, false, false, null, 0, null, null, null, false, null, null, false, -1, -33, 15)));
@@ -235,14 +235,14 @@ public final class StateReducer implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation coroutineContinuation) {
         byte b = this.kind;
-        SettingsViewModel repository = this.store;
+        SettingsViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         // Kinds 0–15 update inline and kinds 16–28 delegate to the private setters above.
         switch (b) {
             // Boolean into parameter 42; -1025 clears only bit 10 of the second mask.
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -252,7 +252,7 @@ public final class StateReducer implements FlowCollector {
             // Boolean into parameter 43; -2049 clears only bit 11 of the second mask.
             case 1: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -262,7 +262,7 @@ public final class StateReducer implements FlowCollector {
             // Boolean into parameter 41; -513 clears only bit 9 of the second mask.
             case 2: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -272,7 +272,7 @@ public final class StateReducer implements FlowCollector {
             // TopScreenImageStyle into parameter 44; -4097 clears only bit 12 of the second mask.
             case 3: {
                 TopScreenImageStyle optionValue = (TopScreenImageStyle) obj;
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -282,7 +282,7 @@ public final class StateReducer implements FlowCollector {
             // Boolean into parameter 45; -8193 clears only bit 13 of the second mask.
             case 4: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -292,7 +292,7 @@ public final class StateReducer implements FlowCollector {
             // Boolean into parameter 33; -3 clears only bit 1 of the second mask.
             case 5: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -302,7 +302,7 @@ public final class StateReducer implements FlowCollector {
             // String into parameter 47; -32769 clears only bit 15 of the second mask.
             case 6: {
                 String str = (String) obj;
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -313,7 +313,7 @@ public final class StateReducer implements FlowCollector {
             // second mask.
             case 7: {
                 List list = (List) obj;
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -323,7 +323,7 @@ public final class StateReducer implements FlowCollector {
             // Boolean into parameter 46; -16385 clears only bit 14 of the second mask.
             case 8: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -334,7 +334,7 @@ public final class StateReducer implements FlowCollector {
             // targets 14, not 46.
             case 9: {
                 int intValue = ((Number) obj).intValue();
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -344,7 +344,7 @@ public final class StateReducer implements FlowCollector {
             // String into parameter 23; -8388609 clears bit 23 of the first mask.
             case 10: {
                 String str = (String) obj;
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -355,7 +355,7 @@ public final class StateReducer implements FlowCollector {
             // here, so 32 + 23 = 55.
             case 11: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -365,7 +365,7 @@ public final class StateReducer implements FlowCollector {
             // Boolean into parameter 56; -16777217 clears only bit 24 of the second mask.
             case 12: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -375,7 +375,7 @@ public final class StateReducer implements FlowCollector {
             // Boolean into parameter 58; -67108865 clears only bit 26 of the second mask.
             case 13: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -385,7 +385,7 @@ public final class StateReducer implements FlowCollector {
             // Boolean into parameter 57; -33554433 clears only bit 25 of the second mask.
             case 14: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -396,7 +396,7 @@ public final class StateReducer implements FlowCollector {
             // mask.
             case 15: {
                 List list = (List) obj;
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
@@ -433,7 +433,7 @@ public final class StateReducer implements FlowCollector {
             // clears only bit 2 of the first mask.
             default: {
                 String str = (String) obj;
-                MutableStateFlow mutableStateFlow = repository.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 SettingsUiState settingsUiState;
                 do {
                     settingsUiState = (SettingsUiState) mutableStateFlow.getValue();
