@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies one kind of update to the SettingsUiState held in viewModel.uiState. The kind, fixed at
- * construction, picks which field invoke writes. Every update follows one pattern: read the
- * current state, build a copy with one or a few fields replaced, and repeat while f rejects the
+ * construction, picks which field emit writes. Every update follows one pattern: read the
+ * current state, build a copy with one or a few fields replaced, and repeat while compareAndSet rejects the
  * pair. The copy is therefore always derived from the value last read, and no other field is
  * reset.
  */
@@ -23,7 +23,7 @@ public final class StateReducer implements FlowCollector {
     public final SettingsViewModel viewModel;
 
     /**
-     * Values 0 to 28 of kind select a dedicated branch in invoke; every other value, including
+     * Values 0 to 28 of kind select a dedicated branch in emit; every other value, including
      * negative bytes, takes the default branch.
      */
     public StateReducer(SettingsViewModel viewModel, byte kind) {
