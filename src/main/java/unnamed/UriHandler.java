@@ -5,16 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * $arity selects one action on the repository per instance.
+ * kind selects one action on the repository per instance.
  */
 public final class UriHandler implements Function1 {
 
-    public final byte $arity;
+    public final byte kind;
 
     public final SettingsViewModel controller;
 
-    public UriHandler(SettingsViewModel repository, byte b) {
-        this.$arity = b;
+    public UriHandler(SettingsViewModel repository, byte kind) {
+        this.kind = kind;
         this.controller = repository;
     }
 
@@ -23,7 +23,7 @@ public final class UriHandler implements Function1 {
         String path;
         Unit unit = Unit.INSTANCE;
         SettingsViewModel repository = this.controller;
-        switch (this.$arity) {
+        switch (this.kind) {
             case 0:
                 // Both getClass() calls exist only to throw on a null event or a null path.
                 Theme pathEvent = (Theme) obj;

@@ -13,18 +13,18 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Each instance runs one update against the view model's uiState, chosen by $arity. Every state
+ * Each instance runs one update against the view model's uiState, chosen by kind. Every state
  * write retries a compareAndSet loop, rebuilding the copy from a fresh read, so a concurrent write
  * is never overwritten.
  */
 public final class ViewStateReducer implements FlowCollector {
 
-    public final byte $arity;
+    public final byte kind;
 
     public final SearchViewModel host;
 
-    public ViewStateReducer(SearchViewModel searchViewModel, byte b) {
-        this.$arity = b;
+    public ViewStateReducer(SearchViewModel searchViewModel, byte kind) {
+        this.kind = kind;
         this.host = searchViewModel;
     }
 
@@ -39,7 +39,7 @@ public final class ViewStateReducer implements FlowCollector {
         // In each copy call the final int is a mask. Its set bits keep the current field, and only
         // arguments whose bit is clear are applied. For example, 268435455 (2^28 - 1) applies just
         // argument 28.
-        switch (this.$arity) {
+        switch (this.kind) {
             case 0:
                 searchViewModel.selectItem(((Number) obj).intValue());
                 return unit;
