@@ -3,12 +3,12 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// A single suspend body on the repository; key picks which service call it runs.
+// A single suspend body on the repository; kind picks which service call it runs.
 class ServiceCallCoroutine(
     val repository: SettingsViewModel,
-    val kind: String,
+    val argument: String,
     dd: Continuation<Any?>?,
-    val key: Byte
+    val kind: Byte
 ) : SuspendLambdaBase(2, dd), Function2<Any?, Any?, Any?> {
     /**
      * Set before each service call, so a resumed u takes the early return and never runs the call
@@ -24,7 +24,7 @@ class ServiceCallCoroutine(
     }
 
     override fun create(dd: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        return ServiceCallCoroutine(repository, kind, dd, key)
+        return ServiceCallCoroutine(repository, argument, dd, kind)
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -37,9 +37,9 @@ class ServiceCallCoroutine(
             return a
         }
         ResultChecks.throwOnFailure(result)
-        when (key.toInt()) {
+        when (kind.toInt()) {
             0 -> {
-                val t = repository.loader.open(kind)
+                val t = repository.loader.open(argument)
                 val bq = StateReducer(repository, 3.toByte())
                 startSuspend = true
                 // Only an identity match with COROUTINE_SUSPENDED suspends; a call that finishes
@@ -51,28 +51,28 @@ class ServiceCallCoroutine(
             1 -> {
                 val b = repository.settings
                 startSuspend = true
-                if (callSuspend { b.fetchHistory(kind) } === re) {
+                if (callSuspend { b.fetchHistory(argument) } === re) {
                     a = re
                 }
             }
             2 -> {
                 val b = repository.settings
                 startSuspend = true
-                if (callSuspend { b.loadProfile(kind) } === re) {
+                if (callSuspend { b.loadProfile(argument) } === re) {
                     a = re
                 }
             }
             3 -> {
                 val b = repository.settings
                 startSuspend = true
-                if (callSuspend { b.removeItem(kind) } === re) {
+                if (callSuspend { b.removeItem(argument) } === re) {
                     a = re
                 }
             }
             else -> {
                 val b = repository.settings
                 startSuspend = true
-                if (callSuspend { b.lookupKey(kind) } === re) {
+                if (callSuspend { b.lookupKey(argument) } === re) {
                     a = re
                 }
             }
