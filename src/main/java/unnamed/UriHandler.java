@@ -25,12 +25,12 @@ public final class UriHandler implements Function1 {
         SettingsViewModel repository = this.controller;
         switch (this.kind) {
             case 0:
-                // Both getClass() calls exist only to throw on a null event or a null path.
-                Theme pathEvent = (Theme) obj;
-                pathEvent.getClass();
-                String str = pathEvent.id;
-                str.getClass();
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repository), null, null, new ServiceCallCoroutine(repository, str, null, (byte) 4), 3);
+                // Both getClass() calls exist only to throw on a null theme or a null id.
+                Theme theme = (Theme) obj;
+                theme.getClass();
+                String themeId = theme.id;
+                themeId.getClass();
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repository), null, null, new ServiceCallCoroutine(repository, themeId, null, (byte) 4), 3);
                 return unit;
             case 1:
                 Uri uri = (Uri) obj;
