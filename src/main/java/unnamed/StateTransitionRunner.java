@@ -10,9 +10,9 @@ public final class StateTransitionRunner implements FlowCollector {
 	public final byte mode;
 	public final DiscoveryBroker machine;
 
-	public StateTransitionRunner(DiscoveryBroker tdi, byte mode) {
+	public StateTransitionRunner(DiscoveryBroker machine, byte mode) {
 		this.mode = mode;
-		this.machine = tdi;
+		this.machine = machine;
 	}
 
 	@Override
