@@ -27,7 +27,7 @@ class StateUpdateTask private constructor(private val viewModel: Any, private va
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            2 -> updateLock(viewModel as CoreLauncherViewModel)
+            2 -> toggleMute(viewModel as CoreLauncherViewModel)
             4 -> delayThenSelect(index, viewModel as SearchViewModel)
             5 -> scrollToItem(viewModel as ListScrollState, index)
             else -> endLoginCheck(viewModel as SettingsViewModel)
@@ -59,10 +59,10 @@ class StateUpdateTask private constructor(private val viewModel: Any, private va
     }
 
     /** The mute toggle: the flipped flag is stored as video_muted before the state shows it. */
-    suspend fun updateLock(r: CoreLauncherViewModel) {
-        val locked = !r.uiState.value.muted
-        r.settings.setVideoMuted(locked)
-        r.uiState.update { it.copy(muted = locked) }
+    suspend fun toggleMute(r: CoreLauncherViewModel) {
+        val muted = !r.uiState.value.muted
+        r.settings.setVideoMuted(muted)
+        r.uiState.update { it.copy(muted = muted) }
     }
 
     suspend fun storeFlag(prefs: MutablePreferences, flag: Boolean, value: Int) {
