@@ -39,17 +39,17 @@ class StateUpdateTask private constructor(private val viewModel: Any, private va
      * account as typed ([state]) is sent; credentialValid (22) is true or false as ScreenScraper
      * answers, and stays unknown (null) when it could not be reached.
      */
-    private suspend fun endLoginCheck(r: SettingsViewModel) {
+    private suspend fun endLoginCheck(viewModel: SettingsViewModel) {
         val typed = state!!
         val config = ScraperConfig(typed.ssId.trim(), typed.ssPassword, "", true, true, true, true, true, false, "", 32 or 2048 or 16384)
         val valid = try {
-            withContext(Dispatchers.IO) { r.screenScraper.validate(config) }
+            withContext(Dispatchers.IO) { viewModel.screenScraper.validate(config) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             null
         }
-        r.uiState.update {
+        viewModel.uiState.update {
             SettingsUiState.copy(it, null, null, null, null, false, null, null, null, null, null, false, null, false, null, 0,
                 false, false, false, false, false, null, false, valid, null, false, null, 0L, false, false, null, false, false, null,
                 false, null, 0, null, null, null, false, false, false, false, false, null, false, false, null, null, null, false,
@@ -59,10 +59,10 @@ class StateUpdateTask private constructor(private val viewModel: Any, private va
     }
 
     /** The mute toggle: the flipped flag is stored as video_muted before the state shows it. */
-    suspend fun toggleMute(r: CoreLauncherViewModel) {
-        val muted = !r.uiState.value.muted
-        r.settings.setVideoMuted(muted)
-        r.uiState.update { it.copy(muted = muted) }
+    suspend fun toggleMute(viewModel: CoreLauncherViewModel) {
+        val muted = !viewModel.uiState.value.muted
+        viewModel.settings.setVideoMuted(muted)
+        viewModel.uiState.update { it.copy(muted = muted) }
     }
 
     suspend fun storeFlag(prefs: MutablePreferences, flag: Boolean, value: Int) {
@@ -79,24 +79,24 @@ class StateUpdateTask private constructor(private val viewModel: Any, private va
         if (finalFlag) prefs[key] = value else prefs.remove(key)
     }
 
-    suspend fun scrollToItem(r: ListScrollState, q: Int) {
-        if (r.firstVisibleItemIndex() != q) {
-            r.dispatcher.scroll(DispatchedCoroutine(q, r.density, r.dispatcher, 0, 100, null))
+    suspend fun scrollToItem(list: ListScrollState, index: Int) {
+        if (list.firstVisibleItemIndex() != index) {
+            list.dispatcher.scroll(DispatchedCoroutine(index, list.density, list.dispatcher, 0, 100, null))
         }
     }
 
     /** The home screen's row selection at once; delayThenSelect below waits first. */
-    suspend fun selectRow(r: SearchViewModel, q: Int) {
-        r.selectItem(q)
+    suspend fun selectRow(viewModel: SearchViewModel, index: Int) {
+        viewModel.selectItem(index)
     }
 
-    suspend fun delayThenSelect(q: Int, r: SearchViewModel) {
+    suspend fun delayThenSelect(index: Int, viewModel: SearchViewModel) {
         delay(160L)
-        r.selectItem(q)
+        viewModel.selectItem(index)
     }
 
     /** Stores the home grid's games per row (masterGameGridColumns; 0 is automatic). */
-    suspend fun pushRepository(r: SearchViewModel, q: Int) {
-        r.repository.trimTo(q)
+    suspend fun pushRepository(viewModel: SearchViewModel, columns: Int) {
+        viewModel.repository.trimTo(columns)
     }
 }
