@@ -59,8 +59,8 @@ public final class KeyEventHandler implements Function1 {
                 index = ((MutableIntValue) this.target).getIndex() + 3;
                 ((MutableIntValue) this.target).setIndex(index <= 11 ? index : 11);
               } else {
-                if (!KeyCodes.matches(keyCode, TimingConstants.codeA) && !KeyCodes.matches(keyCode, KeyCodes.SELECT) && !KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
-                  if (!KeyCodes.matches(keyCode, TimingConstants.codeB) && !KeyCodes.matches(keyCode, KeyCodes.BACK)) {
+                if (!KeyCodes.matches(keyCode, TimingConstants.buttonA) && !KeyCodes.matches(keyCode, KeyCodes.SELECT) && !KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
+                  if (!KeyCodes.matches(keyCode, TimingConstants.buttonB) && !KeyCodes.matches(keyCode, KeyCodes.BACK)) {
                     result = Boolean.FALSE;
                     return result;
                   }
@@ -95,8 +95,8 @@ public final class KeyEventHandler implements Function1 {
         // handled; only back keeps its own action.
         if (((Boolean) ((MutableValue) this.payload).getValue()).booleanValue()) {
           long keyCode = KeyCodes.of(keypressEvent.getKeyCode());
-          if (!KeyCodes.matches(keyCode, KeyCodes.NEXT_PAGE) && !KeyCodes.matches(keyCode, KeyCodes.PREV_PAGE) && !KeyCodes.matches(keyCode, KeyCodes.PREV) && !KeyCodes.matches(keyCode, KeyCodes.NEXT) && !KeyCodes.matches(keyCode, TimingConstants.codeA) && !KeyCodes.matches(keyCode, KeyCodes.SELECT) && !KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
-            if ((KeyCodes.matches(keyCode, TimingConstants.codeB) || KeyCodes.matches(keyCode, KeyCodes.BACK)) && this.onBackPressed != null) {
+          if (!KeyCodes.matches(keyCode, KeyCodes.NEXT_PAGE) && !KeyCodes.matches(keyCode, KeyCodes.PREV_PAGE) && !KeyCodes.matches(keyCode, KeyCodes.PREV) && !KeyCodes.matches(keyCode, KeyCodes.NEXT) && !KeyCodes.matches(keyCode, TimingConstants.buttonA) && !KeyCodes.matches(keyCode, KeyCodes.SELECT) && !KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
+            if ((KeyCodes.matches(keyCode, TimingConstants.buttonB) || KeyCodes.matches(keyCode, KeyCodes.BACK)) && this.onBackPressed != null) {
               this.onBackPressed.invoke();
               handled = true;
             }
@@ -118,14 +118,14 @@ public final class KeyEventHandler implements Function1 {
             handled = ((FocusController) this.target).onKey(3);
           } else if (KeyCodes.matches(keyCode, KeyCodes.NEXT)) {
             handled = ((FocusController) this.target).onKey(4);
-          } else if (KeyCodes.matches(keyCode, TimingConstants.codeA) || KeyCodes.matches(keyCode, KeyCodes.SELECT) || KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
+          } else if (KeyCodes.matches(keyCode, TimingConstants.buttonA) || KeyCodes.matches(keyCode, KeyCodes.SELECT) || KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
             // Confirm does nothing and returns FALSE while state holds null.
             Function0 action = (Function0) this.state.getValue();
             if (action != null) {
               action.invoke();
               handled = true;
             }
-          } else if ((KeyCodes.matches(keyCode, TimingConstants.codeB) || KeyCodes.matches(keyCode, KeyCodes.BACK)) && this.onBackPressed != null) {
+          } else if ((KeyCodes.matches(keyCode, TimingConstants.buttonB) || KeyCodes.matches(keyCode, KeyCodes.BACK)) && this.onBackPressed != null) {
             this.onBackPressed.invoke();
             handled = true;
           }
