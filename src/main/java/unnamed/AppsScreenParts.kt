@@ -41,7 +41,7 @@ object CardViews {
 /** Runs the cover stack's reveal ([kind] 1: 0 to 1 over 640 ms, VibrationPattern). */
 class ProgressEffectLambda(private val progress: Animatable, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        VibrationPattern.boo(progress, kind.toInt())
+        VibrationPattern.animateProgress(progress, kind.toInt())
     }
 }
 
