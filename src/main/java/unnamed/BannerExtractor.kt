@@ -6,7 +6,7 @@ import java.io.File
 /** A 3DS ROM's banner as a PNG: its "banner" file, unpacked (CBMD) and drawn by the renderer. */
 class BannerExtractor(val iconExtractor: IconExtractor, val renderer: ThreeDsBannerRenderer) {
     fun extract(romFile: File): ByteArray? {
-        val banner = IconExtractor.loadIcon(romFile, "banner") ?: return null
+        val banner = IconExtractor.loadFile(romFile, "banner") ?: return null
         val scene = MiscUtils.decompressCbmd(banner) ?: return null
         return renderer.render(scene)
     }

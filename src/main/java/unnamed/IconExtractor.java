@@ -61,7 +61,7 @@ public final class IconExtractor {
    * Returns the SMDH block from the meta area for "icon"; otherwise, or when that block is absent,
    * it searches the content at index 0.
    */
-  public static byte[] readCiaIcon(RandomAccessFile file, String name) throws IOException {
+  public static byte[] readCiaFile(RandomAccessFile file, String name) throws IOException {
     byte[] header = readBytes(file, 0L, 8224);
     // The first word must equal the 8224-byte header size read here.
     if (readUInt32(0, header) != 8224L) {
@@ -139,7 +139,7 @@ public final class IconExtractor {
           // When bit 0 of the type is set, the search stops with null instead of reading the
           // content.
           if ((contentType & 0x1) == 0)
-            return readNcchIcon(file, contentOffset, size, name);
+            return readNcchFile(file, contentOffset, size, name);
           return null;
         }
         contentOffset += size;
@@ -152,7 +152,7 @@ public final class IconExtractor {
    * Builds a 48x48 8-bit RGB PNG from the large SMDH icon; returns null when there is no icon.
    */
   public static byte[] toPng(File file) throws IOException {
-    byte[] smdh = loadIcon(file, "icon");
+    byte[] smdh = loadFile(file, "icon");
     if (smdh != null) {
       // 48x48 RGB rows, each led by a filter byte
       byte[] pixels = new byte[6960];
@@ -224,7 +224,7 @@ public final class IconExtractor {
    * Looks up `name` among the ten entries of the section in an NCCH at `offset`; "icon" must also
    * carry the SMDH magic.
    */
-  public static byte[] readNcchIcon(RandomAccessFile file, long offset, long length, String name) throws IOException {
+  public static byte[] readNcchFile(RandomAccessFile file, long offset, long length, String name) throws IOException {
     if (length < 512L)
       return null;
     checkRange(file, offset, length);
@@ -296,10 +296,10 @@ public final class IconExtractor {
     return bytes;
   }
 
-  public static byte[] loadIcon(File file, String name) {
+  public static byte[] loadFile(File file, String name) {
     try {
       RandomAccessFile input = new RandomAccessFile(file, "r");
-      byte[] icon;
+      byte[] content;
       try {
         byte[] header = readBytes(input, 0L, 512);
         String magic = new String(ArraysKt.copyOfRange(header, 256, 260), StandardCharsets.UTF_8);
@@ -310,22 +310,22 @@ public final class IconExtractor {
           if (partitionOffset < 512L || partitionLength < 512L)
             throw new IllegalArgumentException("Failed requirement.");
           checkRange(input, partitionOffset, partitionLength);
-          icon = readNcchIcon(input, partitionOffset, partitionLength, name);
+          content = readNcchFile(input, partitionOffset, partitionLength, name);
         } else if (magic.equals("NCCH")) {
-          icon = readNcchIcon(input, 0L, input.length(), name);
+          content = readNcchFile(input, 0L, input.length(), name);
         } else if (FilesKt.getExtension(file).equalsIgnoreCase("cia")) {
-          icon = readCiaIcon(input, name);
+          content = readCiaFile(input, name);
         } else {
-          icon = null;
+          content = null;
         }
       } catch (Throwable throwable) {
         CloseableKt.closeFinally(input, throwable);
         throw throwable;
       }
       input.close();
-      return icon;
+      return content;
     } catch (Throwable throwable) {
-      // any failure while opening, reading or closing yields no icon
+      // any failure while opening, reading or closing yields null
       return null;
     }
   }
