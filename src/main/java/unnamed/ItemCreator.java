@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function6;
 
 public final class ItemCreator extends SuspendLambdaBase implements Function6<Object, Object, Object, Object, Object, Object, Object> {
-    public String name;
-    public ViewMode source;
+    public String romRootPath;
+    public ViewMode layoutMode;
     public ScraperConfig config;
-    public long timestamp;
-    public boolean visible;
+    public long videoDelayMs;
+    public boolean videoMuted;
 
     public ItemCreator(Continuation coroutineContinuation) {
         super(6, coroutineContinuation);
@@ -18,35 +18,35 @@ public final class ItemCreator extends SuspendLambdaBase implements Function6<Ob
 
     /**
      * Each call copies its five arguments into a fresh instance and runs it, so separate calls
-     * never share fields. The timestamp may arrive as any Number and is read as a long.
+     * never share fields. The video delay may arrive as any Number and is read as a long.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object serializable) {
-        String str = (String) obj;
-        ViewMode viewMode = (ViewMode) obj2;
+        String romRootPath = (String) obj;
+        ViewMode layoutMode = (ViewMode) obj2;
         ScraperConfig scraperConfig = (ScraperConfig) obj3;
-        long j = ((Number) obj4).longValue();
-        boolean z = (Boolean) obj5;
+        long videoDelayMs = ((Number) obj4).longValue();
+        boolean videoMuted = (Boolean) obj5;
         Continuation coroutineContinuation = (Continuation) serializable;
         ItemCreator itemCreator = new ItemCreator(coroutineContinuation);
-        itemCreator.name = str;
-        itemCreator.source = viewMode;
+        itemCreator.romRootPath = romRootPath;
+        itemCreator.layoutMode = layoutMode;
         itemCreator.config = scraperConfig;
-        itemCreator.timestamp = j;
-        itemCreator.visible = z;
+        itemCreator.videoDelayMs = videoDelayMs;
+        itemCreator.videoMuted = videoMuted;
         return itemCreator.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        String str = this.name;
-        ViewMode viewMode = this.source;
+        String romRootPath = this.romRootPath;
+        ViewMode layoutMode = this.layoutMode;
         ScraperConfig scraperConfig = this.config;
-        long j = this.timestamp;
-        boolean z = this.visible;
+        long videoDelayMs = this.videoDelayMs;
+        boolean videoMuted = this.videoMuted;
         // If the resumed value carries a failure, it is rethrown here before any SettingsUiState is
         // built.
         kotlin.ResultKt.throwOnFailure(obj);
-        return new SettingsUiState(str, scraperConfig.ssid, scraperConfig.sspassword, viewMode, scraperConfig.scrapeMetadata, scraperConfig.scrapeBoxArt, scraperConfig.scrapeScreenshots, scraperConfig.scrapeWheelLogos, scraperConfig.scrapeVideos, scraperConfig.preferredRegion, j, z, -203399267);
+        return new SettingsUiState(romRootPath, scraperConfig.ssid, scraperConfig.sspassword, layoutMode, scraperConfig.scrapeMetadata, scraperConfig.scrapeBoxArt, scraperConfig.scrapeScreenshots, scraperConfig.scrapeWheelLogos, scraperConfig.scrapeVideos, scraperConfig.preferredRegion, videoDelayMs, videoMuted, -203399267);
     }
 }
