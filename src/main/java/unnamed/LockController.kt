@@ -45,7 +45,7 @@ class LockController(
     }
 
     /** Locks, and tells whether the lock took hold: it doesn't while no PIN is set. */
-    suspend fun awaitDelayed(): Boolean {
+    suspend fun tryLock(): Boolean {
         lock()
         return isLocked()
     }

@@ -7,7 +7,7 @@ object LockedModeFlow {
     ) {
         val manager = controller.manager
         // enabling only goes ahead once the manager's check passes
-        if (enabled && !manager.awaitDelayed()) {
+        if (enabled && !manager.tryLock()) {
             controller.state.value = controller.state.value.copy(headerVisible = true)
             return
         }
