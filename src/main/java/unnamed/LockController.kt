@@ -51,7 +51,7 @@ class LockController(
     }
 
     /** Records locked mode as turned on or off. */
-    suspend fun setActive(z: Boolean) {
+    suspend fun setEnabled(z: Boolean) {
         registry.context.lockedModeStore.updateData { it.copy(enabled = z) }
     }
 

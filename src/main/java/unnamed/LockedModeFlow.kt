@@ -11,7 +11,7 @@ object LockedModeFlow {
             controller.state.value = controller.state.value.copy(headerVisible = true)
             return
         }
-        manager.setActive(enabled)
+        manager.setEnabled(enabled)
         if (!enabled) {
             controller.host.finish()
         }
