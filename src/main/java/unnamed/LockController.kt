@@ -37,10 +37,10 @@ class LockController(
         }
     }
 
-    suspend fun setPin(n: String): PinCheckResult {
+    suspend fun setPin(pin: String): PinCheckResult {
         // Blank input is rejected without overwriting the stored PIN.
-        if (!n.isNotBlank()) return PinCheckResult.WRONG_PIN
-        registry.context.lockedModeStore.updateData { it.copy(pin = n) }
+        if (!pin.isNotBlank()) return PinCheckResult.WRONG_PIN
+        registry.context.lockedModeStore.updateData { it.copy(pin = pin) }
         return PinCheckResult.ACCEPTED
     }
 
@@ -51,8 +51,8 @@ class LockController(
     }
 
     /** Records locked mode as turned on or off. */
-    suspend fun setEnabled(z: Boolean) {
-        registry.context.lockedModeStore.updateData { it.copy(enabled = z) }
+    suspend fun setEnabled(enabled: Boolean) {
+        registry.context.lockedModeStore.updateData { it.copy(enabled = enabled) }
     }
 
     suspend fun isLocked(): Boolean =
@@ -70,19 +70,19 @@ class LockController(
         }
     }
 
-    suspend fun setSystemNavigationWarningAcknowledged(z: Boolean) {
-        registry.context.lockedModeStore.updateData { it.copy(systemNavigationWarningAcknowledged = z) }
+    suspend fun setSystemNavigationWarningAcknowledged(acknowledged: Boolean) {
+        registry.context.lockedModeStore.updateData { it.copy(systemNavigationWarningAcknowledged = acknowledged) }
     }
 
-    suspend fun setBlockSystemNavigation(z: Boolean) {
-        registry.context.lockedModeStore.updateData { it.copy(blockSystemNavigation = z) }
+    suspend fun setBlockSystemNavigation(block: Boolean) {
+        registry.context.lockedModeStore.updateData { it.copy(blockSystemNavigation = block) }
     }
 
     /** Without a stored PIN any input is accepted; an accepted input records the current boot count. */
-    suspend fun unlock(n: String?): PinCheckResult {
+    suspend fun unlock(pin: String?): PinCheckResult {
         val stored = registry.context.lockedModeStore.data.first()
         // A null input becomes empty, which never matches a stored non-blank PIN.
-        val resolution = if (stored.pin.isBlank()) PinCheckResult.ACCEPTED else checkPin(n.orEmpty())
+        val resolution = if (stored.pin.isBlank()) PinCheckResult.ACCEPTED else checkPin(pin.orEmpty())
         // Only an accepted input clears the active flag; a rejected one leaves settings
         // unchanged.
         if (resolution == PinCheckResult.ACCEPTED) {
@@ -94,13 +94,13 @@ class LockController(
         return resolution
     }
 
-    suspend fun checkPin(n: String): PinCheckResult {
+    suspend fun checkPin(pin: String): PinCheckResult {
         val stored = registry.context.lockedModeStore.data.first()
         return when {
             // Reached only from direct calls; unlock handles a blank PIN before calling
             // validate.
             stored.pin.isBlank() -> PinCheckResult.NO_PIN
-            n.isNotBlank() && n == stored.pin -> PinCheckResult.ACCEPTED
+            pin.isNotBlank() && pin == stored.pin -> PinCheckResult.ACCEPTED
             else -> PinCheckResult.WRONG_PIN
         }
     }
