@@ -97,8 +97,8 @@ class LockController(
     suspend fun checkPin(pin: String): PinCheckResult {
         val stored = registry.context.lockedModeStore.data.first()
         return when {
-            // Reached only from direct calls; unlock handles a blank PIN before calling
-            // validate.
+            // Reached only from direct calls; unlock handles a blank stored PIN before calling
+            // checkPin.
             stored.pin.isBlank() -> PinCheckResult.NO_PIN
             pin.isNotBlank() && pin == stored.pin -> PinCheckResult.ACCEPTED
             else -> PinCheckResult.WRONG_PIN
