@@ -6,7 +6,7 @@ class MediaFileCollector(
     private val games: List<Game>,
     private val folderMap: Map<String, String>,
     private val helper: GameListRepository,
-    private val preferFanart: Boolean,
+    private val prefer3dBoxes: Boolean,
     private val nameOverrides: Map<String, String>
 ) {
     suspend fun collect(): Set<Long> {
@@ -36,8 +36,8 @@ class MediaFileCollector(
                 // Nearby folders come before platform aliases; distinct keeps each name's first
                 // occurrence.
                 val prefixes = (nearbyMediaDirs + folderPrefixes.map { it.lowercase() }).distinct()
-                // preferFanart puts 3D box types ahead of cover types in the box-art search.
-                val mediaTypes = if (preferFanart) {
+                // prefer3dBoxes puts 3D box types ahead of cover types in the box-art search.
+                val mediaTypes = if (prefer3dBoxes) {
                     GameListRepository.boxTypes3d + GameListRepository.coverTypes
                 } else {
                     GameListRepository.coverTypes + GameListRepository.boxTypes3d
