@@ -40,12 +40,12 @@ class RomFolderScanner(
             val platformId = resolved.platformId
             val aliasTitle = if (TitleIndex.aliasPlatforms.contains(platformId)) {
                 file.name.substringBeforeLast('.').lowercase().takeIf { it.isNotEmpty() }
-                    ?.let { extension ->
+                    ?.let { setName ->
                         // The alias table is loaded lazily once and shared between scans
                         val aliases = titleIndex.aliases ?: synchronized(titleIndex) {
                             titleIndex.aliases ?: titleIndex.loadAliases().also { titleIndex.aliases = it }
                         }
-                        aliases[extension]
+                        aliases[setName]
                     }
             } else null
 
