@@ -88,19 +88,19 @@ class RomFolderScanner(
                 // The key changes when the file's size or modification time changes.
                 environment.scanned.add("${file.absolutePath}:${file.length()}:${file.lastModified()}")
             } else {
-                var nodeLatest = environment.findByPath(file.absolutePath)
-                if (nodeLatest != null && nodeLatest.platformId != platformId) {
+                var existing = environment.findByPath(file.absolutePath)
+                if (existing != null && existing.platformId != platformId) {
                     DatabaseHelpers.performSuspending(
                         NameOp(
                             platformId,
-                            nodeLatest.id,
+                            existing.id,
                             2
                         ),
                         database.database,
                         false,
                         true
                     )
-                    nodeLatest = nodeLatest
+                    existing = existing
                         .copy(
                             platformId = platformId
                         )
@@ -108,12 +108,12 @@ class RomFolderScanner(
 
                 // An alias replaces only an unscraped title that still equals the name-derived
                 // base title.
-                if (nodeLatest != null && (aliasTitle != null) && (!nodeLatest.isScraped) && (nodeLatest.title == baseTitle) && (nodeLatest.title != aliasTitle)) {
-                    DatabaseHelpers.performSuspending(NameOp(aliasTitle, nodeLatest.id, 1), database.database, false, true)
-                    nodeLatest =nodeLatest.copy(title = aliasTitle)
+                if (existing != null && (aliasTitle != null) && (!existing.isScraped) && (existing.title == baseTitle) && (existing.title != aliasTitle)) {
+                    DatabaseHelpers.performSuspending(NameOp(aliasTitle, existing.id, 1), database.database, false, true)
+                    existing =existing.copy(title = aliasTitle)
                 }
-                if (nodeLatest != null) {
-                    environment.gameSaver.save(nodeLatest, file)
+                if (existing != null) {
+                    environment.gameSaver.save(existing, file)
                     environment.scanned.add(
                         element = "${file.absolutePath}:${file.length()}:${file.lastModified()}"
                     )
