@@ -29,12 +29,12 @@ class PageLoadCoroutine(
         if (games.isNotEmpty()) {
             var refreshed = false
             // Blank sources are skipped, and a value held by both settings is refreshed only once.
-            for (channelOrHandle in listOf(dataStore.mediaFolderPath.first() as String? ?: "", dataStore.mediaStoragePath.first() as String? ?: "")
+            for (mediaFolder in listOf(dataStore.mediaFolderPath.first() as String? ?: "", dataStore.mediaStoragePath.first() as String? ?: "")
                 .filter { it.isNotBlank() }
                 .distinct()
             ) {
                 // Every source is refreshed; any non-empty result means the page is reloaded.
-                if (withContext(Dispatchers.IO) { repository.refreshSource(channelOrHandle, games) }
+                if (withContext(Dispatchers.IO) { repository.refreshSource(mediaFolder, games) }
                         .isNotEmpty()
                 ) {
                     refreshed = true
