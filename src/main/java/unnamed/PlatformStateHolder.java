@@ -12,27 +12,27 @@ import kotlinx.coroutines.Job;
 
 public final class PlatformStateHolder extends ViewModel {
     public Job job;
-    public final PageStore scope;
-    public final DataStore source;
+    public final PageStore pageStore;
+    public final DataStore dataStore;
     public final MutableStateFlow state;
     public final MutableStateFlow mutableState;
     public final String platformId;
     public final StateFlow uiState;
 
-    public PlatformStateHolder(PageStore pageStore, DataStore platformStoreFacade, SavedStateHandle savedStateHandle) {
+    public PlatformStateHolder(PageStore pageStore, DataStore dataStore, SavedStateHandle savedStateHandle) {
         // Fail fast with NullPointerException on any null argument.
         pageStore.getClass();
-        platformStoreFacade.getClass();
+        dataStore.getClass();
         savedStateHandle.getClass();
-        this.scope = pageStore;
-        this.source = platformStoreFacade;
+        this.pageStore = pageStore;
+        this.dataStore = dataStore;
         MutableStateFlow _state = StateFlowKt.MutableStateFlow(new ScrapeState(null, false, false));
         this.mutableState = _state;
         // state and mutableState are one flow.
         this.state = _state;
         this.platformId = (String)savedStateHandle.get("platformId");
         // Starts as FALSE and stays collected 5000 ms after the last subscriber leaves.
-        this.uiState = FlowKt.stateIn(new SettingsFlow(platformStoreFacade.getDispatcherHolder(), (byte)0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.uiState = FlowKt.stateIn(new SettingsFlow(dataStore.getDispatcherHolder(), (byte)0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         MutableStateFlow mutableStateFlow;
         Object current;
         ScrapeState ui;

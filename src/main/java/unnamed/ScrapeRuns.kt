@@ -19,8 +19,8 @@ fun PlatformStateHolder.launchScrape(): Job = viewModelScope.launch {
     val state = mutableState as MutableStateFlow<ScrapeState>
     state.update { ScrapeState(null, true, true) }
     try {
-        val config = source.scraperConfig.first() as ScraperConfig
-        scope.scrape(config, platformId ?: "").collect { progress -> state.update { ScrapeState(progress, true, true) } }
+        val config = dataStore.scraperConfig.first() as ScraperConfig
+        pageStore.scrape(config, platformId ?: "").collect { progress -> state.update { ScrapeState(progress, true, true) } }
     } catch (e: CancellationException) {
         // Cancel ends the run as well: its last report, marked cancelled, reads as finished.
         state.update { ScrapeState(it.progress?.run { PageStats(total, processed, succeeded, unmatched, failed, currentTitle, eventsLog, true) }, false, true) }
