@@ -777,7 +777,7 @@ public abstract class HomeScreenKt {
         // (0 - 1 + 4) % 4 = 3, the last tab. This holds for delta >= -size. tabs must not be
         // empty, because a size of 0 makes the modulo divide by zero.
         HomeSection section = (HomeSection) tabs.get(((indexOf + delta) + size) % size);
-        viewModel.setPlatform(section);
+        viewModel.setTopTab(section);
         // Switching to the apps tab also reloads the app list.
         if (section == HomeSection.APPS) {
             appSource.reload();

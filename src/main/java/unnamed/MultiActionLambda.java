@@ -253,7 +253,7 @@ public final class MultiActionLambda implements Function1 {
                 AppsViewModel stateViewModel = (AppsViewModel) this.secondary;
                 HomeSection homeCategory = (HomeSection) arg;
                 homeCategory.getClass();
-                searchViewModel.setPlatform(homeCategory);
+                searchViewModel.setTopTab(homeCategory);
                 // Only the APPS category needs the extra reload.
                 if (homeCategory == HomeSection.APPS) {
                     stateViewModel.reload();

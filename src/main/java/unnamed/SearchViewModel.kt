@@ -155,8 +155,8 @@ class SearchViewModel(
         uiState.update { it.copy(gameViewActive = true) }
     }
 
-    fun setPlatform(aVar: HomeSection) {
-        uiState.update { it.copy(topTab = aVar) }
+    fun setTopTab(section: HomeSection) {
+        uiState.update { it.copy(topTab = section) }
     }
 
     fun selectItem(i: Int) {
