@@ -83,39 +83,39 @@ class SearchViewModel(
      * Overlapping misses for the same key both fetch, and the later result replaces the earlier
      * one.
      */
-    suspend fun loadCachedList(s: String, z: Boolean): List<String> {
-        val key = CacheKey(s, z)
+    suspend fun loadCachedList(platformId: String, lockedMode: Boolean): List<String> {
+        val key = CacheKey(platformId, lockedMode)
         listCache[key]?.let { return it }
         @Suppress("UNCHECKED_CAST")
-        val games = DatabaseHelpers.performSuspending(RandomBoxArtQuery(8, s, z), mediaDao.database, true, false) as List<String>
+        val games = DatabaseHelpers.performSuspending(RandomBoxArtQuery(8, platformId, lockedMode), mediaDao.database, true, false) as List<String>
         listCache[key] = games
         return games
     }
 
     // Prefetches the previous and the next two platforms around the given one
-    fun prefetchAround(s: String) {
-        val c = uiState.value.platforms
-        val indexOf = c.indexOf(s)
+    fun prefetchAround(platformId: String) {
+        val platforms = uiState.value.platforms
+        val indexOf = platforms.indexOf(platformId)
         // A platform not in the list prefetches nothing.
         if (indexOf < 0) return
         // Out-of-range neighbours are dropped, so the last platform prefetches only its
         // predecessor.
-        for (str in listOfNotNull(
-            CollectionHelpers.getOrNull(indexOf - 1, c) as String?,
-            CollectionHelpers.getOrNull(indexOf + 1, c) as String?,
-            CollectionHelpers.getOrNull(indexOf + 2, c) as String?
+        for (neighbour in listOfNotNull(
+            CollectionHelpers.getOrNull(indexOf - 1, platforms) as String?,
+            CollectionHelpers.getOrNull(indexOf + 1, platforms) as String?,
+            CollectionHelpers.getOrNull(indexOf + 2, platforms) as String?
         )) {
-            val boolValue = locked.value
-            val key = CacheKey(str, boolValue)
+            val lockedMode = locked.value
+            val key = CacheKey(neighbour, lockedMode)
             if (prefetchedKeys.add(key)) {
-                viewModelScope.launch { CoverArtPrefetch(boolValue).loadCoverArt(this@SearchViewModel, str) }
+                viewModelScope.launch { CoverArtPrefetch(lockedMode).loadCoverArt(this@SearchViewModel, neighbour) }
             }
         }
     }
 
-    fun getPositionFor(s: String?): Int {
+    fun getPositionFor(platformId: String?): Int {
         // Unknown queries fall back to the entry under the empty key, then to 0.
-        return positionMap[s] ?: positionMap[""] ?: 0
+        return positionMap[platformId] ?: positionMap[""] ?: 0
     }
 
     fun clearFilters() {
@@ -123,35 +123,35 @@ class SearchViewModel(
         uiState.update { it.copy(gameViewActive = false, shouldPlayVideo = false) }
     }
 
-    fun search(s: String) {
-        val z = locked.value
-        val key = CacheKey(s, z)
+    fun search(platformId: String) {
+        val lockedMode = locked.value
+        val key = CacheKey(platformId, lockedMode)
         val cached = listCache[key]
         // A cache hit cancels the running search and updates the preview at once; a miss
         // cancels the running search and starts another.
         if (cached != null) {
             searchJob?.cancel(null)
-            uiState.update { it.copy(systemPreviewArt = cached, previewPlatformId = s) }
-            prefetchAround(s)
+            uiState.update { it.copy(systemPreviewArt = cached, previewPlatformId = platformId) }
+            prefetchAround(platformId)
         } else {
             searchJob?.cancel(null)
             searchJob = viewModelScope.launch {
-                val art = loadCachedList(s, z)
-                uiState.update { it.copy(systemPreviewArt = art, previewPlatformId = s) }
-                prefetchAround(s)
+                val art = loadCachedList(platformId, lockedMode)
+                uiState.update { it.copy(systemPreviewArt = art, previewPlatformId = platformId) }
+                prefetchAround(platformId)
             }
         }
     }
 
-    fun setQuery(s: String) {
+    fun setQuery(platformId: String) {
         loadJob?.cancel(null)
         // Changing the query stops video and drops any pending delayed load.
-        uiState.update { it.copy(selectedPlatform = s, gameGridColumns = getPositionFor(s), shouldPlayVideo = false) }
-        scheduleSuggestions(s)
+        uiState.update { it.copy(selectedPlatform = platformId, gameGridColumns = getPositionFor(platformId), shouldPlayVideo = false) }
+        scheduleSuggestions(platformId)
     }
 
-    fun applyQuery(s: String) {
-        setQuery(s)
+    fun applyQuery(platformId: String) {
+        setQuery(platformId)
         uiState.update { it.copy(gameViewActive = true) }
     }
 
@@ -159,32 +159,32 @@ class SearchViewModel(
         uiState.update { it.copy(topTab = section) }
     }
 
-    fun selectItem(i: Int) {
-        val q = uiState.value.games as List<Game>
+    fun selectItem(index: Int) {
+        val games = uiState.value.games as List<Game>
         // Out-of-range indexes are ignored without cancelling the pending load.
-        if (i < 0 || i >= q.size) return
+        if (index < 0 || index >= games.size) return
         loadJob?.cancel(null)
-        val ud = uiState.value.mediaForGames[q[i].id] as GameMedia?
-        uiState.update { it.copy(selectedGameIndex = i, selectedGameMedia = ud, shouldPlayVideo = false) }
+        val media = uiState.value.mediaForGames[games[index].id] as GameMedia?
+        uiState.update { it.copy(selectedGameIndex = index, selectedGameMedia = media, shouldPlayVideo = false) }
         // A longer preview delay setting waits at least 4 seconds
-        val c3 = if (performanceMode.value) {
+        val delayMs = if (performanceMode.value) {
             maxOf(uiState.value.videoDelayMs, 4000L)
         } else {
             uiState.value.videoDelayMs
         }
         // Example: with the setting on, 1500 ms becomes 4000 ms and 6000 ms stays 6000 ms.
-        loadJob = viewModelScope.launch { startupSettle(c3) }
+        loadJob = viewModelScope.launch { startupSettle(delayMs) }
     }
 
-    fun scheduleSuggestions(s: String?) {
+    fun scheduleSuggestions(platformId: String?) {
         // Cancelling first means a null query clears pending suggestions without scheduling new
         // ones.
         suggestionJob?.cancel(null)
-        if (s == null) return
+        if (platformId == null) return
         suggestionJob = viewModelScope.launch {
             // The platform's games in the chosen order, again whenever the games or the order
             // change; ViewStateReducer kind 1 keeps the selected game selected.
-            combine(gamesSource.gamesFor(locked.value, s), uiState.map { it.gameSort }.distinctUntilChanged()) { games, sort ->
+            combine(gamesSource.gamesFor(locked.value, platformId), uiState.map { it.gameSort }.distinctUntilChanged()) { games, sort ->
                 when (sort) {
                     SortOption.FAVORITES -> games.sortedWith(SortComparator(14))
                     SortOption.RECENTLY_PLAYED -> games.sortedWith(SortComparator(12))
