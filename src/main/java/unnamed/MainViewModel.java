@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 public final class MainViewModel extends ViewModel {
     public final LaunchableApps appsDataSource;
     public final MutableStateFlow stateFlow;
-    public final StateFlow reducer;
+    public final StateFlow uiState;
     public final LinkedHashMap cache;
 
     public MainViewModel(LaunchableApps appsDataSource, MediaFileFetcher assetFetcher) {
@@ -22,9 +22,9 @@ public final class MainViewModel extends ViewModel {
         List entries = EmptyList.INSTANCE;
         List items = EmptyList.INSTANCE;
         List groups = EmptyList.INSTANCE;
-        // Starts with empty items, groups and entries; reducer exposes the same flow read-only.
+        // Starts with empty items, groups and entries; uiState exposes the same flow read-only.
         this.stateFlow = StateFlowKt.MutableStateFlow(new UiState(items, groups, entries, true, null));
-        this.reducer = FlowKt.asStateFlow(this.stateFlow);
+        this.uiState = FlowKt.asStateFlow(this.stateFlow);
         this.cache = new LinkedHashMap<>();
 
         // Both tasks run in the view model's scope and receive this, so they are started only
