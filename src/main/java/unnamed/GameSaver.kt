@@ -23,7 +23,7 @@ class GameSaver(
         }
         if (game.platformId != "3ds") return
         val icon = withContext(Dispatchers.IO) { IconExtractor.toPng(romFile) }
-        if (icon != null && mediaRepository.getGameById(game.id)?.boxArtLocalPath == null) {
+        if (icon != null && mediaRepository.getMediaByGameId(game.id)?.boxArtLocalPath == null) {
             val target = File(File(mediaRepository.getMediaDir(), "icons").apply { mkdirs() }, "${game.id}.png")
             withContext(Dispatchers.IO) { target.writeBytes(icon) }
             mediaRepository.mergeAndStore(GameMedia(game.id, boxArtLocalPath = target.absolutePath))

@@ -128,6 +128,6 @@ class MediaFileFetcher(
         mediaDao.save(merged)
     }
 
-    suspend fun getGameById(gameId: Long) =
+    suspend fun getMediaByGameId(gameId: Long) =
         DatabaseHelpers.performSuspending(GameDatabaseQuery(gameId, 2), mediaDao.database, true, false) as GameMedia?
 }

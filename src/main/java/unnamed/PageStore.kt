@@ -20,7 +20,7 @@ class PageStore(
         val games = repository.gameRepository
             .run { if (platformId.isBlank()) gamesFlow(false) else gamesFor(false, platformId) }
             .first()
-        return games.filter { fileRuntime.fetcher.getGameById(it.id)?.boxArtLocalPath == null }
+        return games.filter { fileRuntime.fetcher.getMediaByGameId(it.id)?.boxArtLocalPath == null }
     }
 
     /** The scrape of [platformId] as its progress reports; collecting the flow runs the scrape. */

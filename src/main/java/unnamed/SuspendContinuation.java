@@ -15,9 +15,9 @@ public final class SuspendContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object value) {
       this.value = value;
-      // Setting the sign bit marks this as a resumption before getGameById is entered again with
+      // Setting the sign bit marks this as a resumption before getMediaByGameId is entered again with
       // this continuation.
       this.labelBits |= Integer.MIN_VALUE;
-      return this.fetcher.getGameById(0L, this);
+      return this.fetcher.getMediaByGameId(0L, this);
    }
 }

@@ -46,7 +46,7 @@ class EsdeMediaImportTest {
 
         rescan()
 
-        val media = (component.mediaFetcherProvider.get() as MediaFileFetcher).getGameById(gameId)!!
+        val media = (component.mediaFetcherProvider.get() as MediaFileFetcher).getMediaByGameId(gameId)!!
         assertEquals(ComposeDriver.dump(), cover.absolutePath, media.boxArtLocalPath)
         assertEquals(screenshot.absolutePath, media.screenshotLocalPath)
         assertEquals("Mario saves Dinosaur Land.", (database.gameDao().getGame(gameId) as Game).description)
@@ -60,7 +60,7 @@ class EsdeMediaImportTest {
 
         rescan()
 
-        assertEquals(cover.absolutePath, (component.mediaFetcherProvider.get() as MediaFileFetcher).getGameById(gameId)?.boxArtLocalPath)
+        assertEquals(cover.absolutePath, (component.mediaFetcherProvider.get() as MediaFileFetcher).getMediaByGameId(gameId)?.boxArtLocalPath)
     }
 
     private fun rescan() {

@@ -88,7 +88,7 @@ class ScrapeArtworkTest {
         assertEquals("Super Mario World", (progress.eventsLog.single() as PageScraped).name)
         val file = File(context.filesDir, "media/boxart/$gameId.jpg")
         assertArrayEquals(boxArt, file.readBytes())
-        assertEquals(file.absolutePath, runBlocking { fetcher.getGameById(gameId) }!!.boxArtLocalPath)
+        assertEquals(file.absolutePath, runBlocking { fetcher.getMediaByGameId(gameId) }!!.boxArtLocalPath)
     }
 
     /** A box art download whose connection drops mid-body, on both tries, leaves the stored box art as it was. */
@@ -142,8 +142,8 @@ class ScrapeArtworkTest {
             val progress = scrape(scraper("snes")).progress!!
 
             assertEquals(listOf(2, 2, 0), listOf(progress.total, progress.succeeded, progress.failed))
-            assertArrayEquals(boxArt, File(runBlocking { fetcher.getGameById(mario) }!!.boxArtLocalPath!!).readBytes())
-            assertArrayEquals(byteArrayOf(9, 9), File(runBlocking { fetcher.getGameById(zelda) }!!.boxArtLocalPath!!).readBytes())
+            assertArrayEquals(boxArt, File(runBlocking { fetcher.getMediaByGameId(mario) }!!.boxArtLocalPath!!).readBytes())
+            assertArrayEquals(byteArrayOf(9, 9), File(runBlocking { fetcher.getMediaByGameId(zelda) }!!.boxArtLocalPath!!).readBytes())
             val games = runBlocking { (appComponent().gameListRepositoryProvider.get() as GameRepository).gamesFor(false, "snes").first() }
             assertEquals("Save the dinosaurs.", games.first { it.id == mario }.description)
 
@@ -179,8 +179,8 @@ class ScrapeArtworkTest {
         val progress = scrape(scraper("3ds")).progress!!
 
         assertEquals(1, progress.total)
-        assertTrue(File(runBlocking { fetcher.getGameById(settledId) }!!.boxArtLocalPath!!).isFile)
-        assertNull(runBlocking { fetcher.getGameById(freshId) }?.boxArtLocalPath)
+        assertTrue(File(runBlocking { fetcher.getMediaByGameId(settledId) }!!.boxArtLocalPath!!).isFile)
+        assertNull(runBlocking { fetcher.getMediaByGameId(freshId) }?.boxArtLocalPath)
     }
 
     /**
@@ -215,10 +215,10 @@ class ScrapeArtworkTest {
             val progress = scrape(scraper("snes")).progress!!
 
             assertEquals(listOf("Mario", "Super Mario World", "Told"), progress.eventsLog.map { (it as PageScraped).name })
-            val media = runBlocking { fetcher.getGameById(mario) }!!
+            val media = runBlocking { fetcher.getMediaByGameId(mario) }!!
             assertArrayEquals(byteArrayOf(3), File(media.boxArtLocalPath!!).readBytes())
             assertArrayEquals(byteArrayOf(4), File(media.screenshotLocalPath!!).readBytes())
-            assertArrayEquals(boxArt, File(runBlocking { fetcher.getGameById(part) }!!.boxArtLocalPath!!).readBytes())
+            assertArrayEquals(boxArt, File(runBlocking { fetcher.getMediaByGameId(part) }!!.boxArtLocalPath!!).readBytes())
         } finally {
             System.clearProperty("eor.url.launchbox-images")
             TitleAliases.load(TitleAliases.defaultTable)
@@ -257,6 +257,6 @@ class ScrapeArtworkTest {
         // Games come in title order, so the unknown one is logged last.
         assertEquals("Unknown Homebrew", (progress.eventsLog[1] as PageNotFound).name)
         assertFalse(File(context.filesDir, "media/boxart/$missing.jpg").exists())
-        assertNull(runBlocking { fetcher.getGameById(missing) })
+        assertNull(runBlocking { fetcher.getMediaByGameId(missing) })
     }
 }
