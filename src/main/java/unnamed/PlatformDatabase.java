@@ -103,22 +103,22 @@ public abstract class PlatformDatabase {
         platforms = MapsKt.mapOf(nes, snes, n64, gb, gbc, gba, nds, threeDs, gc, wii, wiiu, switchEntry, ps1, ps2, ps3, psp, psvita, genesis, sms, gg, saturn, x32, segacd, dc, atari2600, neogeo, ngp, pcengine, threedo, mame, fbneo, cps1, cps2, cps3, c64, pico8, steam, xbox360, android);
     }
 
-    public static String getManufacturer(String str) {
+    public static String getManufacturer(String platformId) {
         // A null key throws NullPointerException here, before any lookup.
-        str.getClass();
-        TitleAlias titleAlias = (TitleAlias) TitleAliases.activeTable.byId.get(str);
+        platformId.getClass();
+        TitleAlias titleAlias = (TitleAlias) TitleAliases.activeTable.byId.get(platformId);
         // The alias wins only when it has a non-null manufacturer. Otherwise the table is used.
         String manufacturer = titleAlias != null ? titleAlias.manufacturer : null;
         if (manufacturer != null) {
             return manufacturer;
         }
-        PlatformInfo info = (PlatformInfo) platforms.get(str);
+        PlatformInfo info = (PlatformInfo) platforms.get(platformId);
         return info != null ? info.manufacturer : "\uffff";
     }
 
-    public static int getPlatformType(String str) {
-        str.getClass();
-        TitleAlias titleAlias = (TitleAlias) TitleAliases.activeTable.byId.get(str);
+    public static int getPlatformType(String platformId) {
+        platformId.getClass();
+        TitleAlias titleAlias = (TitleAlias) TitleAliases.activeTable.byId.get(platformId);
         String typeName = titleAlias != null ? titleAlias.typeName : null;
         PlatformType type = null;
         // A typeName matching no PlatformType name counts as absent, so the table and then OTHER
@@ -136,7 +136,7 @@ public abstract class PlatformDatabase {
             }
         }
         if (type == null) {
-            PlatformInfo info = (PlatformInfo) platforms.get(str);
+            PlatformInfo info = (PlatformInfo) platforms.get(platformId);
             type = info != null ? info.type : null;
             if (type == null) {
                 type = PlatformType.OTHER;
@@ -146,15 +146,15 @@ public abstract class PlatformDatabase {
         return type.code;
     }
 
-    public static int getReleaseYear(String alias) {
-        alias.getClass();
-        TitleAlias titleAlias = (TitleAlias) TitleAliases.activeTable.byId.get(alias);
+    public static int getReleaseYear(String platformId) {
+        platformId.getClass();
+        TitleAlias titleAlias = (TitleAlias) TitleAliases.activeTable.byId.get(platformId);
         // The alias year is used only when it is non-null.
         Integer releaseYear = titleAlias != null ? titleAlias.releaseYear : null;
         if (releaseYear != null) {
             return releaseYear;
         }
-        PlatformInfo info = (PlatformInfo) platforms.get(alias);
+        PlatformInfo info = (PlatformInfo) platforms.get(platformId);
         // An unknown key gives Integer.MAX_VALUE, so it sorts last in ascending order.
         return info != null ? info.releaseYear : Integer.MAX_VALUE;
     }
