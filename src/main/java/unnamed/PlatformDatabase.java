@@ -97,8 +97,7 @@ public abstract class PlatformDatabase {
         Pair xbox360 = new Pair("xbox360", xbox360Rk);
         PlatformInfo androidRk = new PlatformInfo(2008, "Android", PlatformType.MOBILE);
 
-        String s = "android";
-        Pair android = new Pair(s, androidRk);
+        Pair android = new Pair("android", androidRk);
         // Keys are distinct. Lookups match the exact key string.
         platforms = MapsKt.mapOf(nes, snes, n64, gb, gbc, gba, nds, threeDs, gc, wii, wiiu, switchEntry, ps1, ps2, ps3, psp, psvita, genesis, sms, gg, saturn, x32, segacd, dc, atari2600, neogeo, ngp, pcengine, threedo, mame, fbneo, cps1, cps2, cps3, c64, pico8, steam, xbox360, android);
     }
