@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class ImageUploadCoroutine(
     private val bytes: ByteArray,
     private val type: ArtworkType,
-    private val systemVm: MediaFileFetcher,
+    private val mediaFetcher: MediaFileFetcher,
     private val gameId: Long,
 ) {
     /**
@@ -27,7 +27,7 @@ class ImageUploadCoroutine(
         // fallback extensions are never used for images.
         if (type != ArtworkType.VIDEO && detectedExt == null) throw IllegalArgumentException("Not a PNG or JPEG image")
         // For example, gameId 42 with PNG box art is stored at boxart/42.png under the media dir.
-        val dest = File(systemVm.getMediaDir(), "$subdir/$gameId.$ext")
+        val dest = File(mediaFetcher.getMediaDir(), "$subdir/$gameId.$ext")
         dest.parentFile?.mkdirs()
         // Write to a temporary file first, then move it into place.
         val tmp = File(dest.parentFile, "${dest.name}.part")
@@ -44,7 +44,7 @@ class ImageUploadCoroutine(
             else -> GameMedia(gameId, videoLocalPath = absPath)
         }
         // The media record changes only once the file is in place.
-        systemVm.mergeAndStore(delta)
+        mediaFetcher.mergeAndStore(delta)
         dest.absolutePath
     }.getOrNull()
 }
