@@ -720,7 +720,7 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
         return hasFewFiles
     }
 
-    override fun isFeatureSupported(mime: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
+    override fun isFeatureSupported(feature: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
         return false
     }
 
@@ -742,9 +742,9 @@ class AppUtils(val variant: Byte) : MediaCodecListCompat, HardwareBitmapService,
         }
     }
 
-    override fun isFeatureRequired(mime: String, secureDecodersExplanation: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
+    override fun isFeatureRequired(feature: String, mimeType: String, capabilities: MediaCodecInfo.CodecCapabilities): Boolean {
         // True only for this exact pair of strings; capabilities is ignored.
-        return "secure-playback" == mime && "video/avc" == secureDecodersExplanation
+        return "secure-playback" == feature && "video/avc" == mimeType
     }
 
     override fun l(offset: Int): Int {
