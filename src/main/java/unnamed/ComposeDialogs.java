@@ -21,11 +21,11 @@ public abstract class ComposeDialogs {
      * Hosts content in a dialog wrapper that is created once per call site and kept in sync
      * through the effects below.
      */
-    public static final void DialogContent(PopupPositionProvider onDismissRequest, DialogOptions properties, ComposableLambda2 content, Composer composer, int i) {
+    public static final void DialogContent(PopupPositionProvider positionProvider, DialogOptions properties, ComposableLambda2 content, Composer composer, int i) {
         composer.startRestartGroup(-830247068);
         // Skips only when the composer is skipping and the change bits match the all-unchanged
-        // pattern. A changed onDismissRequest contributes 4 instead of 2, which breaks the match.
-        if (((i | (composer.changed(onDismissRequest) ? 4 : 2) | 0x30) & 0x16db) == 1170 && composer.isSkipping()) {
+        // pattern. A changed positionProvider contributes 4 instead of 2, which breaks the match.
+        if (((i | (composer.changed(positionProvider) ? 4 : 2) | 0x30) & 0x16db) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
@@ -38,10 +38,10 @@ public abstract class ComposeDialogs {
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
             // Built only on first composition and reused afterwards. Later properties, tags and
-            // dismiss actions therefore reach it through the effects, not through this
+            // position providers therefore reach it through the effects, not through this
             // constructor.
             if (remembered == Composer.EMPTY) {
-                DialogWrapper dialogWrapper = new DialogWrapper(properties, tag, view, density, onDismissRequest, uuid);
+                DialogWrapper dialogWrapper = new DialogWrapper(properties, tag, view, density, positionProvider, uuid);
                 DialogBodyLambda body = new DialogBodyLambda(dialogWrapper, currentContent, (byte) 1);
                 dialogWrapper.setContent(parentComposition, new ComposableLambda2(1302892335, true, body));
                 composer.updateRememberedValue(dialogWrapper);
@@ -53,8 +53,8 @@ public abstract class ComposeDialogs {
             // Runs after every successful composition, so the current properties are pushed each
             // time.
             EffectHost.sideEffect(new DialogEffectLambda(dialog, properties, tag, layoutDirection, (byte) 1), composer);
-            // Keyed on onDismissRequest, so it re-runs when a new callback arrives.
-            EffectHost.disposableEffect(onDismissRequest, new DismissUpdateLambda(dialog, onDismissRequest, (byte) 1), composer);
+            // Keyed on positionProvider, so it re-runs when a new provider arrives.
+            EffectHost.disposableEffect(positionProvider, new DismissUpdateLambda(dialog, positionProvider, (byte) 1), composer);
             EffectHost.launchedEffect(composer, new DialogSuspendLambda(dialog, null, (byte) 3), dialog);
             PositionLambda positionLambda = new PositionLambda(dialog, (byte) 0);
             Modifier modifier = androidx.compose.ui.layout.a.d(EmptyModifier.INSTANCE, positionLambda);
@@ -86,7 +86,7 @@ public abstract class ComposeDialogs {
         // Null when the scope cannot restart. Otherwise recomposition re-runs this function with
         // the same arguments.
         if (scopeUpdater != null) {
-            scopeUpdater.block = new RecomposeLambda(onDismissRequest, properties, content, i, (byte) 1);
+            scopeUpdater.block = new RecomposeLambda(positionProvider, properties, content, i, (byte) 1);
         }
     }
 
