@@ -247,9 +247,6 @@ fun Animatable.animate(target: Float, spec: AnimationSpec, sequential: Boolean) 
 fun spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: Float? = null): AnimationSpec =
     Animations.spring(stiffness, visibilityThreshold, 0)
 
-/** animateColorAsState's finished listener (ColorAnimationKt). */
-interface FinishedListener
-
 /** A colour's colour space, by the id Compose packs in a colour's low six bits. */
 data class ColorSpaceRef(@JvmField val id: Int)
 
@@ -285,7 +282,7 @@ object ColorTransitions {
     /** animateValueAsState: the stand-in has no frames, so the state holds the target at once. */
     @JvmStatic
     fun animateValue(
-        targetValue: Any?, converter: TwoWayConverter, finishedListener: FinishedListener?, visibilityThreshold: Any?, label: String,
+        targetValue: Any?, converter: TwoWayConverter, animationSpec: AnimationSpec?, visibilityThreshold: Any?, label: String,
         composer: Composer, changed: Int, defaults: Int,
     ): ReadableValue<Any?> {
         composer.startReplaceableGroup(-1994373980)

@@ -13,7 +13,7 @@ public abstract class ColorAnimationKt {
      * Opens two composer groups, and each is closed by an endGroup before the method returns. Keep
      * them balanced.
      */
-    public static final ReadableValue animateColor(long targetValue, FinishedListener finishedListener, Composer composer, int i) {
+    public static final ReadableValue animateColor(long targetValue, AnimationSpec animationSpec, Composer composer, int i) {
         composer.startGroup(-451899108);
         ColorSpaceRef colorSpace = ColorValue.getColorSpace(targetValue);
         composer.startGroup(1157296644);
@@ -31,7 +31,7 @@ public abstract class ColorAnimationKt {
             cached = spec;
         }
         composer.endGroup(false);
-        ReadableValue r = ColorTransitions.animateValue(new ColorValue(targetValue), (TwoWayConverter) cached, finishedListener, null, "ColorAnimation", composer, 576, 8);
+        ReadableValue r = ColorTransitions.animateValue(new ColorValue(targetValue), (TwoWayConverter) cached, animationSpec, null, "ColorAnimation", composer, 576, 8);
         composer.endGroup(false);
         return r;
     }
