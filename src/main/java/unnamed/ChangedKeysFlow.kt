@@ -88,14 +88,14 @@ class ChangedKeysFlow : FlowCollector<Any?> {
             1 -> {
                 // Starts or ends the text input session as focus changes.
                 val booleanValue = value as Boolean
-                val n = baseline as SelectionManager
-                val i = holder as FocusTracker
+                val selectionManager = baseline as SelectionManager
+                val focusTracker = holder as FocusTracker
                 // A true value alone does not start a session. Without focus, the soft input is
                 // hidden just as for a false value.
-                if (booleanValue && i.isFocused) {
-                    ComposeUtils.startInputSession(keys as TextInputService, i, n.currentValue(), upstream as ImeOptions, n.mapping)
+                if (booleanValue && focusTracker.isFocused) {
+                    ComposeUtils.startInputSession(keys as TextInputService, focusTracker, selectionManager.currentValue(), upstream as ImeOptions, selectionManager.mapping)
                 } else {
-                    ComposeUtils.hideSoftInput(i)
+                    ComposeUtils.hideSoftInput(focusTracker)
                 }
             }
             else -> emitChangedKeys(value as IntArray)
