@@ -19,8 +19,8 @@ public final class CompletedContinuation {
      * Bit 2 nulls the handler, bit 4 nulls onCancellation and bit 16 nulls the cause. result is
      * always taken as passed, and idempotentResume is always null.
      */
-    public CompletedContinuation(Object obj, ErrorCallback cancelHandler, Function3 onCancellation, CancellationException cancellationException, int i) {
-        this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, null, (i & 16) != 0 ? null : cancellationException);
+    public CompletedContinuation(Object result, ErrorCallback cancelHandler, Function3 onCancellation, CancellationException cancellationException, int i) {
+        this(result, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, null, (i & 16) != 0 ? null : cancellationException);
     }
 
     /**
@@ -29,12 +29,12 @@ public final class CompletedContinuation {
      * keeps the handler and replaces the cause, possibly with null.
      */
     public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, ErrorCallback cancelHandler, CancellationException cancellationException, int i) {
-        Object obj = completedContinuation.result;
+        Object result = completedContinuation.result;
         ErrorCallback cancelHandler2 = (i & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler;
         Function3 onCancellation = completedContinuation.onCancellation;
-        Object obj2 = completedContinuation.idempotentResume;
-        Throwable th2 = (i & 16) != 0 ? completedContinuation.cancelCause : cancellationException;
-        return new CompletedContinuation(obj, cancelHandler2, onCancellation, obj2, th2);
+        Object idempotentResume = completedContinuation.idempotentResume;
+        Throwable cancelCause = (i & 16) != 0 ? completedContinuation.cancelCause : cancellationException;
+        return new CompletedContinuation(result, cancelHandler2, onCancellation, idempotentResume, cancelCause);
     }
 
     @Override
@@ -83,11 +83,11 @@ public final class CompletedContinuation {
         return sb.toString();
     }
 
-    public CompletedContinuation(Object obj, ErrorCallback cancelHandler, Function3 onCancellation, Object obj2, Throwable th) {
-        this.result = obj;
+    public CompletedContinuation(Object result, ErrorCallback cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
+        this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
-        this.idempotentResume = obj2;
-        this.cancelCause = th;
+        this.idempotentResume = idempotentResume;
+        this.cancelCause = cancelCause;
     }
 }
