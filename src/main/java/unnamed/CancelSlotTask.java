@@ -6,10 +6,10 @@ public final class CancelSlotTask implements CancelHandle {
     public final Object item;
     public final ResultListener callback;
 
-    public CancelSlotTask(Dispatch dispatch, long j, Object obj, ResultListener resultListener) {
+    public CancelSlotTask(Dispatch dispatch, long index, Object item, ResultListener resultListener) {
         this.buffer = dispatch;
-        this.index = j;
-        this.item = obj;
+        this.index = index;
+        this.item = item;
         this.callback = resultListener;
     }
 
