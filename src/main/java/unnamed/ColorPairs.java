@@ -7,32 +7,29 @@ public abstract class ColorPairs {
     public static final ColorPair backgroundPair;
     public static final ColorPair errorPair;
     public static final ColorPair inversePair;
-    public static final ColorPair onSurfacePair;
-    public static final ColorPair outlinePair;
     public static final ColorPair primaryPair;
+    public static final ColorPair outlinePair;
     public static final ColorPair secondaryPair;
-    public static final ColorPair surfacePair;
     public static final ColorPair tertiaryPair;
+    public static final ColorPair surfacePair;
+    public static final ColorPair tertiaryContainerPair;
 
     static {
         ColorRole colorRole = ColorRole.SURFACE;
         ColorRole colorRole2 = ColorRole.ON_SURFACE;
-        // The field names do not follow the roles they hold: onSurfacePair carries PRIMARY,
-        // primaryPair carries SECONDARY, secondaryPair carries TERTIARY, and tertiaryPair carries
-        // the tertiary container roles.
         surfacePair = new ColorPair(colorRole, colorRole2);
         ColorRole colorRole3 = ColorRole.PRIMARY;
         ColorRole colorRole4 = ColorRole.ON_PRIMARY;
-        onSurfacePair = new ColorPair(colorRole3, colorRole4);
+        primaryPair = new ColorPair(colorRole3, colorRole4);
         ColorRole colorRole5 = ColorRole.SECONDARY;
         ColorRole colorRole6 = ColorRole.ON_SECONDARY;
-        primaryPair = new ColorPair(colorRole5, colorRole6);
+        secondaryPair = new ColorPair(colorRole5, colorRole6);
         ColorRole colorRole7 = ColorRole.TERTIARY;
         ColorRole colorRole8 = ColorRole.ON_TERTIARY;
-        secondaryPair = new ColorPair(colorRole7, colorRole8);
+        tertiaryPair = new ColorPair(colorRole7, colorRole8);
         ColorRole extraRole = ColorRole.TERTIARY_CONTAINER;
         ColorRole extraRole2 = ColorRole.ON_TERTIARY_CONTAINER;
-        tertiaryPair = new ColorPair(extraRole, extraRole2);
+        tertiaryContainerPair = new ColorPair(extraRole, extraRole2);
         ColorRole colorRole9 = ColorRole.ERROR;
         ColorRole colorRole10 = ColorRole.ON_ERROR;
         errorPair = new ColorPair(colorRole9, colorRole10);
