@@ -15,27 +15,27 @@ public final class BooleanSetterTask implements Function0 {
     public final Function2 consumer;
     public final ConflictFile subject;
 
-    public BooleanSetterTask(Function2 suspendFunction2, ConflictFile appPreferences, byte action) {
+    public BooleanSetterTask(Function2 onResolve, ConflictFile conflictFile, byte action) {
         this.action = action;
-        this.consumer = suspendFunction2;
-        this.subject = appPreferences;
+        this.consumer = onResolve;
+        this.subject = conflictFile;
     }
 
     @Override
     public final Object invoke() {
         byte action = this.action;
         Unit unit = Unit.INSTANCE;
-        ConflictFile appPreferences = this.subject;
-        Function2 suspendFunction2 = this.consumer;
+        ConflictFile conflictFile = this.subject;
+        Function2 onResolve = this.consumer;
         switch (action) {
             case 0:
                 Boolean enabled = Boolean.TRUE;
-                // The suspend function's return value is discarded and Unit is always returned.
-                suspendFunction2.invoke(appPreferences, enabled);
+                // onResolve's return value is discarded and Unit is always returned.
+                onResolve.invoke(conflictFile, enabled);
                 return unit;
             default:
                 Boolean disabled = Boolean.FALSE;
-                suspendFunction2.invoke(appPreferences, disabled);
+                onResolve.invoke(conflictFile, disabled);
                 return unit;
         }
     }
