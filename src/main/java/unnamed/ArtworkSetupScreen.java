@@ -61,28 +61,28 @@ public final class ArtworkSetupScreen implements Function3 {
         } else {
             // The first card's title depends only on whether existingPath is set.
             String str = this.existingPath != null ? "Use my ES-DE artwork" : "Use artwork I already have";
-            OnboardingUiState appSettings = this.state;
-            String str2 = appSettings.existingFolder;
-            boolean z = appSettings.showScraperAccount;
-            EsdeInstall pathHolder = appSettings.esdeInstall;
-            ArtworkChoice decision = appSettings.artworkChoice;
+            OnboardingUiState state = this.state;
+            String str2 = state.existingFolder;
+            boolean z = state.showScraperAccount;
+            EsdeInstall esdeInstall = state.esdeInstall;
+            ArtworkChoice artworkChoice = state.artworkChoice;
             // A blank folder shows a hint instead of an empty label.
             String folderLabel = StringsKt.isBlank(str2) ? "Pick the folder with your box art (e.g. ES-DE/downloaded_media)" : str2;
-            boolean z2 = decision == ArtworkChoice.EXISTING;
+            boolean z2 = artworkChoice == ArtworkChoice.EXISTING;
             // Non-short-circuit | keeps every changed() call running, so each call records its
-            // slot on every pass. The handler is rebuilt when the settings instance or either
+            // slot on every pass. The handler is rebuilt when the state instance or either
             // callback changes.
-            boolean changed = composer.changedInstance(appSettings) | composer.changed(this.onChooseFolder) | composer.changed(this.onChoiceChanged);
+            boolean changed = composer.changedInstance(state) | composer.changed(this.onChooseFolder) | composer.changed(this.onChoiceChanged);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.EMPTY) {
-                remembered = new FolderChoiceLambda(appSettings, this.onChooseFolder, this.onChoiceChanged, (byte) 4);
+                remembered = new FolderChoiceLambda(state, this.onChooseFolder, this.onChoiceChanged, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
             OnboardingWidgets.choiceCard(str, folderLabel, z2, (Function0) remembered, composer, 0);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Details under the existing-artwork card appear only while that choice is selected
             // and a folder is set.
-            if (decision == ArtworkChoice.EXISTING && !StringsKt.isBlank(str2)) {
+            if (artworkChoice == ArtworkChoice.EXISTING && !StringsKt.isBlank(str2)) {
                 // Both branches open a group, the other one empty, with different keys so the slot
                 // table stays aligned when the choice flips.
                 composer.startGroup(1388891406);
@@ -114,9 +114,9 @@ public final class ArtworkSetupScreen implements Function3 {
                 ComposeGroups.startContent(composer, content, composer, 0, 2058660585);
                 // The count line appears only with the notice enabled and at least one scanned
                 // system. For example, 12 gives "Artwork for 12 systems — nothing to download."
-                if (this.showEmptyNotice && pathHolder != null && pathHolder.systemCount > 0) {
+                if (this.showEmptyNotice && esdeInstall != null && esdeInstall.systemCount > 0) {
                     composer.startGroup(-322265137);
-                    String str3 = StringConcat.concat("Artwork for ", pathHolder.systemCount, " systems — nothing to download.");
+                    String str3 = StringConcat.concat("Artwork for ", esdeInstall.systemCount, " systems — nothing to download.");
                     TextStyle caption = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     TextComposables.text(str3, null, ThemeColors.mutedColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                     composer.endGroup(false);
@@ -124,7 +124,7 @@ public final class ArtworkSetupScreen implements Function3 {
                     composer.startGroup(-322081028);
                     composer.endGroup(false);
                 }
-                OnboardingWidgets.downloadMissingToggle(appSettings.alsoDownloadMissing, this.onFolderPick, composer, 54);
+                OnboardingWidgets.downloadMissingToggle(state.alsoDownloadMissing, this.onFolderPick, composer, 54);
                 OnboardingWidgets.textButton("Use a different folder", this.onChooseFolder, composer, 6);
                 ComposeGroups.endNodeGroups(composer, false, true, false, false);
                 composer.endGroup(false);
@@ -136,11 +136,11 @@ public final class ArtworkSetupScreen implements Function3 {
             long j = this.sizeBytes;
             // The size note is added only for a positive byte count; 0 shows no estimate.
             String sizeNote = j > 0 ? StringConcat.concat(" · roughly ", Formatter.formatShortFileSize(this.context, j)) : "";
-            String downloadFolder = appSettings.downloadFolder;
+            String downloadFolder = state.downloadFolder;
             // A blank download folder shows eOr/media.
             String str4 = "Saved to " + String.valueOf(StringsKt.isBlank(downloadFolder) ? "eOr/media" : downloadFolder) + sizeNote;
             ArtworkChoice download = ArtworkChoice.DOWNLOAD;
-            boolean z3 = decision == download;
+            boolean z3 = artworkChoice == download;
             // Only the callback is a key, since the lambda captures nothing else; the variant byte
             // differs per card.
             boolean changed2 = composer.changed(this.onChoiceChanged);
@@ -150,7 +150,7 @@ public final class ArtworkSetupScreen implements Function3 {
                 composer.updateRememberedValue(remembered2);
             }
             OnboardingWidgets.choiceCard("Download artwork for me", str4, z3, (Function0) remembered2, composer, 6);
-            if (decision == download) {
+            if (artworkChoice == download) {
                 composer.startGroup(1390154873);
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.a.m(modifier, 34.0f, 0.0f, 0.0f, 0.0f, 14);
                 composer.startReplaceableGroup(-483455358);
@@ -183,7 +183,7 @@ public final class ArtworkSetupScreen implements Function3 {
                     // Distinct keys for the two branches; the shared endGroup below closes
                     // whichever one was opened.
                     composer.startGroup(1226011707);
-                    OnboardingWidgets.scraperAccountFields(appSettings, this.onScraperUser, this.onScraperPassword, composer, 0);
+                    OnboardingWidgets.scraperAccountFields(state, this.onScraperUser, this.onScraperPassword, composer, 0);
                 } else {
                     composer.startGroup(-648300461);
                 }
@@ -195,7 +195,7 @@ public final class ArtworkSetupScreen implements Function3 {
                 composer.endGroup(false);
             }
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
-            boolean z4 = decision == ArtworkChoice.SKIP;
+            boolean z4 = artworkChoice == ArtworkChoice.SKIP;
             boolean changed3 = composer.changed(this.onChoiceChanged);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == Composer.EMPTY) {
@@ -232,8 +232,8 @@ public final class ArtworkSetupScreen implements Function3 {
             Modifier weightModifier2 = WeightModifiers.weight(1.0f, true);
             // Continue stays enabled unless existing artwork is chosen with no folder. loading is
             // passed separately.
-            boolean z5 = decision != ArtworkChoice.EXISTING || !StringsKt.isBlank(str2);
-            boolean z6 = appSettings.loading;
+            boolean z5 = artworkChoice != ArtworkChoice.EXISTING || !StringsKt.isBlank(str2);
+            boolean z6 = state.loading;
             OnboardingWidgets.primaryButton("Continue", this.onContinue, weightModifier2, z5, z6, this.continueConfig, composer, 6, 0);
             ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
