@@ -60,15 +60,15 @@ public final class ArtworkSetupScreen implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The first card's title depends only on whether existingPath is set.
-            String str = this.existingPath != null ? "Use my ES-DE artwork" : "Use artwork I already have";
+            String existingTitle = this.existingPath != null ? "Use my ES-DE artwork" : "Use artwork I already have";
             OnboardingUiState state = this.state;
-            String str2 = state.existingFolder;
-            boolean z = state.showScraperAccount;
+            String existingFolder = state.existingFolder;
+            boolean showScraperAccount = state.showScraperAccount;
             EsdeInstall esdeInstall = state.esdeInstall;
             ArtworkChoice artworkChoice = state.artworkChoice;
             // A blank folder shows a hint instead of an empty label.
-            String folderLabel = StringsKt.isBlank(str2) ? "Pick the folder with your box art (e.g. ES-DE/downloaded_media)" : str2;
-            boolean z2 = artworkChoice == ArtworkChoice.EXISTING;
+            String folderLabel = StringsKt.isBlank(existingFolder) ? "Pick the folder with your box art (e.g. ES-DE/downloaded_media)" : existingFolder;
+            boolean existingSelected = artworkChoice == ArtworkChoice.EXISTING;
             // Non-short-circuit | keeps every changed() call running, so each call records its
             // slot on every pass. The handler is rebuilt when the state instance or either
             // callback changes.
@@ -78,11 +78,11 @@ public final class ArtworkSetupScreen implements Function3 {
                 remembered = new FolderChoiceLambda(state, this.onChooseFolder, this.onChoiceChanged, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            OnboardingWidgets.choiceCard(str, folderLabel, z2, (Function0) remembered, composer, 0);
+            OnboardingWidgets.choiceCard(existingTitle, folderLabel, existingSelected, (Function0) remembered, composer, 0);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Details under the existing-artwork card appear only while that choice is selected
             // and a folder is set.
-            if (artworkChoice == ArtworkChoice.EXISTING && !StringsKt.isBlank(str2)) {
+            if (artworkChoice == ArtworkChoice.EXISTING && !StringsKt.isBlank(existingFolder)) {
                 // Both branches open a group, the other one empty, with different keys so the slot
                 // table stays aligned when the choice flips.
                 composer.startGroup(1388891406);
@@ -116,9 +116,9 @@ public final class ArtworkSetupScreen implements Function3 {
                 // system. For example, 12 gives "Artwork for 12 systems — nothing to download."
                 if (this.showEmptyNotice && esdeInstall != null && esdeInstall.systemCount > 0) {
                     composer.startGroup(-322265137);
-                    String str3 = StringConcat.concat("Artwork for ", esdeInstall.systemCount, " systems — nothing to download.");
+                    String systemCountText = StringConcat.concat("Artwork for ", esdeInstall.systemCount, " systems — nothing to download.");
                     TextStyle caption = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
-                    TextComposables.text(str3, null, ThemeColors.mutedColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
+                    TextComposables.text(systemCountText, null, ThemeColors.mutedColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-322081028);
@@ -133,14 +133,14 @@ public final class ArtworkSetupScreen implements Function3 {
                 composer.endGroup(false);
             }
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
-            long j = this.sizeBytes;
+            long sizeBytes = this.sizeBytes;
             // The size note is added only for a positive byte count; 0 shows no estimate.
-            String sizeNote = j > 0 ? StringConcat.concat(" · roughly ", Formatter.formatShortFileSize(this.context, j)) : "";
+            String sizeNote = sizeBytes > 0 ? StringConcat.concat(" · roughly ", Formatter.formatShortFileSize(this.context, sizeBytes)) : "";
             String downloadFolder = state.downloadFolder;
             // A blank download folder shows eOr/media.
-            String str4 = "Saved to " + String.valueOf(StringsKt.isBlank(downloadFolder) ? "eOr/media" : downloadFolder) + sizeNote;
+            String downloadSubtitle = "Saved to " + String.valueOf(StringsKt.isBlank(downloadFolder) ? "eOr/media" : downloadFolder) + sizeNote;
             ArtworkChoice download = ArtworkChoice.DOWNLOAD;
-            boolean z3 = artworkChoice == download;
+            boolean downloadSelected = artworkChoice == download;
             // Only the callback is a key, since the lambda captures nothing else; the variant byte
             // differs per card.
             boolean changed2 = composer.changed(this.onChoiceChanged);
@@ -149,7 +149,7 @@ public final class ArtworkSetupScreen implements Function3 {
                 remembered2 = new ChoiceLambda(this.onChoiceChanged, (byte) 2);
                 composer.updateRememberedValue(remembered2);
             }
-            OnboardingWidgets.choiceCard("Download artwork for me", str4, z3, (Function0) remembered2, composer, 6);
+            OnboardingWidgets.choiceCard("Download artwork for me", downloadSubtitle, downloadSelected, (Function0) remembered2, composer, 6);
             if (artworkChoice == download) {
                 composer.startGroup(1390154873);
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.a.m(modifier, 34.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -178,8 +178,8 @@ public final class ArtworkSetupScreen implements Function3 {
                 OnboardingWidgets.textButton("Save somewhere else", this.onChangeFolder, composer, 6);
                 // The toggle's label follows showScraperAccount, and the account fields appear
                 // only while it is true.
-                OnboardingWidgets.textButton(z ? "Hide ScreenScraper account" : "Add a ScreenScraper account (optional)", this.onScraperAccount, composer, 0);
-                if (z) {
+                OnboardingWidgets.textButton(showScraperAccount ? "Hide ScreenScraper account" : "Add a ScreenScraper account (optional)", this.onScraperAccount, composer, 0);
+                if (showScraperAccount) {
                     // Distinct keys for the two branches; the shared endGroup below closes
                     // whichever one was opened.
                     composer.startGroup(1226011707);
@@ -195,14 +195,14 @@ public final class ArtworkSetupScreen implements Function3 {
                 composer.endGroup(false);
             }
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 6.0f));
-            boolean z4 = artworkChoice == ArtworkChoice.SKIP;
+            boolean skipSelected = artworkChoice == ArtworkChoice.SKIP;
             boolean changed3 = composer.changed(this.onChoiceChanged);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == Composer.EMPTY) {
                 remembered3 = new ChoiceLambda(this.onChoiceChanged, (byte) 3);
                 composer.updateRememberedValue(remembered3);
             }
-            OnboardingWidgets.choiceCard("Skip for now", "Get artwork later in Settings › Media & Artwork", z4, (Function0) remembered3, composer, 54);
+            OnboardingWidgets.choiceCard("Skip for now", "Get artwork later in Settings › Media & Artwork", skipSelected, (Function0) remembered3, composer, 54);
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.h(modifier, 14.0f));
             // Back and Continue sit in a row spaced 10 apart. Each has weight 1, so they split the
             // width equally.
@@ -232,9 +232,9 @@ public final class ArtworkSetupScreen implements Function3 {
             Modifier weightModifier2 = WeightModifiers.weight(1.0f, true);
             // Continue stays enabled unless existing artwork is chosen with no folder. loading is
             // passed separately.
-            boolean z5 = artworkChoice != ArtworkChoice.EXISTING || !StringsKt.isBlank(str2);
-            boolean z6 = state.loading;
-            OnboardingWidgets.primaryButton("Continue", this.onContinue, weightModifier2, z5, z6, this.continueConfig, composer, 6, 0);
+            boolean continueEnabled = artworkChoice != ArtworkChoice.EXISTING || !StringsKt.isBlank(existingFolder);
+            boolean loading = state.loading;
+            OnboardingWidgets.primaryButton("Continue", this.onContinue, weightModifier2, continueEnabled, loading, this.continueConfig, composer, 6, 0);
             ComposeGroups.endNodeGroups(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
