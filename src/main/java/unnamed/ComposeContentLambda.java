@@ -255,14 +255,14 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             case 1:
                 LayoutItem layoutItem = (LayoutItem) obj6;
-                String str = (String) obj5;
-                String str2 = (String) obj4;
+                String title = (String) obj5;
+                String subtitle = (String) obj4;
                 Modifier modifier = (Modifier) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are unboxed but not used; the callee gets a fixed mask from
                 // ComposeGroups.updateChangedFlags.
-                HomeScreenKt.CategoryHeader(layoutItem, str, str2, modifier, composer2, ComposeGroups.updateChangedFlags(3505));
+                HomeScreenKt.CategoryHeader(layoutItem, title, subtitle, modifier, composer2, ComposeGroups.updateChangedFlags(3505));
                 return unit;
             case 2:
                 LockedModeViewModel systemNavigationModel = (LockedModeViewModel) obj6;
@@ -484,7 +484,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeGroups.startContent(0, composableLambda2N6, new SkippableUpdater(composer9), composer9, 2058660585);
                     // Loading takes priority; otherwise the label depends on whether an image
                     // already exists.
-                    String str3 = imageState.loading ? "Loading…" : imageAdjustments == null ? "Choose image" : "Replace image";
+                    String imageButtonLabel = imageState.loading ? "Loading…" : imageAdjustments == null ? "Choose image" : "Replace image";
                     // The picker action is rebuilt when the image state or the update target
                     // changes.
                     boolean zH6 = composer9.h(imageState) | composer9.h(updateTarget);
@@ -493,7 +493,7 @@ public final class ComposeContentLambda implements Function2 {
                         objObj4 = new ActionRunner(imageState, updateTarget, (byte) 22);
                         composer9.h0(objObj4);
                     }
-                    ChipComponents.ColoredLabel(str3, (Function0) objObj4, WeightModifiers.weight(1.0f, true), false, 0L, composer9, 0, 24);
+                    ChipComponents.ColoredLabel(imageButtonLabel, (Function0) objObj4, WeightModifiers.weight(1.0f, true), false, 0L, composer9, 0, 24);
                     // Remove is offered only when an image exists.
                     if (imageAdjustments != null) {
                         composer9.Y(1922836552);
@@ -517,13 +517,13 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             default:
                 // Any kind outside 0 to 10 ends up here and shows the OK/Cancel prompt.
-                String str4 = (String) obj6;
-                Function0 valueSupplier5 = (Function0) obj5;
-                Function0 valueSupplier6 = (Function0) obj4;
+                String message = (String) obj6;
+                Function0 onConfirm = (Function0) obj5;
+                Function0 onDismiss = (Function0) obj4;
                 Modifier modifier2 = (Modifier) obj3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SectionComposables.confirmPrompt(str4, valueSupplier5, valueSupplier6, modifier2, composer10, ComposeGroups.updateChangedFlags(1));
+                SectionComposables.confirmPrompt(message, onConfirm, onDismiss, modifier2, composer10, ComposeGroups.updateChangedFlags(1));
                 return unit;
         }
     }
