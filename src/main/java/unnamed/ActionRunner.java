@@ -258,28 +258,28 @@ public final class ActionRunner implements Function0 {
          return result;
       }
       case 21: {
-         ThemeEditorViewModel source = (ThemeEditorViewModel)first;
+         ThemeEditorViewModel editor = (ThemeEditorViewModel)first;
          CardColorScheme colors = (CardColorScheme)second;
-         MutableStateFlow state = source.state;
+         MutableStateFlow state = editor.state;
          Object current;
-         ThemeEditorState image;
+         ThemeEditorState editorState;
          // The loop retries until compareAndSet succeeds, replacing only the colors inside the
          // current colorScheme.
          do {
             Object value;
             current = value = state.getValue();
-            image = (ThemeEditorState)value;
+            editorState = (ThemeEditorState)value;
          } while(!state.compareAndSet(current,
-               ThemeEditorState.copy(image, ThemeSettings.copy(image.draft, null, 0L, 0L, 0L, 0L, colors, 0L, false, 0L, 0L, null, 2015), false, null,
+               ThemeEditorState.copy(editorState, ThemeSettings.copy(editorState.draft, null, 0L, 0L, 0L, 0L, colors, 0L, false, 0L, 0L, null, 2015), false, null,
                null, false, 117)));
 
          return unit;
       }
       default: {
-         ThemeEditorState image = (ThemeEditorState)first;
+         ThemeEditorState editorState = (ThemeEditorState)first;
          ResultLauncher picker = (ResultLauncher)second;
          // Picking is blocked while an image is loading. Only image MIME types are offered.
-         if(!image.loading) {
+         if(!editorState.loading) {
             picker.launch("image/*");
          }
 

@@ -17,13 +17,13 @@ public final class ColourGlowLambda implements Function2 {
     public final byte kind;
     public final ThemeSettings settings;
     public final MutableValue selectedRole;
-    public final ThemeEditorViewModel source;
+    public final ThemeEditorViewModel editor;
 
-    public ColourGlowLambda(ThemeSettings settings, MutableValue selectedRole, ThemeEditorViewModel source, byte kind) {
+    public ColourGlowLambda(ThemeSettings settings, MutableValue selectedRole, ThemeEditorViewModel editor, byte kind) {
         this.kind = kind;
         this.settings = settings;
         this.selectedRole = selectedRole;
-        this.source = source;
+        this.editor = editor;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ColourGlowLambda implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ConstantObject empty = Composer.EMPTY;
-        ThemeEditorViewModel source = this.source;
+        ThemeEditorViewModel editor = this.editor;
         MutableValue selectedRole = this.selectedRole;
         switch (kind) {
             case 0:
@@ -57,12 +57,12 @@ public final class ColourGlowLambda implements Function2 {
                                 composer.storeValue(selectAction);
                             }
                             Function0 onSelect = (Function0) selectAction;
-                            // The colour action is keyed on the image source and the role ordinal.
+                            // The colour action is keyed on the editor and the role ordinal.
                             // It is cached in the slot that follows the select action.
-                            boolean colourChanged = composer.hasChangedRef(source) | composer.hasChangedInt(role.ordinal());
+                            boolean colourChanged = composer.hasChangedRef(editor) | composer.hasChangedInt(role.ordinal());
                             Object colourAction = composer.storedValue();
                             if (colourChanged || colourAction == empty) {
-                                colourAction = new RoleColourAction(source, role, (byte) 0);
+                                colourAction = new RoleColourAction(editor, role, (byte) 0);
                                 composer.storeValue(colourAction);
                             }
                             Function1 onColour = (Function1) colourAction;
@@ -124,10 +124,10 @@ public final class ColourGlowLambda implements Function2 {
                             // Exactly one chip is selected, the one whose mode is identical to the
                             // captured mode.
                             boolean selected = mode == optionMode;
-                            boolean optionChanged = composer.hasChangedRef(source) | composer.hasChangedInt(optionMode.ordinal());
+                            boolean optionChanged = composer.hasChangedRef(editor) | composer.hasChangedInt(optionMode.ordinal());
                             Object action = composer.storedValue();
                             if (optionChanged || action == empty) {
-                                action = new ActionRunner(source, optionMode, (byte) 21);
+                                action = new ActionRunner(editor, optionMode, (byte) 21);
                                 composer.storeValue(action);
                             }
                             // Every chip gets the same weight.
@@ -151,10 +151,10 @@ public final class ColourGlowLambda implements Function2 {
                                 composer.storeValue(selectAction);
                             }
                             Function0 onSelect = (Function0) selectAction;
-                            boolean sourceChanged = composer.hasChangedRef(source);
+                            boolean editorChanged = composer.hasChangedRef(editor);
                             Object colourAction = composer.storedValue();
-                            if (sourceChanged || colourAction == empty) {
-                                colourAction = new TileColourAction(source, (byte) 2);
+                            if (editorChanged || colourAction == empty) {
+                                colourAction = new TileColourAction(editor, (byte) 2);
                                 composer.storeValue(colourAction);
                             }
                             ColourPickerRows.roleRow(tile, settings, selected, onSelect, (Function1) colourAction, composer, 6);
@@ -168,10 +168,10 @@ public final class ColourGlowLambda implements Function2 {
                         // reflects glowEnabled.
                         String caption = settings.image != null ? "Colour glows over the image" : "Colour glows in dark mode";
                         boolean glow = settings.glowEnabled;
-                        boolean sourceChanged = composer.hasChangedRef(source);
+                        boolean editorChanged = composer.hasChangedRef(editor);
                         Object toggleAction = composer.storedValue();
-                        if (sourceChanged || toggleAction == empty) {
-                            toggleAction = new GlowToggleAction(source, (byte) 0);
+                        if (editorChanged || toggleAction == empty) {
+                            toggleAction = new GlowToggleAction(editor, (byte) 0);
                             composer.storeValue(toggleAction);
                         }
                         ChipComponents.switchRow(caption, glow, (Function1) toggleAction, composer, 0);
@@ -194,10 +194,10 @@ public final class ColourGlowLambda implements Function2 {
                                 composer.storeValue(selectAction);
                             }
                             Function0 onSelect = (Function0) selectAction;
-                            boolean colourChanged = composer.hasChangedRef(source) | composer.hasChangedInt(role.ordinal());
+                            boolean colourChanged = composer.hasChangedRef(editor) | composer.hasChangedInt(role.ordinal());
                             Object colourAction = composer.storedValue();
                             if (colourChanged || colourAction == empty) {
-                                colourAction = new RoleColourAction(source, role, (byte) 1);
+                                colourAction = new RoleColourAction(editor, role, (byte) 1);
                                 composer.storeValue(colourAction);
                             }
                             Function1 onColour = (Function1) colourAction;

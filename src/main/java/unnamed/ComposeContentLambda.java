@@ -390,21 +390,21 @@ public final class ComposeContentLambda implements Function2 {
                 Function0 valueSupplier7 = (Function0) obj6;
                 MutableValue mutableValue10 = (MutableValue) obj3;
                 ThemeEditorState themeEditorState = (ThemeEditorState) obj5;
-                ThemeEditorViewModel imageSource = (ThemeEditorViewModel) obj4;
+                ThemeEditorViewModel editor = (ThemeEditorViewModel) obj4;
                 Composer composer8 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer8.F()) {
                     composer8.T();
                 } else {
                     // The title is "Edit theme" when StringFunctions.startsWith matches the current
                     // theme id against "custom-", and "New theme" otherwise.
-                    ChipComponents.EditorScreen(StringFunctions.startsWith(((ThemeEditorState) mutableValue10.getValue()).theme.id, false, "custom-") ? "Edit theme" : "New theme", valueSupplier7, null, null, false, ComposableLambdas.composableLambda(1942180815, new ThemeEditorContentLambda(themeEditorState, imageSource, mutableValue10, (byte) 0), composer8), composer8, 221184, 12);
+                    ChipComponents.EditorScreen(StringFunctions.startsWith(((ThemeEditorState) mutableValue10.getValue()).theme.id, false, "custom-") ? "Edit theme" : "New theme", valueSupplier7, null, null, false, ComposableLambdas.composableLambda(1942180815, new ThemeEditorContentLambda(themeEditorState, editor, mutableValue10, (byte) 0), composer8), composer8, 221184, 12);
                 }
                 return unit;
             case 10:
                 WallpaperSpec imageAdjustments = (WallpaperSpec) obj6;
-                ThemeEditorViewModel imageSource2 = (ThemeEditorViewModel) obj5;
-                ThemeEditorState imageState = (ThemeEditorState) obj4;
-                ResultLauncher updateTarget = (ResultLauncher) obj3;
+                ThemeEditorViewModel editor2 = (ThemeEditorViewModel) obj5;
+                ThemeEditorState editorState = (ThemeEditorState) obj4;
+                ResultLauncher imagePicker = (ResultLauncher) obj3;
                 Composer composer9 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer9.F()) {
                     composer9.T();
@@ -423,12 +423,12 @@ public final class ComposeContentLambda implements Function2 {
                         String darkDimLabel = MathKt.roundToInt(imageAdjustments.alpha * 100.0f) + "%";
                         float darkDim = imageAdjustments.alpha;
                         FloatRange darkDimRange = new FloatRange(0.0f, 1.0f);
-                        boolean zDarkChanged = composer9.h(imageSource2);
+                        boolean zDarkChanged = composer9.h(editor2);
                         Object objDarkSetter = composer9.O();
                         if (zDarkChanged || objDarkSetter == marker2) {
                             // Setter kinds 1, 2 and 3 choose dark dim, light dim and blur. All
-                            // three share imageSource2 as their only rebuild key.
-                            objDarkSetter = new AdjustmentSetter(imageSource2, (byte) 1);
+                            // three share editor2 as their only rebuild key.
+                            objDarkSetter = new AdjustmentSetter(editor2, (byte) 1);
                             composer9.h0(objDarkSetter);
                         }
                         // Range 0 to 1 with a step of 0.05 gives 21 positions.
@@ -436,20 +436,20 @@ public final class ComposeContentLambda implements Function2 {
                         String lightDimLabel = MathKt.roundToInt(imageAdjustments.lightDim * 100.0f) + "%";
                         float lightDim = imageAdjustments.lightDim;
                         FloatRange lightDimRange = new FloatRange(0.0f, 1.0f);
-                        boolean zLightChanged = composer9.h(imageSource2);
+                        boolean zLightChanged = composer9.h(editor2);
                         Object objLightSetter = composer9.O();
                         if (zLightChanged || objLightSetter == marker2) {
-                            objLightSetter = new AdjustmentSetter(imageSource2, (byte) 2);
+                            objLightSetter = new AdjustmentSetter(editor2, (byte) 2);
                             composer9.h0(objLightSetter);
                         }
                         SliderComponents.slider("Dim light", lightDimLabel, lightDim, lightDimRange, 0.05f, (Function1) objLightSetter, composer9, 24582);
                         String blurLabel = MathKt.roundToInt(imageAdjustments.blur * 100.0f) + "%";
                         float blur = imageAdjustments.blur;
                         FloatRange blurRange = new FloatRange(0.0f, 1.0f);
-                        boolean zBlurChanged = composer9.h(imageSource2);
+                        boolean zBlurChanged = composer9.h(editor2);
                         Object objBlurSetter = composer9.O();
                         if (zBlurChanged || objBlurSetter == marker2) {
-                            objBlurSetter = new AdjustmentSetter(imageSource2, (byte) 3);
+                            objBlurSetter = new AdjustmentSetter(editor2, (byte) 3);
                             composer9.h0(objBlurSetter);
                         }
                         SliderComponents.slider("Blur", blurLabel, blur, blurRange, 0.05f, (Function1) objBlurSetter, composer9, 24582);
@@ -484,23 +484,23 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeGroups.startContent(0, composableLambda2N6, new SkippableUpdater(composer9), composer9, 2058660585);
                     // Loading takes priority; otherwise the label depends on whether an image
                     // already exists.
-                    String imageButtonLabel = imageState.loading ? "Loading…" : imageAdjustments == null ? "Choose image" : "Replace image";
-                    // The picker action is rebuilt when the image state or the update target
+                    String imageButtonLabel = editorState.loading ? "Loading…" : imageAdjustments == null ? "Choose image" : "Replace image";
+                    // The picker action is rebuilt when the editor state or the picker
                     // changes.
-                    boolean zH6 = composer9.h(imageState) | composer9.h(updateTarget);
+                    boolean zH6 = composer9.h(editorState) | composer9.h(imagePicker);
                     Object objObj4 = composer9.O();
                     if (zH6 || objObj4 == marker2) {
-                        objObj4 = new ActionRunner(imageState, updateTarget, (byte) 22);
+                        objObj4 = new ActionRunner(editorState, imagePicker, (byte) 22);
                         composer9.h0(objObj4);
                     }
                     ChipComponents.ColoredLabel(imageButtonLabel, (Function0) objObj4, WeightModifiers.weight(1.0f, true), false, 0L, composer9, 0, 24);
                     // Remove is offered only when an image exists.
                     if (imageAdjustments != null) {
                         composer9.Y(1922836552);
-                        boolean zH7 = composer9.h(imageSource2);
+                        boolean zH7 = composer9.h(editor2);
                         Object objO4 = composer9.O();
                         if (zH7 || objO4 == marker2) {
-                            objO4 = new BoundFunctionReference(0, imageSource2, ThemeEditorViewModel.class, "removeImage", "removeImage()V", 0, (byte) 16);
+                            objO4 = new BoundFunctionReference(0, editor2, ThemeEditorViewModel.class, "removeImage", "removeImage()V", 0, (byte) 16);
                             composer9.h0(objO4);
                         }
                         ChipComponents.ColoredLabel("Remove image", (Function0) objO4, WeightModifiers.weight(1.0f, true), false, 0L, composer9, 6, 24);
