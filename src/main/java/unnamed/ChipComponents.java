@@ -60,7 +60,7 @@ public abstract class ChipComponents {
                 background = androidx.compose.foundation.a.b(root, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant, Shapes.RECTANGLE);
                 composer.end(false);
             }
-            // 0x380 << 9 moves onClick's slot into 0x70000. TriangleDrawer and ColoredLabelButton
+            // 0x380 << 9 moves onClick's slot into 0x70000. GradientButton and ColoredLabelButton
             // place onClick at the same 0x70000 position. Defaults 13 is 1|4|8, so focusClickable
             // forces enabled to true, uses the theme focus border colour and a width of 2. The
             // shape passed here is kept.
@@ -189,7 +189,7 @@ public abstract class ChipComponents {
         }
     }
 
-    public static final void TriangleDrawer(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
+    public static final void GradientButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(1686099920);
         int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16);
@@ -865,7 +865,7 @@ public abstract class ChipComponents {
     }
 
     /**
-     * This builds the same left-to-right gradient as TriangleDrawer's, at full alpha. It is used
+     * This builds the same left-to-right gradient as GradientButton's, at full alpha. It is used
      * for selected chips and selected segments.
      */
     public static final GradientBrush accentGradient(Composer composer) {
@@ -982,9 +982,9 @@ public abstract class ChipComponents {
     public static void chip(String text, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) { SelectableChip(text, selected, onClick, modifier, composer, changed); }
     public static void switchRow(String text, boolean checked, Function1 onCheckedChange, Composer composer, int changed) { StartSwitch(text, checked, onCheckedChange, composer, changed); }
     public static void divider(int changed, Composer composer) { ChipDivider(changed, composer); }
-    public static void TabItem(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) { TriangleDrawer(text, onClick, modifier, enabled, loading, composer, changed, defaults); }
-    public static void PrimaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) { TriangleDrawer(text, onClick, modifier, enabled, loading, composer, changed, defaults); }
-    public static void secondaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) { TriangleDrawer(text, onClick, modifier, enabled, loading, composer, changed, defaults); }
+    public static void TabItem(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) { GradientButton(text, onClick, modifier, enabled, loading, composer, changed, defaults); }
+    public static void PrimaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) { GradientButton(text, onClick, modifier, enabled, loading, composer, changed, defaults); }
+    public static void secondaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) { GradientButton(text, onClick, modifier, enabled, loading, composer, changed, defaults); }
     public static void ColoredLabel(String text, Function0 onClick, Modifier modifier, boolean enabled, long textColor, Composer composer, int changed, int defaults) { ColoredLabelButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults); }
     public static void SecondaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, long textColor, Composer composer, int changed, int defaults) { ColoredLabelButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults); }
     public static void primaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, long textColor, Composer composer, int changed, int defaults) { ColoredLabelButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults); }

@@ -203,7 +203,7 @@ class CheckableRecompose(private val text: String, private val checked: Boolean,
 
 class TabItemRecompose(private val text: String, private val onClick: Function0<Any?>, private val modifier: Modifier, private val enabled: Boolean,
     private val loading: Boolean, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, force: Any?) = ChipComponents.TriangleDrawer(text, onClick, modifier, enabled, loading, composer as Composer,
+    override fun invoke(composer: Any?, force: Any?) = ChipComponents.GradientButton(text, onClick, modifier, enabled, loading, composer as Composer,
         ComposeGroups.updateChangedFlags(changed or 1), defaults)
 }
 
