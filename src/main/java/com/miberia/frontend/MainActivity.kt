@@ -288,17 +288,17 @@ class MainActivity : BaseActivity() {
             var requestedDisplayId = 0
             val targetDisplay = dualScreenManager.secondaryDisplay()
             if (targetDisplay != null) {
-                var theme = FriendLinks.detectDeviceProfile()
+                var screenMode = FriendLinks.detectDeviceProfile()
                 // When swapped, ARTWORK_ON_SECONDARY becomes MENU_ON_SECONDARY. Every other layout
                 // becomes ARTWORK_ON_SECONDARY.
                 if (dualScreenManager.swapped) {
-                    theme = when (theme) {
+                    screenMode = when (screenMode) {
                         SecondaryScreenMode.ARTWORK_ON_SECONDARY -> SecondaryScreenMode.MENU_ON_SECONDARY
                         else -> SecondaryScreenMode.ARTWORK_ON_SECONDARY
                     }
                 }
                 // Layout ordinal 0 stays on the default display, ordinal 1 moves to the target display.
-                requestedDisplayId = when (theme.ordinal) {
+                requestedDisplayId = when (screenMode.ordinal) {
                     0 -> 0
                     1 -> targetDisplay.displayId
                     else -> throw NoWhenBranchMatchedException()
