@@ -454,7 +454,7 @@ class MainActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED
         ) return false
-        val intent = PendingIntent.getActivity(
+        val pending = PendingIntent.getActivity(
             this, 0,
             Intent(Intent.ACTION_VIEW, Uri.parse(update.url)),
             PendingIntent.FLAG_IMMUTABLE,
@@ -464,7 +464,7 @@ class MainActivity : BaseActivity() {
         builder.contentTitle = Notifications.limitLength("Update available")
         builder.contentText = Notifications.limitLength("eOr ${update.version} is available — tap to download")
         builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-        builder.contentIntent = intent
+        builder.contentIntent = pending
         val notification = builder.build()
         // The fixed id 1001 means a newer app-update notification replaces an older one.
         mgr.notify(1001, notification)
