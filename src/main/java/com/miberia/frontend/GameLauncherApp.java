@@ -84,11 +84,11 @@ public final class GameLauncherApp extends Application implements ComponentHolde
         // Must run first: it fills catalogRepository and the other injected fields read below, and
         // it calls super.onCreate().
         initComponents();
-        TlsSocketConfig httpClient = (TlsSocketConfig) HttpClientFactory.lazyTlsConfig.getValue();
+        TlsSocketConfig tlsConfig = (TlsSocketConfig) HttpClientFactory.lazyTlsConfig.getValue();
         // When a TLS config is available, every HttpsURLConnection opened later in this process
         // uses its socket factory.
-        if (httpClient != null) {
-            HttpsURLConnection.setDefaultSSLSocketFactory((SSLSocketFactory) httpClient.socketFactory);
+        if (tlsConfig != null) {
+            HttpsURLConnection.setDefaultSSLSocketFactory((SSLSocketFactory) tlsConfig.socketFactory);
         }
         // An empty builder enables no checks, so this replaces any earlier VM policy with one that
         // detects nothing.
