@@ -9,7 +9,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLSocketFactory;
 
 import unnamed.ReceiverCompat;
 import unnamed.CoroutineBuilders;
@@ -45,7 +44,6 @@ import unnamed.StartupTask;
 import unnamed.ComponentHolder;
 import unnamed.ImageLoaderProvider;
 import unnamed.CatalogParser;
-import unnamed.AppEntryPoint;
 import unnamed.GameLauncher;
 import unnamed.ImageComponents;
 import unnamed.BackgroundTask2;
@@ -88,7 +86,7 @@ public final class GameLauncherApp extends Application implements ComponentHolde
         // When a TLS config is available, every HttpsURLConnection opened later in this process
         // uses its socket factory.
         if (tlsConfig != null) {
-            HttpsURLConnection.setDefaultSSLSocketFactory((SSLSocketFactory) tlsConfig.socketFactory);
+            HttpsURLConnection.setDefaultSSLSocketFactory(tlsConfig.socketFactory);
         }
         // An empty builder enables no checks, so this replaces any earlier VM policy with one that
         // detects nothing.
@@ -197,15 +195,15 @@ public final class GameLauncherApp extends Application implements ComponentHolde
         configBuilder.defaults = baseOverlay;
         OneShotGate uriConfig = new OneShotGate(false);
         configBuilder.options = uriConfig;
-        baseOverlay = ImageRequestDefaults.copy((ImageRequestDefaults) configBuilder.defaults,
+        baseOverlay = ImageRequestDefaults.copy(configBuilder.defaults,
             null, null, 28671);
         configBuilder.defaults = baseOverlay;
-        baseOverlay = ImageRequestDefaults.copy((ImageRequestDefaults) configBuilder.defaults,
+        baseOverlay = ImageRequestDefaults.copy(configBuilder.defaults,
             null, null, 24575);
         configBuilder.defaults = baseOverlay;
-        configBuilder.defaults = ImageRequestDefaults.copy((ImageRequestDefaults) configBuilder.defaults,
+        configBuilder.defaults = ImageRequestDefaults.copy(configBuilder.defaults,
             Dispatchers.getDefault(), null, 32766);
-        configBuilder.defaults = ImageRequestDefaults.copy((ImageRequestDefaults) configBuilder.defaults,
+        configBuilder.defaults = ImageRequestDefaults.copy(configBuilder.defaults,
             null, new CrossfadeFactory(120), 32751);
         Lazy httpClient = HttpClientFactory.lazyTlsConfig;
 
@@ -237,7 +235,7 @@ public final class GameLauncherApp extends Application implements ComponentHolde
         if (!initialized) {
             initialized = true;
             AppComponent component =
-                (AppComponent) (AppEntryPoint) componentManager.getComponent();
+                (AppComponent) componentManager.getComponent();
             StoreRegistry settingsStore0 = (StoreRegistry) component.settingsStoreProvider.get();
             settingsStore = settingsStore0;
             CatalogRepository catalogRepository0 =
