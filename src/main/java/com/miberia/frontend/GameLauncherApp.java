@@ -24,7 +24,6 @@ import unnamed.StoreRegistry;
 import unnamed.TitleAliases;
 import unnamed.ArtworkLoader;
 import unnamed.ComponentSupplier;
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.InterceptorEntry;
 import unnamed.EntryCache;
@@ -32,7 +31,6 @@ import unnamed.AppIconInterceptor;
 import unnamed.TlsSocketConfig;
 import unnamed.ScreenStateReceiver;
 import unnamed.ImageLoaderBuilder;
-import unnamed.CatalogJson;
 import unnamed.ComponentManager;
 import unnamed.ImageRequestDefaults;
 import unnamed.CatalogParseError;
@@ -49,7 +47,6 @@ import unnamed.ImageComponents;
 import unnamed.BackgroundTask2;
 import unnamed.CatalogRepository;
 import unnamed.HttpClientFactory;
-import unnamed.AliasTable;
 import unnamed.ValueSupplier2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionHelpers;
@@ -92,7 +89,6 @@ public final class GameLauncherApp extends Application implements ComponentHolde
         // detects nothing.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         CatalogRepository cachedCatalog = this.catalogRepository;
-        CatalogJson json;
         // Reached only if initComponents left the repository unset; startup then stops with an
         // exception.
         if (cachedCatalog == null) {
@@ -119,10 +115,8 @@ public final class GameLauncherApp extends Application implements ComponentHolde
         String cachedText0 = (String) (cachedText instanceof Result.Failure ? null : cachedText);
         // Apply the cached catalog when it parses; otherwise drop the cached files.
         if (cachedText0 != null) {
-            json = CatalogParser.json;
             CatalogParseResult parseResult = CatalogParser.parse(cachedText0);
             if (parseResult instanceof CatalogParseSuccess) {
-                AliasTable alias = TitleAliases.defaultTable;
                 CatalogParseSuccess success = (CatalogParseSuccess) parseResult;
                 TitleAliases.load(success.catalog);
                 cachedCatalog.logger.log("Loaded cached catalog r" + success.catalog.revision);
@@ -188,25 +182,19 @@ public final class GameLauncherApp extends Application implements ComponentHolde
         configBuilder.memoryCacheLazy = LazyKt.lazy(initializer);
         initializer = new ImageLoaderInitializer(this, (byte) 1);
         configBuilder.diskCacheLazy = LazyKt.lazy(initializer);
-        Object overlayValues = configBuilder.defaults;
         // Each copy replaces the defaults, and each later copy starts from the previous result.
-        ImageRequestDefaults baseOverlay = ImageRequestDefaults.copy((ImageRequestDefaults) overlayValues,
+        configBuilder.defaults = ImageRequestDefaults.copy(configBuilder.defaults,
             null, null, 32511);
-        configBuilder.defaults = baseOverlay;
         OneShotGate uriConfig = new OneShotGate(false);
         configBuilder.options = uriConfig;
-        baseOverlay = ImageRequestDefaults.copy(configBuilder.defaults,
+        configBuilder.defaults = ImageRequestDefaults.copy(configBuilder.defaults,
             null, null, 28671);
-        configBuilder.defaults = baseOverlay;
-        baseOverlay = ImageRequestDefaults.copy(configBuilder.defaults,
+        configBuilder.defaults = ImageRequestDefaults.copy(configBuilder.defaults,
             null, null, 24575);
-        configBuilder.defaults = baseOverlay;
         configBuilder.defaults = ImageRequestDefaults.copy(configBuilder.defaults,
             Dispatchers.getDefault(), null, 32766);
         configBuilder.defaults = ImageRequestDefaults.copy(configBuilder.defaults,
             null, new CrossfadeFactory(120), 32751);
-        Lazy httpClient = HttpClientFactory.lazyTlsConfig;
-
         // The compat value is set only below API 25.
         if (Build.VERSION.SDK_INT < 25) {
             ValueSupplier2 provider = new ValueSupplier2((byte) 5);
@@ -236,15 +224,11 @@ public final class GameLauncherApp extends Application implements ComponentHolde
             initialized = true;
             AppComponent component =
                 (AppComponent) componentManager.getComponent();
-            StoreRegistry settingsStore0 = (StoreRegistry) component.settingsStoreProvider.get();
-            settingsStore = settingsStore0;
-            CatalogRepository catalogRepository0 =
+            settingsStore = (StoreRegistry) component.settingsStoreProvider.get();
+            catalogRepository =
                 (CatalogRepository) component.catalogRepositoryProvider.get();
-            catalogRepository = catalogRepository0;
-            GameLauncher sessionTracker0 = (GameLauncher) component.sessionTrackerProvider.get();
-            sessionTracker = sessionTracker0;
-            EntryCache analytics0 = (EntryCache) component.analyticsProvider.get();
-            analytics = analytics0;
+            sessionTracker = (GameLauncher) component.sessionTrackerProvider.get();
+            analytics = (EntryCache) component.analyticsProvider.get();
         }
         super.onCreate();
     }
