@@ -67,7 +67,6 @@ public final class ActionRunner implements Function0 {
                      }
 
                      themeName = ((Theme)iterator.next()).id;
-                     java.util.regex.Pattern flag = ThemeNames.pattern;
                   } while(!Intrinsics.areEqual(themeName, ThemeNames.normalize(name)));
 
                   // A theme with the same normalized title already exists
@@ -191,7 +190,6 @@ public final class ActionRunner implements Function0 {
       case 14: {
          MainActivity activity = (MainActivity)first;
          UpdateInfo update = (UpdateInfo)second;
-         int count = MainActivity.INITIAL_COUNT;
 
          // A failure to open the link is swallowed, and the tab is reset either way.
          try {

@@ -25,7 +25,6 @@ public abstract class ColorAnimationKt {
             ColorSpaceRef targetColorSpace = ColorValue.getColorSpace(targetValue);
             ColorConverter colorSpec = ColorConverter.DEFAULT;
             ColorVectorConverter colorVectorConverter = new ColorVectorConverter(targetColorSpace, (byte) 7);
-            TwoWayConverter defaultSpec = VectorConverters.DEFAULT;
             TwoWayConverter spec = new TwoWayConverter(colorSpec, colorVectorConverter);
             composer.updateRememberedValue(spec);
             cached = spec;

@@ -303,7 +303,6 @@ public final class ComposeContentLambda implements Function2 {
                 MainActivity mainActivity = (MainActivity) obj4;
                 Composer composer4 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                int i8 = MainActivity.INITIAL_COUNT;
                 if ((iIntValue2 & 3) == 2 && composer4.F()) {
                     composer4.T();
                 } else {
