@@ -191,7 +191,7 @@ public final class ActionRunner implements Function0 {
          MainActivity activity = (MainActivity)first;
          UpdateInfo update = (UpdateInfo)second;
 
-         // A failure to open the link is swallowed, and the tab is reset either way.
+         // A failure to open the link is swallowed, and the update prompt is cleared either way.
          try {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(update.url)));
          } catch (Throwable e) {
