@@ -3,9 +3,9 @@ package unnamed
 import java.io.FileNotFoundException
 
 /**
- * Reads a file through a buffered source. A missing file yields a default
- * value unless the file source still reports the file. Reading after
- * [close] fails.
+ * Reads a file through a buffered source. A file that cannot be opened
+ * yields a default value while the file source still reports it, and
+ * rethrows when the file is missing. Reading after [close] fails.
  */
 open class ClosableFileLoader(
     val fileSource: FileStorage,
