@@ -532,102 +532,102 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
     @Override
     public final Continuation create(Continuation completion, Object obj) {
         byte b = this.taskId;
-        Object m = this.secondArg;
+        Object secondArg = this.secondArg;
         switch (b) {
             case 0:
                 {
-                    BackgroundTask task = new BackgroundTask((ArrayList) m, completion, (byte) 0);
+                    BackgroundTask task = new BackgroundTask((ArrayList) secondArg, completion, (byte) 0);
                     task.firstArg = obj;
                     return task;
                 }
             case 1:
-                return new BackgroundTask((ComposeFlowState) this.firstArg, (MutableValue) m, completion, (byte) 1);
+                return new BackgroundTask((ComposeFlowState) this.firstArg, (MutableValue) secondArg, completion, (byte) 1);
             case 2:
-                return new BackgroundTask((ContextModule) this.firstArg, (Uri) m, completion, (byte) 2);
+                return new BackgroundTask((ContextModule) this.firstArg, (Uri) secondArg, completion, (byte) 2);
             case 3:
                 {
-                    BackgroundTask task = new BackgroundTask((CatalogRepository) m, completion, (byte) 3);
+                    BackgroundTask task = new BackgroundTask((CatalogRepository) secondArg, completion, (byte) 3);
                     task.firstArg = obj;
                     return task;
                 }
             case 4:
                 {
-                    BackgroundTask task = new BackgroundTask((CheckForUpdateUseCase) m, completion, (byte) 4);
+                    BackgroundTask task = new BackgroundTask((CheckForUpdateUseCase) secondArg, completion, (byte) 4);
                     task.firstArg = obj;
                     return task;
                 }
             case 5:
-                return new BackgroundTask((String) this.firstArg, (ThemeStore) m, completion, (byte) 5);
+                return new BackgroundTask((String) this.firstArg, (ThemeStore) secondArg, completion, (byte) 5);
             case 6:
-                return new BackgroundTask((byte[]) this.firstArg, (ThemeStore) m, completion, (byte) 6);
+                return new BackgroundTask((byte[]) this.firstArg, (ThemeStore) secondArg, completion, (byte) 6);
             case 7:
                 {
-                    BackgroundTask task = new BackgroundTask(completion, (Function1) m);
+                    BackgroundTask task = new BackgroundTask(completion, (Function1) secondArg);
                     task.firstArg = obj;
                     return task;
                 }
             case 8:
                 {
-                    BackgroundTask task = new BackgroundTask((Range) m, completion, (byte) 8);
+                    BackgroundTask task = new BackgroundTask((Range) secondArg, completion, (byte) 8);
                     task.firstArg = obj;
                     return task;
                 }
             case 9:
-                return new BackgroundTask((String) this.firstArg, (PathSource) m, completion, (byte) 9);
+                return new BackgroundTask((String) this.firstArg, (PathSource) secondArg, completion, (byte) 9);
             case 10:
-                return new BackgroundTask((HttpClient2) this.firstArg, (PyHolder) m, completion, (byte) 10);
+                return new BackgroundTask((HttpClient2) this.firstArg, (PyHolder) secondArg, completion, (byte) 10);
             case 11:
-                return new BackgroundTask((LocalFriendStore) this.firstArg, (FriendProfile) m, completion, (byte) 11);
+                return new BackgroundTask((LocalFriendStore) this.firstArg, (FriendProfile) secondArg, completion, (byte) 11);
             case 12:
                 {
-                    BackgroundTask task = new BackgroundTask((InterruptibleTask) m, completion, (byte) 12);
+                    BackgroundTask task = new BackgroundTask((InterruptibleTask) secondArg, completion, (byte) 12);
                     task.firstArg = obj;
                     return task;
                 }
             case 13:
                 {
-                    BackgroundTask task = new BackgroundTask((LifecycleScope) m, completion, (byte) 13);
+                    BackgroundTask task = new BackgroundTask((LifecycleScope) secondArg, completion, (byte) 13);
                     task.firstArg = obj;
                     return task;
                 }
             case 14:
                 {
-                    BackgroundTask task = new BackgroundTask((FilterModel) m, completion, (byte) 14);
+                    BackgroundTask task = new BackgroundTask((FilterModel) secondArg, completion, (byte) 14);
                     task.firstArg = obj;
                     return task;
                 }
             case 15:
                 {
-                    BackgroundTask task = new BackgroundTask((SettingsViewModel) m, completion, (byte) 15);
+                    BackgroundTask task = new BackgroundTask((SettingsViewModel) secondArg, completion, (byte) 15);
                     task.firstArg = obj;
                     return task;
                 }
             case 16:
-                return new BackgroundTask((MainActivity) this.firstArg, (NavController) m, completion, (byte) 16);
+                return new BackgroundTask((MainActivity) this.firstArg, (NavController) secondArg, completion, (byte) 16);
             case 17:
-                return new BackgroundTask((OnboardingViewModel) this.firstArg, (Uri) m, completion, (byte) 17);
+                return new BackgroundTask((OnboardingViewModel) this.firstArg, (Uri) secondArg, completion, (byte) 17);
             case 18:
                 {
-                    BackgroundTask task = new BackgroundTask((Function2) m, completion, (byte) 18);
+                    BackgroundTask task = new BackgroundTask((Function2) secondArg, completion, (byte) 18);
                     task.firstArg = obj;
                     return task;
                 }
             case 19:
-                return new BackgroundTask((SyncSessionViewModel) this.firstArg, (MutableValue) m, completion, (byte) 19);
+                return new BackgroundTask((SyncSessionViewModel) this.firstArg, (MutableValue) secondArg, completion, (byte) 19);
             case 20:
-                return new BackgroundTask((PlatformStateHolder) this.firstArg, (MutableValue) m, completion, (byte) 20);
+                return new BackgroundTask((PlatformStateHolder) this.firstArg, (MutableValue) secondArg, completion, (byte) 20);
             case 21:
-                return new BackgroundTask((ChipComponentsOwner) this.firstArg, (MutableValue) m, completion, (byte) 21);
+                return new BackgroundTask((ChipComponentsOwner) this.firstArg, (MutableValue) secondArg, completion, (byte) 21);
             case 22:
-                return new BackgroundTask((RemoteDataSource) this.firstArg, (String) m, completion, (byte) 22);
+                return new BackgroundTask((RemoteDataSource) this.firstArg, (String) secondArg, completion, (byte) 22);
             case 23:
-                return new BackgroundTask((RemoteDataSource) this.firstArg, (ArrayList) m, completion, (byte) 23);
+                return new BackgroundTask((RemoteDataSource) this.firstArg, (ArrayList) secondArg, completion, (byte) 23);
             case 24:
-                return new BackgroundTask((String) this.firstArg, (Function1) m, completion, (byte) 24);
+                return new BackgroundTask((String) this.firstArg, (Function1) secondArg, completion, (byte) 24);
             case 25:
-                return new BackgroundTask((ThemeSource) this.firstArg, (ThemeGalleryEntry) m, completion, (byte) 25);
+                return new BackgroundTask((ThemeSource) this.firstArg, (ThemeGalleryEntry) secondArg, completion, (byte) 25);
             default:
-                return new BackgroundTask((String) this.firstArg, (ExoPlayerImpl) m, completion, (byte) 26);
+                return new BackgroundTask((String) this.firstArg, (ExoPlayerImpl) secondArg, completion, (byte) 26);
         }
     }
 
