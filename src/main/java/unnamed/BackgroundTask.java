@@ -1151,35 +1151,35 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                         LocalFriendStore store2 = (LocalFriendStore) this.firstArg;
                         // Overwrites profile.json in the store directory with a single write.
                         File profileFile = new File(store2.ownFolder(), "profile.json");
-                        FriendProfile p = (FriendProfile) this.secondArg;
-                        JSONObject ref = new JSONObject();
+                        FriendProfile friendProfile = (FriendProfile) this.secondArg;
+                        JSONObject profileJson = new JSONObject();
                         // "v" tags the format version. lastPlayed and ra, and md5 inside
                         // lastPlayed, are left out entirely when null rather than written as null.
-                        ref.put("v", 1);
-                        ref.put("deviceId", p.deviceId);
-                        ref.put("displayName", p.displayName);
-                        LastPlayed lastPlayed = p.lastPlayed;
+                        profileJson.put("v", 1);
+                        profileJson.put("deviceId", friendProfile.deviceId);
+                        profileJson.put("displayName", friendProfile.displayName);
+                        LastPlayed lastPlayed = friendProfile.lastPlayed;
                         if (lastPlayed != null) {
-                            JSONObject refj = new JSONObject();
-                            refj.put("title", lastPlayed.title);
-                            refj.put("platform", lastPlayed.platform);
+                            JSONObject lastPlayedJson = new JSONObject();
+                            lastPlayedJson.put("title", lastPlayed.title);
+                            lastPlayedJson.put("platform", lastPlayed.platform);
                             String md5 = lastPlayed.md5;
                             if (md5 != null) {
-                                refj.put("md5", md5);
+                                lastPlayedJson.put("md5", md5);
                             }
-                            refj.put("at", lastPlayed.at);
-                            ref.put("lastPlayed", refj);
+                            lastPlayedJson.put("at", lastPlayed.at);
+                            profileJson.put("lastPlayed", lastPlayedJson);
                         }
-                        RaProfile profile2 = p.ra;
-                        if (profile2 != null) {
-                            JSONObject refj2 = new JSONObject();
-                            refj2.put("username", profile2.username);
-                            refj2.put("points", profile2.points);
-                            refj2.put("softcorePoints", profile2.softcorePoints);
-                            ref.put("ra", refj2);
+                        RaProfile raProfile = friendProfile.ra;
+                        if (raProfile != null) {
+                            JSONObject raJson = new JSONObject();
+                            raJson.put("username", raProfile.username);
+                            raJson.put("points", raProfile.points);
+                            raJson.put("softcorePoints", raProfile.softcorePoints);
+                            profileJson.put("ra", raJson);
                         }
-                        ref.put("updatedAt", p.updatedAt);
-                        String json = ref.toString();
+                        profileJson.put("updatedAt", friendProfile.updatedAt);
+                        String json = profileJson.toString();
                         FileFunctions.writeText(profileFile, json);
                         return Unit.INSTANCE;
                     }
