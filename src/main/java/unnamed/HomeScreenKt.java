@@ -712,22 +712,22 @@ public abstract class HomeScreenKt {
         return false;
     }
 
-    public static final void handleUnlockResult(Boolean result, CoroutineScope scope, MutableValue pendingState, MutableValue dialogVisible, LockedModeViewModel lockController) {
-        // The pending result is cleared before any branch, so it is empty afterwards whatever the
-        // result was.
-        pendingState.setValue(null);
+    public static final void openUnlockDialog(Boolean hasPin, CoroutineScope scope, MutableValue unlockText, MutableValue dialogVisible, LockedModeViewModel lockController) {
+        // The unlock text is cleared before any branch, so it is empty afterwards whatever
+        // hasPin was.
+        unlockText.setValue(null);
         Boolean confirmed = Boolean.TRUE;
         // TRUE shows the dialog. FALSE hands an LockedModeTask for lockController to CoroutineBuilders.launch on the
-        // given scope. null changes nothing beyond the cleared pending state.
-        if (Intrinsics.areEqual(result, confirmed)) {
+        // given scope. null changes nothing beyond the cleared unlock text.
+        if (Intrinsics.areEqual(hasPin, confirmed)) {
             dialogVisible.setValue(confirmed);
             return;
         }
-        if (Intrinsics.areEqual(result, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(hasPin, Boolean.FALSE)) {
             CoroutineBuilders.launch(scope, null, null, new LockedModeTask(lockController, null, (byte) 2), 3);
             return;
         }
-        if (result == null) {
+        if (hasPin == null) {
             return;
         }
         Errors.noWhenBranchMatched();

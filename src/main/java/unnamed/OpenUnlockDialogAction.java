@@ -35,7 +35,7 @@ public final class OpenUnlockDialogAction extends FunctionReferenceImpl implemen
       MutableValue errorState = this.errorState;
       LockedModeViewModel viewModel = this.viewModel;
       // Each call forwards the five captured values unchanged and returns Unit.
-      HomeScreenKt.handleUnlockResult(force, scope, openState, errorState, viewModel);
+      HomeScreenKt.openUnlockDialog(force, scope, openState, errorState, viewModel);
       return Unit.INSTANCE;
    }
 }
