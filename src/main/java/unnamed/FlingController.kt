@@ -1,12 +1,12 @@
 package unnamed
 
 class FlingController(
-    var scrollingLogic: FrameSource,
+    var scrollableState: FrameSource,
     @JvmField var orientation: Orientation?,
-    var flingDecay: DecayHelper?,
+    var overscrollEffect: DecayHelper?,
     @JvmField var reverseDirection: Boolean,
-    var scrollDeltaFn: ScrollDeltaFn?,
-    @JvmField var density: DensityInfo?,
+    var flingBehavior: ScrollDeltaFn?,
+    @JvmField var nestedScrollDispatcher: DensityInfo?,
 ) {
 
     val isFlinging: MutableValue<Any?> = SnapshotStates.mutableStateOf(false, SnapshotPolicy.STRUCTURAL)
@@ -17,11 +17,11 @@ class FlingController(
      */
     fun consumeFling(ij: ScrollScope, l: Long, i: Int): Long {
         val vj = ScrollFlingOffset(this, i, ij)
-        val c = flingDecay
+        val c = overscrollEffect
         if (i == 4) {
             return (vj.invoke(Offset(l)) as Offset).packedValue
         }
-        if (c != null && (scrollingLogic.isClosed() || scrollingLogic.isActive())) {
+        if (c != null && (scrollableState.isClosed() || scrollableState.isActive())) {
             return c.consume(l, i, vj)
         }
         return (vj.invoke(Offset(l)) as Offset).packedValue
@@ -37,8 +37,8 @@ class FlingController(
         try {
             val outlineType = if (orientation == Orientation.Horizontal) FlingValue.copyWith(0.0f, 0.0f, 1, l) else FlingValue.copyWith(0.0f, 0.0f, 2, l)
             val action = ScrollAction(this, null)
-            val c = flingDecay
-            if (c != null && (scrollingLogic.isClosed() || scrollingLogic.isActive())) {
+            val c = overscrollEffect
+            if (c != null && (scrollableState.isClosed() || scrollableState.isActive())) {
                 c.settle(outlineType, action)
             } else {
                 action.invoke(FlingValue(outlineType))
@@ -52,7 +52,7 @@ class FlingController(
         // Returns k unchanged unless the scroll loop writes a new value into ref.
         val ref = MutableLong()
         ref.value = k
-        scrollingLogic.resolve(ChannelRef.Default, ScrollLoop(this, ref, k, null))
+        scrollableState.resolve(ChannelRef.Default, ScrollLoop(this, ref, k, null))
         return FlingValue(ref.value)
     }
 }

@@ -25,7 +25,7 @@ public final class ScrollFlingOffset
     public final Object invoke(Object object) {
         long l = ((Offset) object).packedValue;
         FlingController state = this.state;
-        NestedScrollConnection connection = state.density.getConnection();
+        NestedScrollConnection connection = state.nestedScrollDispatcher.getConnection();
         long preConsumed;
         // Without a nested-scroll parent, the parent consumes nothing.
         if (connection != null) {
@@ -50,7 +50,7 @@ public final class ScrollFlingOffset
         long consumed = state.toScrollOffset(this.decay.scrollBy(delta));
         long scrolled = state.reverseDirection ? Offset.times(-1.0f, consumed) : consumed;
         long left = Offset.minus(available, scrolled);
-        NestedScrollConnection connection1 = state.density.getConnection();
+        NestedScrollConnection connection1 = state.nestedScrollDispatcher.getConnection();
         long postConsumed = connection1 != null ? connection1.postScroll(this.ownerIndex, scrolled, left) : Offset.Zero;
         // Total consumed is parent pre-scroll plus own scroll plus parent post-scroll.
         l = Offset.plus(Offset.plus(preConsumed, scrolled), postConsumed);
