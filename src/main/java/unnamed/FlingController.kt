@@ -15,44 +15,44 @@ class FlingController(
      * Source value 4 skips the decay helper; otherwise the helper is used only when present and
      * the content can scroll either way.
      */
-    fun consumeFling(ij: ScrollScope, l: Long, i: Int): Long {
-        val vj = ScrollFlingOffset(this, i, ij)
-        val c = overscrollEffect
-        if (i == 4) {
-            return (vj.invoke(Offset(l)) as Offset).packedValue
+    fun consumeFling(scrollScope: ScrollScope, delta: Long, source: Int): Long {
+        val performScroll = ScrollFlingOffset(this, source, scrollScope)
+        val overscroll = overscrollEffect
+        if (source == 4) {
+            return (performScroll.invoke(Offset(delta)) as Offset).packedValue
         }
-        if (c != null && (scrollableState.isClosed() || scrollableState.isActive())) {
-            return c.consume(l, i, vj)
+        if (overscroll != null && (scrollableState.isClosed() || scrollableState.isActive())) {
+            return overscroll.consume(delta, source, performScroll)
         }
-        return (vj.invoke(Offset(l)) as Offset).packedValue
+        return (performScroll.invoke(Offset(delta)) as Offset).packedValue
     }
 
-    fun toScrollOffset(f: Float): Long {
+    fun toScrollOffset(delta: Float): Long {
         // A null orientation is treated as vertical, putting the value on y.
-        return if (f == 0f) Offset.Zero else if (orientation == Orientation.Horizontal) Offsets.pack(f, 0.0f) else Offsets.pack(0.0f, f)
+        return if (delta == 0f) Offset.Zero else if (orientation == Orientation.Horizontal) Offsets.pack(delta, 0.0f) else Offsets.pack(0.0f, delta)
     }
 
-    suspend fun settleFling(l: Long) {
+    suspend fun settleFling(velocity: Long) {
         this.isFlinging.setValue(true)
         try {
-            val outlineType = if (orientation == Orientation.Horizontal) FlingValue.copyWith(0.0f, 0.0f, 1, l) else FlingValue.copyWith(0.0f, 0.0f, 2, l)
+            val axisVelocity = if (orientation == Orientation.Horizontal) FlingValue.copyWith(0.0f, 0.0f, 1, velocity) else FlingValue.copyWith(0.0f, 0.0f, 2, velocity)
             val action = ScrollAction(this, null)
-            val c = overscrollEffect
-            if (c != null && (scrollableState.isClosed() || scrollableState.isActive())) {
-                c.settle(outlineType, action)
+            val overscroll = overscrollEffect
+            if (overscroll != null && (scrollableState.isClosed() || scrollableState.isActive())) {
+                overscroll.settle(axisVelocity, action)
             } else {
-                action.invoke(FlingValue(outlineType))
+                action.invoke(FlingValue(axisVelocity))
             }
         } finally {
             this.isFlinging.setValue(false)
         }
     }
 
-    suspend fun animateScroll(k: Long): FlingValue {
-        // Returns k unchanged unless the scroll loop writes a new value into ref.
-        val ref = MutableLong()
-        ref.value = k
-        scrollableState.resolve(ChannelRef.Default, ScrollLoop(this, ref, k, null))
-        return FlingValue(ref.value)
+    suspend fun animateScroll(velocity: Long): FlingValue {
+        // Returns velocity unchanged unless the scroll loop writes a new value into remaining.
+        val remaining = MutableLong()
+        remaining.value = velocity
+        scrollableState.resolve(ChannelRef.Default, ScrollLoop(this, remaining, velocity, null))
+        return FlingValue(remaining.value)
     }
 }
