@@ -16,7 +16,7 @@ interface DecayHelper {
 interface ScrollDeltaFn
 
 /** NestedScrollDispatcher: the parent's connection, if any. */
-class DensityInfo {
+class NestedScrollDispatcher {
     var connection: NestedScrollConnection? = null
 }
 

@@ -6,7 +6,7 @@ class FlingController(
     var overscrollEffect: DecayHelper?,
     @JvmField var reverseDirection: Boolean,
     var flingBehavior: ScrollDeltaFn?,
-    @JvmField var nestedScrollDispatcher: DensityInfo?,
+    @JvmField var nestedScrollDispatcher: NestedScrollDispatcher?,
 ) {
 
     val isFlinging: MutableValue<Any?> = SnapshotStates.mutableStateOf(false, SnapshotPolicy.STRUCTURAL)
