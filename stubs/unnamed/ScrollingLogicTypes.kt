@@ -28,7 +28,7 @@ interface NestedScrollConnection {
 }
 
 /** Velocity boxed: two floats packed in a long (x in the high 32 bits), as Offset. */
-class FlingValue(@JvmField val packedValue: Long) {
+class Velocity(@JvmField val packedValue: Long) {
     companion object {
         /** Velocity.copy: mask bit 1 keeps the packed x, bit 2 the packed y; otherwise x or y is taken. */
         @JvmStatic
@@ -39,7 +39,7 @@ class FlingValue(@JvmField val packedValue: Long) {
 
 /** ScrollingLogic's performFling: flings with the velocity and returns what is left of it. */
 class ScrollAction(private val owner: FlingController, completion: Continuation<Any?>?) {
-    suspend operator fun invoke(velocity: FlingValue): FlingValue = owner.animateScroll(velocity.packedValue)
+    suspend operator fun invoke(velocity: Velocity): Velocity = owner.animateScroll(velocity.packedValue)
 }
 
 /**

@@ -35,24 +35,24 @@ class FlingController(
     suspend fun settleFling(velocity: Long) {
         this.isFlinging.setValue(true)
         try {
-            val axisVelocity = if (orientation == Orientation.Horizontal) FlingValue.copyWith(0.0f, 0.0f, 1, velocity) else FlingValue.copyWith(0.0f, 0.0f, 2, velocity)
+            val axisVelocity = if (orientation == Orientation.Horizontal) Velocity.copyWith(0.0f, 0.0f, 1, velocity) else Velocity.copyWith(0.0f, 0.0f, 2, velocity)
             val action = ScrollAction(this, null)
             val overscroll = overscrollEffect
             if (overscroll != null && (scrollableState.isClosed() || scrollableState.isActive())) {
                 overscroll.settle(axisVelocity, action)
             } else {
-                action.invoke(FlingValue(axisVelocity))
+                action.invoke(Velocity(axisVelocity))
             }
         } finally {
             this.isFlinging.setValue(false)
         }
     }
 
-    suspend fun animateScroll(velocity: Long): FlingValue {
+    suspend fun animateScroll(velocity: Long): Velocity {
         // Returns velocity unchanged unless the scroll loop writes a new value into remaining.
         val remaining = MutableLong()
         remaining.value = velocity
         scrollableState.resolve(ChannelRef.Default, ScrollLoop(this, remaining, velocity, null))
-        return FlingValue(remaining.value)
+        return Velocity(remaining.value)
     }
 }
