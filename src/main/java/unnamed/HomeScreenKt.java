@@ -148,7 +148,7 @@ public abstract class HomeScreenKt {
             ConstantObject empty = Composer.EMPTY;
             if (rememberedLockDialog == empty) {
                 // Both dialogs, the overflow menu and the resumed flag start as false. The unlock
-                // text, pendingFocus and lastFocus start as null.
+                // error, pendingFocus and lastFocus start as null.
                 rememberedLockDialog = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 composer.h0(rememberedLockDialog);
             }
@@ -159,12 +159,12 @@ public abstract class HomeScreenKt {
                 composer.h0(rememberedUnlockDialog);
             }
             MutableValue showUnlockDialog = (MutableValue) rememberedUnlockDialog;
-            Object rememberedUnlockText = composer.O();
-            if (rememberedUnlockText == empty) {
-                rememberedUnlockText = SnapshotStates.mutableStateOf(null, policy);
-                composer.h0(rememberedUnlockText);
+            Object rememberedUnlockError = composer.O();
+            if (rememberedUnlockError == empty) {
+                rememberedUnlockError = SnapshotStates.mutableStateOf(null, policy);
+                composer.h0(rememberedUnlockError);
             }
-            MutableValue unlockText = (MutableValue) rememberedUnlockText;
+            MutableValue unlockError = (MutableValue) rememberedUnlockError;
             CoroutineScope scope = EffectHost.rememberCoroutineScope(composer);
             boolean selectionSync = (Boolean) composer.k(SelectionLocals.LocalSelectionSync);
             long backgroundColor;
@@ -405,7 +405,7 @@ public abstract class HomeScreenKt {
                     ComposableLambdas.composableLambda(-1555020222,
                     new GameGridSection(focusRequester, homeViewModel, onNavigate, resolvedAppSource, lockController, gameColumns, maxColumns, uiState, platformIndex,
                     gameIndex, recentIndex, favoriteIndex, listColumns, appsState, appIndex, appColumns, scope, tabs, locked, hasPin, onMenuClick, onItemClick,
-                    resumed, pendingFocus, lastFocus, menuVisible, menuIndex, unlockText, showUnlockDialog, lockMenuIndex, showApps, primaryTextColor,
+                    resumed, pendingFocus, lastFocus, menuVisible, menuIndex, unlockError, showUnlockDialog, lockMenuIndex, showApps, primaryTextColor,
                     secondaryTextColor, lockStatus, showLockDialog, selectionSync), composer),
                     composer, 805306368, 447);
             if ((Boolean) showLockDialog.getValue()) {
@@ -432,8 +432,8 @@ public abstract class HomeScreenKt {
             }
             if ((Boolean) showUnlockDialog.getValue()) {
                 composer.Y(2102954741);
-                // The unlock text is null until something is entered.
-                String value = (String) unlockText.getValue();
+                // The unlock error is null until a wrong PIN is entered.
+                String value = (String) unlockError.getValue();
                 Object dismiss = composer.O();
                 if (dismiss == empty) {
                     dismiss = new DismissAction(showUnlockDialog, (byte) 6);
@@ -445,7 +445,7 @@ public abstract class HomeScreenKt {
                 boolean submitChanged = composer.h(scope) | ((dirtyDefaults & 0x70000 ^ 0x30000) > 131072 && composer.h(lockController) || (dirtyDefaults & 0x30000) == 131072);
                 Object submit = composer.O();
                 if (submitChanged || submit == empty) {
-                    submit = new UnlockAction(scope, lockController, unlockText, showUnlockDialog);
+                    submit = new UnlockAction(scope, lockController, unlockError, showUnlockDialog);
                     composer.h0(submit);
                 }
                 InputDialogKt.InputDialog("Unlock eOr", value, onDismiss, (Function1) submit, composer, 3078, 2);
@@ -712,13 +712,13 @@ public abstract class HomeScreenKt {
         return false;
     }
 
-    public static final void openUnlockDialog(Boolean hasPin, CoroutineScope scope, MutableValue unlockText, MutableValue dialogVisible, LockedModeViewModel lockController) {
-        // The unlock text is cleared before any branch, so it is empty afterwards whatever
+    public static final void openUnlockDialog(Boolean hasPin, CoroutineScope scope, MutableValue unlockError, MutableValue dialogVisible, LockedModeViewModel lockController) {
+        // The unlock error is cleared before any branch, so it is empty afterwards whatever
         // hasPin was.
-        unlockText.setValue(null);
+        unlockError.setValue(null);
         Boolean confirmed = Boolean.TRUE;
         // TRUE shows the dialog. FALSE hands an LockedModeTask for lockController to CoroutineBuilders.launch on the
-        // given scope. null changes nothing beyond the cleared unlock text.
+        // given scope. null changes nothing beyond the cleared unlock error.
         if (Intrinsics.areEqual(hasPin, confirmed)) {
             dialogVisible.setValue(confirmed);
             return;
