@@ -147,7 +147,7 @@ public abstract class HomeScreenKt {
             Object rememberedLockDialog = composer.O();
             ConstantObject empty = Composer.EMPTY;
             if (rememberedLockDialog == empty) {
-                // Both dialogs, the overflow menu and the resumed flag start as false. The unlock
+                // Both dialogs, the overflow menu and the hasFocus flag start as false. The unlock
                 // error, pendingFocus and lastFocus start as null.
                 rememberedLockDialog = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 composer.h0(rememberedLockDialog);
@@ -382,19 +382,19 @@ public abstract class HomeScreenKt {
                 composer.h0(rememberedFocusRequester);
             }
             FocusRequester focusRequester = (FocusRequester) rememberedFocusRequester;
-            Object rememberedResumed = composer.O();
-            if (rememberedResumed == empty) {
-                rememberedResumed = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
-                composer.h0(rememberedResumed);
+            Object rememberedHasFocus = composer.O();
+            if (rememberedHasFocus == empty) {
+                rememberedHasFocus = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composer.h0(rememberedHasFocus);
             }
-            MutableValue resumed = (MutableValue) rememberedResumed;
+            MutableValue hasFocus = (MutableValue) rememberedHasFocus;
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
             boolean scopeChanged = composer.h(scope);
             Object resumeObserver = composer.O();
             // The resume observer is rebuilt only when scope changes. It holds focusRequester and
-            // the focus and resumed states.
+            // the focus states.
             if (scopeChanged || resumeObserver == empty) {
-                resumeObserver = new ResumeObserver(scope, lastFocus, pendingFocus, resumed, focusRequester);
+                resumeObserver = new ResumeObserver(scope, lastFocus, pendingFocus, hasFocus, focusRequester);
                 composer.h0(resumeObserver);
             }
             LifecycleEffects.lifecycleEventEffect(resumeEvent, null, (Function0) resumeObserver, composer, 6);
@@ -405,7 +405,7 @@ public abstract class HomeScreenKt {
                     ComposableLambdas.composableLambda(-1555020222,
                     new GameGridSection(focusRequester, homeViewModel, onNavigate, resolvedAppSource, lockController, gameColumns, maxColumns, uiState, platformIndex,
                     gameIndex, recentIndex, favoriteIndex, listColumns, appsState, appIndex, appColumns, scope, tabs, locked, hasPin, onMenuClick, onItemClick,
-                    resumed, pendingFocus, lastFocus, menuVisible, menuIndex, unlockError, showUnlockDialog, lockMenuIndex, showApps, primaryTextColor,
+                    hasFocus, pendingFocus, lastFocus, menuVisible, menuIndex, unlockError, showUnlockDialog, lockMenuIndex, showApps, primaryTextColor,
                     secondaryTextColor, lockStatus, showLockDialog, selectionSync), composer),
                     composer, 805306368, 447);
             if ((Boolean) showLockDialog.getValue()) {
