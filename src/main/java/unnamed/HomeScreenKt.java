@@ -147,7 +147,7 @@ public abstract class HomeScreenKt {
             Object rememberedLockDialog = composer.O();
             ConstantObject empty = Composer.EMPTY;
             if (rememberedLockDialog == empty) {
-                // Both dialogs, the overflow menu and the hasFocus flag start as false. The unlock
+                // Both dialogs, the grid options and the hasFocus flag start as false. The unlock
                 // error, pendingFocus and lastFocus start as null.
                 rememberedLockDialog = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 composer.h0(rememberedLockDialog);
@@ -227,12 +227,12 @@ public abstract class HomeScreenKt {
                 composer.h0(rememberedLockMenuIndex);
             }
             MutableIntValue lockMenuIndex = (MutableIntValue) rememberedLockMenuIndex;
-            Object rememberedMenuVisible = composer.O();
-            if (rememberedMenuVisible == empty) {
-                rememberedMenuVisible = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
-                composer.h0(rememberedMenuVisible);
+            Object rememberedOptionsVisible = composer.O();
+            if (rememberedOptionsVisible == empty) {
+                rememberedOptionsVisible = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composer.h0(rememberedOptionsVisible);
             }
-            MutableValue menuVisible = (MutableValue) rememberedMenuVisible;
+            MutableValue optionsVisible = (MutableValue) rememberedOptionsVisible;
             Object rememberedMenuIndex = composer.O();
             if (rememberedMenuIndex == empty) {
                 rememberedMenuIndex = new MutableIntValue(0);
@@ -405,7 +405,7 @@ public abstract class HomeScreenKt {
                     ComposableLambdas.composableLambda(-1555020222,
                     new GameGridSection(focusRequester, homeViewModel, onNavigate, resolvedAppSource, lockController, gameColumns, maxColumns, uiState, platformIndex,
                     gameIndex, recentIndex, favoriteIndex, listColumns, appsState, appIndex, appColumns, scope, tabs, locked, hasPin, onMenuClick, onItemClick,
-                    hasFocus, pendingFocus, lastFocus, menuVisible, menuIndex, unlockError, showUnlockDialog, lockMenuIndex, showApps, primaryTextColor,
+                    hasFocus, pendingFocus, lastFocus, optionsVisible, menuIndex, unlockError, showUnlockDialog, lockMenuIndex, showApps, primaryTextColor,
                     secondaryTextColor, lockStatus, showLockDialog, selectionSync), composer),
                     composer, 805306368, 447);
             if ((Boolean) showLockDialog.getValue()) {
