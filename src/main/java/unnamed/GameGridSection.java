@@ -10,92 +10,92 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every value one games-grid section needs. d() builds the focus and key handling, the
- * section content and, while selectedState is true, the grid options dialog.
+ * section content and, while optionsVisible is true, the grid options dialog.
  */
 public final class GameGridSection implements Function3 {
     public final FocusRequester focusRequester;
     public final SearchViewModel viewModel;
-    public final Function1 onFocus;
-    public final AppsViewModel navigator;
-    public final LockedModeViewModel gameFilter;
-    public final int columnCount;
-    public final int rowCount;
+    public final Function1 onNavigate;
+    public final AppsViewModel appsViewModel;
+    public final LockedModeViewModel lockController;
+    public final int gameColumns;
+    public final int maxColumns;
     public final MutableValue uiState;
-    public final MutableIntValue sortOption;
-    public final MutableIntValue filterOption;
-    public final MutableIntValue platformFilter;
-    public final MutableIntValue genreFilter;
-    public final int spacing;
-    public final MutableValue scrollState;
-    public final MutableIntValue layoutMode;
-    public final int itemCount;
-    public final CoroutineScope gameItems;
-    public final ArrayList games;
-    public final boolean isCompact;
-    public final Boolean showHeader;
-    public final Function0 onItemClick;
+    public final MutableIntValue platformIndex;
+    public final MutableIntValue gameIndex;
+    public final MutableIntValue recentIndex;
+    public final MutableIntValue favoriteIndex;
+    public final int listColumns;
+    public final MutableValue appsState;
+    public final MutableIntValue appIndex;
+    public final int appColumns;
+    public final CoroutineScope scope;
+    public final ArrayList tabs;
+    public final boolean locked;
+    public final Boolean hasPin;
+    public final Function0 onMenuClick;
     public final Function1 onGameClick;
-    public final MutableValue isExpanded;
-    public final MutableValue expandedState;
-    public final MutableValue focusedState;
-    public final MutableValue selectedState;
+    public final MutableValue hasFocus;
+    public final MutableValue pendingFocus;
+    public final MutableValue lastFocus;
+    public final MutableValue optionsVisible;
     public final MutableIntValue gridState;
-    public final MutableValue dragState;
-    public final MutableValue animState;
+    public final MutableValue unlockError;
+    public final MutableValue showUnlockDialog;
     public final MutableIntValue sectionKey;
-    public final boolean isTv;
-    public final long startTime;
-    public final long endTime;
-    public final LockedModeState visibleState;
-    public final MutableValue lockedModeState;
-    public final boolean isFocusable;
+    public final boolean showApps;
+    public final long primaryTextColor;
+    public final long secondaryTextColor;
+    public final LockedModeState lockStatus;
+    public final MutableValue showLockDialog;
+    public final boolean selectionSync;
 
-    public GameGridSection(FocusRequester focusRequester, SearchViewModel viewModel, Function1 onFocus, AppsViewModel navigator,
-                    LockedModeViewModel gameFilter, int columnCount, int rowCount, MutableValue uiState,
-                    MutableIntValue sortOption, MutableIntValue filterOption, MutableIntValue platformFilter,
-                    MutableIntValue genreFilter, int spacing, MutableValue scrollState, MutableIntValue layoutMode,
-                    int itemCount, CoroutineScope gameItems, ArrayList games, boolean isCompact, Boolean showHeader,
-                    Function0 onItemClick, Function1 onGameClick, MutableValue isExpanded, MutableValue expandedState,
-                    MutableValue focusedState, MutableValue selectedState,
-                    MutableIntValue gridState, MutableValue dragState, MutableValue animState, MutableIntValue sectionKey,
-                    boolean isTv, long startTime, long endTime, LockedModeState visibleState,
-                    MutableValue lockedModeState, boolean isFocusable) {
+    public GameGridSection(FocusRequester focusRequester, SearchViewModel viewModel, Function1 onNavigate, AppsViewModel appsViewModel,
+                    LockedModeViewModel lockController, int gameColumns, int maxColumns, MutableValue uiState,
+                    MutableIntValue platformIndex, MutableIntValue gameIndex, MutableIntValue recentIndex,
+                    MutableIntValue favoriteIndex, int listColumns, MutableValue appsState, MutableIntValue appIndex,
+                    int appColumns, CoroutineScope scope, ArrayList tabs, boolean locked, Boolean hasPin,
+                    Function0 onMenuClick, Function1 onGameClick, MutableValue hasFocus, MutableValue pendingFocus,
+                    MutableValue lastFocus, MutableValue optionsVisible,
+                    MutableIntValue gridState, MutableValue unlockError, MutableValue showUnlockDialog, MutableIntValue sectionKey,
+                    boolean showApps, long primaryTextColor, long secondaryTextColor, LockedModeState lockStatus,
+                    MutableValue showLockDialog, boolean selectionSync) {
         this.focusRequester = focusRequester;
         this.viewModel = viewModel;
-        this.onFocus = onFocus;
-        this.navigator = navigator;
-        this.gameFilter = gameFilter;
-        this.columnCount = columnCount;
-        this.rowCount = rowCount;
+        this.onNavigate = onNavigate;
+        this.appsViewModel = appsViewModel;
+        this.lockController = lockController;
+        this.gameColumns = gameColumns;
+        this.maxColumns = maxColumns;
         this.uiState = uiState;
-        this.sortOption = sortOption;
-        this.filterOption = filterOption;
-        this.platformFilter = platformFilter;
-        this.genreFilter = genreFilter;
-        this.spacing = spacing;
-        this.scrollState = scrollState;
-        this.layoutMode = layoutMode;
-        this.itemCount = itemCount;
-        this.gameItems = gameItems;
-        this.games = games;
-        this.isCompact = isCompact;
-        this.showHeader = showHeader;
-        this.onItemClick = onItemClick;
+        this.platformIndex = platformIndex;
+        this.gameIndex = gameIndex;
+        this.recentIndex = recentIndex;
+        this.favoriteIndex = favoriteIndex;
+        this.listColumns = listColumns;
+        this.appsState = appsState;
+        this.appIndex = appIndex;
+        this.appColumns = appColumns;
+        this.scope = scope;
+        this.tabs = tabs;
+        this.locked = locked;
+        this.hasPin = hasPin;
+        this.onMenuClick = onMenuClick;
         this.onGameClick = onGameClick;
-        this.isExpanded = isExpanded;
-        this.expandedState = expandedState;
-        this.focusedState = focusedState;
-        this.selectedState = selectedState;
+        this.hasFocus = hasFocus;
+        this.pendingFocus = pendingFocus;
+        this.lastFocus = lastFocus;
+        this.optionsVisible = optionsVisible;
         this.gridState = gridState;
-        this.dragState = dragState;
-        this.animState = animState;
+        this.unlockError = unlockError;
+        this.showUnlockDialog = showUnlockDialog;
         this.sectionKey = sectionKey;
-        this.isTv = isTv;
-        this.startTime = startTime;
-        this.endTime = endTime;
-        this.visibleState = visibleState;
-        this.lockedModeState = lockedModeState;
-        this.isFocusable = isFocusable;
+        this.showApps = showApps;
+        this.primaryTextColor = primaryTextColor;
+        this.secondaryTextColor = secondaryTextColor;
+        this.lockStatus = lockStatus;
+        this.showLockDialog = showLockDialog;
+        this.selectionSync = selectionSync;
     }
 
     @Override
@@ -114,34 +114,34 @@ public final class GameGridSection implements Function3 {
             Object focusHandler = $composer.O();
             ConstantObject companion2 = Composer.EMPTY;
             // The focus handler is built only when the slot holds the companion marker, so it is
-            // created once and never rebuilt, even if isExpanded later refers to another object.
+            // created once and never rebuilt, even if hasFocus later refers to another object.
             if (focusHandler == companion2) {
-                focusHandler = new ItemFocusHandler(this.isExpanded, (byte) 4);
+                focusHandler = new ItemFocusHandler(this.hasFocus, (byte) 4);
                 $composer.h0(focusHandler);
             }
             Modifier focusableModifier = androidx.compose.foundation.b.b(
                     androidx.compose.ui.focus.a.c(focusModifier, (Function1) focusHandler), false, 3);
             // Uses | rather than || so every check runs on every pass, whichever value changed
-            // first. expandedState, focusedState, selectedState, gridState, dragState, animState
+            // first. pendingFocus, lastFocus, optionsVisible, gridState, unlockError, showUnlockDialog
             // and sectionKey go to the handler but are not checked here, so a new instance of one
             // of them alone keeps the old handler.
-            boolean keyHandlerChanged = $composer.h(this.viewModel) | $composer.d(this.columnCount)
-                    | $composer.d(this.rowCount) | $composer.f(this.uiState) | $composer.f(this.onFocus)
-                    | $composer.f(this.sortOption) | $composer.f(this.filterOption)
-                    | $composer.f(this.platformFilter) | $composer.f(this.genreFilter)
-                    | $composer.d(this.spacing) | $composer.f(this.scrollState) | $composer.f(this.layoutMode)
-                    | $composer.d(this.itemCount) | $composer.h(this.gameItems) | $composer.h(this.games)
-                    | $composer.h(this.navigator) | $composer.g(this.isCompact) | $composer.f(this.showHeader)
-                    | $composer.h(this.gameFilter) | $composer.f(this.onItemClick)
+            boolean keyHandlerChanged = $composer.h(this.viewModel) | $composer.d(this.gameColumns)
+                    | $composer.d(this.maxColumns) | $composer.f(this.uiState) | $composer.f(this.onNavigate)
+                    | $composer.f(this.platformIndex) | $composer.f(this.gameIndex)
+                    | $composer.f(this.recentIndex) | $composer.f(this.favoriteIndex)
+                    | $composer.d(this.listColumns) | $composer.f(this.appsState) | $composer.f(this.appIndex)
+                    | $composer.d(this.appColumns) | $composer.h(this.scope) | $composer.h(this.tabs)
+                    | $composer.h(this.appsViewModel) | $composer.g(this.locked) | $composer.f(this.hasPin)
+                    | $composer.h(this.lockController) | $composer.f(this.onMenuClick)
                     | $composer.f(this.onGameClick);
             Object keyHandler = $composer.O();
             if (keyHandlerChanged || keyHandler == companion2) {
-                Object gameGridKeyHandler = new GameGridKeyHandler(this.viewModel, this.columnCount, this.rowCount,
-                        this.onFocus, this.isCompact, this.onItemClick, this.expandedState, this.focusedState,
-                        this.selectedState, this.gridState, this.uiState, this.spacing, this.itemCount,
-                        this.sortOption, this.filterOption, this.platformFilter, this.genreFilter,
-                        this.scrollState, this.layoutMode, this.gameItems, this.games, this.navigator,
-                        this.showHeader, this.dragState, this.animState, this.gameFilter, this.onGameClick,
+                Object gameGridKeyHandler = new GameGridKeyHandler(this.viewModel, this.gameColumns, this.maxColumns,
+                        this.onNavigate, this.locked, this.onMenuClick, this.pendingFocus, this.lastFocus,
+                        this.optionsVisible, this.gridState, this.uiState, this.listColumns, this.appColumns,
+                        this.platformIndex, this.gameIndex, this.recentIndex, this.favoriteIndex,
+                        this.appsState, this.appIndex, this.scope, this.tabs, this.appsViewModel,
+                        this.hasPin, this.unlockError, this.showUnlockDialog, this.lockController, this.onGameClick,
                         this.sectionKey);
                 $composer.h0(gameGridKeyHandler);
                 keyHandler = gameGridKeyHandler;
@@ -178,22 +178,22 @@ public final class GameGridSection implements Function3 {
             // section, or any overlay, makes it true.
             boolean targetAlpha = ((HomeUiState) this.uiState.getValue()).topTab != HomeSection.GAMES
                     || ((HomeUiState) this.uiState.getValue()).gameViewActive;
-            HomeScreenContent content = new HomeScreenContent(this.isTv, this.viewModel, this.navigator,
-                    this.uiState, this.startTime, this.endTime, this.visibleState, this.gameFilter,
-                    this.showHeader, this.gameItems, this.isCompact, this.onItemClick, this.filterOption,
-                    this.lockedModeState, this.dragState, this.animState, this.isFocusable, this.onGameClick,
-                    this.columnCount, this.spacing, this.itemCount, this.sortOption, this.sectionKey,
-                    this.platformFilter, this.genreFilter, this.scrollState, this.layoutMode);
+            HomeScreenContent content = new HomeScreenContent(this.showApps, this.viewModel, this.appsViewModel,
+                    this.uiState, this.primaryTextColor, this.secondaryTextColor, this.lockStatus, this.lockController,
+                    this.hasPin, this.scope, this.locked, this.onMenuClick, this.gameIndex,
+                    this.showLockDialog, this.unlockError, this.showUnlockDialog, this.selectionSync, this.onGameClick,
+                    this.gameColumns, this.listColumns, this.appColumns, this.platformIndex, this.sectionKey,
+                    this.recentIndex, this.favoriteIndex, this.appsState, this.appIndex);
             SectionContainer.render(modifier, targetAlpha, ComposableLambdas.composableLambda(306599930, content, $composer), $composer, 390, 0);
-            // selectedState must hold a non-null Boolean, because unboxing a null here throws
+            // optionsVisible must hold a non-null Boolean, because unboxing a null here throws
             // NullPointerException.
-            if ((Boolean) this.selectedState.getValue()) {
+            if ((Boolean) this.optionsVisible.getValue()) {
                 // Each branch makes one Y call with its own key and one q(false) call. Keep them
                 // paired when editing either branch.
                 $composer.Y(2143004088);
                 SortOption currentSort = ((HomeUiState) this.uiState.getValue()).gameSort;
                 // The dialog gets the live column count from gridState alongside the fixed
-                // columnCount and rowCount.
+                // gameColumns and maxColumns.
                 int currentColumns = this.gridState.j();
                 boolean viewModelChanged = $composer.h(this.viewModel);
                 Object rememberedValue = $composer.O();
@@ -221,25 +221,25 @@ public final class GameGridSection implements Function3 {
                 }
 
                 Function1 setGameSort = (Function1) rememberedValue;
-                boolean confirmChanged = $composer.f(this.uiState) | $composer.f(this.onFocus);
+                boolean confirmChanged = $composer.f(this.uiState) | $composer.f(this.onNavigate);
                 rememberedValue = $composer.O();
-                // Keyed on uiState and onFocus only. A different selectedState instance alone does
+                // Keyed on uiState and onNavigate only. A different optionsVisible instance alone does
                 // not rebuild this callback.
                 if (confirmChanged || rememberedValue == companion2) {
-                    rememberedValue = new StateCallbackLambda((byte) 2, this.selectedState, this.onFocus,
+                    rememberedValue = new StateCallbackLambda((byte) 2, this.optionsVisible, this.onNavigate,
                             this.uiState);
                     $composer.h0(rememberedValue);
                 }
 
                 Function0 viewModeSupplier = (Function0) rememberedValue;
                 rememberedValue = $composer.O();
-                // Built once with the first selectedState and never rebuilt afterwards.
+                // Built once with the first optionsVisible and never rebuilt afterwards.
                 if (rememberedValue == companion2) {
-                    rememberedValue = new StateUpdateLambda(this.selectedState, (byte) 8);
+                    rememberedValue = new StateUpdateLambda(this.optionsVisible, (byte) 8);
                     $composer.h0(rememberedValue);
                 }
 
-                GridOptionsDialog.render(currentSort, this.columnCount, this.rowCount, currentColumns,
+                GridOptionsDialog.render(currentSort, this.gameColumns, this.maxColumns, currentColumns,
                         setGameGridColumns, setGameSort, viewModeSupplier, (Function0) rememberedValue, $composer,
                         100663680);
                 $composer.q(false);
