@@ -22,23 +22,23 @@ import android.content.pm.PackageManager;
  * the body of the currently selected section.
  */
 public final class HomeScreenContent implements Function3 {
-    public final boolean compact;
+    public final boolean showApps;
     public final SearchViewModel actions;
     public final AppsViewModel appsViewModel;
-    public final MutableValue gameListState;
+    public final MutableValue uiState;
     public final long primaryColor;
     public final long secondaryColor;
-    public final LockedModeState loadState;
-    public final LockedModeViewModel source;
-    public final Boolean readyFlag;
-    public final CoroutineScope authState;
-    public final boolean showAuthPrompt;
-    public final Function0 onOpenPanel;
+    public final LockedModeState lockStatus;
+    public final LockedModeViewModel lockController;
+    public final Boolean hasPin;
+    public final CoroutineScope coroutineScope;
+    public final boolean locked;
+    public final Function0 onMenuClick;
     public final MutableIntValue gameIndex;
-    public final MutableValue readyDialogState;
-    public final MutableValue authDialogState;
-    public final MutableValue authResultState;
-    public final boolean isTabletLayout;
+    public final MutableValue showLockDialog;
+    public final MutableValue unlockError;
+    public final MutableValue showUnlockDialog;
+    public final boolean selectionSync;
     public final Function1 onGameClick;
     public final int gridColumns;
     public final int listColumns;
@@ -54,30 +54,30 @@ public final class HomeScreenContent implements Function3 {
      * Every value is stored as given. State holders are read inside invoke, so each pass sees
      * their current values.
      */
-    public HomeScreenContent(boolean compact, SearchViewModel actions, AppsViewModel appsViewModel,
-            MutableValue gameListState, long primaryColor, long secondaryColor, LockedModeState loadState,
-            LockedModeViewModel source, Boolean readyFlag, CoroutineScope authState, boolean showAuthPrompt, Function0 onOpenPanel,
-            MutableIntValue gameIndex, MutableValue readyDialogState, MutableValue authDialogState,
-            MutableValue authResultState, boolean isTabletLayout, Function1 onGameClick, int gridColumns,
+    public HomeScreenContent(boolean showApps, SearchViewModel actions, AppsViewModel appsViewModel,
+            MutableValue uiState, long primaryColor, long secondaryColor, LockedModeState lockStatus,
+            LockedModeViewModel lockController, Boolean hasPin, CoroutineScope coroutineScope, boolean locked, Function0 onMenuClick,
+            MutableIntValue gameIndex, MutableValue showLockDialog, MutableValue unlockError,
+            MutableValue showUnlockDialog, boolean selectionSync, Function1 onGameClick, int gridColumns,
             int listColumns, int appColumns, MutableIntValue platformIndex, MutableIntValue focusIndex, MutableIntValue recentIndex,
             MutableIntValue favoritesIndex, MutableValue appsState, MutableIntValue appsIndex) {
-        this.compact = compact;
+        this.showApps = showApps;
         this.actions = actions;
         this.appsViewModel = appsViewModel;
-        this.gameListState = gameListState;
+        this.uiState = uiState;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
-        this.loadState = loadState;
-        this.source = source;
-        this.readyFlag = readyFlag;
-        this.authState = authState;
-        this.showAuthPrompt = showAuthPrompt;
-        this.onOpenPanel = onOpenPanel;
+        this.lockStatus = lockStatus;
+        this.lockController = lockController;
+        this.hasPin = hasPin;
+        this.coroutineScope = coroutineScope;
+        this.locked = locked;
+        this.onMenuClick = onMenuClick;
         this.gameIndex = gameIndex;
-        this.readyDialogState = readyDialogState;
-        this.authDialogState = authDialogState;
-        this.authResultState = authResultState;
-        this.isTabletLayout = isTabletLayout;
+        this.showLockDialog = showLockDialog;
+        this.unlockError = unlockError;
+        this.showUnlockDialog = showUnlockDialog;
+        this.selectionSync = selectionSync;
         this.onGameClick = onGameClick;
         this.gridColumns = gridColumns;
         this.listColumns = listColumns;
@@ -158,7 +158,7 @@ public final class HomeScreenContent implements Function3 {
 
             // Header row: back button, logo, status texts and action buttons.
             Modifier headerBase = InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.c.f(base, 1.0F));
-            ReadableValue state = this.gameListState;
+            ReadableValue state = this.uiState;
             HomeSection headerSection = ((HomeUiState) state.getValue()).topTab;
             HomeSection gamesSection = HomeSection.GAMES;
             // The bottom padding is 16 while a platform's games are open and 6 otherwise, when the
@@ -315,24 +315,24 @@ public final class HomeScreenContent implements Function3 {
                 composer.end(false);
             }
             LockedModeState ready = LockedModeState.READY;
-            LockedModeState loadState = this.loadState;
-            LockedModeViewModel source = this.source;
-            Boolean readyFlag = this.readyFlag;
-            CoroutineScope authState = this.authState;
-            if (loadState == ready) {
+            LockedModeState lockStatus = this.lockStatus;
+            LockedModeViewModel lockController = this.lockController;
+            Boolean hasPin = this.hasPin;
+            CoroutineScope coroutineScope = this.coroutineScope;
+            if (lockStatus == ready) {
                 composer.startReplaceGroup(898702744);
                 // The non-short-circuit | makes every changed call run on each pass. With || a
                 // true first key would skip the later calls and shift the remembered slots they
                 // read.
-                boolean keysChanged = composer.changed(readyFlag) | composer.changedInstance(authState) | composer.changedInstance(source);
-                Object readyCallback = composer.rememberedValue();
-                if (keysChanged || readyCallback == empty) {
-                    // Only readyFlag, authState and source are keys. readyDialogState is captured
+                boolean keysChanged = composer.changed(hasPin) | composer.changedInstance(coroutineScope) | composer.changedInstance(lockController);
+                Object lockCallback = composer.rememberedValue();
+                if (keysChanged || lockCallback == empty) {
+                    // Only hasPin, coroutineScope and lockController are keys. showLockDialog is captured
                     // when the callback is first built and is not checked again.
-                    readyCallback = new HomeScreenActionLambda(readyFlag, authState, readyDialogState, source);
-                    composer.updateRememberedValue(readyCallback);
+                    lockCallback = new HomeScreenActionLambda(hasPin, coroutineScope, showLockDialog, lockController);
+                    composer.updateRememberedValue(lockCallback);
                 }
-                ButtonComposables.iconButton((Function0) readyCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
+                ButtonComposables.iconButton((Function0) lockCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
                         false, null, null, ComposableLambdas.composableLambda(1336880632, new HeaderIcon(primary, (byte) 1), composer), composer, 196608, 28);
                 SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.n(base, 8.0F));
                 composer.end(false);
@@ -340,26 +340,26 @@ public final class HomeScreenContent implements Function3 {
                 composer.startReplaceGroup(899164024);
                 composer.end(false);
             }
-            boolean showAuthPrompt = this.showAuthPrompt;
-            Function0 onOpenPanel = this.onOpenPanel;
-            // The auth prompt takes priority: when it is shown, the panel button is not, even if
-            // loadState is set.
-            if (showAuthPrompt) {
+            boolean locked = this.locked;
+            Function0 onMenuClick = this.onMenuClick;
+            // The unlock button takes priority: when it is shown, the menu button is not, even if
+            // lockStatus is set.
+            if (locked) {
                 composer.startReplaceGroup(899215825);
-                boolean keysChanged = composer.changed(readyFlag) | composer.changedInstance(authState) | composer.changedInstance(source);
-                Object authCallback = composer.rememberedValue();
-                if (keysChanged || authCallback == empty) {
+                boolean keysChanged = composer.changed(hasPin) | composer.changedInstance(coroutineScope) | composer.changedInstance(lockController);
+                Object unlockCallback = composer.rememberedValue();
+                if (keysChanged || unlockCallback == empty) {
                     // The two dialog states are captured on first build and are not keys, so only
-                    // readyFlag, authState and source cause a new callback.
-                    authCallback = new OpenUnlockDialogAction(readyFlag, authState, this.authDialogState, this.authResultState, source);
-                    composer.updateRememberedValue(authCallback);
+                    // hasPin, coroutineScope and lockController cause a new callback.
+                    unlockCallback = new OpenUnlockDialogAction(hasPin, coroutineScope, this.unlockError, this.showUnlockDialog, lockController);
+                    composer.updateRememberedValue(unlockCallback);
                 }
-                ButtonComposables.iconButton((Function0) authCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
+                ButtonComposables.iconButton((Function0) unlockCallback, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6),
                         false, null, null, ComposableLambdas.composableLambda(1122202839, new HeaderIcon(primary, (byte) 2), composer), composer, 196608, 28);
                 composer.end(false);
-            } else if (loadState != null) {
+            } else if (lockStatus != null) {
                 composer.startReplaceGroup(899670161);
-                ButtonComposables.iconButton(onOpenPanel, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6), false, null,
+                ButtonComposables.iconButton(onMenuClick, HomeTheme.focusHighlight(androidx.compose.foundation.layout.c.n(base, 40.0F), Shapes.CIRCLE, false, 0L, composer, 6), false, null,
                         null, ComposableLambdas.composableLambda(765503054, new HeaderIcon(primary, (byte) 3), composer), composer, 196608, 28);
                 composer.end(false);
             } else {
@@ -394,7 +394,7 @@ public final class HomeScreenContent implements Function3 {
                     composer.updateRememberedValue(tabCallback);
                 }
                 Function1 onTabSelected = (Function1) tabCallback;
-                HomeScreenKt.CategoryTabs(currentSection, showRecentTab, showFavoritesTab, showAppsTab, showFriendsTab, compact, onTabSelected, composer, 0);
+                HomeScreenKt.CategoryTabs(currentSection, showRecentTab, showFavoritesTab, showAppsTab, showFriendsTab, showApps, onTabSelected, composer, 0);
                 composer.end(false);
             }
             // Closes the inner column, so the body box becomes the next child of the root column.
@@ -429,7 +429,7 @@ public final class HomeScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 HomeSection platformsSection = HomeScreenKt.getState(state).topTab;
-                boolean tablet = isTabletLayout;
+                boolean selectionSync = this.selectionSync;
                 // Games with no platform chosen shows the platform list. Choosing a platform
                 // switches to the game layouts below.
                 if (platformsSection == gamesSection && !HomeScreenKt.getState(state).gameViewActive) {
@@ -447,9 +447,9 @@ public final class HomeScreenContent implements Function3 {
                     }
                     Object platformLambda = platformCallback;
                     Modifier listModifier = androidx.compose.foundation.layout.c.e(base);
-                    // Hints are shown only in the non-tablet layout. The carousel receives the
-                    // same !tablet value.
-                    boolean showHints = !tablet;
+                    // Hints are shown only while selection sync is off. The carousel receives the
+                    // same !selectionSync value.
+                    boolean showHints = !selectionSync;
                     Function1 onPlatformClick = (Function1) platformLambda;
                     // Both keys go through | so that both changed calls always run.
                     boolean focusKeysChanged = composer.changed(gameIndex) | composer.changedInstance(actions);
@@ -458,7 +458,7 @@ public final class HomeScreenContent implements Function3 {
                         focusCallback = new MultiActionLambda(actions, gameIndex, (byte) 13);
                         composer.updateRememberedValue(focusCallback);
                     }
-                    HomeSections.platformList(platforms, gameCounts, selectedPlatform, platformOrder, platformArt, onPlatformClick, (Function1) focusCallback, showAuthPrompt, listModifier, showHints, composer, 100663296);
+                    HomeSections.platformList(platforms, gameCounts, selectedPlatform, platformOrder, platformArt, onPlatformClick, (Function1) focusCallback, locked, listModifier, showHints, composer, 100663296);
                     composer.endReplaceGroup();
                 } else {
                     HomeSection librarySection = HomeScreenKt.getState(state).topTab;
@@ -543,7 +543,7 @@ public final class HomeScreenContent implements Function3 {
                                 composer.updateRememberedValue(settledCallback);
                             }
                             GameCarousel.GameListContent(gameList, carouselMedia, artwork, carouselIndex, carouselAnimated, carouselShowDetails, onCarouselIndexChange, onGameClick, (Function0) settledCallback, HomeScreenKt.getState(state).gameSort,
-                                    androidx.compose.foundation.layout.c.e(base), !tablet, composer, 0);
+                                    androidx.compose.foundation.layout.c.e(base), !selectionSync, composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -699,13 +699,13 @@ public final class HomeScreenContent implements Function3 {
                             composer.endReplaceGroup();
                         } else if (HomeScreenKt.getState(state).topTab == HomeSection.FRIENDS) {
                             composer.startReplaceGroup(-1379070476);
-                            HomeSections.friendsTab(onOpenPanel, androidx.compose.foundation.layout.c.e(base), null, composer, 48);
+                            HomeSections.friendsTab(onMenuClick, androidx.compose.foundation.layout.c.e(base), null, composer, 48);
                             composer.endReplaceGroup();
                         } else {
                             // Any section not matched above renders OtherSection with the panel
                             // callback.
                             composer.startReplaceGroup(-1379063566);
-                            HomeSections.retroAchievementsTab(onOpenPanel, androidx.compose.foundation.layout.c.e(base), null, composer, 48);
+                            HomeSections.retroAchievementsTab(onMenuClick, androidx.compose.foundation.layout.c.e(base), null, composer, 48);
                             composer.endReplaceGroup();
                         }
                     }
