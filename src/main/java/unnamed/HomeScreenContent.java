@@ -381,9 +381,9 @@ public final class HomeScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1654673886);
                 HomeSection currentSection = ((HomeUiState) state.getValue()).topTab;
-                boolean showRecentTab = ((HomeUiState) state.getValue()).showFavorites;
-                boolean showFavoritesTab = ((HomeUiState) state.getValue()).showRecentlyPlayed;
-                boolean showAppsTab = ((HomeUiState) state.getValue()).showRetroAchievements;
+                boolean showFavoritesTab = ((HomeUiState) state.getValue()).showFavorites;
+                boolean showRecentTab = ((HomeUiState) state.getValue()).showRecentlyPlayed;
+                boolean showRetroAchievementsTab = ((HomeUiState) state.getValue()).showRetroAchievements;
                 boolean showFriendsTab = ((HomeUiState) state.getValue()).showFriends;
                 // The tab callback is rebuilt when either actions or appsViewModel is a different
                 // instance.
@@ -394,7 +394,7 @@ public final class HomeScreenContent implements Function3 {
                     composer.updateRememberedValue(tabCallback);
                 }
                 Function1 onTabSelected = (Function1) tabCallback;
-                HomeScreenKt.CategoryTabs(currentSection, showRecentTab, showFavoritesTab, showAppsTab, showFriendsTab, showApps, onTabSelected, composer, 0);
+                HomeScreenKt.CategoryTabs(currentSection, showFavoritesTab, showRecentTab, showRetroAchievementsTab, showFriendsTab, showApps, onTabSelected, composer, 0);
                 composer.end(false);
             }
             // Closes the inner column, so the body box becomes the next child of the root column.
