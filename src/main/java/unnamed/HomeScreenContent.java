@@ -465,8 +465,8 @@ public final class HomeScreenContent implements Function3 {
                     Function1 onGameClick = this.onGameClick;
                     if (librarySection == gamesSection) {
                         composer.startReplaceGroup(191081531);
-                        // The layout is picked by enum ordinal: 0 renders the carousel, 1 the list
-                        // and 2 the grid. Reordering the enum constants changes which view
+                        // The layout is picked by enum ordinal: 0 renders the carousel, 1 the grid
+                        // and 2 the list. Reordering the enum constants changes which view
                         // appears.
                         int ordinal = HomeScreenKt.getState(state).layoutMode.ordinal();
                         if (ordinal != 0) {
@@ -702,8 +702,8 @@ public final class HomeScreenContent implements Function3 {
                             HomeSections.friendsTab(onMenuClick, androidx.compose.foundation.layout.c.e(base), null, composer, 48);
                             composer.endReplaceGroup();
                         } else {
-                            // Any section not matched above renders OtherSection with the panel
-                            // callback.
+                            // Any section not matched above renders the RetroAchievements tab with the
+                            // menu callback.
                             composer.startReplaceGroup(-1379063566);
                             HomeSections.retroAchievementsTab(onMenuClick, androidx.compose.foundation.layout.c.e(base), null, composer, 48);
                             composer.endReplaceGroup();
