@@ -13,21 +13,21 @@ public final class ComposeLambda2 extends TypedValue implements Function2 {
     public final byte stateKey;
     public final Object source;
     public final Function content;
-    public final long timeoutMillis;
+    public final long contentColor;
 
-    public ComposeLambda2(long j, TextStyle styleSpec, Function2 suspendFunction2, int i) {
+    public ComposeLambda2(long contentColor, TextStyle styleSpec, Function2 content, int i) {
         super(2);
         // The int argument is not stored.
         this.stateKey = 1;
-        this.timeoutMillis = j;
+        this.contentColor = contentColor;
         this.source = styleSpec;
-        this.content = suspendFunction2;
+        this.content = content;
     }
 
-    public ComposeLambda2(long j, ContentSource contentSource, Function3 composeContent) {
+    public ComposeLambda2(long contentColor, ContentSource contentSource, Function3 composeContent) {
         super(2);
         this.stateKey = 0;
-        this.timeoutMillis = j;
+        this.contentColor = contentColor;
         this.source = contentSource;
         this.content = composeContent;
     }
@@ -50,7 +50,7 @@ public final class ComposeLambda2 extends TypedValue implements Function2 {
                     // The lambda closes over source and content, cast back to the types the
                     // ContentSource constructor took.
                     ComposableLambda2 lambda = ComposableLambdas.composableLambda(composer, 1327513942, new WrappedContent((ContentSource) source, (Function3) content, (byte) 4));
-                    ContentColorTextStyle.provide(this.timeoutMillis, style, lambda, composer, 384);
+                    ContentColorTextStyle.provide(this.contentColor, style, lambda, composer, 384);
                 }
                 return unit;
             }
@@ -61,7 +61,7 @@ public final class ComposeLambda2 extends TypedValue implements Function2 {
                 Function2 body = (Function2) content;
                 // The flags passed on are derived from the fixed value 49.
                 int flags = ComposeGroups.updateChangedFlags(49);
-                ContentColorTextStyle.provide(this.timeoutMillis, spec, body, composer, flags);
+                ContentColorTextStyle.provide(this.contentColor, spec, body, composer, flags);
                 return unit;
             }
         }
