@@ -9,33 +9,33 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * This wraps a function reference so that calling getValue forwards the captured arguments.
  */
 public final class OpenUnlockDialogAction extends FunctionReferenceImpl implements Function0 {
-   public final Boolean force;
+   public final Boolean hasPin;
    public final CoroutineScope scope;
-   public final MutableValue openState;
-   public final MutableValue errorState;
+   public final MutableValue unlockError;
+   public final MutableValue dialogVisible;
    public final LockedModeViewModel viewModel;
 
 
-   public OpenUnlockDialogAction(Boolean force, CoroutineScope scope, MutableValue openState, MutableValue errorState, LockedModeViewModel viewModel) {
+   public OpenUnlockDialogAction(Boolean hasPin, CoroutineScope scope, MutableValue unlockError, MutableValue dialogVisible, LockedModeViewModel viewModel) {
       // Name and signature describe the referenced function for this reference's equality and
       // printing. They must match that function.
       super(0, HomeScreenKt.class, "openUnlockDialog", "HomeScreen$openUnlockDialog(Ljava/lang/Boolean;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/miberia/frontend/ui/lockedmode/LockedModeViewModel;)V", 0);
-      this.force = force;
+      this.hasPin = hasPin;
       this.scope = scope;
-      this.openState = openState;
-      this.errorState = errorState;
+      this.unlockError = unlockError;
+      this.dialogVisible = dialogVisible;
       this.viewModel = viewModel;
    }
 
    @Override
    public final Object invoke() {
-      Boolean force = this.force;
+      Boolean hasPin = this.hasPin;
       CoroutineScope scope = this.scope;
-      MutableValue openState = this.openState;
-      MutableValue errorState = this.errorState;
+      MutableValue unlockError = this.unlockError;
+      MutableValue dialogVisible = this.dialogVisible;
       LockedModeViewModel viewModel = this.viewModel;
       // Each call forwards the five captured values unchanged and returns Unit.
-      HomeScreenKt.openUnlockDialog(force, scope, openState, errorState, viewModel);
+      HomeScreenKt.openUnlockDialog(hasPin, scope, unlockError, dialogVisible, viewModel);
       return Unit.INSTANCE;
    }
 }
