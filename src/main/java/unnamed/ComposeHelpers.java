@@ -1566,9 +1566,9 @@ public abstract class ComposeHelpers {
      * summed, and the final k call gets that total. The method returns null when no tag starts
      * here or when the parsed result has an empty k array.
      */
-    public static DecodedPayload readId3Metadata(final ExtractorInput extractorInput, final boolean skipFrames) throws EOFException, InterruptedIOException, IOException {
-        // With skipFrames true, Id3MetadataDecoder gets no predicate; otherwise it gets Id3MetadataDecoder.ALL_FRAMES.
-        final Id3FramePredicate framePredicate = skipFrames ? null : Id3MetadataDecoder.ALL_FRAMES;
+    public static DecodedPayload readId3Metadata(final ExtractorInput extractorInput, final boolean parseData) throws EOFException, InterruptedIOException, IOException {
+        // With parseData true, Id3MetadataDecoder gets no predicate; otherwise it gets Id3MetadataDecoder.ALL_FRAMES.
+        final Id3FramePredicate framePredicate = parseData ? null : Id3MetadataDecoder.ALL_FRAMES;
         final ByteReader byteReader = new ByteReader(10);
         DecodedPayload metadata = null;
         int peekedLength = 0;
