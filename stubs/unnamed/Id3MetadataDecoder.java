@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Id3MetadataDecoder extends MetadataDecoder {
-    /** The predicate the ID3 peek passes when it wants frames decoded: every frame. */
+    /** The predicate the ID3 peek passes when parseData is false. It accepts every frame. */
     public static final Id3FramePredicate ALL_FRAMES = (majorVersion, id0, id1, id2, id3) -> true;
 
     /** framePredicate chooses the frames to keep; with no decoding there are none to choose from. */
