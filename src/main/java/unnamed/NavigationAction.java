@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.miberia.frontend.MainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -187,7 +186,6 @@ public final class NavigationAction implements Function0 {
             }
             default: {
                 NavController navigator = this.host;
-                int splashDelay = MainActivity.INITIAL_COUNT;
 
                 navigator.popBackStack();
                 break;

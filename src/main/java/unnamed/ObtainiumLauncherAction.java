@@ -31,7 +31,6 @@ public final class ObtainiumLauncherAction implements Function0 {
                 return unit;
             case 1:
                 {
-                    int counter = MainActivity.INITIAL_COUNT;
                     ObtainiumLauncher launcher = activity.obtainiumLauncher;
                     if (launcher != null) {
                         // A successful refresh URI skips the fallback. If it fails, launchDefault

@@ -545,7 +545,7 @@ class MainActivity : BaseActivity() {
     }
 
     companion object {
-        // Compose's stability marker ($stable) of the class; the minified lambdas read it.
+        // Compose's stability marker ($stable) of the class; nothing reads it.
         @JvmField
         val INITIAL_COUNT = 0
     }
