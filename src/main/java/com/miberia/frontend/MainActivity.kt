@@ -547,6 +547,6 @@ class MainActivity : BaseActivity() {
     companion object {
         // Compose's stability marker ($stable) of the class; nothing reads it.
         @JvmField
-        val INITIAL_COUNT = 0
+        val stable = 0
     }
 }
