@@ -12,13 +12,13 @@ public final class ScrollFlingOffset
         implements Function1 {
     public final FlingController state;
     public final byte ownerIndex;
-    public final ScrollScope decay;
+    public final ScrollScope scrollScope;
 
-    public ScrollFlingOffset(FlingController flingController, int owner, ScrollScope deccay) {
+    public ScrollFlingOffset(FlingController flingController, int owner, ScrollScope scrollScope) {
         super(1);
         this.state = flingController;
         this.ownerIndex = (byte) owner;
-        this.decay = deccay;
+        this.scrollScope = scrollScope;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ScrollFlingOffset
         }
         float delta = state.orientation == Orientation.Horizontal ? Offset.getX(velocity) : Offset.getY(velocity);
 
-        long consumed = state.toScrollOffset(this.decay.scrollBy(delta));
+        long consumed = state.toScrollOffset(this.scrollScope.scrollBy(delta));
         long scrolled = state.reverseDirection ? Offset.times(-1.0f, consumed) : consumed;
         long left = Offset.minus(available, scrolled);
         NestedScrollConnection connection1 = state.nestedScrollDispatcher.getConnection();
