@@ -11,13 +11,13 @@ public final class ScrollFlingOffset
         extends Lambda
         implements Function1 {
     public final FlingController state;
-    public final byte ownerIndex;
+    public final byte source;
     public final ScrollScope scrollScope;
 
-    public ScrollFlingOffset(FlingController flingController, int owner, ScrollScope scrollScope) {
+    public ScrollFlingOffset(FlingController flingController, int source, ScrollScope scrollScope) {
         super(1);
         this.state = flingController;
-        this.ownerIndex = (byte) owner;
+        this.source = (byte) source;
         this.scrollScope = scrollScope;
     }
 
@@ -29,7 +29,7 @@ public final class ScrollFlingOffset
         long preConsumed;
         // Without a nested-scroll parent, the parent consumes nothing.
         if (connection != null) {
-            preConsumed = connection.preScroll(l, this.ownerIndex);
+            preConsumed = connection.preScroll(l, this.source);
         } else {
             preConsumed = Offset.Zero;
         }
@@ -51,7 +51,7 @@ public final class ScrollFlingOffset
         long scrolled = state.reverseDirection ? Offset.times(-1.0f, consumed) : consumed;
         long left = Offset.minus(available, scrolled);
         NestedScrollConnection connection1 = state.nestedScrollDispatcher.getConnection();
-        long postConsumed = connection1 != null ? connection1.postScroll(this.ownerIndex, scrolled, left) : Offset.Zero;
+        long postConsumed = connection1 != null ? connection1.postScroll(this.source, scrolled, left) : Offset.Zero;
         // Total consumed is parent pre-scroll plus own scroll plus parent post-scroll.
         l = Offset.plus(Offset.plus(preConsumed, scrolled), postConsumed);
         return new Offset(l);
