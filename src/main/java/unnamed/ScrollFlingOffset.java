@@ -36,16 +36,16 @@ public final class ScrollFlingOffset
         long available = Offset.minus(l, preConsumed);
 
         // Keep only the component along the scroll orientation.
-        long velocity = Offset.singleAxis(available, state.orientation == Orientation.Horizontal ? 1 : 2);
+        long axisDelta = Offset.singleAxis(available, state.orientation == Orientation.Horizontal ? 1 : 2);
 
         // When reverseDirection is set, the delta is negated before scrolling and the result is negated
         // back, so consumed keeps the caller's sign.
         if (state.reverseDirection) {
-            velocity = Offset.times(
+            axisDelta = Offset.times(
                     -1.0f,
-                    velocity);
+                    axisDelta);
         }
-        float delta = state.orientation == Orientation.Horizontal ? Offset.getX(velocity) : Offset.getY(velocity);
+        float delta = state.orientation == Orientation.Horizontal ? Offset.getX(axisDelta) : Offset.getY(axisDelta);
 
         long consumed = state.toScrollOffset(this.scrollScope.scrollBy(delta));
         long scrolled = state.reverseDirection ? Offset.times(-1.0f, consumed) : consumed;
