@@ -1563,8 +1563,8 @@ public abstract class ComposeHelpers {
     
     /**
      * Reads back-to-back tags. Only the first one is parsed; the lengths of all of them are
-     * summed, and the final k call gets that total. The method returns null when no tag starts
-     * here or when the parsed result has an empty k array.
+     * summed, and the final advancePeekPosition call gets that total. The method returns null when no tag starts
+     * here or when the parsed result has an empty entries array.
      */
     public static DecodedPayload readId3Metadata(final ExtractorInput extractorInput, final boolean parseData) throws EOFException, InterruptedIOException, IOException {
         // With parseData true, Id3MetadataDecoder gets no predicate; otherwise it gets Id3MetadataDecoder.ALL_FRAMES.
@@ -1609,7 +1609,7 @@ public abstract class ComposeHelpers {
         // is the length passed to the final call.
         extractorInput.peekPosition = 0;
         extractorInput.advancePeekPosition(peekedLength, false);
-        // A tag that parses to an empty k array is reported the same as no tag at all.
+        // A tag that parses to an empty entries array is reported the same as no tag at all.
         if (metadata != null && metadata.entries.length != 0) {
             return metadata;
         }
