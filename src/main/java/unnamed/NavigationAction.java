@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Each mode picks one navigation step. The mode is fixed when the object is built, so renumbering
- * a case changes what every existing creator opens. getValue always returns Unit.INSTANCE.
+ * a case changes what every existing creator opens. invoke always returns Unit.INSTANCE.
  */
 public final class NavigationAction implements Function0 {
     public final NavController host;

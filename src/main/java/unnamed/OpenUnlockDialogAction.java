@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * This wraps a function reference so that calling getValue forwards the captured arguments.
+ * This wraps a function reference so that calling invoke forwards the captured arguments.
  */
 public final class OpenUnlockDialogAction extends FunctionReferenceImpl implements Function0 {
    public final Boolean hasPin;
