@@ -91,10 +91,10 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, RangeTask(first, session, last, pageIndex, pageSize, null))
     }
 
-    suspend fun loadProfile(id: String) {
+    suspend fun setRomRootPath(path: String) {
         // StringTask also takes 12, 13 and 14 elsewhere in this class. Each operation's final
         // value must stay distinct from the others of this type.
-        PrefEditor.edit(session.context.settingsDataStore, StringTask(id, null, 11))
+        PrefEditor.edit(session.context.settingsDataStore, StringTask(path, null, 11))
     }
 
     suspend fun refreshSession(force: Boolean) {

@@ -396,7 +396,7 @@ class OnboardingViewModel(
         val viewModel = this
         val prefs2 = viewModel.uiState.value
         val selectTree: String = if (!prefs2.skipFolder) prefs2.folderPath else viewModel.createGamesFolder()
-        viewModel.settings.loadProfile(selectTree)
+        viewModel.settings.setRomRootPath(selectTree)
         // Ordinals 0, 1 and 2 choose between the existing folder, the download folder (the
         // default when blank) and no folder.
         val code1 = when (prefs2.artworkChoice.ordinal) {

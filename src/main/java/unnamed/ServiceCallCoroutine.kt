@@ -58,7 +58,7 @@ class ServiceCallCoroutine(
             2 -> {
                 val b = repository.settings
                 startSuspend = true
-                if (callSuspend { b.loadProfile(argument) } === re) {
+                if (callSuspend { b.setRomRootPath(argument) } === re) {
                     a = re
                 }
             }

@@ -81,7 +81,7 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
 
     internal suspend fun importRomRootPath(json: JSONObject) {
         val path = json.getString("rom_root_path")
-        store.dataStore.loadProfile(path)
+        store.dataStore.setRomRootPath(path)
     }
 
     internal suspend fun importBiosFolderPath(json: JSONObject) {

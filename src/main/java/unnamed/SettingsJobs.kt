@@ -67,7 +67,7 @@ class SelectAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val settings = repository.settings
-        settings.loadProfile(state.romRootPath)
+        settings.setRomRootPath(state.romRootPath)
         settings.mapType(state.layoutMode)
         settings.applyFlags(state.scrapeMetadata, state.scrapeBoxArt, state.scrapeScreenshots, state.scrapeWheelLogos, state.scrapeVideos)
     }

@@ -93,7 +93,7 @@ class SettingsJsonCodec(val settings: DataStore) {
         }
 
         applyKnownSetting("rom_root_path") { json ->
-            settings.loadProfile(json.optString("rom_root_path"))
+            settings.setRomRootPath(json.optString("rom_root_path"))
         }
         applyKnownSetting("bios_folder_path") { json ->
             settings.findEntry(json.optString("bios_folder_path"))

@@ -172,7 +172,7 @@ class ScrapeArtworkTest {
         val settled = File(folder.newFolder("ROMs", "3ds"), "Settled.3ds").apply { writeBytes(rom) }
         settled.setLastModified(System.currentTimeMillis() - 60_000)
         val fresh = File(settled.parentFile, "Fresh.3ds").apply { writeBytes(rom) }
-        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).loadProfile(File(folder.root, "ROMs").path) }
+        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).setRomRootPath(File(folder.root, "ROMs").path) }
         val settledId = insertGame(database, "Settled", "3ds", settled.path)
         val freshId = insertGame(database, "Fresh", "3ds", fresh.path)
 

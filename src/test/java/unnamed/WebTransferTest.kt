@@ -28,7 +28,7 @@ class WebTransferTest {
             "snes", null, null, null, null, null, null, null, false, null, 0, 0L, false, false))
         // The ROM folder the settings name (StringTask 11 writes rom_root_path); uploads of ROMs go under it.
         val romFolder = File(RuntimeEnvironment.getApplication().filesDir, "roms")
-        (component.dataStoreProvider.get() as DataStore).loadProfile(romFolder.absolutePath)
+        (component.dataStoreProvider.get() as DataStore).setRomRootPath(romFolder.absolutePath)
         val screen = component.createViewModel(WebTransferViewModel::class.java, SavedStateHandle()) as WebTransferViewModel
         screen.setEnabled(true)
         val state = screen.state.value
