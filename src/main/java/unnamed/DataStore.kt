@@ -127,8 +127,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, ScanRomsLambda(session, hash, null, 1))
     }
 
-    suspend fun removeItem(uid: String) {
-        PrefEditor.edit(session.context.settingsDataStore, StringTask(uid, null, 12))
+    suspend fun setSteamLibraryPath(path: String) {
+        PrefEditor.edit(session.context.settingsDataStore, StringTask(path, null, 12))
     }
 
     suspend fun archiveItems(confirm: Boolean) {

@@ -65,7 +65,7 @@ class ServiceCallCoroutine(
             3 -> {
                 val b = repository.settings
                 startSuspend = true
-                if (callSuspend { b.removeItem(argument) } === re) {
+                if (callSuspend { b.setSteamLibraryPath(argument) } === re) {
                     a = re
                 }
             }

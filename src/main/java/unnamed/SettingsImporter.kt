@@ -93,7 +93,7 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
     }
 
     internal suspend fun importSteamLibraryPath(json: JSONObject) {
-        store.dataStore.removeItem(json.getString("steam_library_path"))
+        store.dataStore.setSteamLibraryPath(json.getString("steam_library_path"))
     }
 
     internal suspend fun importLayoutMode(json: JSONObject) {

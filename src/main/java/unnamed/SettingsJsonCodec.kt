@@ -102,7 +102,7 @@ class SettingsJsonCodec(val settings: DataStore) {
             settings.invalidateKey(json.optString("media_storage_path"))
         }
         applyKnownSetting("steam_library_path") { json ->
-            settings.removeItem(json.optString("steam_library_path"))
+            settings.setSteamLibraryPath(json.optString("steam_library_path"))
         }
 
         applyKnownSetting("layout_mode") { json ->

@@ -203,7 +203,7 @@ class SetupCheckCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val settings = repository.settings
                     started = true
-                    if (callSuspend { settings.removeItem("") } === suspended) {
+                    if (callSuspend { settings.setSteamLibraryPath("") } === suspended) {
                         outcome = suspended
                     }
                 }

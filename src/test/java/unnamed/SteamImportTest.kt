@@ -35,7 +35,7 @@ class SteamImportTest {
         // A PC launcher's export: one file per game, named after it, holding its Steam app id.
         java.io.File(root, "Portal 2.steam").writeText("620\n")
         // SettingsJsonCodec restores the Steam folder through this member.
-        settings.removeItem(root.path)
+        settings.setSteamLibraryPath(root.path)
         val viewModel = screenViewModel(SettingsViewModel::class.java)
 
         ViewModelActions(viewModel, 3).invoke()
