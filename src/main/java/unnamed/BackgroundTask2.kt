@@ -686,7 +686,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         extra = null
                         input1 = theme
                         label = 2
-                        if (callSuspend { settings.lookupKey(theme.id) } == suspended) {
+                        if (callSuspend { settings.setThemeId(theme.id) } == suspended) {
                             return suspended
                         }
                         message = "Installed \"${theme.name}\""
@@ -776,7 +776,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         extra = null
                         input1 = theme
                         label = 2
-                        if (callSuspend { settings.lookupKey(theme.id) } == suspended) {
+                        if (callSuspend { settings.setThemeId(theme.id) } == suspended) {
                             return suspended
                         }
                         message = "Installed \"${theme.name}\""
@@ -1053,7 +1053,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The view model is kept in input1 so the label 2 resume can restore it.
                     input1 = viewModel
                     label = 2
-                    if (callSuspend { settings.lookupKey(theme.id) } == suspended) {
+                    if (callSuspend { settings.setThemeId(theme.id) } == suspended) {
                         return suspended
                     }
                 }

@@ -151,8 +151,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, BackgroundTask(ArrayList(platforms), null, 0))
     }
 
-    suspend fun lookupKey(alias: String) {
-        PrefEditor.edit(session.context.settingsDataStore, StringTask(alias, null, 13))
+    suspend fun setThemeId(themeId: String) {
+        PrefEditor.edit(session.context.settingsDataStore, StringTask(themeId, null, 13))
     }
 
     suspend fun storeEnum(category: TopScreenImageStyle) {

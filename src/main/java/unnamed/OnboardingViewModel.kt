@@ -259,7 +259,7 @@ class OnboardingViewModel(
 
     fun setThemeId(themeId: String) {
         uiState.update { it.copy(themeId = themeId) }
-        viewModelScope.launch { settings.lookupKey(themeId) }
+        viewModelScope.launch { settings.setThemeId(themeId) }
     }
 
     /** The look is chosen: the setup step starts the first import. */

@@ -72,7 +72,7 @@ class ServiceCallCoroutine(
             else -> {
                 val b = repository.settings
                 startSuspend = true
-                if (callSuspend { b.lookupKey(argument) } === re) {
+                if (callSuspend { b.setThemeId(argument) } === re) {
                     a = re
                 }
             }

@@ -109,6 +109,6 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
     }
 
     internal suspend fun importThemeId(json: JSONObject) {
-        store.dataStore.lookupKey(json.getString("theme_id"))
+        store.dataStore.setThemeId(json.getString("theme_id"))
     }
 }

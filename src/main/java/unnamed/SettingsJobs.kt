@@ -30,7 +30,7 @@ class FilterAction(
         }
         // A deleted active theme would leave the screens on an id that no longer exists.
         if ((repository.uiState.value as SettingsUiState).themeId == theme.id) {
-            repository.settings.lookupKey(ThemeDefaults.DEFAULT.id)
+            repository.settings.setThemeId(ThemeDefaults.DEFAULT.id)
         }
     }
 }

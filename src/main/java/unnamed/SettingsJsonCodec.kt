@@ -112,7 +112,7 @@ class SettingsJsonCodec(val settings: DataStore) {
             settings.enableCache(json.optBoolean("dark_mode"))
         }
         applyKnownSetting("theme_id") { json ->
-            settings.lookupKey(json.optString("theme_id"))
+            settings.setThemeId(json.optString("theme_id"))
         }
         applyKnownSetting("card_color_scheme") { json ->
             settings.resolveSource(CardColorScheme.valueOf(json.optString("card_color_scheme")))

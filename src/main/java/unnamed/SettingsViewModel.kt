@@ -179,7 +179,7 @@ class SettingsViewModel(
 
     /** Makes the theme with this id (built-in or custom) the active one. */
     fun select(themeId: String) {
-        viewModelScope.launch { settings.lookupKey(themeId) }
+        viewModelScope.launch { settings.setThemeId(themeId) }
     }
 
     fun setViewMode(mode: ViewMode) {
