@@ -870,7 +870,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         extra = null
                         input1 = status
                         label = 2
-                        if (callSuspend { settings.fetchHistory(address) } == suspended) {
+                        if (callSuspend { settings.setSteamGridDbApiKey(address) } == suspended) {
                             return suspended
                         }
                     }

@@ -80,8 +80,8 @@ class DataStore(val session: StoreRegistry) {
         session.storeM, session.storeN, session.storeP, session.storeG, session.storeG0), 2)
 
     suspend fun loadAccount(name: String) {
-        // fetchHistory builds the same task type with the same session and differs only in the
-        // final argument, 0 here and 1 there.
+        // setSteamGridDbApiKey builds the same task type with the same session and differs only in
+        // the final argument, 0 here and 1 there.
         PrefEditor.edit(session.context.settingsDataStore, ScanRomsLambda(session, name, null, 0))
     }
 
@@ -101,10 +101,10 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, BoolTask(force, null, 11))
     }
 
-    suspend fun mergeRecords(baseId: String, sectionName: String) {
-        // PairTask takes session between the two strings. baseId must come first and sectionName
+    suspend fun setScreenScraperLogin(id: String, password: String) {
+        // MultiTask takes session between the two strings. id must come first and password
         // third.
-        PrefEditor.edit(session.context.settingsDataStore, MultiTask(baseId, session, sectionName, null))
+        PrefEditor.edit(session.context.settingsDataStore, MultiTask(id, session, password, null))
     }
 
     suspend fun syncState(includeSystem: Boolean) {
@@ -123,8 +123,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, BoolTask(rebuild, null, 20))
     }
 
-    suspend fun fetchHistory(hash: String) {
-        PrefEditor.edit(session.context.settingsDataStore, ScanRomsLambda(session, hash, null, 1))
+    suspend fun setSteamGridDbApiKey(apiKey: String) {
+        PrefEditor.edit(session.context.settingsDataStore, ScanRomsLambda(session, apiKey, null, 1))
     }
 
     suspend fun setSteamLibraryPath(path: String) {

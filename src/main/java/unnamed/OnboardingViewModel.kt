@@ -417,7 +417,7 @@ class OnboardingViewModel(
         // Credentials are written only when enabled and both are non-blank. The id is trimmed;
         // the password is passed as is.
         if (credentialsEnabled && !composite.isBlank() && !regex4.isBlank()) {
-            viewModel.settings.mergeRecords(composite.trim(), regex4)
+            viewModel.settings.setScreenScraperLogin(composite.trim(), regex4)
         }
         viewModel.uiState.update { it.copy(step = OnboardingStep.THEME, folderPath = selectTree, busy = false) }
     }

@@ -51,7 +51,7 @@ class ServiceCallCoroutine(
             1 -> {
                 val b = repository.settings
                 startSuspend = true
-                if (callSuspend { b.fetchHistory(argument) } === re) {
+                if (callSuspend { b.setSteamGridDbApiKey(argument) } === re) {
                     a = re
                 }
             }

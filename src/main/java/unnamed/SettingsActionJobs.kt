@@ -145,7 +145,7 @@ class StateTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val settings = viewModel.settings
-        settings.mergeRecords(state.ssId.trim(), state.ssPassword)
+        settings.setScreenScraperLogin(state.ssId.trim(), state.ssPassword)
         settings.applyFlags(state.scrapeMetadata, state.scrapeBoxArt, state.scrapeScreenshots, state.scrapeWheelLogos, state.scrapeVideos)
         settings.renameEntry(state.preferredRegion)
     }

@@ -133,7 +133,7 @@ class ScrapeArtworkTest {
             File(folder.root, "steamgriddb/grids").mkdirs()
             File(folder.root, "steamgriddb/grids/zelda.png").writeBytes(byteArrayOf(9, 9))
             val settings = appComponent().dataStoreProvider.get() as DataStore
-            runBlocking { settings.mergeRecords("ana", "secret"); settings.fetchHistory("key1") }
+            runBlocking { settings.setScreenScraperLogin("ana", "secret"); settings.setSteamGridDbApiKey("key1") }
             // The scrape screen's "ScreenScraper active" line reads the account as PlatformStateHolder.uiState does.
             assertEquals(true, runBlocking { SettingsFlow(settings.dispatcherHolder, 0.toByte()).first() })
             val mario = insertGame(database, "Super Mario World", "snes")
