@@ -20,6 +20,6 @@ class AccountService(
         if (key == checkedAccount) return
         val summary = api.getUserSummary(username, token).getOrNull() ?: return
         checkedAccount = key
-        settings.loadPageRange(summary.username, token, summary.hardcorePoints, summary.softcorePoints)
+        settings.setRetroAchievementsLogin(summary.username, token, summary.hardcorePoints, summary.softcorePoints)
     }
 }

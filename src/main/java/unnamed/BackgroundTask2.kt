@@ -609,7 +609,7 @@ class BackgroundTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The login result is kept in extra across the save.
                     extra = login
                     label = 6
-                    if (callSuspend { accountSettings.loadPageRange(account.username, account.token, account.hardcorePoints, account.softcorePoints) } != suspended) {
+                    if (callSuspend { accountSettings.setRetroAchievementsLogin(account.username, account.token, account.hardcorePoints, account.softcorePoints) } != suspended) {
                         return unit
                     }
                 }

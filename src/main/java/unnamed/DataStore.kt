@@ -79,16 +79,16 @@ class DataStore(val session: StoreRegistry) {
     val scraperConfig = SettingsFlow(arrayOf(session.storeL0, session.storeP0, session.storeC, session.storeK, session.storeL,
         session.storeM, session.storeN, session.storeP, session.storeG, session.storeG0), 2)
 
-    suspend fun loadAccount(name: String) {
+    suspend fun setRetroAchievementsPassword(password: String) {
         // setSteamGridDbApiKey builds the same task type with the same session and differs only in
         // the final argument, 0 here and 1 there.
-        PrefEditor.edit(session.context.settingsDataStore, ScanRomsLambda(session, name, null, 0))
+        PrefEditor.edit(session.context.settingsDataStore, ScanRomsLambda(session, password, null, 0))
     }
 
-    suspend fun loadPageRange(first: String, last: String, pageIndex: Int, pageSize: Int) {
-        // session sits between first and last in RangeTask's argument list. Swapping first and
-        // last here would not be caught by the types.
-        PrefEditor.edit(session.context.settingsDataStore, RangeTask(first, session, last, pageIndex, pageSize, null))
+    suspend fun setRetroAchievementsLogin(username: String, apiKey: String, points: Int, softcorePoints: Int) {
+        // session sits between username and apiKey in RangeTask's argument list. Swapping username
+        // and apiKey here would not be caught by the types.
+        PrefEditor.edit(session.context.settingsDataStore, RangeTask(username, session, apiKey, points, softcorePoints, null))
     }
 
     suspend fun setRomRootPath(path: String) {
@@ -247,7 +247,7 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, IntTask(2, null, 4))
     }
 
-    suspend fun deleteEntry(username: String) {
+    suspend fun setRetroAchievementsUsername(username: String) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(username, null, 6))
     }
 

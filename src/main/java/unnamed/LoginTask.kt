@@ -23,7 +23,7 @@ class LoginTask(
         val login = viewModel.raRepository.login(username, password)
         val account = login.getOrNull()
         if (account != null) {
-            viewModel.settings.loadPageRange(account.username, account.token, account.hardcorePoints, account.softcorePoints)
+            viewModel.settings.setRetroAchievementsLogin(account.username, account.token, account.hardcorePoints, account.softcorePoints)
         }
         val message = if (account != null) null else login.exceptionOrNull()?.message ?: "Login failed"
         // raLoggingIn and raLoginResult are parameters 10 and 11: -3073 clears only their bits.

@@ -68,8 +68,8 @@ class RetroAchievementsTest {
         System.setProperty("eor.url.retroachievements", server.apiBaseUrl())
         try {
             val settings = appComponent().dataStoreProvider.get() as DataStore
-            settings.loadPageRange("Ana", "", 0, 0)
-            settings.loadAccount("secret")
+            settings.setRetroAchievementsLogin("Ana", "", 0, 0)
+            settings.setRetroAchievementsPassword("secret")
             val home = screenViewModel(RetroAchievementsViewModel::class.java)
             awaitCondition("the recent games") { home.recentGames.value.isNotEmpty() }
             assertEquals(1234, home.summary.value!!.rank)
