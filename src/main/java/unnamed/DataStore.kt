@@ -190,9 +190,9 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(uri, null, 0))
     }
 
-    suspend fun clearAll() {
-        // clearAll, closeSession and getCount all pass 2 first and differ only in the final
-        // argument: 1, 2 and 4.
+    suspend fun clearRetroAchievementsLogin() {
+        // clearRetroAchievementsLogin, clearScreenScraperLogin and clearSteamGridDbApiKey all pass 2
+        // first and differ only in the final argument: 1, 2 and 4.
         PrefEditor.edit(session.context.settingsDataStore, IntTask(2, null, 1))
     }
 
@@ -204,7 +204,7 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(content, null, 3))
     }
 
-    suspend fun closeSession() {
+    suspend fun clearScreenScraperLogin() {
         PrefEditor.edit(session.context.settingsDataStore, IntTask(2, null, 2))
     }
 
@@ -243,7 +243,7 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, BoolTask(use, null, 4))
     }
 
-    suspend fun getCount() {
+    suspend fun clearSteamGridDbApiKey() {
         PrefEditor.edit(session.context.settingsDataStore, IntTask(2, null, 4))
     }
 

@@ -269,7 +269,7 @@ class SetupCheckCoroutine(
                     // Stage 7 (RetroAchievements logout) blanks the password, key and login
                     // result only after the stored login is cleared. A failure leaves the state
                     // untouched.
-                    if (callSuspend { settings.clearAll() } === suspended) {
+                    if (callSuspend { settings.clearRetroAchievementsLogin() } === suspended) {
                         return suspended
                     }
                 }
