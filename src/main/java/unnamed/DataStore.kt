@@ -186,8 +186,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, BoolTask(hidden, null, 15))
     }
 
-    suspend fun openPage(uri: String) {
-        PrefEditor.edit(session.context.settingsDataStore, StringTask(uri, null, 0))
+    suspend fun removeCheckedPackage(packageName: String) {
+        PrefEditor.edit(session.context.settingsDataStore, StringTask(packageName, null, 0))
     }
 
     suspend fun clearRetroAchievementsLogin() {
@@ -200,16 +200,16 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(path, null, 2))
     }
 
-    suspend fun writePage(content: String) {
-        PrefEditor.edit(session.context.settingsDataStore, StringTask(content, null, 3))
+    suspend fun addCheckedPackage(packageName: String) {
+        PrefEditor.edit(session.context.settingsDataStore, StringTask(packageName, null, 3))
     }
 
     suspend fun clearScreenScraperLogin() {
         PrefEditor.edit(session.context.settingsDataStore, IntTask(2, null, 2))
     }
 
-    suspend fun startSync(run: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(run, null, 0))
+    suspend fun setAndroidGamesManual(manual: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(manual, null, 0))
     }
 
     suspend fun findEntry(title: String) {

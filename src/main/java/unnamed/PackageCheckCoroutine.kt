@@ -18,11 +18,11 @@ internal suspend fun SettingsViewModel.checkPackage(
     // Apply checks the app as an Android game and adds its game row; otherwise it is unchecked and
     // its row removed (StringTask 3 / 0 on checked_packages). Either way the selection is now a
     // manual one (androidGamesManual).
-    settings.startSync(true)
+    settings.setAndroidGamesManual(true)
 
     val uri = "package:$pkg"
     if (isApply) {
-        settings.writePage(pkg)
+        settings.addCheckedPackage(pkg)
 
         // Add a game record unless the package is already checked
         if (!uiState.value.checkedPackages.contains(pkg)) {
@@ -45,7 +45,7 @@ internal suspend fun SettingsViewModel.checkPackage(
             }
         }
     } else {
-        settings.openPage(pkg)
+        settings.removeCheckedPackage(pkg)
 
         // The package name was stored as romFilename, so it is the match key; only the first match
         // counts.

@@ -66,7 +66,7 @@ class ViewModelJob(private val viewModel: SettingsViewModel, completion: Continu
         }
         val checked = viewModel.uiState.value.checkedPackages
         for (game in games) {
-            if (!checked.contains(game.packageName)) viewModel.settings.writePage(game.packageName)
+            if (!checked.contains(game.packageName)) viewModel.settings.addCheckedPackage(game.packageName)
         }
         val message = "Found " + games.size + " Android game" + (if (games.size == 1) "" else "s")
         viewModel.uiState.update {

@@ -170,8 +170,9 @@ class SettingsViewModel(
     }
 
     /**
-     * Puts an installed app into the Android games list (writePage) or takes it out (openPage),
-     * adding or removing its game row (PackageCheckCoroutine), so it shows in the library.
+     * Puts an installed app into the Android games list (addCheckedPackage) or takes it out
+     * (removeCheckedPackage), adding or removing its game row (PackageCheckCoroutine), so it shows
+     * in the library.
      */
     fun setPackageChecked(app: InstalledApp, checked: Boolean) {
         viewModelScope.launch { checkPackage(app, checked) }
