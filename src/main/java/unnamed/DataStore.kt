@@ -227,8 +227,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, IndexTask(indices, null, 0))
     }
 
-    suspend fun enableCache(query: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(query, null, 1))
+    suspend fun setDarkMode(dark: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(dark, null, 1))
     }
 
     suspend fun disableCache(value: Boolean) {

@@ -41,7 +41,7 @@ class DelayedFlagSetter(private val flag: Boolean) : suspend (CoroutineScope) ->
     }
 
     suspend fun enableCache(r: OnboardingViewModel) {
-        r.settings.enableCache(flag)
+        r.settings.setDarkMode(flag)
     }
 
     suspend fun rollback(r: SettingsViewModel) {

@@ -254,7 +254,7 @@ class OnboardingViewModel(
 
     fun setDarkMode(dark: Boolean) {
         uiState.update { it.copy(darkMode = dark) }
-        viewModelScope.launch { settings.enableCache(dark) }
+        viewModelScope.launch { settings.setDarkMode(dark) }
     }
 
     fun setThemeId(themeId: String) {

@@ -105,7 +105,7 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
     internal suspend fun importDarkMode(json: JSONObject) {
         // getBoolean also accepts the strings "true" and "false" in any letter case, but not 0 or
         // 1.
-        store.dataStore.enableCache(json.getBoolean("dark_mode"))
+        store.dataStore.setDarkMode(json.getBoolean("dark_mode"))
     }
 
     internal suspend fun importThemeId(json: JSONObject) {

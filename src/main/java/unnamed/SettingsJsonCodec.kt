@@ -109,7 +109,7 @@ class SettingsJsonCodec(val settings: DataStore) {
             settings.mapType(ViewMode.valueOf(json.optString("layout_mode")))
         }
         applyKnownSetting("dark_mode") { json ->
-            settings.enableCache(json.optBoolean("dark_mode"))
+            settings.setDarkMode(json.optBoolean("dark_mode"))
         }
         applyKnownSetting("theme_id") { json ->
             settings.setThemeId(json.optString("theme_id"))

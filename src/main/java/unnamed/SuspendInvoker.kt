@@ -18,7 +18,7 @@ class SuspendInvoker(
         // caseIndex picks one operation; any value outside 0 to 10, including negatives, runs
         // rebuildIndex.
         when (caseIndex) {
-            0.toByte() -> host.settings.enableCache(forced)
+            0.toByte() -> host.settings.setDarkMode(forced)
             1.toByte() -> host.settings.disableCache(forced)
             2.toByte() -> host.settings.checkQuota(forced)
             3.toByte() -> host.settings.notifyListeners(forced)

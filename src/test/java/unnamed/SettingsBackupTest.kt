@@ -22,7 +22,7 @@ class SettingsBackupTest {
      */
     @Test
     fun backupRestoresSettingsIntoTheStore() = runBlocking {
-        settings.enableCache(true)
+        settings.setDarkMode(true)
         settings.mapType(ViewMode.LIST)
         settings.trimTo(5)
         settings.setRomRootPath("/sdcard/ROMs")
@@ -30,7 +30,7 @@ class SettingsBackupTest {
         settings.storeSystemSort(listOf("snes", "gba"))
         val json = backup.toJsonString()
 
-        settings.enableCache(false)
+        settings.setDarkMode(false)
         settings.mapType(ViewMode.GRID)
         settings.trimTo(3)
         settings.setRomRootPath("")
@@ -50,7 +50,7 @@ class SettingsBackupTest {
     /** A file without the settings marker is refused before any setting changes. */
     @Test
     fun fileWithoutMarkerChangesNothing() = runBlocking {
-        settings.enableCache(false)
+        settings.setDarkMode(false)
         val error = runCatching { backup.fromJsonString("""{"dark_mode": true}""") }.exceptionOrNull()
         assertTrue(error is IllegalArgumentException)
         assertEquals(false, settings.isDarkMode.first())
@@ -60,7 +60,7 @@ class SettingsBackupTest {
     @Test
     fun unreadableSettingIsSkipped() = runBlocking {
         settings.mapType(ViewMode.GRID)
-        settings.enableCache(false)
+        settings.setDarkMode(false)
         val applied = backup.fromJsonString("""{"format": "eor-settings", "layout_mode": "SPIRAL", "dark_mode": true}""")
         assertEquals(1, applied)
         assertEquals(ViewMode.GRID, settings.layoutMode.first())
