@@ -231,12 +231,12 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, BoolTask(dark, null, 1))
     }
 
-    suspend fun disableCache(value: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(value, null, 2))
+    suspend fun setDualScreenEnabled(enabled: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(enabled, null, 2))
     }
 
-    suspend fun checkQuota(active: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(active, null, 3))
+    suspend fun setDualScreenSwap(swap: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(swap, null, 3))
     }
 
     suspend fun notifyListeners(use: Boolean) {

@@ -37,11 +37,11 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
     }
 
     internal suspend fun importDualScreenEnabled(json: JSONObject) {
-        store.dataStore.disableCache(json.getBoolean("dual_screen_enabled"))
+        store.dataStore.setDualScreenEnabled(json.getBoolean("dual_screen_enabled"))
     }
 
     internal suspend fun importDualScreenSwap(json: JSONObject) {
-        store.dataStore.checkQuota(json.getBoolean("dual_screen_swap"))
+        store.dataStore.setDualScreenSwap(json.getBoolean("dual_screen_swap"))
     }
 
     internal suspend fun importGameLaunchOnTop(json: JSONObject) {

@@ -136,10 +136,10 @@ class SettingsJsonCodec(val settings: DataStore) {
             settings.pruneEntries(json.optBoolean("show_retro_achievements", false))
         }
         applyKnownSetting("dual_screen_enabled") { json ->
-            settings.disableCache(json.optBoolean("dual_screen_enabled", false))
+            settings.setDualScreenEnabled(json.optBoolean("dual_screen_enabled", false))
         }
         applyKnownSetting("dual_screen_swap") { json ->
-            settings.checkQuota(json.optBoolean("dual_screen_swap", false))
+            settings.setDualScreenSwap(json.optBoolean("dual_screen_swap", false))
         }
         applyKnownSetting("game_launch_on_top") { json ->
             settings.compactStore(json.optBoolean("game_launch_on_top", false))

@@ -19,8 +19,8 @@ class SuspendInvoker(
         // rebuildIndex.
         when (caseIndex) {
             0.toByte() -> host.settings.setDarkMode(forced)
-            1.toByte() -> host.settings.disableCache(forced)
-            2.toByte() -> host.settings.checkQuota(forced)
+            1.toByte() -> host.settings.setDualScreenEnabled(forced)
+            2.toByte() -> host.settings.setDualScreenSwap(forced)
             3.toByte() -> host.settings.notifyListeners(forced)
             4.toByte() -> host.friendSync.setSyncEnabled(forced)
             5.toByte() -> host.settings.compactStore(forced)

@@ -36,7 +36,7 @@ class DualScreenTest {
         runBlocking {
             val settings = appComponent().dataStoreProvider.get() as DataStore
             settings.resetDefaults(true)
-            settings.checkQuota(true)
+            settings.setDualScreenSwap(true)
             for (title in listOf("Super Mario World", "Yoshi's Island")) {
                 (appComponent().databaseProvider.get() as AppDatabase).gameDao().insert(
                     Game(0L, title, "/roms/snes/$title.sfc", title, "snes", null, null, null, null, null, null, null,
