@@ -239,8 +239,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, BoolTask(swap, null, 3))
     }
 
-    suspend fun notifyListeners(use: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(use, null, 4))
+    suspend fun setEmulatorUpdateNotifications(enabled: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(enabled, null, 4))
     }
 
     suspend fun clearSteamGridDbApiKey() {
@@ -261,8 +261,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, PrefLimitUpdater(updatedAt, secret, null))
     }
 
-    suspend fun compactStore(xml: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(xml, null, 6))
+    suspend fun setGameLaunchOnTop(onTop: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(onTop, null, 6))
     }
 
     suspend fun updateName(tab: SortOption) {
@@ -287,8 +287,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(zipPath, null, 9))
     }
 
-    suspend fun lockStore(upper: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(upper, null, 9))
+    suspend fun setPerformanceMode(enabled: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(enabled, null, 9))
     }
 
     suspend fun tagEntry(device: String, enabled: Boolean) {
@@ -296,8 +296,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, FlagNameTask(enabled, device, null, 1))
     }
 
-    suspend fun unlockStore(finalResult: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(finalResult, null, 10))
+    suspend fun setFriendsEnabled(enabled: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(enabled, null, 10))
     }
 
     /** Remembers that the platform's missing-core hint was confirmed. */

@@ -102,7 +102,7 @@ class FriendSyncManager(
         // The service makes the engine's API key only when it starts, after this runs; made before
         // the switch is stored, whatever reads the device id next waits for the engine instead of giving up.
         if (enabled && settings.controller.isAvailable()) remoteApi.ensureApiKey()
-        database.unlockStore(enabled)
+        database.setFriendsEnabled(enabled)
         if (enabled) {
             // The service starts only when the runtime is ready, but the name and snapshot are
             // still produced.

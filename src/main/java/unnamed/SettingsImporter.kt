@@ -45,11 +45,11 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
     }
 
     internal suspend fun importGameLaunchOnTop(json: JSONObject) {
-        store.dataStore.compactStore(json.getBoolean("game_launch_on_top"))
+        store.dataStore.setGameLaunchOnTop(json.getBoolean("game_launch_on_top"))
     }
 
     internal suspend fun importPerformanceMode(json: JSONObject) {
-        store.dataStore.lockStore(json.getBoolean("performance_mode"))
+        store.dataStore.setPerformanceMode(json.getBoolean("performance_mode"))
     }
 
     internal suspend fun importPreferredRegion(json: JSONObject) {
@@ -76,7 +76,7 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
     }
 
     internal suspend fun importEmulatorUpdateNotifications(json: JSONObject) {
-        store.dataStore.notifyListeners(json.getBoolean("emulator_update_notifications"))
+        store.dataStore.setEmulatorUpdateNotifications(json.getBoolean("emulator_update_notifications"))
     }
 
     internal suspend fun importRomRootPath(json: JSONObject) {

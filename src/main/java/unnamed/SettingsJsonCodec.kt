@@ -142,10 +142,10 @@ class SettingsJsonCodec(val settings: DataStore) {
             settings.setDualScreenSwap(json.optBoolean("dual_screen_swap", false))
         }
         applyKnownSetting("game_launch_on_top") { json ->
-            settings.compactStore(json.optBoolean("game_launch_on_top", false))
+            settings.setGameLaunchOnTop(json.optBoolean("game_launch_on_top", false))
         }
         applyKnownSetting("performance_mode") { json ->
-            settings.lockStore(json.optBoolean("performance_mode", false))
+            settings.setPerformanceMode(json.optBoolean("performance_mode", false))
         }
 
         applyKnownSetting("preferred_region") { json ->
@@ -187,7 +187,7 @@ class SettingsJsonCodec(val settings: DataStore) {
         }
 
         applyKnownSetting("emulator_update_notifications") { json ->
-            settings.notifyListeners(json.optBoolean("emulator_update_notifications", true))
+            settings.setEmulatorUpdateNotifications(json.optBoolean("emulator_update_notifications", true))
         }
         // Number of settings applied, with the scrape flags counted once.
         return count

@@ -21,13 +21,13 @@ class SuspendInvoker(
             0.toByte() -> host.settings.setDarkMode(forced)
             1.toByte() -> host.settings.setDualScreenEnabled(forced)
             2.toByte() -> host.settings.setDualScreenSwap(forced)
-            3.toByte() -> host.settings.notifyListeners(forced)
+            3.toByte() -> host.settings.setEmulatorUpdateNotifications(forced)
             4.toByte() -> host.friendSync.setSyncEnabled(forced)
-            5.toByte() -> host.settings.compactStore(forced)
-            6.toByte() -> host.settings.lockStore(forced)
-            // Order: unlock the store, record the flag in state, then close the host.
+            5.toByte() -> host.settings.setGameLaunchOnTop(forced)
+            6.toByte() -> host.settings.setPerformanceMode(forced)
+            // Order: store the switch, record the flag in state, then close the host.
             7.toByte() -> {
-                host.settings.unlockStore(forced)
+                host.settings.setFriendsEnabled(forced)
                 host.uiState.update { prev -> prev.copy(friendsEnabled = forced) }
                 host.close()
             }

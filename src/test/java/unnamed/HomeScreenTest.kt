@@ -207,7 +207,7 @@ class HomeScreenTest {
         val component = appComponent()
         val friends = (component.friendSyncManagerProvider.get() as FriendSyncManager).repository
         runBlocking {
-            (component.dataStoreProvider.get() as DataStore).unlockStore(true)
+            (component.dataStoreProvider.get() as DataStore).setFriendsEnabled(true)
             friends.upsert(FriendEntry("ANA-DEVICE", "Ana", "ACTIVE", addedAt = 1L))
         }
         awaitText("Friends")
