@@ -107,20 +107,20 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, MultiTask(id, session, password, null))
     }
 
-    suspend fun syncState(includeSystem: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(includeSystem, null, 17))
+    suspend fun setShowFavorites(show: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(show, null, 17))
     }
 
-    suspend fun flushCache(force: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(force, null, 18))
+    suspend fun setShowRecentlyPlayed(show: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(show, null, 18))
     }
 
-    suspend fun pruneEntries(validate: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(validate, null, 19))
+    suspend fun setShowRetroAchievements(show: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(show, null, 19))
     }
 
-    suspend fun rebuildIndex(rebuild: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(rebuild, null, 20))
+    suspend fun setShowStatusIcons(show: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(show, null, 20))
     }
 
     suspend fun setSteamGridDbApiKey(apiKey: String) {

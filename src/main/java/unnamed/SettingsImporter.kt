@@ -25,15 +25,15 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
     }
 
     internal suspend fun importShowRecentlyPlayed(json: JSONObject) {
-        store.dataStore.flushCache(json.getBoolean("show_recently_played"))
+        store.dataStore.setShowRecentlyPlayed(json.getBoolean("show_recently_played"))
     }
 
     internal suspend fun importShowFavorites(json: JSONObject) {
-        store.dataStore.syncState(json.getBoolean("show_favorites"))
+        store.dataStore.setShowFavorites(json.getBoolean("show_favorites"))
     }
 
     internal suspend fun importShowRetroAchievements(json: JSONObject) {
-        store.dataStore.pruneEntries(json.getBoolean("show_retro_achievements"))
+        store.dataStore.setShowRetroAchievements(json.getBoolean("show_retro_achievements"))
     }
 
     internal suspend fun importDualScreenEnabled(json: JSONObject) {

@@ -127,13 +127,13 @@ class SettingsJsonCodec(val settings: DataStore) {
             settings.setVideoMuted(json.optBoolean("video_muted", false))
         }
         applyKnownSetting("show_recently_played") { json ->
-            settings.flushCache(json.optBoolean("show_recently_played", true))
+            settings.setShowRecentlyPlayed(json.optBoolean("show_recently_played", true))
         }
         applyKnownSetting("show_favorites") { json ->
-            settings.syncState(json.optBoolean("show_favorites", false))
+            settings.setShowFavorites(json.optBoolean("show_favorites", false))
         }
         applyKnownSetting("show_retro_achievements") { json ->
-            settings.pruneEntries(json.optBoolean("show_retro_achievements", false))
+            settings.setShowRetroAchievements(json.optBoolean("show_retro_achievements", false))
         }
         applyKnownSetting("dual_screen_enabled") { json ->
             settings.setDualScreenEnabled(json.optBoolean("dual_screen_enabled", false))

@@ -16,7 +16,7 @@ class SuspendInvoker(
 
     suspend fun invoke() {
         // caseIndex picks one operation; any value outside 0 to 10, including negatives, runs
-        // rebuildIndex.
+        // setShowStatusIcons.
         when (caseIndex) {
             0.toByte() -> host.settings.setDarkMode(forced)
             1.toByte() -> host.settings.setDualScreenEnabled(forced)
@@ -31,10 +31,10 @@ class SuspendInvoker(
                 host.uiState.update { prev -> prev.copy(friendsEnabled = forced) }
                 host.close()
             }
-            8.toByte() -> host.settings.syncState(forced)
-            9.toByte() -> host.settings.flushCache(forced)
-            10.toByte() -> host.settings.pruneEntries(forced)
-            else -> host.settings.rebuildIndex(forced)
+            8.toByte() -> host.settings.setShowFavorites(forced)
+            9.toByte() -> host.settings.setShowRecentlyPlayed(forced)
+            10.toByte() -> host.settings.setShowRetroAchievements(forced)
+            else -> host.settings.setShowStatusIcons(forced)
         }
     }
 }
