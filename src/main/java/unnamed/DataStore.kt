@@ -196,7 +196,7 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, IntTask(2, null, 1))
     }
 
-    suspend fun readPage(path: String) {
+    suspend fun setMediaFolderPath(path: String) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(path, null, 2))
     }
 
@@ -212,8 +212,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, BoolTask(manual, null, 0))
     }
 
-    suspend fun findEntry(title: String) {
-        PrefEditor.edit(session.context.settingsDataStore, StringTask(title, null, 4))
+    suspend fun setBiosFolderPath(path: String) {
+        PrefEditor.edit(session.context.settingsDataStore, StringTask(path, null, 4))
     }
 
     suspend fun resolveSource(source: CardColorScheme) {
@@ -283,8 +283,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, IndexTask(threshold, null, 1))
     }
 
-    suspend fun invalidateKey(zipPath: String) {
-        PrefEditor.edit(session.context.settingsDataStore, StringTask(zipPath, null, 9))
+    suspend fun setMediaStoragePath(path: String) {
+        PrefEditor.edit(session.context.settingsDataStore, StringTask(path, null, 9))
     }
 
     suspend fun setPerformanceMode(enabled: Boolean) {

@@ -405,7 +405,7 @@ class OnboardingViewModel(
             2 -> ""
             else -> throw NoWhenBranchMatchedException()
         }
-        viewModel.settings.invalidateKey(code1)
+        viewModel.settings.setMediaStoragePath(code1)
         val credentialsEnabled = when (prefs2.artworkChoice.ordinal) {
             0 -> prefs2.alsoDownloadMissing
             1 -> true

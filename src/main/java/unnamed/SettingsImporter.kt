@@ -85,11 +85,11 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
     }
 
     internal suspend fun importBiosFolderPath(json: JSONObject) {
-        store.dataStore.findEntry(json.getString("bios_folder_path"))
+        store.dataStore.setBiosFolderPath(json.getString("bios_folder_path"))
     }
 
     internal suspend fun importMediaStoragePath(json: JSONObject) {
-        store.dataStore.invalidateKey(json.getString("media_storage_path"))
+        store.dataStore.setMediaStoragePath(json.getString("media_storage_path"))
     }
 
     internal suspend fun importSteamLibraryPath(json: JSONObject) {

@@ -18,7 +18,7 @@ class FilterAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind.toInt() == 5) {
-            repository.settings.readPage(argument as String)
+            repository.settings.setMediaFolderPath(argument as String)
             return
         }
         val theme = argument as Theme

@@ -96,10 +96,10 @@ class SettingsJsonCodec(val settings: DataStore) {
             settings.setRomRootPath(json.optString("rom_root_path"))
         }
         applyKnownSetting("bios_folder_path") { json ->
-            settings.findEntry(json.optString("bios_folder_path"))
+            settings.setBiosFolderPath(json.optString("bios_folder_path"))
         }
         applyKnownSetting("media_storage_path") { json ->
-            settings.invalidateKey(json.optString("media_storage_path"))
+            settings.setMediaStoragePath(json.optString("media_storage_path"))
         }
         applyKnownSetting("steam_library_path") { json ->
             settings.setSteamLibraryPath(json.optString("steam_library_path"))

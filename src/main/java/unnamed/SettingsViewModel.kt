@@ -244,12 +244,12 @@ class SettingsViewModel(
 
     /** Forgets the media storage folder; the screens then fall back to the default one. */
     fun clearMediaStoragePath() {
-        viewModelScope.launch { settings.invalidateKey("") }
+        viewModelScope.launch { settings.setMediaStoragePath("") }
     }
 
     /** Sets the media storage folder the folder picker returned. */
     fun setPath(path: String) {
-        viewModelScope.launch { settings.invalidateKey(path) }
+        viewModelScope.launch { settings.setMediaStoragePath(path) }
     }
 
     /** Sets the games (ROM) folder, typed or picked from the found folders (RomListContent). */

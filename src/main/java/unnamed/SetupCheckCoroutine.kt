@@ -184,7 +184,7 @@ class SetupCheckCoroutine(
                     started = true
                     // Stage 3 stores an empty media storage folder (Use Default). Stage 4 below
                     // does the same for the Steam library folder.
-                    if (callSuspend { settings.invalidateKey("") } === suspended) {
+                    if (callSuspend { settings.setMediaStoragePath("") } === suspended) {
                         outcome = suspended
                     }
                 }

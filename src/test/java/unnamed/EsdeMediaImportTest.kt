@@ -26,7 +26,7 @@ class EsdeMediaImportTest {
         ShadowEnvironment.setExternalStorageDirectory(external.toPath())
         // The folder picker returns a document-tree URI for the ES-DE folder.
         (component.dataStoreProvider.get() as DataStore)
-            .invalidateKey("content://com.android.externalstorage.documents/tree/primary%3AES-DE")
+            .setMediaStoragePath("content://com.android.externalstorage.documents/tree/primary%3AES-DE")
     }
 
     /**

@@ -26,7 +26,7 @@ class SettingsBackupTest {
         settings.mapType(ViewMode.LIST)
         settings.trimTo(5)
         settings.setRomRootPath("/sdcard/ROMs")
-        settings.invalidateKey("/sdcard/Media")
+        settings.setMediaStoragePath("/sdcard/Media")
         settings.storeSystemSort(listOf("snes", "gba"))
         val json = backup.toJsonString()
 
@@ -34,7 +34,7 @@ class SettingsBackupTest {
         settings.mapType(ViewMode.GRID)
         settings.trimTo(3)
         settings.setRomRootPath("")
-        settings.invalidateKey("")
+        settings.setMediaStoragePath("")
         settings.storeSystemSort(emptyList<String>())
         val applied = backup.fromJsonString(json)
 

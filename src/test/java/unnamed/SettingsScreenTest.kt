@@ -77,7 +77,7 @@ class SettingsScreenTest {
         runBlocking {
             val settings = appComponent().dataStoreProvider.get() as DataStore
             settings.resetDefaults(true)
-            settings.invalidateKey(folder.root.path)
+            settings.setMediaStoragePath(folder.root.path)
         }
         val home = Robolectric.buildActivity(MainActivity::class.java).setup()
         awaitCondition("the menu button") { ComposeDriver.find("Menu") != null }
