@@ -155,10 +155,10 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(themeId, null, 13))
     }
 
-    suspend fun storeEnum(category: TopScreenImageStyle) {
+    suspend fun setTopScreenImage(style: TopScreenImageStyle) {
         // The enum constant's name is what gets passed on, so renaming a TopScreenImageStyle
         // constant changes the stored string.
-        val key = category.name
+        val key = style.name
         PrefEditor.edit(session.context.settingsDataStore, StringTask(key, null, 14))
     }
 
@@ -216,10 +216,10 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(path, null, 4))
     }
 
-    suspend fun resolveSource(source: CardColorScheme) {
+    suspend fun setCardColorScheme(scheme: CardColorScheme) {
         // Only the constant's name is passed, so renaming a CardColorScheme constant changes what
         // the task receives.
-        val address = source.name
+        val address = scheme.name
         PrefEditor.edit(session.context.settingsDataStore, StringTask(address, null, 5))
     }
 
@@ -265,14 +265,14 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, BoolTask(onTop, null, 6))
     }
 
-    suspend fun updateName(tab: SortOption) {
+    suspend fun setGameSort(sort: SortOption) {
         // The SortOption constant name is passed, so renaming a constant changes the value handed
         // on.
-        val query = tab.name
+        val query = sort.name
         PrefEditor.edit(session.context.settingsDataStore, StringTask(query, null, 7))
     }
 
-    suspend fun mapType(mode: ViewMode) {
+    suspend fun setLayoutMode(mode: ViewMode) {
         // The ViewMode constant name is passed, so renaming a constant changes the value handed
         // on.
         val format = mode.name

@@ -209,7 +209,7 @@ class SearchViewModel(
     }
 
     fun setGameSort(sort: SortOption) {
-        viewModelScope.launch { repository.updateName(sort) }
+        viewModelScope.launch { repository.setGameSort(sort) }
     }
 
 

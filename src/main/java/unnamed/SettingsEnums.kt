@@ -1,7 +1,8 @@
 package unnamed
 
-// The settings stored by name (DataStore.mapType, storeEnum, resolveSource, updateName and
-// collectNames store the constant's name). Only the constants the code names are here.
+// The settings stored by name (DataStore.setLayoutMode, setTopScreenImage, setCardColorScheme,
+// setGameSort and collectNames store the constant's name). Only the constants the code names are
+// here.
 
 /** How the home screen lays out the games. HomeScreenKt and HomeScreenContent switch on the ordinal (0 carousel, 1 grid, 2 list). */
 enum class ViewMode { CAROUSEL, GRID, LIST }

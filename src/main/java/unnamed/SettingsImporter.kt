@@ -9,7 +9,7 @@ import org.json.JSONObject
 internal class SettingsImporter(private val store: SettingsJsonCodec) {
 
     internal suspend fun importCardColorScheme(json: JSONObject) {
-        store.dataStore.resolveSource(CardColorScheme.valueOf(json.getString("card_color_scheme")))
+        store.dataStore.setCardColorScheme(CardColorScheme.valueOf(json.getString("card_color_scheme")))
     }
 
     internal suspend fun importCardMonoColor(json: JSONObject) {
@@ -57,7 +57,7 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
     }
 
     internal suspend fun importGameSort(json: JSONObject) {
-        store.dataStore.updateName(SortOption.valueOf(json.getString("game_sort")))
+        store.dataStore.setGameSort(SortOption.valueOf(json.getString("game_sort")))
     }
 
     internal suspend fun importSystemSort(json: JSONObject) {
@@ -99,7 +99,7 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
     internal suspend fun importLayoutMode(json: JSONObject) {
         // valueOf needs an exact, case-sensitive constant name; any other text throws
         // IllegalArgumentException before anything is stored.
-        store.dataStore.mapType(ViewMode.valueOf(json.getString("layout_mode")))
+        store.dataStore.setLayoutMode(ViewMode.valueOf(json.getString("layout_mode")))
     }
 
     internal suspend fun importDarkMode(json: JSONObject) {

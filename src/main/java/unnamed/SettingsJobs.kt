@@ -48,7 +48,7 @@ class SettingsChoiceJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val settings = repository.settings
         if (kind.toInt() == 11) {
-            settings.storeEnum(value as TopScreenImageStyle)
+            settings.setTopScreenImage(value as TopScreenImageStyle)
             return
         }
         settings.storeSystemSort(value as List<*>)
@@ -68,7 +68,7 @@ class SelectAction(
     override suspend fun invoke(scope: CoroutineScope) {
         val settings = repository.settings
         settings.setRomRootPath(state.romRootPath)
-        settings.mapType(state.layoutMode)
+        settings.setLayoutMode(state.layoutMode)
         settings.applyFlags(state.scrapeMetadata, state.scrapeBoxArt, state.scrapeScreenshots, state.scrapeWheelLogos, state.scrapeVideos)
     }
 }

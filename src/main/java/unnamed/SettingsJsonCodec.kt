@@ -106,7 +106,7 @@ class SettingsJsonCodec(val settings: DataStore) {
         }
 
         applyKnownSetting("layout_mode") { json ->
-            settings.mapType(ViewMode.valueOf(json.optString("layout_mode")))
+            settings.setLayoutMode(ViewMode.valueOf(json.optString("layout_mode")))
         }
         applyKnownSetting("dark_mode") { json ->
             settings.setDarkMode(json.optBoolean("dark_mode"))
@@ -115,7 +115,7 @@ class SettingsJsonCodec(val settings: DataStore) {
             settings.setThemeId(json.optString("theme_id"))
         }
         applyKnownSetting("card_color_scheme") { json ->
-            settings.resolveSource(CardColorScheme.valueOf(json.optString("card_color_scheme")))
+            settings.setCardColorScheme(CardColorScheme.valueOf(json.optString("card_color_scheme")))
         }
         applyKnownSetting("card_mono_color") { json ->
             settings.selectRows(json.optInt("card_mono_color", 0xFF00AAFF.toInt()))
@@ -171,7 +171,7 @@ class SettingsJsonCodec(val settings: DataStore) {
         }
 
         applyKnownSetting("game_sort") { json ->
-            settings.updateName(SortOption.valueOf(json.optString("game_sort")))
+            settings.setGameSort(SortOption.valueOf(json.optString("game_sort")))
         }
         applyKnownSetting("system_sort") { json ->
             val arr = json.getJSONArray("system_sort")

@@ -184,7 +184,7 @@ class SettingsViewModel(
     }
 
     fun setViewMode(mode: ViewMode) {
-        viewModelScope.launch { settings.mapType(mode) }
+        viewModelScope.launch { settings.setLayoutMode(mode) }
     }
 
     /**

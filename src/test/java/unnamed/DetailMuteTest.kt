@@ -52,7 +52,7 @@ class DetailMuteTest {
         (appComponent().mediaFetcherProvider.get() as MediaFileFetcher).mergeAndStore(GameMedia(gameId, videoLocalPath = video.path))
         val settings = appComponent().dataStoreProvider.get() as DataStore
         settings.resetDefaults(true)
-        settings.mapType(ViewMode.CAROUSEL)
+        settings.setLayoutMode(ViewMode.CAROUSEL)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
 
         awaitText(SystemCatalog.displayName("snes"))

@@ -26,7 +26,7 @@ class SearchGamesTest {
     fun platformOpensOnItsFirstGameAndTheListSelectsBeforeOpening() {
         home = startHome(libraryGame("Super Mario World", "snes"), libraryGame("Zelda", "snes"), libraryGame("Kirby", "gb"),
             libraryGame("Tetris", "gb"))
-        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).mapType(ViewMode.LIST) }
+        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).setLayoutMode(ViewMode.LIST) }
 
         ComposeDriver.click(awaitPlatform("snes"))
         awaitSelected("Super Mario World")

@@ -23,7 +23,7 @@ class SettingsBackupTest {
     @Test
     fun backupRestoresSettingsIntoTheStore() = runBlocking {
         settings.setDarkMode(true)
-        settings.mapType(ViewMode.LIST)
+        settings.setLayoutMode(ViewMode.LIST)
         settings.trimTo(5)
         settings.setRomRootPath("/sdcard/ROMs")
         settings.setMediaStoragePath("/sdcard/Media")
@@ -31,7 +31,7 @@ class SettingsBackupTest {
         val json = backup.toJsonString()
 
         settings.setDarkMode(false)
-        settings.mapType(ViewMode.GRID)
+        settings.setLayoutMode(ViewMode.GRID)
         settings.trimTo(3)
         settings.setRomRootPath("")
         settings.setMediaStoragePath("")
@@ -59,7 +59,7 @@ class SettingsBackupTest {
     /** A setting the app can't read (an unknown layout) is skipped and not counted; the rest still apply. */
     @Test
     fun unreadableSettingIsSkipped() = runBlocking {
-        settings.mapType(ViewMode.GRID)
+        settings.setLayoutMode(ViewMode.GRID)
         settings.setDarkMode(false)
         val applied = backup.fromJsonString("""{"format": "eor-settings", "layout_mode": "SPIRAL", "dark_mode": true}""")
         assertEquals(1, applied)
