@@ -162,9 +162,9 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(key, null, 14))
     }
 
-    suspend fun expireAfter(seconds: Long) {
-        // seconds is passed on as given, so zero or negative values reach the task unchanged.
-        PrefEditor.edit(session.context.settingsDataStore, LongTask(seconds, null))
+    suspend fun setVideoAutoplayDelayMs(delayMs: Long) {
+        // delayMs is passed on as given, so zero or negative values reach the task unchanged.
+        PrefEditor.edit(session.context.settingsDataStore, LongTask(delayMs, null))
     }
 
     suspend fun resetDefaults(confirm: Boolean) {
@@ -223,8 +223,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(address, null, 5))
     }
 
-    suspend fun selectRows(indices: Int) {
-        PrefEditor.edit(session.context.settingsDataStore, IndexTask(indices, null, 0))
+    suspend fun setCardMonoColor(color: Int) {
+        PrefEditor.edit(session.context.settingsDataStore, IndexTask(color, null, 0))
     }
 
     suspend fun setDarkMode(dark: Boolean) {
@@ -255,10 +255,10 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, BoolTask(purge, null, 5))
     }
 
-    suspend fun insertRow(secret: String, updatedAt: Int) {
-        // StringIndexTask takes updatedAt before secret, the reverse of this method's parameter
+    suspend fun setPlatformGridColumns(platformId: String, columns: Int) {
+        // PrefLimitUpdater takes columns before platformId, the reverse of this method's parameter
         // order.
-        PrefEditor.edit(session.context.settingsDataStore, PrefLimitUpdater(updatedAt, secret, null))
+        PrefEditor.edit(session.context.settingsDataStore, PrefLimitUpdater(columns, platformId, null))
     }
 
     suspend fun setGameLaunchOnTop(onTop: Boolean) {
@@ -279,8 +279,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(format, null, 8))
     }
 
-    suspend fun trimTo(threshold: Int) {
-        PrefEditor.edit(session.context.settingsDataStore, IndexTask(threshold, null, 1))
+    suspend fun setMasterGameGridColumns(columns: Int) {
+        PrefEditor.edit(session.context.settingsDataStore, IndexTask(columns, null, 1))
     }
 
     suspend fun setMediaStoragePath(path: String) {

@@ -44,7 +44,7 @@ internal suspend fun ListScrollState.collectItems(index: Int, onChange: (Int) ->
 }
 
 internal suspend fun SearchViewModel.searchPage(query: String, page: Int) {
-    repository.insertRow(query, page)
+    repository.setPlatformGridColumns(query, page)
 }
 
 /** Kind 1: reads the pager's current page. */

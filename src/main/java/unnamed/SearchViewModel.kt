@@ -205,7 +205,7 @@ class SearchViewModel(
     fun setGameGridColumns(columns: Int) {
         val platform = uiState.value.selectedPlatform ?: ""
         uiState.update { it.copy(gameGridColumns = columns) }
-        viewModelScope.launch { repository.insertRow(platform, columns) }
+        viewModelScope.launch { repository.setPlatformGridColumns(platform, columns) }
     }
 
     fun setGameSort(sort: SortOption) {

@@ -13,11 +13,11 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
     }
 
     internal suspend fun importCardMonoColor(json: JSONObject) {
-        store.dataStore.selectRows(json.getInt("card_mono_color"))
+        store.dataStore.setCardMonoColor(json.getInt("card_mono_color"))
     }
 
     internal suspend fun importVideoAutoplayDelay(json: JSONObject) {
-        store.dataStore.expireAfter(json.getLong("video_autoplay_delay_ms"))
+        store.dataStore.setVideoAutoplayDelayMs(json.getLong("video_autoplay_delay_ms"))
     }
 
     internal suspend fun importVideoMuted(json: JSONObject) {
@@ -72,7 +72,7 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
 
     internal suspend fun importMasterGameGridColumns(json: JSONObject) {
         // getInt truncates fractional numbers, so 3.7 is stored as 3.
-        store.dataStore.trimTo(json.getInt("master_game_grid_columns"))
+        store.dataStore.setMasterGameGridColumns(json.getInt("master_game_grid_columns"))
     }
 
     internal suspend fun importEmulatorUpdateNotifications(json: JSONObject) {

@@ -118,10 +118,10 @@ class SettingsJsonCodec(val settings: DataStore) {
             settings.setCardColorScheme(CardColorScheme.valueOf(json.optString("card_color_scheme")))
         }
         applyKnownSetting("card_mono_color") { json ->
-            settings.selectRows(json.optInt("card_mono_color", 0xFF00AAFF.toInt()))
+            settings.setCardMonoColor(json.optInt("card_mono_color", 0xFF00AAFF.toInt()))
         }
         applyKnownSetting("video_autoplay_delay_ms") { json ->
-            settings.expireAfter(json.optLong("video_autoplay_delay_ms", 1500L))
+            settings.setVideoAutoplayDelayMs(json.optLong("video_autoplay_delay_ms", 1500L))
         }
         applyKnownSetting("video_muted") { json ->
             settings.setVideoMuted(json.optBoolean("video_muted", false))
@@ -179,7 +179,7 @@ class SettingsJsonCodec(val settings: DataStore) {
             settings.storeSystemSort(Array(arr.length()) { i -> arr.getString(i) }.toSet().toList())
         }
         applyKnownSetting("master_game_grid_columns") { json ->
-            settings.trimTo(json.optInt("master_game_grid_columns", 3))
+            settings.setMasterGameGridColumns(json.optInt("master_game_grid_columns", 3))
         }
         applyKnownSetting("hidden_platforms") { json ->
             val arr = json.getJSONArray("hidden_platforms")

@@ -166,7 +166,7 @@ class SettingsViewModel(
 
     /** The default games per row of every system's grid; 0 is automatic. */
     fun setGridColumns(columns: Int) {
-        viewModelScope.launch { settings.trimTo(columns) }
+        viewModelScope.launch { settings.setMasterGameGridColumns(columns) }
     }
 
     /**

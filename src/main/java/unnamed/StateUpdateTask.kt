@@ -97,6 +97,6 @@ class StateUpdateTask private constructor(private val viewModel: Any, private va
 
     /** Stores the home grid's games per row (masterGameGridColumns; 0 is automatic). */
     suspend fun pushRepository(viewModel: SearchViewModel, columns: Int) {
-        viewModel.repository.trimTo(columns)
+        viewModel.repository.setMasterGameGridColumns(columns)
     }
 }

@@ -107,7 +107,7 @@ class HomeScreenTest {
      */
     @Test
     fun viewOptionsChangeGridSizeAndSort() {
-        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).trimTo(4) }
+        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).setMasterGameGridColumns(4) }
         start(game("Super Mario World", "snes"))
         awaitText("1 game")
         ComposeDriver.click(SystemCatalog.displayName("snes"))
@@ -149,7 +149,7 @@ class HomeScreenTest {
      */
     @Test
     fun gridPreloadsTheArtworkAfterTheVisibleGames() {
-        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).trimTo(3) }
+        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).setMasterGameGridColumns(3) }
         start()
         runBlocking {
             for (number in 1..8) {

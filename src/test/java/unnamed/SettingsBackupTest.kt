@@ -24,7 +24,7 @@ class SettingsBackupTest {
     fun backupRestoresSettingsIntoTheStore() = runBlocking {
         settings.setDarkMode(true)
         settings.setLayoutMode(ViewMode.LIST)
-        settings.trimTo(5)
+        settings.setMasterGameGridColumns(5)
         settings.setRomRootPath("/sdcard/ROMs")
         settings.setMediaStoragePath("/sdcard/Media")
         settings.storeSystemSort(listOf("snes", "gba"))
@@ -32,7 +32,7 @@ class SettingsBackupTest {
 
         settings.setDarkMode(false)
         settings.setLayoutMode(ViewMode.GRID)
-        settings.trimTo(3)
+        settings.setMasterGameGridColumns(3)
         settings.setRomRootPath("")
         settings.setMediaStoragePath("")
         settings.storeSystemSort(emptyList<String>())
