@@ -167,8 +167,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, LongTask(delayMs, null))
     }
 
-    suspend fun resetDefaults(confirm: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(confirm, null, 23))
+    suspend fun setOnboardingComplete(complete: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(complete, null, 23))
     }
 
     suspend fun rollbackChanges(rollback: Boolean) {

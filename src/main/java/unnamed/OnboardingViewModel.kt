@@ -292,7 +292,7 @@ class OnboardingViewModel(
     fun finishOnboarding(onFinished: () -> Any?) {
         celebrate()
         viewModelScope.launch {
-            settings.resetDefaults(true)
+            settings.setOnboardingComplete(true)
             onFinished()
         }
     }

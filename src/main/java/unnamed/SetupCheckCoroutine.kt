@@ -224,7 +224,7 @@ class SetupCheckCoroutine(
                     started = true
                     // Stage 5 marks the setup as not done, so the setup wizard shows again
                     // (ActionRunner 19), and publishes no state of its own.
-                    if (callSuspend { settings.resetDefaults(false) } === suspended) {
+                    if (callSuspend { settings.setOnboardingComplete(false) } === suspended) {
                         outcome = suspended
                     }
                 }

@@ -51,7 +51,7 @@ class DetailMuteTest {
                 false, null, 0, 0L, false, true)) as Long
         (appComponent().mediaFetcherProvider.get() as MediaFileFetcher).mergeAndStore(GameMedia(gameId, videoLocalPath = video.path))
         val settings = appComponent().dataStoreProvider.get() as DataStore
-        settings.resetDefaults(true)
+        settings.setOnboardingComplete(true)
         settings.setLayoutMode(ViewMode.CAROUSEL)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
 

@@ -35,7 +35,7 @@ class DualScreenTest {
     fun swappedMenuRelaunchesOnTheSecondPanelWithArtworkOnTheOther() {
         runBlocking {
             val settings = appComponent().dataStoreProvider.get() as DataStore
-            settings.resetDefaults(true)
+            settings.setOnboardingComplete(true)
             settings.setDualScreenSwap(true)
             for (title in listOf("Super Mario World", "Yoshi's Island")) {
                 (appComponent().databaseProvider.get() as AppDatabase).gameDao().insert(

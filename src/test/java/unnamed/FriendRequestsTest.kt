@@ -77,7 +77,7 @@ class FriendRequestsTest {
     @Test
     fun friendsOnAtTheStartStartTheEngine() {
         val settings = engine.component.dataStoreProvider.get() as DataStore
-        runBlocking { settings.resetDefaults(true); settings.setFriendsEnabled(true) }
+        runBlocking { settings.setOnboardingComplete(true); settings.setFriendsEnabled(true) }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         engine.awaitMain({ "no engine started" }) {
             shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService()?.component?.className == SyncthingService::class.java.name

@@ -32,7 +32,7 @@ class HomeLauncherRoleTest {
      */
     @Test
     fun settingOpensHomeAppSettingsAndHomePressReturnsHome() {
-        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).resetDefaults(true) }
+        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).setOnboardingComplete(true) }
         val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
         val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         packages.addResolveInfoForIntent(home, ResolveInfo().apply {

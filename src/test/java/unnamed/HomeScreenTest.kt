@@ -24,7 +24,7 @@ class HomeScreenTest {
     private fun start(vararg games: Game) {
         val component = appComponent()
         runBlocking {
-            (component.dataStoreProvider.get() as DataStore).resetDefaults(true)
+            (component.dataStoreProvider.get() as DataStore).setOnboardingComplete(true)
             games.forEach { (component.databaseProvider.get() as AppDatabase).gameDao().insert(it) }
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()

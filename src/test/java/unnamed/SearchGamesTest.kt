@@ -69,7 +69,7 @@ class SearchGamesTest {
 internal fun startHome(vararg games: Game): ActivityController<MainActivity> {
     val component = appComponent()
     runBlocking {
-        (component.dataStoreProvider.get() as DataStore).resetDefaults(true)
+        (component.dataStoreProvider.get() as DataStore).setOnboardingComplete(true)
         games.forEach { (component.databaseProvider.get() as AppDatabase).gameDao().insert(it) }
     }
     return Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -76,7 +76,7 @@ class SettingsScreenTest {
         // Past the onboarding, which stores the media folder.
         runBlocking {
             val settings = appComponent().dataStoreProvider.get() as DataStore
-            settings.resetDefaults(true)
+            settings.setOnboardingComplete(true)
             settings.setMediaStoragePath(folder.root.path)
         }
         val home = Robolectric.buildActivity(MainActivity::class.java).setup()

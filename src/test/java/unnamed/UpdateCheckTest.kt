@@ -67,7 +67,7 @@ class UpdateCheckTest {
         packages.addIntentFilterForActivity(obtainium, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // Past the onboarding: the checks run as the home screen starts.
-        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).resetDefaults(true) }
+        runBlocking { (appComponent().dataStoreProvider.get() as DataStore).setOnboardingComplete(true) }
 
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
