@@ -251,8 +251,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(username, null, 6))
     }
 
-    suspend fun verifyChecksum(purge: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(purge, null, 5))
+    suspend fun setPrefer3dBoxes(prefer: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(prefer, null, 5))
     }
 
     suspend fun setPlatformGridColumns(platformId: String, columns: Int) {
@@ -327,7 +327,7 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(name, null, 1))
     }
 
-    suspend fun renameEntry(u: String) {
-        PrefEditor.edit(session.context.settingsDataStore, StringTask(u, null, 10))
+    suspend fun setPreferredRegion(region: String) {
+        PrefEditor.edit(session.context.settingsDataStore, StringTask(region, null, 10))
     }
 }

@@ -147,7 +147,7 @@ class StateTask(
         val settings = viewModel.settings
         settings.setScreenScraperLogin(state.ssId.trim(), state.ssPassword)
         settings.applyFlags(state.scrapeMetadata, state.scrapeBoxArt, state.scrapeScreenshots, state.scrapeWheelLogos, state.scrapeVideos)
-        settings.renameEntry(state.preferredRegion)
+        settings.setPreferredRegion(state.preferredRegion)
     }
 }
 

@@ -53,7 +53,7 @@ internal class SettingsImporter(private val store: SettingsJsonCodec) {
     }
 
     internal suspend fun importPreferredRegion(json: JSONObject) {
-        store.dataStore.renameEntry(json.getString("preferred_region"))
+        store.dataStore.setPreferredRegion(json.getString("preferred_region"))
     }
 
     internal suspend fun importGameSort(json: JSONObject) {

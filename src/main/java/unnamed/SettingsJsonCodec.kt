@@ -149,7 +149,7 @@ class SettingsJsonCodec(val settings: DataStore) {
         }
 
         applyKnownSetting("preferred_region") { json ->
-            settings.renameEntry(json.optString("preferred_region"))
+            settings.setPreferredRegion(json.optString("preferred_region"))
         }
 
         // Scrape flags are applied together, falling back to the current values for missing keys.

@@ -161,7 +161,7 @@ class SettingsViewModel(
     }
 
     fun setPrefer3dBoxes(prefer: Boolean) {
-        viewModelScope.launch { settings.verifyChecksum(prefer) }
+        viewModelScope.launch { settings.setPrefer3dBoxes(prefer) }
     }
 
     /** The default games per row of every system's grid; 0 is automatic. */

@@ -15,9 +15,9 @@ public final class SuspendingCollector extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so verifyChecksum continues from this frame with false as
+        // The sign bit marks a resume, so setPrefer3dBoxes continues from this frame with false as
         // its first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.verifyChecksum(false, this);
+        return this.this$0.setPrefer3dBoxes(false, this);
     }
 }
