@@ -97,8 +97,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(path, null, 11))
     }
 
-    suspend fun refreshSession(force: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(force, null, 11))
+    suspend fun setFullscreen(fullscreen: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(fullscreen, null, 11))
     }
 
     suspend fun setScreenScraperLogin(id: String, password: String) {
@@ -131,12 +131,12 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, StringTask(path, null, 12))
     }
 
-    suspend fun archiveItems(confirm: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(confirm, null, 21))
+    suspend fun setShareRecentGame(share: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(share, null, 21))
     }
 
-    suspend fun validateItems(verify: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(verify, null, 22))
+    suspend fun setShareExtraInfo(share: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(share, null, 22))
     }
 
     suspend fun collectNames(snaps: List<SortOption>) {
@@ -171,8 +171,8 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, BoolTask(complete, null, 23))
     }
 
-    suspend fun rollbackChanges(rollback: Boolean) {
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(rollback, null, 24))
+    suspend fun setHomeAppEnabled(enabled: Boolean) {
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(enabled, null, 24))
     }
 
     // Runs the five flag tasks one after another.

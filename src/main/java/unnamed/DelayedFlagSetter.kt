@@ -45,6 +45,6 @@ class DelayedFlagSetter(private val flag: Boolean) : suspend (CoroutineScope) ->
     }
 
     suspend fun rollback(r: SettingsViewModel) {
-        r.settings.rollbackChanges(flag)
+        r.settings.setHomeAppEnabled(flag)
     }
 }

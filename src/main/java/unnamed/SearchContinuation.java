@@ -13,13 +13,13 @@ public final class SearchContinuation extends ContinuationImpl {
     }
 
     /**
-     * Resumes archiveItems(false, this) with the delivered result. The sign bit set on label marks
-     * this frame as resumed.
+     * Resumes setShareRecentGame(false, this) with the delivered result. The sign bit set on label
+     * marks this frame as resumed.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.archiveItems(false, this);
+        return this.owner.setShareRecentGame(false, this);
     }
 }
