@@ -176,14 +176,14 @@ class DataStore(val session: StoreRegistry) {
     }
 
     // Runs the five flag tasks one after another.
-    suspend fun applyFlags(archive: Boolean, system: Boolean, active: Boolean, discard: Boolean, hidden: Boolean) {
+    suspend fun setScrapeFlags(metadata: Boolean, boxArt: Boolean, screenshots: Boolean, wheelLogos: Boolean, videos: Boolean) {
         // The final arguments run 13, 12, 14, 16, 15 rather than ascending. Keep each value paired
         // with its flag if the calls are reordered.
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(archive, null, 13))
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(system, null, 12))
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(active, null, 14))
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(discard, null, 16))
-        PrefEditor.edit(session.context.settingsDataStore, BoolTask(hidden, null, 15))
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(metadata, null, 13))
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(boxArt, null, 12))
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(screenshots, null, 14))
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(wheelLogos, null, 16))
+        PrefEditor.edit(session.context.settingsDataStore, BoolTask(videos, null, 15))
     }
 
     suspend fun removeCheckedPackage(packageName: String) {
@@ -291,9 +291,9 @@ class DataStore(val session: StoreRegistry) {
         PrefEditor.edit(session.context.settingsDataStore, BoolTask(enabled, null, 9))
     }
 
-    suspend fun tagEntry(device: String, enabled: Boolean) {
-        // FlagNameTask takes enabled before device, the reverse of this method's parameter order.
-        PrefEditor.edit(session.context.settingsDataStore, FlagNameTask(enabled, device, null, 1))
+    suspend fun setPlatformHidden(platformId: String, hidden: Boolean) {
+        // FlagNameTask takes hidden before platformId, the reverse of this method's parameter order.
+        PrefEditor.edit(session.context.settingsDataStore, FlagNameTask(hidden, platformId, null, 1))
     }
 
     suspend fun setFriendsEnabled(enabled: Boolean) {

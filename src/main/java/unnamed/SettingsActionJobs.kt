@@ -146,7 +146,7 @@ class StateTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val settings = viewModel.settings
         settings.setScreenScraperLogin(state.ssId.trim(), state.ssPassword)
-        settings.applyFlags(state.scrapeMetadata, state.scrapeBoxArt, state.scrapeScreenshots, state.scrapeWheelLogos, state.scrapeVideos)
+        settings.setScrapeFlags(state.scrapeMetadata, state.scrapeBoxArt, state.scrapeScreenshots, state.scrapeWheelLogos, state.scrapeVideos)
         settings.setPreferredRegion(state.preferredRegion)
     }
 }

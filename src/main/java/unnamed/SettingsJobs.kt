@@ -69,7 +69,7 @@ class SelectAction(
         val settings = repository.settings
         settings.setRomRootPath(state.romRootPath)
         settings.setLayoutMode(state.layoutMode)
-        settings.applyFlags(state.scrapeMetadata, state.scrapeBoxArt, state.scrapeScreenshots, state.scrapeWheelLogos, state.scrapeVideos)
+        settings.setScrapeFlags(state.scrapeMetadata, state.scrapeBoxArt, state.scrapeScreenshots, state.scrapeWheelLogos, state.scrapeVideos)
     }
 }
 
@@ -82,6 +82,6 @@ class ValueSupplierJob(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.settings.tagEntry(key, value)
+        repository.settings.setPlatformHidden(key, value)
     }
 }

@@ -158,7 +158,7 @@ class SettingsJsonCodec(val settings: DataStore) {
             // file with every flag adds 1 to the total, not 5.
             try {
                 val cur = settings.scraperConfig.first() as ScraperConfig
-                settings.applyFlags(
+                settings.setScrapeFlags(
                     root.optBoolean("scrape_metadata", cur.scrapeMetadata),
                     root.optBoolean("scrape_box_art", cur.scrapeBoxArt),
                     root.optBoolean("scrape_screenshots", cur.scrapeScreenshots),
