@@ -158,8 +158,8 @@ class DataStore(val session: StoreRegistry) {
     suspend fun setTopScreenImage(style: TopScreenImageStyle) {
         // The enum constant's name is what gets passed on, so renaming a TopScreenImageStyle
         // constant changes the stored string.
-        val key = style.name
-        PrefEditor.edit(session.context.settingsDataStore, StringTask(key, null, 14))
+        val name = style.name
+        PrefEditor.edit(session.context.settingsDataStore, StringTask(name, null, 14))
     }
 
     suspend fun setVideoAutoplayDelayMs(delayMs: Long) {
@@ -219,8 +219,8 @@ class DataStore(val session: StoreRegistry) {
     suspend fun setCardColorScheme(scheme: CardColorScheme) {
         // Only the constant's name is passed, so renaming a CardColorScheme constant changes what
         // the task receives.
-        val address = scheme.name
-        PrefEditor.edit(session.context.settingsDataStore, StringTask(address, null, 5))
+        val name = scheme.name
+        PrefEditor.edit(session.context.settingsDataStore, StringTask(name, null, 5))
     }
 
     suspend fun setCardMonoColor(color: Int) {
@@ -268,15 +268,15 @@ class DataStore(val session: StoreRegistry) {
     suspend fun setGameSort(sort: SortOption) {
         // The SortOption constant name is passed, so renaming a constant changes the value handed
         // on.
-        val query = sort.name
-        PrefEditor.edit(session.context.settingsDataStore, StringTask(query, null, 7))
+        val name = sort.name
+        PrefEditor.edit(session.context.settingsDataStore, StringTask(name, null, 7))
     }
 
     suspend fun setLayoutMode(mode: ViewMode) {
         // The ViewMode constant name is passed, so renaming a constant changes the value handed
         // on.
-        val format = mode.name
-        PrefEditor.edit(session.context.settingsDataStore, StringTask(format, null, 8))
+        val name = mode.name
+        PrefEditor.edit(session.context.settingsDataStore, StringTask(name, null, 8))
     }
 
     suspend fun setMasterGameGridColumns(columns: Int) {
