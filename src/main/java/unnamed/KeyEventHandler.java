@@ -23,12 +23,12 @@ public final class KeyEventHandler implements Function1 {
         this.state = pageJumpConfig;
         this.payload = keyDebounce;
     }
-  public KeyEventHandler(Function0 onBackPressed, MutableIntValue listState, Function1 onGenreSelected, MutableValue genreCount) {
+  public KeyEventHandler(Function0 onBackPressed, MutableIntValue selectedKey, Function1 onSubmit, MutableValue enteredDigits) {
     this.mode = 0;
     this.onBackPressed = onBackPressed;
-    this.target = listState;
-    this.payload = onGenreSelected;
-    this.state = genreCount;
+    this.target = selectedKey;
+    this.payload = onSubmit;
+    this.state = enteredDigits;
   }
 
   @Override
@@ -71,8 +71,8 @@ public final class KeyEventHandler implements Function1 {
                   // Confirm keys press the PIN pad key at the current index, with payload
                   // and state as the key's callback and entered digits.
                   index = ((MutableIntValue) this.target).getIndex();
-                  Function1 onSelected = (Function1) this.payload;
-                  new DigitClickHandler(index, onSelected, this.state).invoke();
+                  Function1 onSubmit = (Function1) this.payload;
+                  new DigitClickHandler(index, onSubmit, this.state).invoke();
                 }
               }
             }
