@@ -16,11 +16,11 @@ public final class KeyEventHandler implements Function1 {
     public final byte mode;
   public final Function0 onBackPressed;
 
-    public KeyEventHandler(FocusController onKeyEvent, Function0 onBackPressed, MutableValue pageJumpConfig, MutableValue keyDebounce) {
+    public KeyEventHandler(FocusController focusController, Function0 onBackPressed, MutableValue confirmAction, MutableValue keyDebounce) {
         this.mode = 1;
-        this.target = onKeyEvent;
+        this.target = focusController;
         this.onBackPressed = onBackPressed;
-        this.state = pageJumpConfig;
+        this.state = confirmAction;
         this.payload = keyDebounce;
     }
   public KeyEventHandler(Function0 onBackPressed, MutableIntValue selectedKey, Function1 onSubmit, MutableValue enteredDigits) {
