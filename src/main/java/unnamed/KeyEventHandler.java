@@ -91,7 +91,7 @@ public final class KeyEventHandler implements Function1 {
       Boolean result;
       if (KeyCodes.eventType(keypressEvent) == 2) {
         boolean handled = false;
-        // While payload is true, navigation and confirm keys all go to onKey(7) and count as
+        // While payload is true, navigation and confirm keys all go to onKey(ENTER) and count as
         // handled; only back keeps its own action.
         if (((Boolean) ((MutableValue) this.payload).getValue()).booleanValue()) {
           long keyCode = KeyCodes.of(keypressEvent.getKeyCode());
@@ -101,7 +101,7 @@ public final class KeyEventHandler implements Function1 {
               handled = true;
             }
           } else {
-            ((FocusController) this.target).onKey(7);
+            ((FocusController) this.target).onKey(FocusController.ENTER);
             handled = true;
           }
 
@@ -111,13 +111,13 @@ public final class KeyEventHandler implements Function1 {
           // Each direction maps to its own onKey code, and onKey's result decides whether the key
           // counts as handled.
           if (KeyCodes.matches(keyCode, KeyCodes.NEXT_PAGE)) {
-            handled = ((FocusController) this.target).onKey(6);
+            handled = ((FocusController) this.target).onKey(FocusController.DOWN);
           } else if (KeyCodes.matches(keyCode, KeyCodes.PREV_PAGE)) {
-            handled = ((FocusController) this.target).onKey(5);
+            handled = ((FocusController) this.target).onKey(FocusController.UP);
           } else if (KeyCodes.matches(keyCode, KeyCodes.PREV)) {
-            handled = ((FocusController) this.target).onKey(3);
+            handled = ((FocusController) this.target).onKey(FocusController.LEFT);
           } else if (KeyCodes.matches(keyCode, KeyCodes.NEXT)) {
-            handled = ((FocusController) this.target).onKey(4);
+            handled = ((FocusController) this.target).onKey(FocusController.RIGHT);
           } else if (KeyCodes.matches(keyCode, TimingConstants.buttonA) || KeyCodes.matches(keyCode, KeyCodes.SELECT) || KeyCodes.matches(keyCode, KeyCodes.ENTER)) {
             // Confirm does nothing and returns FALSE while state holds null.
             Function0 action = (Function0) this.state.getValue();
