@@ -7,76 +7,76 @@ import kotlinx.coroutines.CoroutineScope
 class ServiceCallCoroutine(
     val repository: SettingsViewModel,
     val argument: String,
-    dd: Continuation<Any?>?,
+    completion: Continuation<Any?>?,
     val kind: Byte
-) : SuspendLambdaBase(2, dd), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
-     * Set before each service call, so a resumed u takes the early return and never runs the call
-     * a second time.
+     * Set before each service call, so a resumed invokeSuspend takes the early return and never
+     * runs the call a second time.
      */
     var startSuspend = false
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val a = Unit
-        val qe = scope as CoroutineScope
-        val dd = continuation as Continuation<Any?>
-        return (create(dd, qe) as ServiceCallCoroutine).invokeSuspend(Result.success(a))
+        val taskScope = scope as CoroutineScope
+        val completion = continuation as Continuation<Any?>
+        return (create(completion, taskScope) as ServiceCallCoroutine).invokeSuspend(Result.success(a))
     }
 
-    override fun create(dd: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        return ServiceCallCoroutine(repository, argument, dd, kind)
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+        return ServiceCallCoroutine(repository, argument, completion, kind)
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val result = rawResult(result)
-        var a: Any? = Unit
-        val re = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // On resumption the result goes only to ResultChecks.throwOnFailure; the call's own value is not returned.
         if (startSuspend) {
             ResultChecks.throwOnFailure(result)
-            return a
+            return outcome
         }
         ResultChecks.throwOnFailure(result)
         when (kind.toInt()) {
             0 -> {
-                val t = repository.loader.open(argument)
-                val bq = StateReducer(repository, 3.toByte())
+                val styles = repository.loader.open(argument)
+                val reducer = StateReducer(repository, 3.toByte())
                 startSuspend = true
                 // Only an identity match with COROUTINE_SUSPENDED suspends; a call that finishes
                 // at once returns Unit.
-                if (callSuspend { t.collect(bq) } === re) {
-                    a = re
+                if (callSuspend { styles.collect(reducer) } === suspended) {
+                    outcome = suspended
                 }
             }
             1 -> {
-                val b = repository.settings
+                val settings = repository.settings
                 startSuspend = true
-                if (callSuspend { b.setSteamGridDbApiKey(argument) } === re) {
-                    a = re
+                if (callSuspend { settings.setSteamGridDbApiKey(argument) } === suspended) {
+                    outcome = suspended
                 }
             }
             2 -> {
-                val b = repository.settings
+                val settings = repository.settings
                 startSuspend = true
-                if (callSuspend { b.setRomRootPath(argument) } === re) {
-                    a = re
+                if (callSuspend { settings.setRomRootPath(argument) } === suspended) {
+                    outcome = suspended
                 }
             }
             3 -> {
-                val b = repository.settings
+                val settings = repository.settings
                 startSuspend = true
-                if (callSuspend { b.setSteamLibraryPath(argument) } === re) {
-                    a = re
+                if (callSuspend { settings.setSteamLibraryPath(argument) } === suspended) {
+                    outcome = suspended
                 }
             }
             else -> {
-                val b = repository.settings
+                val settings = repository.settings
                 startSuspend = true
-                if (callSuspend { b.setThemeId(argument) } === re) {
-                    a = re
+                if (callSuspend { settings.setThemeId(argument) } === suspended) {
+                    outcome = suspended
                 }
             }
         }
-        return a
+        return outcome
     }
 }
