@@ -17,10 +17,9 @@ class ServiceCallCoroutine(
     var startSuspend = false
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val a = Unit
         val taskScope = scope as CoroutineScope
         val completion = continuation as Continuation<Any?>
-        return (create(completion, taskScope) as ServiceCallCoroutine).invokeSuspend(Result.success(a))
+        return (create(completion, taskScope) as ServiceCallCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
