@@ -5,24 +5,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind selects one action on the repository per instance.
+ * kind selects one action on the settings view model per instance.
  */
 public final class UriHandler implements Function1 {
 
     public final byte kind;
 
-    public final SettingsViewModel controller;
+    public final SettingsViewModel viewModel;
 
-    public UriHandler(SettingsViewModel repository, byte kind) {
+    public UriHandler(SettingsViewModel viewModel, byte kind) {
         this.kind = kind;
-        this.controller = repository;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
         String path;
         Unit unit = Unit.INSTANCE;
-        SettingsViewModel repository = this.controller;
+        SettingsViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 // Both getClass() calls exist only to throw on a null theme or a null id.
@@ -30,7 +30,7 @@ public final class UriHandler implements Function1 {
                 theme.getClass();
                 String themeId = theme.id;
                 themeId.getClass();
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repository), null, null, new ServiceCallCoroutine(repository, themeId, null, (byte) 4), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new ServiceCallCoroutine(viewModel, themeId, null, (byte) 4), 3);
                 return unit;
             case 1:
                 Uri uri = (Uri) obj;
@@ -42,18 +42,18 @@ public final class UriHandler implements Function1 {
                         pathFromUri = uri.toString();
                         pathFromUri.getClass();
                     }
-                    repository.setPath(pathFromUri);
+                    viewModel.setPath(pathFromUri);
                 }
                 return unit;
             case 2:
                 ((KeyPair) obj).getClass();
-                repository.store.release();
+                viewModel.store.release();
                 return unit;
             case 3:
-                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repository), null, null, new SuspendInvoker(repository, ((Boolean) obj).booleanValue(), null, (byte) 3), 3);
+                CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new SuspendInvoker(viewModel, ((Boolean) obj).booleanValue(), null, (byte) 3), 3);
                 return unit;
             case 4:
-                repository.setPath((String) obj);
+                viewModel.setPath((String) obj);
                 return unit;
             case 5:
                 Uri uri2 = (Uri) obj;
@@ -63,7 +63,7 @@ public final class UriHandler implements Function1 {
                         pathFromUri2 = uri2.toString();
                         pathFromUri2.getClass();
                     }
-                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repository), null, null, new ServiceCallCoroutine(repository, pathFromUri2, null, (byte) 3), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new ServiceCallCoroutine(viewModel, pathFromUri2, null, (byte) 3), 3);
                     // Both breaks reach the final return, so this case also returns Unit.
                     break;
                 }
@@ -78,7 +78,7 @@ public final class UriHandler implements Function1 {
                         path = uri3.toString();
                         path.getClass();
                     }
-                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(repository), null, null, new FilterAction(repository, path, null, (byte) 5), 3);
+                    CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(viewModel), null, null, new FilterAction(viewModel, path, null, (byte) 5), 3);
                     return unit;
                 }
                 return unit;
