@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
  * started records that it has been passed.
  */
 class SetupCheckCoroutine(
-    @JvmField val repository: SettingsViewModel,
+    @JvmField val viewModel: SettingsViewModel,
     completion: Continuation<Any?>?,
     @JvmField val stage: Byte,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
@@ -20,7 +20,7 @@ class SetupCheckCoroutine(
     var started: Boolean = false
 
     /**
-     * Runs a fresh instance with the same repository and stage from its first entry.
+     * Runs a fresh instance with the same view model and stage from its first entry.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as CoroutineScope?
@@ -32,17 +32,17 @@ class SetupCheckCoroutine(
      * Values outside 0..7 become 8, which invokeSuspend also sends to its last branch.
      */
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        val repository = this.repository
+        val viewModel = this.viewModel
         return when (stage.toInt()) {
-            0 -> SetupCheckCoroutine(repository, completion, 0)
-            1 -> SetupCheckCoroutine(repository, completion, 1)
-            2 -> SetupCheckCoroutine(repository, completion, 2)
-            3 -> SetupCheckCoroutine(repository, completion, 3)
-            4 -> SetupCheckCoroutine(repository, completion, 4)
-            5 -> SetupCheckCoroutine(repository, completion, 5)
-            6 -> SetupCheckCoroutine(repository, completion, 6)
-            7 -> SetupCheckCoroutine(repository, completion, 7)
-            else -> SetupCheckCoroutine(repository, completion, 8)
+            0 -> SetupCheckCoroutine(viewModel, completion, 0)
+            1 -> SetupCheckCoroutine(viewModel, completion, 1)
+            2 -> SetupCheckCoroutine(viewModel, completion, 2)
+            3 -> SetupCheckCoroutine(viewModel, completion, 3)
+            4 -> SetupCheckCoroutine(viewModel, completion, 4)
+            5 -> SetupCheckCoroutine(viewModel, completion, 5)
+            6 -> SetupCheckCoroutine(viewModel, completion, 6)
+            7 -> SetupCheckCoroutine(viewModel, completion, 7)
+            else -> SetupCheckCoroutine(viewModel, completion, 8)
         }
     }
 
@@ -55,7 +55,7 @@ class SetupCheckCoroutine(
         var found = 0
         var outcome: Any? = Unit
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        val repository = this.repository
+        val viewModel = this.viewModel
         return when (stage.toInt()) {
             0 -> {
                 val resumed = started
@@ -71,8 +71,8 @@ class SetupCheckCoroutine(
                     // Stage 0 collects showStatusIcons with StateReducer kind 0, and stage 1
                     // collects prefer3dBoxes with kind 1. Stage 6 and the last branch collect
                     // with collectors of their own (SetupCheckTasks).
-                    val updates = repository.settings.showStatusIcons
-                    val collector = StateReducer(repository, 0)
+                    val updates = viewModel.settings.showStatusIcons
+                    val collector = StateReducer(viewModel, 0)
                     // started must be set before collect, because collect may suspend and the
                     // resume must take the first branch.
                     started = true
@@ -93,8 +93,8 @@ class SetupCheckCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val updates = repository.settings.prefer3dBoxes
-                    val collector = StateReducer(repository, 1)
+                    val updates = viewModel.settings.prefer3dBoxes
+                    val collector = StateReducer(viewModel, 1)
                     started = true
                     if (SuspendCalls.collect(updates, collector, this) === suspended) {
                         outcome = suspended
@@ -103,7 +103,7 @@ class SetupCheckCoroutine(
                 outcome
             }
             2 -> {
-                val scanner = repository.gameLauncher
+                val scanner = viewModel.gameLauncher
                 val resumed = started
                 val configuredResult: Any?
                 if (resumed) {
@@ -138,7 +138,7 @@ class SetupCheckCoroutine(
                         }
                     }
                 }
-                val stateFlow = repository.uiState
+                val stateFlow = viewModel.uiState
                 var expected: Any?
                 var current: SettingsUiState?
                 var platformSuffix: String
@@ -180,7 +180,7 @@ class SetupCheckCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val settings = repository.settings
+                    val settings = viewModel.settings
                     started = true
                     // Stage 3 stores an empty media storage folder (Use Default). Stage 4 below
                     // does the same for the Steam library folder.
@@ -201,7 +201,7 @@ class SetupCheckCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val settings = repository.settings
+                    val settings = viewModel.settings
                     started = true
                     if (callSuspend { settings.setSteamLibraryPath("") } === suspended) {
                         outcome = suspended
@@ -220,7 +220,7 @@ class SetupCheckCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val settings = repository.settings
+                    val settings = viewModel.settings
                     started = true
                     // Stage 5 marks the setup as not done, so the setup wizard shows again
                     // (ActionRunner 19), and publishes no state of its own.
@@ -241,12 +241,12 @@ class SetupCheckCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val store = repository.steamImporter
+                    val store = viewModel.steamImporter
                     val loader = ConfigLoadTask(store, null)
                     // Stage 6 (Scan Steam Library) runs ConfigLoadTask upstream on the io
                     // dispatcher and collects its outcome with SteamScanResult.
                     val flow = TaskFlow(loader, 28).flowOn(Dispatchers.IO)
-                    val collector = SteamScanResult(repository)
+                    val collector = SteamScanResult(viewModel)
                     started = true
                     if (SuspendCalls.collect(flow, collector, this) === suspended) {
                         outcome = suspended
@@ -264,7 +264,7 @@ class SetupCheckCoroutine(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val settings = repository.settings
+                    val settings = viewModel.settings
                     started = true
                     // Stage 7 (RetroAchievements logout) blanks the password, key and login
                     // result only after the stored login is cleared. A failure leaves the state
@@ -273,7 +273,7 @@ class SetupCheckCoroutine(
                         return suspended
                     }
                 }
-                val stateFlow = repository.uiState
+                val stateFlow = viewModel.uiState
                 while (true) {
                     val value = stateFlow.value
                     if (stateFlow.compareAndSet(
@@ -306,10 +306,10 @@ class SetupCheckCoroutine(
                     ResultChecks.throwOnFailure(result)
                     // The last branch (the LaunchBox sync) runs the sync upstream on the io
                     // dispatcher and collects its status with LaunchBoxSyncProgress.
-                    val source = repository.launchBoxSync
+                    val source = viewModel.launchBoxSync
                     val task = SourceTask(source, null, 5)
                     val flow = TaskFlow(task, 28).flowOn(Dispatchers.IO)
-                    val collector = LaunchBoxSyncProgress(repository)
+                    val collector = LaunchBoxSyncProgress(viewModel)
                     started = true
                     if (SuspendCalls.collect(flow, collector, this) === suspended) {
                         outcome = suspended
