@@ -3,9 +3,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// A single suspend body on the repository; kind picks which service call it runs.
+// A single suspend body on the settings view model; kind picks which service call it runs.
 class ServiceCallCoroutine(
-    val repository: SettingsViewModel,
+    val viewModel: SettingsViewModel,
     val argument: String,
     completion: Continuation<Any?>?,
     val kind: Byte
@@ -23,7 +23,7 @@ class ServiceCallCoroutine(
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        return ServiceCallCoroutine(repository, argument, completion, kind)
+        return ServiceCallCoroutine(viewModel, argument, completion, kind)
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -38,8 +38,8 @@ class ServiceCallCoroutine(
         ResultChecks.throwOnFailure(result)
         when (kind.toInt()) {
             0 -> {
-                val styles = repository.loader.open(argument)
-                val reducer = StateReducer(repository, 3.toByte())
+                val styles = viewModel.loader.open(argument)
+                val reducer = StateReducer(viewModel, 3.toByte())
                 startSuspend = true
                 // Only an identity match with COROUTINE_SUSPENDED suspends; a call that finishes
                 // at once returns Unit.
@@ -48,28 +48,28 @@ class ServiceCallCoroutine(
                 }
             }
             1 -> {
-                val settings = repository.settings
+                val settings = viewModel.settings
                 startSuspend = true
                 if (callSuspend { settings.setSteamGridDbApiKey(argument) } === suspended) {
                     outcome = suspended
                 }
             }
             2 -> {
-                val settings = repository.settings
+                val settings = viewModel.settings
                 startSuspend = true
                 if (callSuspend { settings.setRomRootPath(argument) } === suspended) {
                     outcome = suspended
                 }
             }
             3 -> {
-                val settings = repository.settings
+                val settings = viewModel.settings
                 startSuspend = true
                 if (callSuspend { settings.setSteamLibraryPath(argument) } === suspended) {
                     outcome = suspended
                 }
             }
             else -> {
-                val settings = repository.settings
+                val settings = viewModel.settings
                 startSuspend = true
                 if (callSuspend { settings.setThemeId(argument) } === suspended) {
                     outcome = suspended
