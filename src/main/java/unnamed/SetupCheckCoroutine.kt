@@ -32,7 +32,6 @@ class SetupCheckCoroutine(
      * Values outside 0..7 become 8, which invokeSuspend also sends to its last branch.
      */
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        val viewModel = this.viewModel
         return when (stage.toInt()) {
             0 -> SetupCheckCoroutine(viewModel, completion, 0)
             1 -> SetupCheckCoroutine(viewModel, completion, 1)
@@ -55,7 +54,6 @@ class SetupCheckCoroutine(
         var found = 0
         var outcome: Any? = Unit
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        val viewModel = this.viewModel
         return when (stage.toInt()) {
             0 -> {
                 val resumed = started

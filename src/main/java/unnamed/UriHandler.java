@@ -22,7 +22,6 @@ public final class UriHandler implements Function1 {
     public final Object invoke(Object obj) {
         String path;
         Unit unit = Unit.INSTANCE;
-        SettingsViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 // Both getClass() calls exist only to throw on a null theme or a null id.
