@@ -28,7 +28,7 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val label: Byte
     var coroutineScope: Any? = null
     val rawPtr: Any?
-    var targetMethod: Any? = null
+    var path: Any? = null
 
     constructor(
         path: String,
@@ -39,7 +39,7 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // Label 7 has no branch of its own, so it runs the else branches that route a request
         // path.
         label = 7
-        targetMethod = path
+        this.path = path
         coroutineScope = handler
         rawPtr = request
     }
@@ -85,7 +85,7 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task
             }
             else -> AppTaskLambda(
-                targetMethod as String,
+                path as String,
                 coroutineScope as TargetMethod,
                 rawPtr as CancellationObserver, continuation
             )
@@ -286,7 +286,7 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val handler = coroutineScope as TargetMethod
                 // Paths are matched by exact string equality, so a trailing slash or a query
                 // string falls through to the not-found reply.
-                when (targetMethod as String) {
+                when (path as String) {
                     "/api/games" -> handler.listGames()
                     "/api/upload/bios" -> handler.uploadBios(localCancelObserver)
                     "/api/settings/export" -> handler.exportSettings()
