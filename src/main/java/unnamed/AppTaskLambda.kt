@@ -64,7 +64,7 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Each call builds a fresh instance from the captured fields. Labels 0, 4 and 6 also keep the
+     * Each call builds a fresh instance from the captured fields. Labels 0 and 6 also keep the
      * receiver in coroutineScope for invokeSuspend.
      */
     override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
@@ -213,7 +213,7 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Setup for this platform runs on the IO dispatcher and is not awaited.
                     viewModel4.viewModelScope.launch(Dispatchers.IO, block = PlatformSetupTask(viewModel4, game, null, 19) as suspend CoroutineScope.() -> Unit)
                 }
-                // Loading is set only after a fixed 1.5 s pause, and only when the lock check
+                // Autoplay is set only after a fixed 1.5 s pause, and only when the lock check
                 // above passed.
                 delay(1500L)
                 mutableStateFlow.update { it.copy(autoplayVideo = true) }
@@ -227,8 +227,8 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val holder = rawPtr as TableChangeTracker
                 val states = holder.observedTableStates
                 val reentrantLock = states.syncLock
-                // The outer lock is always taken before the inner one, and f stays true while
-                // either is held. Every exit path below resets f to false.
+                // The outer lock is always taken before the inner one, and syncing stays true
+                // while either is held. Every exit path below resets syncing to false.
                 reentrantLock.lock()
                 try {
                     states.syncing = true
@@ -242,9 +242,9 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val changes = Array(length) { TriggerChange.NO_OP }
                             var changed = false
                             for (i in 0 until length) {
-                                // A positive count means observed. An op is recorded only where
-                                // this differs from the last value kept in c, and c is updated in
-                                // the same step.
+                                // A positive count means observed. An op is recorded only where this
+                                // differs from the last value kept in triggerStates, which is updated
+                                // in the same step.
                                 val observed = states.tableObserversCount[i] > 0L
                                 val current = states.triggerStates
                                 val op = if (observed != current[i]) {
