@@ -188,18 +188,18 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val viewModel4 = rawPtr as CoreLauncherViewModel
-                val ptr = viewModel4.gameId
-                val mutableStateFlow = viewModel4.state
+                val viewModel = rawPtr as CoreLauncherViewModel
+                val gameId = viewModel.gameId
+                val mutableStateFlow = viewModel.state
                 // Suspends until the lock setting emits its first value.
-                val lockState = viewModel4.lockController.lockedModeState.first()
-                val game = viewModel4.gameDao.getGame(ptr)
+                val lockState = viewModel.lockController.lockedModeState.first()
+                val game = viewModel.gameDao.getGame(gameId)
                 // A locked launcher only opens games allowed while locked.
                 if (lockState == LockedModeState.LOCKED && (game == null || !game.isAvailableInLockedMode)) {
                     mutableStateFlow.update { it.copy(status = lockState, loading = false) }
                     return Unit
                 }
-                val media = DatabaseHelpers.performSuspending(GameDatabaseQuery(ptr, 2), viewModel4.mediaDao.database, true, false) as GameMedia?
+                val media = DatabaseHelpers.performSuspending(GameDatabaseQuery(gameId, 2), viewModel.mediaDao.database, true, false) as GameMedia?
                 mutableStateFlow.update {
                     it.copy(
                         game = game,
@@ -211,7 +211,7 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 if (game?.platformId == "3ds") {
                     // Setup for this platform runs on the IO dispatcher and is not awaited.
-                    viewModel4.viewModelScope.launch(Dispatchers.IO, block = PlatformSetupTask(viewModel4, game, null, 19) as suspend CoroutineScope.() -> Unit)
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = PlatformSetupTask(viewModel, game, null, 19) as suspend CoroutineScope.() -> Unit)
                 }
                 // Autoplay is set only after a fixed 1.5 s pause, and only when the lock check
                 // above passed.
