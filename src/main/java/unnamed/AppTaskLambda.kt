@@ -152,29 +152,29 @@ class AppTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         val failure = result.exceptionOrNull()
                         if (failure == null) {
-                            val receive = result.getOrThrow()
-                            beacon.socket = receive
+                            val socket = result.getOrThrow()
+                            beacon.socket = socket
                             try {
                                 val wifi = beacon.context.applicationContext.getSystemService("wifi") as WifiManager
-                                val acquire = wifi.createMulticastLock("eor-friends-nearby")
+                                val multicastLock = wifi.createMulticastLock("eor-friends-nearby")
                                 // Without reference counting, a single release frees the lock
                                 // however many times it was acquired.
-                                acquire.setReferenceCounted(false)
-                                acquire.acquire()
-                                beacon.multicastLock = acquire
+                                multicastLock.setReferenceCounted(false)
+                                multicastLock.acquire()
+                                beacon.multicastLock = multicastLock
                             } catch (_: Throwable) {
                             }
-                            val put = JSONObject()
-                            put.put(
+                            val announcement = JSONObject()
+                            announcement.put(
                                 "m",
                                 "eor-fr-1"
                             )
-                            put.put("id", id)
-                            put.put("n", name)
+                            announcement.put("id", id)
+                            announcement.put("n", name)
                             val bytes =
-                                put.toString().toByteArray(Charsets.UTF_8)
-                            scope.launch(block = BeaconBroadcastTask(beacon, receive, bytes, null, 2) as suspend CoroutineScope.() -> Unit)
-                            scope.launch(block = MultiTask(beacon, id, receive, null, 6.toByte()) as suspend CoroutineScope.() -> Unit)
+                                announcement.toString().toByteArray(Charsets.UTF_8)
+                            scope.launch(block = BeaconBroadcastTask(beacon, socket, bytes, null, 2) as suspend CoroutineScope.() -> Unit)
+                            scope.launch(block = MultiTask(beacon, id, socket, null, 6.toByte()) as suspend CoroutineScope.() -> Unit)
                             scope.launch(block = BeaconWatchTask(beacon, null) as suspend CoroutineScope.() -> Unit)
                         } else {
                             Log.w("NearbyBeacon", "beacon socket failed: " + failure.message)
