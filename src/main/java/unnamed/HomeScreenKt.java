@@ -790,9 +790,9 @@ public abstract class HomeScreenKt {
         int indexOf = ((HomeUiState) uiState.getValue()).platforms.indexOf(((HomeUiState) uiState.getValue()).selectedPlatform);
         List platforms = ((HomeUiState) uiState.getValue()).platforms;
         String platform = (String) CollectionHelpers.getOrNull(RangesKt.coerceIn(indexOf + delta, 0, Math.max(0, ((HomeUiState) uiState.getValue()).platforms.size() - 1)), platforms);
-        // The lookup may give null, and then no query is set.
+        // The lookup may give null, and then no platform is selected.
         if (platform != null) {
-            viewModel.setQuery(platform);
+            viewModel.selectPlatform(platform);
         }
     }
 

@@ -262,12 +262,12 @@ public final class MultiActionLambda implements Function1 {
             case 13:
                 SearchViewModel searchViewModel2 = (SearchViewModel) this.primary;
                 MutableIntValue lazyListState = (MutableIntValue) this.secondary;
-                String query = (String) arg;
-                query.getClass();
+                String platformId = (String) arg;
+                platformId.getClass();
                 // Scrolls to the top first, so new results are not shown from the old scroll
                 // position.
                 lazyListState.setIntValue(0);
-                searchViewModel2.applyQuery(query);
+                searchViewModel2.openPlatform(platformId);
                 return Unit.INSTANCE;
             case 14:
                 String namePattern = (String) this.primary;

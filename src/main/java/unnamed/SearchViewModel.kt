@@ -143,15 +143,15 @@ class SearchViewModel(
         }
     }
 
-    fun setQuery(platformId: String) {
+    fun selectPlatform(platformId: String) {
         loadJob?.cancel(null)
-        // Changing the query stops video and drops any pending delayed load.
+        // Changing the platform stops video and drops any pending delayed load.
         uiState.update { it.copy(selectedPlatform = platformId, gameGridColumns = getPositionFor(platformId), shouldPlayVideo = false) }
         scheduleSuggestions(platformId)
     }
 
-    fun applyQuery(platformId: String) {
-        setQuery(platformId)
+    fun openPlatform(platformId: String) {
+        selectPlatform(platformId)
         uiState.update { it.copy(gameViewActive = true) }
     }
 
