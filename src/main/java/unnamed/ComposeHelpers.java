@@ -2774,9 +2774,6 @@ public abstract class ComposeHelpers {
         }
         // Without a TransactionElement in the context, runInTransaction starts a new transaction;
         // with one, it joins the existing transaction.
-        if (continuation.getContext().get(TransactionElement.Key) == null) {
-            return runInTransaction(database, block, continuation);
-        }
         return runInTransaction(database, block, continuation);
     }
     
