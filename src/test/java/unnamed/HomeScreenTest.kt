@@ -177,7 +177,7 @@ class HomeScreenTest {
         start(game("Super Mario World", "snes"))
         awaitText("1 game")
         ComposeDriver.click(SystemCatalog.displayName("snes"))
-        awaitText("·  snes")
+        awaitText("Super Mario World")
         ComposeDriver.key(KeyEvent.KEYCODE_BUTTON_A)
         awaitText("Play")
         ComposeDriver.click("Remove from library")
