@@ -2,20 +2,38 @@ package unnamed
 
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
+import java.io.OutputStream
 import java.util.Locale
 
 /**
  * One request to the web transfer server, as AppTaskLambda's routes take it: the method, the target
- * (path and query as sent), the headers by lower-cased name and the body. Uploads send the file as
- * the body, named by the X-File-Name header.
+ * (path and query as sent), the headers by lower-cased name and the body, left on the connection
+ * ([input]) until a route reads it. Uploads send the file as the body, named by the X-File-Name header.
  */
 class CancellationObserver(
     @JvmField val method: String,
     @JvmField val target: String,
     @JvmField val headers: Map<String, String>,
-    @JvmField val body: ByteArray,
+    private val input: InputStream,
+    /** The Content-Length: how many bytes of [input] are the body. */
+    private val length: Long,
 ) {
     fun header(name: String): String? = headers[name.lowercase(Locale.ROOT)]
+
+    /** The body read into memory, for a small one such as a settings file. */
+    val body: ByteArray get() = ByteArrayOutputStream().also { copyBody(it) }.toByteArray()
+
+    /** Copies the body to [output] as it arrives, so an upload is never held whole in memory. */
+    fun copyBody(output: OutputStream) {
+        val buffer = ByteArray(64 * 1024)
+        var left = length
+        while (left > 0) {
+            val read = input.read(buffer, 0, minOf(buffer.size.toLong(), left).toInt())
+            if (read < 0) break
+            output.write(buffer, 0, read)
+            left -= read
+        }
+    }
 
     companion object {
         /** Reads one HTTP/1.1 request; null when the connection closes before a request line. */
@@ -32,16 +50,7 @@ class CancellationObserver(
                 if (colon > 0) headers[line.substring(0, colon).trim().lowercase(Locale.ROOT)] = line.substring(colon + 1).trim()
             }
             val length = headers["content-length"]?.toLongOrNull() ?: 0L
-            val body = ByteArrayOutputStream()
-            val buffer = ByteArray(64 * 1024)
-            var left = length
-            while (left > 0) {
-                val read = input.read(buffer, 0, minOf(buffer.size.toLong(), left).toInt())
-                if (read < 0) break
-                body.write(buffer, 0, read)
-                left -= read
-            }
-            return CancellationObserver(parts[0], parts[1], headers, body.toByteArray())
+            return CancellationObserver(parts[0], parts[1], headers, input, length)
         }
 
         private fun readLine(input: InputStream): String? {

@@ -81,7 +81,7 @@ class TargetMethod(
     private fun save(folder: File, request: CancellationObserver): Any? {
         val name = request.header("X-File-Name")?.let { safeName(it) } ?: return respond(400, TEXT, "Missing file name")
         folder.mkdirs()
-        File(folder, name).writeBytes(request.body)
+        File(folder, name).outputStream().use { request.copyBody(it) }
         log("Received $name")
         return respond(200, TEXT, "Saved $name")
     }
