@@ -271,8 +271,8 @@ public final class SyncPanelLambda implements Function2, Function3 {
                         TextStyle captionStyle = ((Typography) logComposer.consume(TypographyKt.LocalTypography)).bodySmall;
                         TextComposables.text(line, null, ((ColorScheme) logComposer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, logComposer, 0, 0, 65530);
                     }
-                    // Closes the column and its content. The endGroup after it closes the replace
-                    // group opened for the line loop.
+                    // Each end closes the innermost open group: the line loop's replace group, the
+                    // content, the node and the -1323940314 group; the endGroup after it closes the column's.
                     ComposeGroups.endNodeGroups(logComposer, false, false, true, false);
                     logComposer.endGroup(false);
                 }
